@@ -1,0 +1,30 @@
+package ads2;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import gk.Intrinsics;
+
+import pl.Unit;
+
+import to.CancellableContinuation;
+import to.ResumableContinuation;
+
+public final class InitCompletionListener
+        implements OnInitializationCompleteListener {
+
+    public final ResumableContinuation continuation;
+
+    public InitCompletionListener(CancellableContinuation continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void onInitializationComplete(InitializationStatus initStatus) {
+        Intrinsics.checkParameter(initStatus, "it");
+        final Unit result = Unit.INSTANCE;
+        // Resumes the waiting coroutine with Unit whenever initialization completes; the adapter
+        // statuses in initStatus are not examined.
+        this.continuation.resumeWith(result);
+    }
+}

@@ -1,0 +1,791 @@
+package androidx.compose.foundation.lazy.layout
+
+import android.content.ContentUris
+import android.content.Context
+import android.database.Cursor
+import android.os.Build
+import android.provider.MediaStore
+import android.view.View
+import android.webkit.MimeTypeMap
+import androidx.core.os.bundleOf
+import com.google.api.ARQH.wOuGsaGcgSU
+import gallery.ImageGalleryRepository
+import gallery.VideoGalleryRepository
+import gesture.TransformGesture
+import guide.SnapGuides
+import layer.LayerHolder
+import layer.TransformableLayer
+import app.model.SnapImage
+import ixvelio.app.remove.R
+import ixvelio.app.remove.melvovan.screen.editor.main.preview.EditorPreviewView
+import ixvelio.app.remove.melvovan.screen.editor.main.preview.layer.LayerBoundaryView
+import text.TextBitmapRenderer
+import text.TextLayerView
+import util.ViewGeometry
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+import kotlin.math.abs
+import kotlin.math.max
+import kotlin.math.sign
+
+/**
+ * Lambda group: `d` selects the body, `e` and `f` carry its captured values.
+ */
+@Suppress("UNCHECKED_CAST")
+class z_2(
+    @JvmField val d: Int,
+    @JvmField val e: Any?,
+    @JvmField val f: Any?,
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+
+    /** Loads one page of images (kind 18) or videos from the media store. */
+    fun a(limit: Int, offset: Int): List<SnapImage> {
+        // Kind 18 is the image query; every other kind that reaches this method (19) reads videos,
+        // and that choice picks the repository, projection and content URI together.
+        val includeVideos = d != 18
+        val mimeTypeSelection = wOuGsaGcgSU.HpNLuZVJSGAC
+        val columns: Array<String>
+        val context: Context
+        if (includeVideos) {
+            val repository = e as VideoGalleryRepository
+            columns = VideoGalleryRepository.projection
+            context = repository.context
+        } else {
+            val repository = e as ImageGalleryRepository
+            columns = ImageGalleryRepository.projection
+            context = repository.context
+        }
+        // The bucket filter has three cases: "-1000L" means no bucket filter, an empty string
+        // means items whose bucket_display_name is NULL, and anything else is matched exactly
+        // against bucket_display_name.
+        val bucketId = f as String
+        val results = ArrayList<SnapImage>()
+        val SDK_INT = Build.VERSION.SDK_INT
+        val uri = if (includeVideos) {
+            MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+        } else {
+            MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        }
+        // From API 29 paging and sorting go through ContentResolver query-argument bundles; older
+        // releases fall back to appending LIMIT and OFFSET to the sort-order string.
+        val cursor: Cursor? = if (SDK_INT >= 29) {
+            // Newest first by date_added, so offset counts from the most recent item; for example
+            // limit 60 and offset 120 return the third page of 60.
+            val extras = bundleOf(
+                "android:query-arg-offset" to offset,
+                "android:query-arg-limit" to limit,
+                "android:query-arg-sort-columns" to arrayOf("date_added"),
+                "android:query-arg-sort-direction" to android.content.ContentResolver.QUERY_SORT_DIRECTION_DESCENDING
+            )
+            // The bucket selections exclude the platform's TIFF MIME type; if MimeTypeMap has no
+            // mapping the argument becomes an empty string rather than null.
+            if (bucketId != "-1000L") {
+                if (bucketId.isEmpty()) {
+                    extras.putString(
+                        "android:query-arg-sql-selection",
+                        "bucket_display_name IS NULL AND mime_type != ?"
+                    )
+                    extras.putStringArray(
+                        "android:query-arg-sql-selection-args",
+                        arrayOf(
+                            MimeTypeMap.getSingleton().getMimeTypeFromExtension("tiff")
+                                ?: ""
+                        )
+                    )
+                } else {
+                    extras.putString(
+                        "android:query-arg-sql-selection",
+                        "bucket_display_name = ? AND mime_type != ?"
+                    )
+                    extras.putStringArray(
+                        "android:query-arg-sql-selection-args",
+                        arrayOf(
+                            bucketId,
+                            MimeTypeMap.getSingleton().getMimeTypeFromExtension("tiff")
+                                ?: ""
+                        )
+                    )
+                }
+            } else {
+                // The unfiltered branch takes its selection from an external constant, and its
+                // argument array may hold null when no TIFF mapping exists.
+                extras.putString("android:query-arg-sql-selection", mimeTypeSelection)
+                extras.putStringArray(
+                    "android:query-arg-sql-selection-args",
+                    arrayOf(MimeTypeMap.getSingleton().getMimeTypeFromExtension("tiff"))
+                )
+            }
+            i1.d_2.b(context.contentResolver, uri, columns, extras)
+        } else {
+            val resolver = context.contentResolver
+            val pageSize = limit
+            // The page size and offset are interpolated straight into the sort clause here, so
+            // both must stay plain integers.
+            val sortOrder = "date_added DESC LIMIT $pageSize OFFSET $offset"
+            if (bucketId != "-1000L") {
+                if (bucketId.isEmpty()) {
+                    resolver.query(
+                        uri,
+                        columns,
+                        "bucket_display_name IS NULL AND mime_type != ?",
+                        arrayOf(
+                            MimeTypeMap.getSingleton().getMimeTypeFromExtension("tiff")
+                                ?: ""
+                        ),
+                        sortOrder
+                    )
+                } else {
+                    resolver.query(
+                        uri,
+                        columns,
+                        "bucket_display_name = ? AND mime_type != ?",
+                        arrayOf(
+                            bucketId,
+                            MimeTypeMap.getSingleton().getMimeTypeFromExtension("tiff")
+                                ?: ""
+                        ),
+                        sortOrder
+                    )
+                }
+            } else {
+                // On older releases the unfiltered query applies no MIME or bucket selection,
+                // unlike the API 29 path.
+                resolver.query(uri, columns, null, null, sortOrder)
+            }
+        }
+
+        // A null cursor yields an empty list rather than an error.
+        cursor?.use {
+            // Column lookups rely on the projection order: id, display name, date added, bucket
+            // name, MIME type; reordering the projection arrays breaks this mapping.
+            val idColumn = it.getColumnIndexOrThrow(columns[0])
+            val nameColumn = it.getColumnIndexOrThrow(columns[1])
+            val dateAddedColumn = it.getColumnIndexOrThrow(columns[2])
+            val bucketColumn = it.getColumnIndexOrThrow(columns[3])
+            val mimeColumn = it.getColumnIndexOrThrow(columns[4])
+            while (it.moveToNext()) {
+                val id = it.getLong(idColumn)
+                // dateAdded stays null when the column is NULL; display name and bucket fall back
+                // to an empty string instead.
+                val dateAdded = if (it.isNull(dateAddedColumn)) null else it.getLong(dateAddedColumn)
+                val displayName = if (it.isNull(nameColumn)) "" else it.getString(nameColumn) ?: ""
+                // Each item's URI is the collection URI with its row id appended, so it points at
+                // the same media kind that was queried.
+                val contentUri = ContentUris.withAppendedId(uri, id)
+                val bucket = if (it.isNull(bucketColumn)) "" else it.getString(bucketColumn) ?: ""
+                val mime = if (it.isNull(mimeColumn)) null else it.getString(mimeColumn)
+                val mediaLabel = if (includeVideos) "Video" else "Image"
+                val message = "$mediaLabel $displayName mime type $mime"
+                val logger = ev.c_2.a
+                logger.i("LogService")
+                logger.a(message)
+                // Rows are appended in cursor order, which keeps the descending date order of the
+                // query.
+                results += SnapImage(contentUri, dateAdded, displayName, id, bucket)
+            }
+        }
+        // The cursor is already closed by use; this second close only repeats that on an
+        // already-closed cursor.
+        cursor?.close()
+        return results
+    }
+
+    /** Returns true when the composer skipped this group because nothing changed. */
+    private fun skipped(composer: v0.o_2, changed: Int, mask: Int = 3): Boolean {
+        // With the default mask 3 the low bits equal to 2 mean the parameters are unchanged;
+        // callers using 0xb also consider the extra bit, and skipping still requires the composer
+        // to report it may skip.
+        if ((changed and mask) == 2) {
+            val impl = composer as v0.s_2
+            if (impl.y()) {
+                impl.N()
+                return true
+            }
+        }
+        return false
+    }
+
+    /** Emits a layout node with the given measure policy and modifier, then its children. */
+    private inline fun emitLayoutNode(
+        impl: v0.s_2,
+        measurePolicy: d2.o0,
+        modifier: h1.q_2,
+        content: () -> Unit
+    ) {
+        // The composite key hash is read before the node starts so it can be compared with the
+        // remembered value below.
+        val compositeKeyHash = impl.P
+        val localMap = impl.n()
+        val materialized = to.g0_2.v(impl, modifier)
+        val constructor = f2.k_2.b
+        if (impl.a !is v0.f_2) {
+            to.g0_2.s()
+            throw NullPointerException()
+        }
+        impl.X()
+        // While inserting, a new node is created from the constructor; otherwise the existing node
+        // is reused.
+        if (impl.O) {
+            impl.m(constructor)
+        } else {
+            impl.g0()
+        }
+        to.g0_2.y(impl, measurePolicy, f2.k_2.f)
+        to.g0_2.y(impl, localMap, f2.k_2.e)
+        val setCompositeKeyHash = f2.k_2.g
+        // The key hash is written only for a new node or when it differs from the remembered one.
+        if (impl.O || impl.I() != compositeKeyHash) {
+            md.a_2.v(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
+        }
+        to.g0_2.y(impl, materialized, f2.k_2.d)
+        // Children are emitted inside the node, which is closed afterwards, so content must run
+        // between start and end.
+        content()
+        impl.q(true)
+    }
+
+    fun b(composer: v0.o_2, changed: Int) {
+        val empty = v0.n_2.a
+        val modifierCompanion = h1.n_2.b
+        when (d) {
+            0 -> {
+                if (skipped(composer, changed)) return
+                val factory = e as b0_2
+                val provider = factory.b.invoke() as c0_2
+                val itemContent = f as a0_2
+                var index = itemContent.c
+                val key = itemContent.a
+                // The cached index is trusted only while it is in range and still maps to the same
+                // key; otherwise the key is looked up again, and -1 means the item is gone.
+                if (index >= provider.a() || provider.c(index) != key) {
+                    index = provider.b(key)
+                    if (index != -1) {
+                        itemContent.c = index
+                    }
+                }
+                val impl = composer as v0.s_2
+                // The two replaceable group keys keep the with-content and without-content
+                // branches as separate groups so switching between them does not reuse slot state.
+                if (index != -1) {
+                    impl.T(-660479623)
+                    s_2.g(provider, factory.a, index, itemContent.a, impl, 0)
+                    impl.q(false)
+                } else {
+                    impl.T(-660272047)
+                    impl.q(false)
+                }
+                val contentChanged = impl.i(itemContent)
+                var effect = impl.I()
+                // The cached callback is rebuilt only when the item content changed or nothing is
+                // remembered yet.
+                if (contentChanged || effect === empty) {
+                    effect = s.i0_2(itemContent, 18)
+                    impl.d0(effect)
+                }
+                // The keyed effect is tied to the item key, so it restarts when a different key
+                // occupies this slot.
+                v0.u_2.a(key, effect as Function1<*, *>, impl)
+            }
+            2 -> {
+                if (skipped(composer, changed)) return
+                val holder = e as z0_2
+                val stateHolder = ei.m_2.S0(composer)
+                holder.b.value = stateHolder
+                (f as Function3<Any?, Any?, Any?, Any?>).invoke(holder, composer, 0)
+            }
+            3 -> {
+                if (skipped(composer, changed)) return
+                val title = androidx.compose.material3.internal.a_2.e(R.string.m3c_dialog, composer)
+                val modifier = androidx.compose.foundation.layout.d_2.l(e as h1.q_2, s0.k_2.a, 0.0f, s0.k_2.b, 10)
+                val impl = composer as v0.s_2
+                val titleChanged = impl.g(title)
+                var semantics = impl.I()
+                // The semantics block is remembered per title string; a new title replaces it.
+                if (titleChanged || semantics === empty) {
+                    semantics = w.h1_2(title, 1)
+                    impl.d0(semantics)
+                }
+                val boxModifier = modifier.n(l2.l_2.a(modifierCompanion, false, semantics as Function1<*, *>))
+                val content = f as Function2<Any?, Any?, Any?>
+                val measurePolicy = b0.o_2.e(h1.b_2.a, true)
+                emitLayoutNode(impl, measurePolicy, boxModifier) {
+                    content.invoke(impl, 0)
+                }
+            }
+            4 -> {
+                if (skipped(composer, changed)) return
+                val modifier = androidx.compose.foundation.layout.a_2.q(
+                    androidx.compose.foundation.layout.d_2.a(modifierCompanion, s0.a0_2.c, s0.a0_2.d),
+                    e as b0.j1_2
+                )
+                val horizontalArrangement = b0.j_2.e
+                val verticalAlignment = h1.b_2.k
+                val content = f as Function3<Any?, Any?, Any?, Any?>
+                val rowPolicy = b0.o1_2.a(horizontalArrangement, verticalAlignment, composer, 54)
+                val impl = composer as v0.s_2
+                emitLayoutNode(impl, rowPolicy, modifier) {
+                    content.invoke(b0.s1_2.a, composer, 6)
+                }
+            }
+            5 -> {
+                if (skipped(composer, changed)) return
+                s0.a5_2.a((e as s0.h5_2).j, f as Function2<*, *, *>, composer, 0)
+            }
+            6 -> {
+                if (skipped(composer, changed)) return
+                (e as Function3<Any?, Any?, Any?, Any?>).invoke(f as List<*>, composer, 0)
+            }
+            7 -> {
+                if (skipped(composer, changed)) return
+                a2.n_2.u(e)
+                throw NullPointerException()
+            }
+            8 -> {
+                if (skipped(composer, changed)) return
+                // Reading the active flag decides whether the content group is composed or
+                // deactivated in place.
+                val active = (e as d2.c0_2).f.value as Boolean
+                val content = f as Function2<Any?, Any?, Any?>
+                val impl = composer as v0.s_2
+                impl.W(active)
+                val activeChanged = impl.h(active)
+                impl.T(-869707859)
+                if (active) {
+                    content.invoke(impl, 0)
+                } else {
+                    // Deactivating requires that no nodes were emitted yet in this group.
+                    if (impl.k != 0) {
+                        v0.u_2.j("No nodes can be emitted before calling dactivateToEndGroup")
+                        throw NullPointerException()
+                    }
+                    if (!impl.O) {
+                        // When the flag did not change the group is skipped as is; when it changed
+                        // to inactive the group's slots are deactivated and the reader moves past
+                        // them.
+                        if (!activeChanged) {
+                            impl.M()
+                        } else {
+                            val reader = impl.F
+                            val groupStart = reader.g
+                            val groupEnd = reader.h
+                            val changeList = impl.L
+                            changeList.h(false)
+                            val operations = changeList.b
+                            operations.d.H(w0.i_2.c)
+                            v0.u_2.h(groupStart, groupEnd, impl.r)
+                            impl.F.m()
+                        }
+                    }
+                }
+                impl.q(false)
+                // The pending-skip marker is cleared once the reader reaches the recorded group.
+                if (impl.x && impl.F.i == impl.y) {
+                    impl.y = -1
+                    impl.x = false
+                }
+                impl.q(false)
+            }
+            9 -> {
+                if (skipped(composer, changed)) return
+                aq.a_2.j(e as String, f as String, composer)
+            }
+            10 -> {
+                if (skipped(composer, changed)) return
+                val icon = z2.b_2.a
+                val keys = e as Array<Any?>
+                val impl = composer as v0.s_2
+                val keysChanged = impl.i(keys)
+                val state = f as v0.k1_2
+                var onClick = impl.I()
+                if (keysChanged || onClick === empty) {
+                    onClick = w.v0_2(22, state, keys)
+                    impl.d0(onClick)
+                }
+                n0.o1_2.a(icon, onClick as Function0<*>, null, null, null, null, 0L, 0L, null, impl, 6, 508)
+            }
+            11 -> {
+                if (skipped(composer, changed)) return
+                val modifier = l2.l_2.a(modifierCompanion, false, d3.b_2.h)
+                val popupLayout = e as d3.s_2
+                val impl = composer as v0.s_2
+                val layoutChanged = impl.i(popupLayout)
+                var onPositioned = impl.I()
+                if (layoutChanged || onPositioned === empty) {
+                    onPositioned = d3.h_2(popupLayout, 1)
+                    impl.d0(onPositioned)
+                }
+                val alphaModifier = androidx.compose.ui.draw.a_2.a(
+                    androidx.compose.ui.layout.a_2.j(modifier, onPositioned as Function1<*, *>),
+                    if (popupLayout.canCalculatePosition) 1.0f else 0.0f
+                )
+                val content = d1.c_2.c(606497925, s0.o2_2(f as v0.s3_2, 3), impl)
+                val measurePolicy = d3.d_2.c
+                emitLayoutNode(impl, measurePolicy, alphaModifier) {
+                    content.invoke(impl, 6)
+                }
+            }
+            12 -> {
+                // The 0xb mask also tests the extra bit, so these bodies recompose when it is set.
+                if (skipped(composer, changed, 0xb)) return
+                (e as y6.m_2).l.invoke(f as w6.p_2, composer, 8)
+            }
+            13 -> {
+                if (skipped(composer, changed, 0xb)) return
+                val entry = e as w6.p_2
+                val destination = entry.b as y6.h_2
+                val scope = f as u.o_2
+                destination.k.d(scope, entry, composer, 72)
+            }
+            17 -> {
+                if (skipped(composer, changed)) return
+                // The clear icon is shown only for a non-empty string.
+                if ((e as String).length > 0) {
+                    var icon = com.android.billingclient.api.b_2.b
+                    // The icon vector is built once and cached in a static field; later calls
+                    // reuse it.
+                    if (icon == null) {
+                        val builder = u1.e_2("Filled.Clear", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                        val fillColor = o1.y0_2(o1.v_2.b)
+                        val path = u1.g_2()
+                        // The path draws two crossing diagonals inside a 24 by 24 viewport,
+                        // forming an X.
+                        path.f(19.0f, 6.41f)
+                        path.d(17.59f, 5.0f)
+                        path.d(12.0f, 10.59f)
+                        path.d(6.41f, 5.0f)
+                        path.d(5.0f, 6.41f)
+                        path.d(10.59f, 12.0f)
+                        path.d(5.0f, 17.59f)
+                        path.d(6.41f, 19.0f)
+                        path.d(12.0f, 13.41f)
+                        path.d(17.59f, 19.0f)
+                        path.d(19.0f, 17.59f)
+                        path.d(13.41f, 12.0f)
+                        val nodes = path.a
+                        nodes.add(u1.k_2.c)
+                        u1.e_2.a(builder, nodes, fillColor)
+                        icon = builder.b()
+                        com.android.billingclient.api.b_2.b = icon
+                    }
+                    val modifier = androidx.compose.foundation.layout.d_2.i(modifierCompanion, 24)
+                    val impl = composer as v0.s_2
+                    impl.U(638734981)
+                    val onClear = f as Function1<*, *>
+                    val clearChanged = impl.i(onClear)
+                    var onClick = impl.I()
+                    if (clearChanged || onClick === empty) {
+                        onClick = f2.i1_2(2, onClear)
+                        impl.d0(onClick)
+                    }
+                    impl.q(false)
+                    s0.b1_2.b(
+                        icon,
+                        "",
+                        androidx.compose.foundation.a_2.i(modifier, false, null, onClick as Function0<*>, 7),
+                        o1.v_2.c,
+                        impl,
+                        3120,
+                        0
+                    )
+                }
+            }
+            20 -> {
+                if (skipped(composer, changed)) return
+                s0.v_2.a(
+                    ct.d_2.d,
+                    e as h1.q_2,
+                    d1.c_2.b(composer, -1144982841, ps.d_2(4, f as Function0<*>)),
+                    null, 0.0f, null, null, composer, 390, 248
+                )
+            }
+            21 -> {
+                if (skipped(composer, changed)) return
+                val state = e as v0.s3_2
+                val onBack = f as Function0<*>
+                val columnPolicy = b0.v_2.a(b0.j_2.c, h1.b_2.m, composer, 0)
+                val impl = composer as v0.s_2
+                emitLayoutNode(impl, columnPolicy, modifierCompanion) {
+                    s0.v_2.a(
+                        d1.c_2.b(composer, -287656443, s0.o2_2(state, 4)),
+                        null,
+                        d1.c_2.b(composer, 980941575, ps.d_2(6, onBack)),
+                        null, 0.0f, null, null, composer, 390, 250
+                    )
+                    ei.m_2.j(null, 0.0f, sr.a_2.h, composer, 0, 3)
+                }
+            }
+            else -> {
+                if (skipped(composer, changed)) return
+                com.bumptech.glide.f_2.b(
+                    androidx.compose.foundation.layout.a_2.r(modifierCompanion, 16)
+                        .n(androidx.compose.foundation.layout.d_2.a),
+                    null,
+                    s0.f1_2.a(o1.v_2.d, composer, 6),
+                    null,
+                    null,
+                    d1.c_2.b(composer, -1082697884, w.l1_2(10, e as Function0<*>, f as Function0<*>)),
+                    composer,
+                    196614,
+                    26
+                )
+            }
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (d) {
+            // These kinds are composable bodies taking a composer and the changed bit mask.
+            0, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 17, 20, 21, 22 -> {
+                b(p1 as v0.o_2, (p2 as Number).toInt())
+                return Unit
+            }
+            1 -> {
+                val measureScope = p1 as d2.n1_2
+                val constraints = (p2 as a3.a_2).a
+                // The measure lambda receives a scope wrapping the item factory and the measure
+                // scope, with constraints rewrapped in their value class.
+                val scope = h0_2(e as b0_2, measureScope)
+                return (f as Function2<Any?, Any?, Any?>).invoke(scope, a3.a_2(constraints)) as d2.p0
+            }
+            14 -> {
+                val prependHint = p1 as a7.s0_2
+                val appendHint = p2 as a7.s0_2
+                // The load type chooses which hint holder receives the value; a null hint is
+                // stored but not forwarded.
+                if ((e as a7.a1_2) == a7.a1_2.PREPEND) {
+                    val hint = f as a7.p4_2?
+                    prependHint.a = hint
+                    if (hint != null) {
+                        prependHint.b.a(hint)
+                    }
+                } else {
+                    val hint = f as a7.p4_2?
+                    appendHint.a = hint
+                    if (hint != null) {
+                        appendHint.b.a(hint)
+                    }
+                }
+                return Unit
+            }
+            15 -> {
+                p1 as Unit
+                val element = p2 as CoroutineContext.Element
+                (e as Array<CoroutineContext?>)[(f as Ref.IntRef).element++] = element
+                return Unit
+            }
+            16 -> {
+                val left = p1 as sm.k_2
+                val right = p2 as sm.k_2
+                // True only when both values equal the captured pair, in order.
+                return left == e as sm.b_2 && right == f as sm.b_2
+            }
+            // Both kinds share the paging query; the first argument is the limit and the second
+            // the offset.
+            18, 19 -> return a((p1 as Number).toInt(), (p2 as Number).toInt())
+            else -> {
+                val view = p1 as View
+                val gesture = p2 as TransformGesture
+                // A disabled view ignores the gesture entirely.
+                if (view.isEnabled) {
+                    val previewView = e as EditorPreviewView
+                    previewView.refreshGuides()
+                    val enabled = view.isEnabled
+                    val binding = previewView.binding
+                    if (enabled) {
+                        val mainView = if (view is LayerHolder) view.mainView else view
+                        // The centre guide hides the start and end guides, so at most one
+                        // horizontal guide state is shown; the vertical set follows the same rule.
+                        if (SnapGuides.isOnHorizontalGuide(mainView, previewView)) {
+                            binding.horizontalGuide.visibility = View.VISIBLE
+                            binding.horizontalStartGuide.visibility = View.GONE
+                            binding.horizontalEndGuide.visibility = View.GONE
+                        } else {
+                            binding.horizontalGuide.visibility = View.GONE
+                            binding.horizontalStartGuide.visibility =
+                                if (SnapGuides.isOnHorizontalStartGuide(mainView)) View.VISIBLE else View.GONE
+                            binding.horizontalEndGuide.visibility =
+                                if (SnapGuides.isOnHorizontalEndGuide(mainView, previewView)) View.VISIBLE else View.GONE
+                        }
+                        if (SnapGuides.isOnVerticalGuide(mainView, previewView)) {
+                            binding.verticalGuide.visibility = View.VISIBLE
+                            binding.verticalTopGuide.visibility = View.GONE
+                            binding.verticalBottomGuide.visibility = View.GONE
+                        } else {
+                            binding.verticalGuide.visibility = View.GONE
+                            binding.verticalTopGuide.visibility =
+                                if (SnapGuides.isOnVerticalTopGuide(mainView)) View.VISIBLE else View.GONE
+                            binding.verticalBottomGuide.visibility =
+                                if (SnapGuides.isOnVerticalBottomGuide(mainView, previewView)) View.VISIBLE else View.GONE
+                        }
+                    }
+                    val scale = gesture.scale
+                    var rotation = 0.0f
+                    // The rotation guide is updated only while scaling or rotating, and is hidden
+                    // when the horizontal centre guide is visible.
+                    if ((scale != 1.0f || gesture.rotation != 0.0f) && view.isEnabled) {
+                        val mainView = if (view is LayerHolder) view.mainView else view
+                        if (SnapGuides.isOnRotationGuide(mainView)) {
+                            if (binding.horizontalGuide.visibility != View.VISIBLE) {
+                                val rotationGuide = binding.rotationGuide
+                                rotationGuide.visibility = View.VISIBLE
+                                rotationGuide.x = ViewGeometry.centerPoint(mainView).x
+                            } else {
+                                binding.rotationGuide.visibility = View.GONE
+                            }
+                        } else {
+                            binding.rotationGuide.visibility = View.GONE
+                        }
+                    }
+                    val boundary = binding.layerBoundaryView as LayerBoundaryView
+                    val draggingStart = boundary.isDraggingStartHandle
+                    var textLayer: TextLayerView? = null
+                    var transformable: TransformableLayer? = null
+                    // Without a handle being dragged, the gesture moves, rotates and scales the
+                    // layer; with a handle it resizes text width instead.
+                    if (!draggingStart && !boundary.isDraggingEndHandle) {
+                        val dx = gesture.dx
+                        val isHolder = view is LayerHolder
+                        val mainView = if (isHolder) (view as LayerHolder).mainView else view
+                        val parentView = mainView.parent as? View
+                        if (parentView != null) {
+                            val atStart = SnapGuides.isOnHorizontalStartGuide(mainView)
+                            val centered = SnapGuides.isOnHorizontalGuide(mainView, parentView)
+                            val atEnd = SnapGuides.isOnHorizontalEndGuide(mainView, parentView)
+                            val newX: Float
+                            // Away from guides the move is applied in full; near a guide a move of
+                            // at least 5 px is halved, giving resistance, and a smaller one snaps.
+                            if (!centered && !atStart && !atEnd) {
+                                newX = mainView.x + dx
+                            } else if (abs(dx) >= 5.0f) {
+                                newX = mainView.x + dx / 2.0f
+                            } else {
+                                // Snap the layer centre to the guide it is near.
+                                val snapCenter = if (atStart) {
+                                    // At the start guide the scaled half-width is the centre
+                                    // position, e.g. width 200 with scaleX 0.5 gives a centre at
+                                    // 50, so x becomes 50 - 100 = -50.
+                                    abs(mainView.scaleX) * (mainView.width / 2.0f)
+                                } else if (atEnd) {
+                                    parentView.width - abs(mainView.scaleX) * (mainView.width / 2.0f)
+                                } else {
+                                    parentView.width / 2.0f
+                                }
+                                // View x is the unscaled left edge, so half the unscaled width is
+                                // subtracted from the target centre.
+                                newX = snapCenter - mainView.width / 2.0f
+                            }
+                            (view as? TransformableLayer)?.applyX(newX)
+                        }
+                        val dy = gesture.dy
+                        val mainView1 = if (isHolder) (view as LayerHolder).mainView else view
+                        val parentView1 = mainView1.parent as? View
+                        if (parentView1 != null) {
+                            val atTop = SnapGuides.isOnVerticalTopGuide(mainView1)
+                            val centered = SnapGuides.isOnVerticalGuide(mainView1, parentView1)
+                            val atBottom = SnapGuides.isOnVerticalBottomGuide(mainView1, parentView1)
+                            val newY: Float
+                            if (!centered && !atTop && !atBottom) {
+                                newY = mainView1.y + dy
+                            } else if (abs(dy) >= 5.0f) {
+                                newY = mainView1.y + dy / 2.0f
+                            } else {
+                                val snapCenter = if (atTop) {
+                                    abs(mainView1.scaleY) * (mainView1.height / 2.0f)
+                                } else if (atBottom) {
+                                    parentView1.height - abs(mainView1.scaleY) * (mainView1.height / 2.0f)
+                                } else {
+                                    parentView1.height / 2.0f
+                                }
+                                newY = snapCenter - mainView1.height / 2.0f
+                            }
+                            (view as? TransformableLayer)?.applyY(newY)
+                        }
+                        val deltaRotation = gesture.rotation
+                        val mainView2 = if (isHolder) (view as LayerHolder).mainView else view
+                        if (!SnapGuides.isOnRotationGuide(mainView2)) {
+                            // Rotation is wrapped into -180 to 180; for example 170 plus 20 gives
+                            // 190, stored as -170.
+                            rotation = mainView2.rotation + deltaRotation
+                            if (rotation > 180.0f) {
+                                rotation -= 360.0f
+                            } else if (rotation < -180.0f) {
+                                rotation += 360.0f
+                            }
+                        } else if (!(abs(deltaRotation) >= 0.5)) {
+                            // Small rotations stick to 0, ±90 or 180 degrees.
+                            val current = mainView2.rotation
+                            // When already within 0.5 degrees of zero, rotation stays at its
+                            // initial 0.
+                            if (!(-0.5f <= current) || !(current <= 0.5f)) {
+                                val offset90 = abs(mainView2.rotation) - 90
+                                if (-0.5f <= offset90 && offset90 <= 0.5f) {
+                                    rotation = sign(mainView2.rotation) * 90.0f
+                                } else {
+                                    val offset180 = abs(mainView2.rotation) - 180
+                                    rotation = if (-0.5f <= offset180 && offset180 <= 0.5f) 180.0f else mainView2.rotation
+                                }
+                            }
+                        } else {
+                            rotation = mainView2.rotation + deltaRotation
+                            if (rotation > 180.0f) {
+                                rotation -= 360.0f
+                            } else if (rotation < -180.0f) {
+                                rotation += 360.0f
+                            }
+                        }
+                        val isTransformable = view is TransformableLayer
+                        (if (isTransformable) view as TransformableLayer else null)?.applyRotation(rotation)
+                        val scaleFactor = gesture.scale
+                        val mainView3 = if (isHolder) (view as LayerHolder).mainView else view
+                        // Scale multiplies the current scale of the main view, so repeated events
+                        // compound; e.g. 1.2 then 1.1 gives 1.32.
+                        val newScaleX = mainView3.scaleX * scaleFactor
+                        val newScaleY = mainView3.scaleY * scaleFactor
+                        if (isTransformable) {
+                            transformable = view as TransformableLayer
+                        }
+                        if (transformable != null) {
+                            transformable.applyScaleX(newScaleX)
+                            transformable.applyScaleY(newScaleY)
+                        }
+                    } else {
+                        (f as Ref.BooleanRef).element = true
+                        if (view is TextLayerView) {
+                            textLayer = view
+                            transformable = view
+                        }
+                        if (transformable != null) {
+                            val dx = gesture.dx.toInt()
+                            // The start handle grows width when dragged left and the end handle
+                            // when dragged right.
+                            var direction = 0
+                            if (draggingStart) {
+                                direction = -1
+                            } else if (boundary.isDraggingEndHandle) {
+                                direction = 1
+                            }
+                            val widthDelta = dx * direction
+                            val layerView = textLayer!!
+                            val textItem = layerView.textItem
+                            if (textItem != null) {
+                                val transformInfo = layerView.transformInfo
+                                val info = transformInfo.copy(
+                                    imageWidth = max(40, widthDelta * 2 + transformInfo.imageWidth)
+                                )
+                                val imageWidth = info.imageWidth
+                                val context = layerView.context
+                                // The text bitmap is re-rendered at the new width before the
+                                // transform is applied.
+                                layerView.setWrapperBitmap(TextBitmapRenderer.render(textItem, context, imageWidth))
+                                layerView.setTransform(info)
+                            }
+                            previewView.notifyLayerChanged(view)
+                        }
+                    }
+                }
+                return Unit
+            }
+        }
+    }
+}

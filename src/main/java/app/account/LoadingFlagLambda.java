@@ -1,0 +1,61 @@
+package app.account;
+
+import cm.Function2;
+
+import com.bumptech.glide.e_2;
+
+import pl.Unit;
+
+import tl.Continuation;
+
+import ul.CoroutineSingletons;
+
+import vl.SuspendLambda;
+
+import wo.MutableStateFlow;
+
+/**
+ * Writes the latest subscription flag into the profile UI state.
+ */
+public final class LoadingFlagLambda extends SuspendLambda implements Function2 {
+   public boolean hasSubscription;
+   public final ProfileViewModel viewModel;
+
+   public LoadingFlagLambda(ProfileViewModel viewModel, Continuation completion) {
+      super(2, completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      LoadingFlagLambda lambda = new LoadingFlagLambda(this.viewModel, completion);
+      // The emitted value arrives as a boxed Boolean; a null would fail at unboxing.
+      lambda.hasSubscription = (Boolean) value;
+      return lambda;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      boolean booleanValue = (Boolean) p1;
+      Continuation completion = (Continuation) p2;
+      LoadingFlagLambda lambda = (LoadingFlagLambda) this.create(Boolean.valueOf(booleanValue), completion);
+      Unit unit = Unit.INSTANCE;
+      lambda.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      e_2.x1(result);
+      boolean hasSubscription = this.hasSubscription;
+      MutableStateFlow uiState = this.viewModel.uiState;
+      Object value;
+      // Mask 55 (1+2+4+16+32) keeps every field except hasSubscription, which takes the new value.
+      // The compareAndSet loop keeps concurrent writers from losing each other's changes.
+      while (!uiState.compareAndSet(value = uiState.getValue(), UiState.copy((UiState) value, null, null, null, hasSubscription, false, null, 55))) {
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,23 @@
+package app.auth;
+
+import com.google.android.play.core.integrity.StandardIntegrityManager;
+
+    public final class IntegrityTokenContinuation extends vl.c_2 {
+        public IntegrityTokenFetcher integrityTokenFetcher;
+        public StandardIntegrityManager.StandardIntegrityTokenProvider tokenProvider;
+        public Object result;
+        public int label;
+        public final IntegrityTokenFetcher this$0;
+
+        public IntegrityTokenContinuation(final IntegrityTokenFetcher integrityTokenFetcher, tl.f_2 c) {
+            super(c);
+            this.this$0 = integrityTokenFetcher;
+        }
+
+        @Override
+        public final Object invokeSuspend(Object $result) {
+            this.result = $result;
+            this.label |= Integer.MIN_VALUE;
+            return this.this$0.fetchToken(this);
+        }
+    }

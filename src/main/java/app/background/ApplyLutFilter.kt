@@ -1,0 +1,50 @@
+package app.background
+
+import androidx.core.net.toUri
+import filter.Filter
+import filter.FilterGroup
+import app.serialization.ActionsHelper
+import image.BitmapUtils
+import ixvelio.app.remove.screen.editor.MainEditorActivity
+
+class ApplyLutFilter(private val activity: MainEditorActivity) {
+
+    suspend fun run() {
+        val adjustments = activity.editorViewModel.stickerTools.items.value
+        // Only build the adjustment group when at least one adjustment differs from its default
+        val lutGroup = if (adjustments.any { it.value != it.defaultValue }) {
+            ActionsHelper.createAdjustmentGroup(adjustments)
+        } else {
+            null
+        }
+        val filterState = activity.editorViewModel.state.value.filterState
+        val lutItem = filterState?.filterItem
+        // The shared activity.imageFilter is changed in place, so later uses of that filter see
+        // this LUT and strength.
+        if (filterState != null && lutItem != null) {
+            val lutBitmap = BitmapUtils.loadBitmapFromUri(activity, lutItem.lutUrl.toUri())
+            activity.imageFilter.setBitmap(lutBitmap)
+            val imageFilter = activity.imageFilter
+            imageFilter.intensity = filterState.percent / 100f
+            imageFilter.updateStrength(imageFilter.intensity, imageFilter.intensityLocation)
+        }
+        // The LUT filter comes first when both are present; with neither, a null filter is passed
+        // to the view.
+        val finalFilter: Filter? = when {
+            lutGroup != null && lutItem != null -> {
+                FilterGroup(listOf(activity.imageFilter, lutGroup))
+            }
+
+            lutGroup == null && lutItem != null -> {
+                activity.imageFilter
+            }
+
+            lutGroup != null && lutItem == null -> {
+                lutGroup
+            }
+
+            else -> null
+        }
+        activity.binding.gpuImageView.setGpuImageFilter(finalFilter)
+    }
+}

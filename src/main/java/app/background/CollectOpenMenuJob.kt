@@ -1,0 +1,7 @@
+package app.background
+
+import ixvelio.app.remove.screen.editor.MainEditorActivity
+
+/** Forwards the view model's events to the editor menu. */
+internal suspend fun MainEditorActivity.collectOpenMenuJob() = viewModel.events
+    .collect(MenuToolsCollector(binding.editorMenu, 0))

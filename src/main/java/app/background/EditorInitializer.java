@@ -1,0 +1,47 @@
+package app.background;
+
+import android.content.Context;
+
+import cm.Function2;
+import app.remove.state.TfliteSegmenter;
+import pl.Unit;
+import tl.Continuation;
+import to.CoroutineScope;
+import ul.CoroutineSingletons;
+import vl.SuspendLambda;
+
+/**
+ * Coroutine that creates the TfliteSegmenter on the view model from its context.
+ */
+public final class EditorInitializer extends SuspendLambda implements Function2 {
+    public final EditorViewModel viewModel;
+
+    public EditorInitializer(EditorViewModel editorViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = editorViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new EditorInitializer(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        EditorInitializer editorInitializer = (EditorInitializer) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        editorInitializer.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.e_2.x1(obj);
+        EditorViewModel editorViewModel = this.viewModel;
+        Context context = editorViewModel.context;
+        // Replaces any earlier pendingJob value with the new segmenter.
+        editorViewModel.pendingJob = new TfliteSegmenter(context);
+        return Unit.INSTANCE;
+    }
+}

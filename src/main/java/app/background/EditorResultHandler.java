@@ -1,0 +1,199 @@
+package app.background;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.activity.result.ActivityResult;
+
+import java.util.Iterator;
+
+import f.ActivityResultCallback;
+import gk.KotlinUtils;
+import app.editor.graphic.TextGraphicView;
+import ixvelio.app.remove.screen.editor.MainEditorActivity;
+import ixvelio.app.remove.screen.editor.addtext.EditorTextStyle;
+import ixvelio.app.remove.screen.editor.customview.EditorCanvasView;
+import ixvelio.app.remove.screen.editor.customview.EditorGraphicView;
+import ixvelio.app.remove.melvovan.data.template.Template;
+import ixvelio.app.remove.melvovan.screen.removebg.RemovedImageData;
+
+import wo.AtomicStateFlow;
+
+/**
+ * Dispatches activity results for several launchers from one class; kind picks the branch, and any
+ * value above 3 falls to the default branch.
+ */
+public final class EditorResultHandler implements ActivityResultCallback {
+    public final int kind;
+    public final MainEditorActivity activity;
+
+    public EditorResultHandler(MainEditorActivity mainEditorActivity, int kind) {
+        this.kind = kind;
+        this.activity = mainEditorActivity;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        RemovedImageData removedImageData;
+        String stringExtra;
+        switch (this.kind) {
+            case 0: {
+                ActivityResult activityResult = (ActivityResult) obj;
+                int initMarker = MainEditorActivity.initMarker;
+                KotlinUtils.checkNotNullParameter(this.activity, "this$0");
+                MainEditorActivity mainEditorActivity = this.activity;
+                // -1 is RESULT_OK; any other result code (cancel included) clears the selected
+                // template instead of applying a service.
+                if (activityResult.a != -1) {
+                    mainEditorActivity.getViewModel().selectTemplate(null);
+                    return;
+                }
+                Intent intent = activityResult.b;
+                String service = intent != null ? intent.getStringExtra("service") : null;
+                Uri uri;
+                // A missing intent or missing "uri" extra ends quietly, leaving the template
+                // selection as it was.
+                if (intent != null && (uri = (Uri) intent.getParcelableExtra("uri")) != null) {
+                    // Mask 28 (4+8+16) keeps the defaults for the last three arguments; only uri
+                    // and service are passed.
+                    EditorViewModel.applyService$default(mainEditorActivity.getViewModel(), uri, service, null, null, null, 28);
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                ActivityResult activityResult = (ActivityResult) obj;
+                int initMarker = MainEditorActivity.initMarker;
+                KotlinUtils.checkNotNullParameter(this.activity, "this$0");
+                // Only RESULT_OK saves; the bitmap is read from the canvas at the moment the
+                // result arrives.
+                if (activityResult.a == -1) {
+                    MainEditorActivity mainEditorActivity = this.activity;
+                    mainEditorActivity.getViewModel().saveBitmap(mainEditorActivity.getBinding().canvasView.getBitmap());
+                    return;
+                }
+                return;
+            }
+            case 2: {
+                ActivityResult activityResult = (ActivityResult) obj;
+                int initMarker = MainEditorActivity.initMarker;
+                KotlinUtils.checkNotNullParameter(this.activity, "this$0");
+                if (activityResult.a != -1) {
+                    return;
+                }
+                Intent intent = activityResult.b;
+                Template template;
+                // Without a "selectedTemplate" extra nothing is applied, even on RESULT_OK.
+                if (intent != null && (template = (Template) intent.getParcelableExtra("selectedTemplate")) != null) {
+                    MainEditorActivity mainEditorActivity = this.activity;
+                    mainEditorActivity.applyTemplate(template);
+                    return;
+                }
+                return;
+            }
+            case 3: {
+                ActivityResult activityResult = (ActivityResult) obj;
+                int initMarker = MainEditorActivity.initMarker;
+                KotlinUtils.checkNotNullParameter(this.activity, "this$0");
+                if (activityResult.a == -1) {
+                    Intent intent = activityResult.b;
+                    // A missing "text_value" extra is treated as empty text, which removes an
+                    // existing graphic below.
+                    String textValue = "";
+                    if (intent != null && (stringExtra = intent.getStringExtra("text_value")) != null) {
+                        textValue = stringExtra;
+                    }
+                    EditorTextStyle editorTextStyle = intent != null ? (EditorTextStyle) intent.getParcelableExtra("text_style") : null;
+                    // A missing style gets a fresh default EditorTextStyle, whose id then decides
+                    // whether an existing graphic matches.
+                    if (editorTextStyle == null) {
+                        editorTextStyle = new EditorTextStyle();
+                    }
+                    EditorCanvasView editorCanvasView = this.activity.getBinding().canvasView;
+                    EditorGraphicView graphicView = (EditorGraphicView) editorCanvasView.container.graphicView;
+                    // Look for an existing text graphic with the same style id
+                    Iterator it = graphicView.graphics.iterator();
+                    Object found;
+                    // Stops at the first TextGraphicView whose style id equals the incoming one; a
+                    // graphic with no style compares as a null id.
+                    while (true) {
+                        if (!it.hasNext()) {
+                            found = null;
+                            break;
+                        }
+                        found = it.next();
+                        View view = (View) found;
+                        if (view instanceof TextGraphicView) {
+                            EditorTextStyle existingStyle = ((TextGraphicView) view).getEditorTextStyle();
+                            String existingId = existingStyle != null ? existingStyle.id : null;
+                            if (KotlinUtils.areEqual(existingId, editorTextStyle.id)) {
+                                break;
+                            }
+                        }
+                    }
+                    // found may be a non-text view when the loop ends on it; only a
+                    // TextGraphicView counts as a match.
+                    TextGraphicView textGraphicView = found instanceof TextGraphicView ? (TextGraphicView) found : null;
+                    if (textGraphicView == null) {
+                        Context context = graphicView.getContext();
+                        KotlinUtils.checkNotNullExpressionValue(context, "getContext(...)");
+                        TextGraphicView newTextGraphicView = new TextGraphicView(context);
+                        // -2 is WRAP_CONTENT and gravity 17 is CENTER, so a new text graphic
+                        // starts centred at its own size.
+                        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+                        layoutParams.gravity = 17;
+                        newTextGraphicView.setLayoutParams(layoutParams);
+                        newTextGraphicView.setId(View.generateViewId());
+                        // The graphic is added before its text and style are applied.
+                        graphicView.addGraphic(newTextGraphicView);
+                        newTextGraphicView.applyTextStyle(textValue, editorTextStyle);
+                        return;
+                    }
+                    if (textValue.length() == 0) {
+                        // Empty text on an existing graphic removes the selected graphic, not
+                        // necessarily the matched one.
+                        graphicView.removeSelectedGraphic();
+                        return;
+                    } else {
+                        textGraphicView.applyTextStyle(textValue, editorTextStyle);
+                        return;
+                    }
+                }
+                return;
+            }
+            default: {
+                // This branch ignores the result code; only the presence of the "data" extra
+                // matters.
+                ActivityResult activityResult = (ActivityResult) obj;
+                int initMarker = MainEditorActivity.initMarker;
+                KotlinUtils.checkNotNullParameter(this.activity, "this$0");
+                Intent intent = activityResult.b;
+                if (intent != null) {
+                    removedImageData = (RemovedImageData) intent.getParcelableExtra("data");
+                } else {
+                    removedImageData = null;
+                }
+                if (removedImageData == null) {
+                    this.activity.getViewModel().selectTemplate(null);
+                    return;
+                }
+                MainEditorActivity mainEditorActivity = this.activity;
+                EditorViewModel viewModel = mainEditorActivity.getViewModel();
+                AtomicStateFlow stateFlow;
+                Object currentState;
+                // Retries the compare-and-set until no concurrent update has replaced the state;
+                // mask 2039 replaces only the fourth field with the new image data.
+                do {
+                    stateFlow = viewModel.state;
+                    currentState = stateFlow.getValue();
+                } while (!stateFlow.compareAndSet(currentState, EditorUiState.copy$default((EditorUiState) currentState, null, null, null, removedImageData, null, null, false, null, null, null, null, 2039)));
+                // Runs after the state swap so the refresh sees the new image data.
+                mainEditorActivity.refreshImage();
+                return;
+            }
+        }
+    }
+}

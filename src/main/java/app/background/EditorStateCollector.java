@@ -1,0 +1,63 @@
+package app.background;
+
+import androidx.compose.animation.Wanr.pniI;
+
+import cm.Function2;
+import gk.KotlinUtils;
+import pl.Unit;
+import ixvelio.app.remove.screen.editor.MainEditorActivity;
+import tl.Continuation;
+import to.CoroutineScope;
+import ul.CoroutineSingletons;
+import vl.SuspendLambda;
+import wo.AtomicStateFlow;
+
+/**
+ * Coroutine that collects the view model's stickerState into a MainEditorUiCallback for the
+ * activity.
+ */
+public final class EditorStateCollector extends SuspendLambda implements Function2 {
+    public final MainEditorActivity activity;
+    public int label;
+
+    public EditorStateCollector(MainEditorActivity mainEditorActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = mainEditorActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new EditorStateCollector(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((EditorStateCollector) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Label 0 starts the collection; label 1 is a resume after suspension; any other value is
+        // an invalid state.
+        int currentLabel = this.label;
+        if (currentLabel == 0) {
+            com.bumptech.glide.e_2.x1(obj);
+            MainEditorActivity mainEditorActivity = this.activity;
+            AtomicStateFlow stickerState = mainEditorActivity.getViewModel().stickerState;
+            MainEditorUiCallback mainEditorUiCallback = new MainEditorUiCallback(mainEditorActivity, 0);
+            // Set before collecting so a resume after suspension takes the label 1 branch.
+            this.label = 1;
+            // Returns the suspended marker so the caller waits; collection of a state flow does
+            // not finish by itself.
+            if (KotlinUtils.collectFlow(stickerState, mainEditorUiCallback, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else if (currentLabel != 1) {
+            throw new IllegalStateException(pniI.DGZlenTKuCxu);
+        } else {
+            com.bumptech.glide.e_2.x1(obj);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.background
+
+import android.content.Intent
+import dialogs.showLoadingDefault
+import kotlinx.coroutines.delay
+import ixvelio.app.remove.screen.editor.MainEditorActivity
+import ixvelio.app.remove.melvovan.screen.removebg.DetectAndRemoveBackgroundActivity
+
+class OpenRemoveBackgroundScreen(private val activity: MainEditorActivity) {
+    suspend fun run() {
+        // The loading dialog shows for a fixed 200 ms before the remove-background screen opens.
+        activity.showLoadingDefault()
+        val uri = activity.editorViewModel.state.value.editingUri
+        delay(200)
+        activity.dismissLoadingDialog()
+        val intent = Intent(activity, DetectAndRemoveBackgroundActivity::class.java)
+            .putExtra("FROM_EDITOR", false)
+            .apply { data = uri }
+        activity.activityLauncher.launch(intent)
+    }
+}

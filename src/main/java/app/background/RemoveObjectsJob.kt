@@ -1,0 +1,91 @@
+package app.background
+
+import app.serialization.isNetworkAvailable
+import kotlinx.coroutines.flow.update
+import app.remove.state.MaskQuality
+import app.remove.state.RemoveOption
+import ixvelio.app.remove.R
+import ixvelio.app.remove.network.model.CustomResult
+
+/**
+ * Runs object removal with the scanned text or wire mask and applies the result
+ * to the editor state.
+ */
+internal suspend fun PhotoEditorViewModel.removeObjectsJob() {
+    val removeOption = RemoveOption.OBJECTS
+
+    // Without a network, fail early with code 1600 before any loading message is shown.
+    if (!context.isNetworkAvailable()) {
+        fetchError(1600, removeOption)
+        return
+    }
+
+    _state.update {
+        it.copy(
+            loadingMessageRes = R.string.popup_loading_remove_objects,
+        )
+    }
+
+    val selectedService = selectedService.value
+    val convertType = selectedService.key
+
+    // A text mask is used only for the "remove_text" tool, and an empty mask is passed as null.
+    val eraseTextMask = (_state.value.textEraseState as? ScannedState)
+        ?.mask?.ifEmpty { null }
+        ?.takeIf { convertType == "remove_text" }
+
+    // Likewise, a wire mask applies only to "remove_wire", so at most one of the two masks is ever
+    // non-null.
+    val eraseWireMask = (_state.value.wireEraseState as? ScannedState)
+        ?.mask?.ifEmpty { null }
+        ?.takeIf { convertType == "remove_wire" }
+
+    val result = sessionStore.eraseObjects(
+        _state.value.eraseSessionId.orEmpty(),
+        null,
+        null,
+        null,
+        eraseTextMask,
+        eraseWireMask,
+        false,
+        _state.value.eraseSessionId.orEmpty(),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+    )
+
+    when (result) {
+        is CustomResult.Success -> {
+            val originalMask = result.data.response.editedImage?.mask.orEmpty()
+            // A null from compose leaves the loading message cleared and flags an error instead of
+            // setting a result.
+            sessionStore.compose(
+                result.data.editingBitmap,
+                listOf(originalMask),
+                MaskQuality.BEST,
+                null,
+            )?.let {
+                setResultUri(
+                    resultUri = it,
+                    updatedTool = convertType
+                )
+                // Any tool other than "remove_text" marks the wire state as shown.
+                if (convertType == "remove_text")
+                    _state.update { it.copy(textEraseState = UiEvent.Show) }
+                else
+                    _state.update { it.copy(wireEraseState = UiEvent.Show) }
+            } ?: _state.update { it.copy(loadingMessageRes = null, hasError = true) }
+        }
+
+        is CustomResult.Error -> {
+            val errorCode = result.errorCode
+            fetchError(errorCode, removeOption)
+            // The loading message is cleared here too, so the spinner never stays up after a
+            // failed erase.
+            _state.update { it.copy(loadingMessageRes = null, hasError = true) }
+        }
+
+        else -> {}
+    }
+}

@@ -1,0 +1,53 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import ixvelio.app.remove.R;
+import ui.ScreenBinding;
+
+/**
+ * Binding for a color swatch with two selection background views.
+ */
+public final class ColorItemBinding implements ScreenBinding {
+    public final ShapeableImageView imageView;
+    public final View root;
+    public final View selectedBgOne;
+    public final View selectedBgTwo;
+
+    public ColorItemBinding(@NonNull View view, @NonNull ShapeableImageView shapeableImageView, @NonNull View view2, @NonNull View view3) {
+        this.root = view;
+        this.imageView = shapeableImageView;
+        this.selectedBgOne = view2;
+        this.selectedBgTwo = view3;
+    }
+
+    @NonNull
+    public static ColorItemBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup) {
+        if (viewGroup == null) {
+            throw new NullPointerException("parent");
+        }
+        layoutInflater.inflate(R.layout.snap_edit_color_item_view, viewGroup);
+        // i tracks the id last looked up so the exception names the first view that was missing.
+        int i = R.ViewIds.image_view;
+        ShapeableImageView shapeableImageView = (ShapeableImageView) com.facebook.appevents.l_2.o(R.ViewIds.image_view, viewGroup);
+        if (shapeableImageView != null) {
+            i = R.ViewIds.selected_bg1;
+            View view = com.facebook.appevents.l_2.o(R.ViewIds.selected_bg1, viewGroup);
+            if (view != null) {
+                i = R.ViewIds.selected_bg2;
+                View view2 = com.facebook.appevents.l_2.o(R.ViewIds.selected_bg2, viewGroup);
+                if (view2 != null) {
+                    return new ColorItemBinding(viewGroup, shapeableImageView, view, view2);
+                }
+            }
+        }
+        // Reached when any of the three lookups returns null.
+        throw new NullPointerException("Missing required view with ID: ".concat(viewGroup.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,161 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
+import ixvelio.app.remove.R;
+import ui.ScreenBinding;
+
+/**
+ * Binding for the image picker screen; every looked up view is required.
+ */
+public final class ImagePickerBinding implements ScreenBinding {
+    public final ConstraintLayout root;
+    public final FrameLayout adContainer;
+    public final ImageButton backButton;
+    public final ImageView toggleIcon;
+    public final ConstraintLayout albumLayout;
+    public final LinearLayout selectedAlbumLayout;
+    public final LinearLayout permissionLayout;
+    public final EpoxyRecyclerView albumList;
+    public final EpoxyRecyclerView galleryList;
+    public final Toolbar toolbar;
+    public final TextView titleView;
+    public final TextView permissionText;
+
+    public ImagePickerBinding(ConstraintLayout rootLayout,
+                              FrameLayout adContainer,
+                              ImageButton backButton,
+                              ImageView toggleIcon,
+                              ConstraintLayout albumLayout,
+                              LinearLayout selectedAlbumLayout,
+                              LinearLayout permissionLayout,
+                              EpoxyRecyclerView albumList,
+                              EpoxyRecyclerView galleryList,
+                              Toolbar toolbar,
+                              TextView titleView,
+                              TextView permissionText) {
+        this.root = rootLayout;
+        this.adContainer = adContainer;
+        this.backButton = backButton;
+        this.toggleIcon = toggleIcon;
+        this.albumLayout = albumLayout;
+        this.selectedAlbumLayout = selectedAlbumLayout;
+        this.permissionLayout = permissionLayout;
+        this.albumList = albumList;
+        this.galleryList = galleryList;
+        this.toolbar = toolbar;
+        this.titleView = titleView;
+        this.permissionText = permissionText;
+    }
+
+    public static ImagePickerBinding inflate(@NonNull LayoutInflater inflater) {
+        // Inflated without a parent, so layout params from the root tag are not applied by a
+        // container.
+        View view = inflater.inflate(R.layout.activity_image_picker, null, false);
+
+        // Each lookup throws on the first missing id, naming it from resources.
+        int id = R.ViewIds.adView;
+        FrameLayout adContainer = (FrameLayout) com.facebook.appevents.l_2.o(id, view);
+        if (adContainer == null) {
+            throw missingId(view, id);
+        }
+        id = R.ViewIds.divider;
+        // Looked up only to require its presence; it is not stored.
+        ImageView divider = (ImageView) com.facebook.appevents.l_2.o(id, view);
+        if (divider == null) {
+            throw missingId(view, id);
+        }
+        id = R.ViewIds.ibBack;
+        ImageButton backButton = (ImageButton) com.facebook.appevents.l_2.o(id, view);
+        if (backButton == null) {
+            throw missingId(view, id);
+        }
+        id = R.ViewIds.ivToggle;
+        ImageView toggleIcon = (ImageView) com.facebook.appevents.l_2.o(id, view);
+        if (toggleIcon == null) {
+            throw missingId(view, id);
+        }
+        id = R.ViewIds.layoutAlbum;
+        ConstraintLayout albumLayout = (ConstraintLayout) com.facebook.appevents.l_2.o(id, view);
+        if (albumLayout == null) {
+            throw missingId(view, id);
+        }
+        // The inflated root must be a ConstraintLayout or this cast throws.
+        ConstraintLayout rootLayout = (ConstraintLayout) view;
+        id = R.ViewIds.layout_photos;
+        // Required but not stored in the binding.
+        LinearLayout photosLayout = (LinearLayout) com.facebook.appevents.l_2.o(id, view);
+        if (photosLayout == null) {
+            throw missingId(view, id);
+        }
+        id = R.ViewIds.layoutSelectedAlbum;
+        LinearLayout selectedAlbumLayout = (LinearLayout) com.facebook.appevents.l_2.o(id, view);
+        if (selectedAlbumLayout == null) {
+            throw missingId(view, id);
+        }
+        id = R.ViewIds.layout_update_permission;
+        LinearLayout permissionLayout = (LinearLayout) com.facebook.appevents.l_2.o(id, view);
+        if (permissionLayout == null) {
+            throw missingId(view, id);
+        }
+        id = R.ViewIds.rvAlbum;
+        EpoxyRecyclerView albumList = (EpoxyRecyclerView) com.facebook.appevents.l_2.o(id, view);
+        if (albumList == null) {
+            throw missingId(view, id);
+        }
+        id = R.ViewIds.rvGallery;
+        EpoxyRecyclerView galleryList = (EpoxyRecyclerView) com.facebook.appevents.l_2.o(id, view);
+        if (galleryList == null) {
+            throw missingId(view, id);
+        }
+        id = R.ViewIds.toolbar;
+        Toolbar toolbar = (Toolbar) com.facebook.appevents.l_2.o(id, view);
+        if (toolbar == null) {
+            throw missingId(view, id);
+        }
+        id = R.ViewIds.tvTitle;
+        TextView titleView = (TextView) com.facebook.appevents.l_2.o(id, view);
+        if (titleView == null) {
+            throw missingId(view, id);
+        }
+        id = R.ViewIds.update_permission_text;
+        TextView permissionText = (TextView) com.facebook.appevents.l_2.o(id, view);
+        if (permissionText == null) {
+            throw missingId(view, id);
+        }
+
+        return new ImagePickerBinding(
+                rootLayout,
+                adContainer,
+                backButton,
+                toggleIcon,
+                albumLayout,
+                selectedAlbumLayout,
+                permissionLayout,
+                albumList,
+                galleryList,
+                toolbar,
+                titleView,
+                permissionText);
+    }
+
+    /**
+     * Throws itself; the return type only lets callers write throw missingId(...) so the compiler
+     * sees each branch end.
+     */
+    private static NullPointerException missingId(View view, int id) {
+        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+    }
+}

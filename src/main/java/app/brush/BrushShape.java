@@ -1,0 +1,7 @@
+package app.brush;
+
+/**
+ * Common type for the shapes stored in an action's brushShapes.
+ */
+public abstract class BrushShape {
+}

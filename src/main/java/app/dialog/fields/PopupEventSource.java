@@ -1,0 +1,34 @@
+package app.dialog.fields;
+
+import analytics.AnalyticsEvent;
+
+import bundles.BundleBuilder;
+
+import core.Pair2;
+
+import pointer.EventNameBuilder;
+
+import tracking.TrackingScreen;
+import tracking.TrackingSource;
+
+/**
+ * Supplies popup naming for analytics, derived from the dialog's resize argument.
+ */
+public final class PopupEventSource implements TrackingSource, TrackingScreen {
+    public final CustomSizeDialogFragment owner;
+
+    public PopupEventSource(CustomSizeDialogFragment customSizeDialogFragment) {
+        this.owner = customSizeDialogFragment;
+    }
+
+    @Override
+    public final String getPopupName() {
+        // The popup name is the resize argument with "_CUSTOM_POPUP" appended.
+        return EventNameBuilder.append((String) owner.resizeArg.getValue(owner, CustomSizeDialogFragment.delegatedProperties[0]), "_CUSTOM_POPUP");
+    }
+
+    public final AnalyticsEvent createClickInputEvent(String str) {
+        // The field type, such as width or height, travels as the "field_type" parameter.
+        return new AnalyticsEvent(EventNameBuilder.append(getPopupName(), "_CLICK_INPUT"), BundleBuilder.bundleOf(new Pair2("field_type", str)));
+    }
+}

@@ -1,0 +1,65 @@
+package app.editor
+
+class BoxContent(
+    val id: Int,
+) : Function3<Any?, Any?, Any?, Any?> {
+
+    companion object {
+        val Content0 = BoxContent(5)
+        val Content1 = BoxContent(7)
+        val Content2 = BoxContent(8)
+    }
+
+    // Skips the group when the composer reports that nothing changed.
+    fun content(r: b0.r1_2, o: v0.o_2, i: Int) {
+        when (id) {
+            0, 1, 2, 3, 4, 5, 6 -> {
+                // Mask 0x11 checks the two low-order change bits of the three-argument form; 16
+                // means nothing changed so the group may be skipped.
+                if ((i and 0x11) == 16) {
+                    val comp = o as v0.s_2
+                    if (comp.y()) {
+                        comp.N()
+                    }
+                }
+            }
+            else -> {
+                if ((i and 0x11) == 16) {
+                    val comp = o as v0.s_2
+                    if (comp.y()) {
+                        comp.N()
+                    }
+                }
+            }
+        }
+    }
+
+    override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        return when (id) {
+            // Ids up to 7 render content and yield Unit; higher ids compute an enter transition
+            // instead.
+            0, 1, 2, 3, 4, 5, 6, 7 -> {
+                content(p1 as b0.r1_2, p2 as v0.o_2, (p3 as Number).toInt())
+                Unit
+            }
+            else -> {
+                val q1 = p1 as v.q1_2
+                val o = p2 as v0.o_2
+                (p3 as Number).toInt()
+                val comp = o as v0.s_2
+                comp.T(-899623535)
+                // Enter uses a 150 ms, 100 ms-delayed transition when q1 reports the false-to-true
+                // change; otherwise a 100 ms one with no delay.
+                val enterTransition: v.b2_2 = if (q1.e(false, true)) {
+                    val spec = v.d0_2.c
+                    v.b2_2(150, 100, spec)
+                } else {
+                    val spec = v.d0_2.c
+                    v.e_2.r(100, 0, spec, 2)
+                }
+                comp.q(false)
+                enterTransition
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.editor
+
+/**
+ * Replays a captured SettingCard call with fixed arguments; the changed value passed in is never
+ * used.
+ */
+class ComposableCallLambda(
+    val content: (v0.o_2, Int) -> Unit,
+    val modifier: h1.q_2,
+    val header: (v0.o_2, Int) -> Unit,
+    val footer: (v0.o_2, Int) -> Unit,
+    val trailing: (v0.o_2, Int) -> Unit,
+    val shape: o1.w0_2,
+    val containerColor: Long,
+    val elevation: Float,
+    val minWidth: Long,
+    val maxWidth: Long,
+    val minHeight: Long,
+    val maxHeight: Long,
+    val flags: Int,
+    val flagsMask: Int,
+    val pluginId: Int,
+) : (v0.o_2, Int) -> Unit {
+    override fun invoke(
+        composer: v0.o_2,
+        changed: Int,
+    ) { SettingCard(content, modifier, header, footer, trailing, shape, containerColor, elevation, minWidth, maxWidth, minHeight, maxHeight, composer, v0.u_2.q(flags or 1), v0.u_2.q(flagsMask), pluginId) }
+}

@@ -1,0 +1,65 @@
+package app.editor
+
+// Restart lambda: re-runs the renderer with the arguments captured from the original call.
+class ContentLambda(
+    val renderer: s0.p4_2,
+    val label: String?,
+    val leadingIcon: ((v0.o_2, Int) -> Unit)?,
+    val enabled: Boolean,
+    val visible: Boolean,
+    val textStyle: t2.n0_2?,
+    val colors: a0.k_2?,
+    val selected: Boolean,
+    val onClick: ((v0.o_2, Int) -> Unit)?,
+    val onLongClick: ((v0.o_2, Int) -> Unit)?,
+    val trailingIcon: ((v0.o_2, Int) -> Unit)?,
+    val onValueChange: ((v0.o_2, Int) -> Unit)?,
+    val placeholder: ((v0.o_2, Int) -> Unit)?,
+    val prefix: ((v0.o_2, Int) -> Unit)?,
+    val suffix: ((v0.o_2, Int) -> Unit)?,
+    val modifier: o1.w0_2?,
+    val interaction: s0.j4_2?,
+    val contentPadding: b0.j1_2?,
+    val content: ((v0.o_2, Int) -> Unit)?,
+    val flagsLow: Int,
+    val flagsHigh: Int,
+    val changedFlags: Int,
+) : Function2<v0.o_2, Int, Unit> {
+
+    /**
+     * Called with the composer's own changed bits, which are ignored; the captured flag words are
+     * passed through instead.
+     */
+    override operator fun invoke(composer: v0.o_2, changed: Int) {
+        // Setting bit 0 forces the renderer to recompose rather than skip, for example flagsLow
+        // 0x24 becomes 0x25.
+        val lowFlagsChanged = flagsLow or 1
+        val highFlagsChanged = flagsHigh
+        // Argument order must match the renderer's parameter list exactly, since every slot is
+        // positional and several share one function type.
+        renderer.b(
+            label,
+            leadingIcon,
+            enabled,
+            visible,
+            textStyle,
+            colors,
+            selected,
+            onClick,
+            onLongClick,
+            trailingIcon,
+            onValueChange,
+            placeholder,
+            prefix,
+            suffix,
+            modifier,
+            interaction,
+            contentPadding,
+            content,
+            composer,
+            v0.u_2.q(lowFlagsChanged),
+            v0.u_2.q(highFlagsChanged),
+            changedFlags
+        )
+    }
+}

@@ -1,0 +1,40 @@
+package app.editor
+
+/**
+ * One holder for three button renderers, chosen by kind: 0 and 1 take button color and elevation
+ * specs, anything else takes the n0 types.
+ */
+class DispatchingContentLambda private constructor(val kind: Int,
+    val action: () -> Any?,
+    val modifier: h1.q_2,
+    val enabled: Boolean,
+    val shape: o1.w0_2,
+    val sheetValue: Any?,
+    val source: Any?,
+    val colors: w.z_2?,
+    val interaction: b0.j1_2?,
+    val state: a0.l_2?,
+    val content: (Any?, Any?, Any?) -> Any?,
+    val flags: Int,
+    val flagsMask: Int,
+) : (v0.o_2, Int) -> Unit {
+    /**
+     * Always builds kind 2, so this form only reaches the jb.m_2.a branch.
+     */
+    constructor(action: () -> Any?, modifier: h1.q_2, enabled: Boolean, state: a0.l_2?, sheetValue: n0.j0_2?, shape: o1.w0_2,
+        colors: w.z_2?, source: n0.f0_2?, interaction: b0.j1_2?, content: (Any?, Any?, Any?) -> Any?, flags: Int, flagsMask: Int) :
+        this(2, action, modifier, enabled, shape, sheetValue, source, colors, interaction, state, content, flags, flagsMask)
+
+    /**
+     * Argument order differs from the other constructor; sheetValue and source must be the button
+     * specs for kinds 0 and 1.
+     */
+    constructor(action: () -> Any?, modifier: h1.q_2, enabled: Boolean, shape: o1.w0_2, sheetValue: ButtonColorSpec?, source: ButtonElevationSpec?,
+        colors: w.z_2?, interaction: b0.j1_2?, state: a0.l_2?, content: (Any?, Any?, Any?) -> Any?, flags: Int, flagsMask: Int, kind: Int) :
+        this(kind, action, modifier, enabled, shape, sheetValue, source, colors, interaction, state, content, flags, flagsMask)
+
+    override fun invoke(
+        composer: v0.o_2,
+        changed: Int,
+    ) { when (kind) { 0 -> com.bumptech.glide.e_2.c(action, modifier, enabled, shape, sheetValue as ButtonColorSpec?, source as ButtonElevationSpec?, colors, interaction, state, content, composer, v0.u_2.q(flags or 1), flagsMask); 1 -> com.bumptech.glide.e_2.o(action, modifier, enabled, shape, sheetValue as ButtonColorSpec?, source as ButtonElevationSpec?, colors, interaction, state, content, composer, v0.u_2.q(flags or 1), flagsMask); else -> jb.m_2.a(action, modifier, enabled, state, sheetValue as n0.j0_2?, shape, colors, source as n0.f0_2?, interaction, content, composer, v0.u_2.q(flags or 1), flagsMask) } }
+}

@@ -1,0 +1,28 @@
+package app.editor.actions;
+
+import java.util.List;
+
+import adjustments.AdjustSource;
+
+import ixvelio.app.remove.melvovan.screen.editor.main.LayerEditorActivity;
+import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.adjustment.AdjustListener;
+import ixvelio.menu.click.EditorMenuItem;
+
+/**
+ * Forwards adjustment changes from the adjust menu to the layer the menu item belongs to.
+ */
+public final class AdjustmentApplier implements AdjustListener {
+    public final LayerEditorActivity activity;
+
+    public AdjustmentApplier(LayerEditorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void applyAdjusts(EditorMenuItem item, List newAdjusts) {
+        // Only the adjust list and the ADJUST source are passed; all other properties stay null
+        // and are not changed here.
+        LayerEditorActivity.updateLayerProperties(activity, item.getLayerId(), null, null, null, null, null, newAdjusts,
+                AdjustSource.ADJUST, null, null, 830);
+    }
+}

@@ -1,0 +1,21 @@
+package app.editor.binding
+
+import app.network.safeApiCall
+import kotlinx.coroutines.flow.update
+import ixvelio.app.remove.network.model.CustomResult
+
+/**
+ * Fetches the cloth list once; on success it replaces the whole list, on error the list keeps its
+ * previous value.
+ */
+internal suspend fun PassportSheetRenderer.loadPrimaryList() {
+    when (val result = safeApiCall { fetchClothList() }) {
+        is CustomResult.Success -> {
+            clothesMutable.update { result.data }
+        }
+
+        is CustomResult.Error -> {
+            emitResultError(result)
+        }
+    }
+}

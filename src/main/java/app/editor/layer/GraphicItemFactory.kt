@@ -1,0 +1,485 @@
+package app.editor.layer
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.content.res.Resources
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+
+import com.google.android.material.carousel.CarouselLayoutManager
+
+import app.cancel.Reflection
+import app.cancel.UploadViewModel
+
+import app.remove.ui.Banner
+import app.remove.view.bindTextItem
+
+import app.serialization.ActionsHelper
+
+import app.serialization.g1_2
+
+import java.io.File
+
+import kotlin.math.min
+import kotlin.math.roundToInt
+
+import ixvelio.app.remove.screen.premium.constants.StringConstants
+import ixvelio.app.remove.melvovan.data.editor.ImageGraphicShape
+import ixvelio.app.remove.melvovan.data.editor.stock.StockPhotoItem
+import ixvelio.app.remove.melvovan.data.template.AspectRatio
+import ixvelio.app.remove.melvovan.data.template.Concept
+import ixvelio.app.remove.melvovan.screen.editor.common.LayerTransformInfo
+import ixvelio.app.remove.melvovan.screen.editor.common.TextItem
+import ixvelio.app.remove.melvovan.screen.editor.main.LayerEditorActivity
+import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuImageItem
+import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuTextItem
+
+/**
+ * Every per-element write calls onElement(descriptor, index) before it writes the value, so a
+ * subclass can record the element. Value types that are not overridden fail through
+ * throwUnsupported.
+ */
+public abstract class GraphicItemFactory : ep.d_2, ep.b_2 {
+    public override fun u(value: Boolean): Unit = throwUnsupported(value)
+
+    public override fun <T> B(
+        descriptor: dp.g_2,
+        index: Int,
+        serializer: cp.b_2<T>,
+        value: T
+    ) {
+        onElement(descriptor, index)
+        z(serializer, value)
+    }
+
+    public abstract override fun h(value: Byte)
+
+    public override fun G(value: String): Unit = throwUnsupported(value)
+
+    public override fun D(descriptor: dp.g_2): ep.d_2 = this
+
+    /**
+     * The message names both the value's class and the encoder class.
+     */
+    public open fun throwUnsupported(value: Any) {
+        throw cp.h_2(
+            StringConstants.messagePrefix +
+                value::class.toString() + " is not supported by " + this::class.toString() + " encoder"
+        )
+    }
+
+    public abstract override fun C(value: Int)
+
+    public override fun E(descriptor: g1_2, index: Int, value: Short) {
+        onElement(
+            descriptor,
+            index
+        )
+        t(value)
+    }
+
+    public override fun q(descriptor: dp.g_2, index: Int, value: Long) {
+        onElement(
+            descriptor,
+            index
+        )
+        o(value)
+    }
+
+    public override fun k(descriptor: g1_2, index: Int, value: Char) {
+        onElement(
+            descriptor,
+            index
+        )
+        y(value)
+    }
+
+    public override fun <T : Any> m(
+        descriptor: dp.g_2,
+        index: Int,
+        serializer: cp.b_2<T>,
+        value: T?
+    ) {
+        onElement(descriptor, index)
+        Banner.encodeNullable(
+            this,
+            serializer,
+            value
+        )
+    }
+
+    public override fun f(descriptor: g1_2, index: Int, value: Byte) {
+        onElement(
+            descriptor,
+            index
+        )
+        h(value)
+    }
+
+    public abstract override fun t(value: Short)
+
+    public override fun l(descriptor: dp.g_2, index: Int, value: Boolean) {
+        onElement(
+            descriptor,
+            index
+        )
+        u(value)
+    }
+
+    public override fun v(enumDescriptor: dp.g_2, index: Int): Unit =
+        throwUnsupported(index)
+
+    public abstract override fun o(value: Long)
+
+    public override fun e(descriptor: dp.g_2, index: Int, value: Float) {
+        onElement(
+            descriptor,
+            index
+        )
+        w(value)
+    }
+
+    public override fun b(descriptor: dp.g_2) {}
+
+    public override fun A() {}
+
+    public override fun a(descriptor: dp.g_2): ep.b_2 = this
+
+    public override fun w(value: Float): Unit = throwUnsupported(value)
+
+    public override fun n(index: Int, value: Int, descriptor: dp.g_2) {
+        onElement(
+            descriptor,
+            index
+        )
+        C(value)
+    }
+
+    public override fun x(descriptor: g1_2, index: Int, value: Double) {
+        onElement(
+            descriptor,
+            index
+        )
+        g(value)
+    }
+
+    /**
+     * Encoding null always throws unless a subclass overrides this.
+     */
+    public override fun r() {
+        throw cp.h_2("'null' is not supported by default")
+    }
+
+    public override fun y(value: Char): Unit = throwUnsupported(value)
+
+    public override fun <T> z(
+        serializer: cp.b_2<T>,
+        value: T
+    ) {
+        serializer.serialize(this, value)
+    }
+
+    /**
+     * Always true, so no element is skipped for this encoder.
+     */
+    public override fun F(descriptor: dp.g_2): Boolean {
+        return true
+    }
+
+    public override fun g(value: Double): Unit = throwUnsupported(value)
+
+    public open fun onElement(descriptor: dp.g_2, index: Int) {
+    }
+
+    public open fun EncodeByteReflection(): Reflection = Reflection(this, 0)
+
+    public open fun EncodeShortReflection(): Reflection = Reflection(this, 1)
+
+    public override fun p(descriptor: dp.g_2): ep.b_2 =
+        a(descriptor)
+
+    public override fun i(descriptor: g1_2, index: Int): ep.d_2 {
+        onElement(descriptor, index)
+        // Delegates to D with the child descriptor. By default D returns this encoder itself.
+        return D(descriptor.g(index))
+    }
+
+    public abstract fun encodeTaggedValue(tag: UploadViewModel, value: Any?)
+
+    public override fun j(index: Int, value: String, descriptor: dp.g_2) {
+        onElement(
+            descriptor,
+            index
+        )
+        G(value)
+    }
+
+    public abstract fun createCarouselHolder(
+        layoutManager: CarouselLayoutManager,
+        parentView: View
+    ): rd.e_2
+
+    public companion object {
+        /**
+         * Caches the manifest lookup. It can also be preset to override that lookup.
+         */
+        @JvmField
+        public var logcatEnabled: Boolean? = null
+
+        @JvmStatic
+        public fun createGraphicItem(
+            item: ImageGraphicShape,
+            aspectRatio: AspectRatio,
+            id: Int
+        ): EditorMenuImageItem {
+            val uri = Uri.parse(
+                item.getResizePath(
+                    aspectRatio.width,
+                    aspectRatio.height
+                )
+            )
+            val name = item.name ?: ""
+            // Width is capped at half the canvas width, and height keeps the item's aspect ratio.
+            // For example, an 800x400 item on a 1080-wide canvas gives 540x270.
+            val width = min(item.width, aspectRatio.width / 2)
+            val height = (item.height.toFloat() / item.width * width).toInt()
+
+            return EditorMenuImageItem(
+                imageUri = uri,
+                name = name,
+                id = id,
+                transform = LayerTransformInfo(
+                    layerW = width,
+                    canvasW = aspectRatio.width,
+                    layerH = height,
+                ),
+            )
+        }
+
+        @JvmStatic
+        public fun createConceptItem(
+            item: Concept, aspectRatio: AspectRatio, id: Int
+        ): EditorMenuImageItem? {
+            // Returns null when the concept has no image or the image has no originPath.
+            val imageGraphic = item.image ?: return null
+            val name = item.label ?: ""
+            val uri = Uri.parse(imageGraphic.originPath ?: return null) ?: return null
+            val position = item.position
+
+            return EditorMenuImageItem(
+                imageUri = uri,
+                name = name,
+                id = id,
+                transform = LayerTransformInfo(
+                    rotation = position.rotation360,
+                    scaleX = position.sclX,
+                    scaleY = position.sclY,
+                    translateX = position.center.x,
+                    translateY = position.center.y,
+                    layerW = imageGraphic.width.toInt(),
+                    canvasW = aspectRatio.width,
+                    layerH = imageGraphic.height.toInt(),
+                ),
+                outlineEffect = Banner.getOutlineEffect(item),
+                shadowEffect = Banner.getShadowEffect(item),
+                isReplaceable = ActionsHelper.unboxOrFalse(item.isReplaceable),
+                isReplaced = ActionsHelper.unboxOrFalse(item.wasReplaced),
+                isGraphic = item.isGraphic,
+                color = item.color,
+                isLocked = ActionsHelper.unboxOrFalse(item.isLocked),
+                isShow = item.isShow ?: true,
+                adjustsEffect = Banner.getAdjustsFromConcept(item),
+                isAutoLight = ActionsHelper.unboxOrFalse(item.isAutoLightOn),
+                autoLightBackgroundUri = item.autoLightImage?.let { Uri.fromFile(File(it)) }
+
+            )
+        }
+
+        @JvmStatic
+        public fun createStockPhotoItem(
+            shape: StockPhotoItem,
+            ratio: AspectRatio,
+            id: Int
+        ): EditorMenuImageItem? {
+            // Returns null when the stock photo has no url.
+            val uri = Uri.parse(shape.url ?: return null) ?: return null
+            val name = shape.name
+
+            // Same half-canvas cap and aspect-kept height as createGraphicItem.
+            val width = min(shape.width, ratio.width / 2)
+            val height = (shape.height.toFloat() / shape.width * width).toInt()
+
+            return EditorMenuImageItem(
+                imageUri = uri,
+                name = name,
+                id = id,
+                transform = LayerTransformInfo(
+                    layerW = width,
+                    canvasW = ratio.width,
+                    layerH = height,
+                ),
+            )
+        }
+
+        @JvmStatic
+        public fun createTextItem(
+            activity: LayerEditorActivity,
+            item: TextItem,
+            aspectRatio: AspectRatio,
+            id: Int
+        ): EditorMenuTextItem {
+            // Scales from screen width to canvas width. For example, a 1080 canvas on a 720 px
+            // screen gives 1.5.
+            val offsetFactor =
+                aspectRatio.width.toFloat() / Resources.getSystem().displayMetrics.widthPixels
+            val textView = TextView(activity).apply {
+                includeFontPadding = false
+                bindTextItem(item)
+            }
+            // Layer width comes from the widest line in pixels plus 40. Empty text measures 0,
+            // which gives 40.
+            val textSize = textView.text.split("\n").maxOfOrNull { line ->
+                textView.paint.measureText(line).toInt()
+            } ?: 0
+
+            return EditorMenuTextItem(
+                id = id,
+                solidItem = item,
+                transform = LayerTransformInfo(
+                    scaleX = offsetFactor,
+                    scaleY = offsetFactor,
+                    layerW = textSize + 40,
+                    canvasW = aspectRatio.width,
+                ),
+            )
+        }
+
+        @JvmStatic
+        public fun drawableToBitmap(
+            drawable: Drawable,
+            config: Bitmap.Config?,
+            maxSize: y8.h_2,
+            device: y8.g_2,
+            allowHardwareConfig: Boolean
+        ): Bitmap {
+            if (drawable is BitmapDrawable) {
+                val bitmap = drawable.bitmap
+                // Reuses the existing bitmap only when its config matches the requested one. The
+                // requested config is ARGB_8888 when config is null or q3.b_2.E rejects it.
+                if (bitmap.config == (if (config != null && !q3.b_2.E(config)) config else Bitmap.Config.ARGB_8888)) {
+                    // With allowHardwareConfig the matching bitmap is returned without any size
+                    // check.
+                    if (allowHardwareConfig) {
+                        return bitmap
+                    }
+                    val bitmapW = bitmap.width
+                    val bitmapH = bitmap.height
+                    // For y8.h_2.c the bitmap's own size is the target.
+                    val targetW = when (maxSize) {
+                        y8.h_2.c -> bitmap.width
+                        else -> c9.f_2.f(maxSize.a, device)
+                    }
+                    val targetH = when (maxSize) {
+                        y8.h_2.c -> bitmap.height
+                        else -> c9.f_2.f(maxSize.b, device)
+                    }
+                    val ratio = com.bumptech.glide.d_2.t(
+                        bitmapW, bitmapH, targetW, targetH, device
+                    )
+                    // Only an exact ratio of 1.0 skips the copy. Any other ratio falls through to
+                    // redraw at the scaled size.
+                    if (ratio == 1.0) {
+                        return bitmap
+                    }
+                }
+            }
+
+            val unwrappedDrawable = drawable.mutate()
+
+            // Sizes that are not positive fall back to 512 px.
+            val originalWidth: Int =
+                (unwrappedDrawable.run { if (this is BitmapDrawable) bitmap else null }?.width
+                    ?: unwrappedDrawable.intrinsicWidth).takeIf { it > 0 } ?: 512
+            val originalHeight: Int =
+                (unwrappedDrawable.run { if (this is BitmapDrawable) bitmap else null }?.height
+                    ?: unwrappedDrawable.intrinsicHeight).takeIf { it > 0 } ?: 512
+
+            val targetW = when (maxSize) {
+                y8.h_2.c -> originalWidth
+                else -> c9.f_2.f(maxSize.a, device)
+            }
+            val targetH = when (maxSize) {
+                y8.h_2.c -> originalHeight
+                else -> c9.f_2.f(maxSize.b, device)
+            }
+            val ratio: Double =
+                com.bumptech.glide.d_2.t(originalWidth, originalHeight, targetW, targetH, device)
+
+            // Output size is the source size times ratio, rounded. For example, 1000x500 at 0.5
+            // gives 500x250.
+            val result: Bitmap = Bitmap.createBitmap(
+                (originalWidth * ratio).roundToInt(),
+                (ratio * originalHeight).roundToInt(),
+                if (config != null && !q3.b_2.E(
+                        config
+                    )
+                ) config else Bitmap.Config.ARGB_8888
+            )
+            // Bounds are saved because drawing needs them set to the output size. They are
+            // restored afterwards so the caller's drawable keeps its layout.
+            val r: Rect = unwrappedDrawable.bounds
+            val restoreLeft: Int = r.left
+            val restoreTop: Int = r.top
+            val restoreRight = r.right
+            val restoreBottom: Int = r.bottom
+            unwrappedDrawable.setBounds(0, 0, result.width, result.height)
+            unwrappedDrawable.draw(result.let {
+                Canvas(
+                    it
+                )
+            })
+            unwrappedDrawable.setBounds(restoreLeft, restoreTop, restoreRight, restoreBottom)
+            return result
+        }
+
+        @JvmStatic
+        public fun isPerformanceLogcatEnabled(context: Context): Boolean {
+            // Only a successful lookup is cached. After a failure this returns false and the
+            // lookup is tried again on the next call.
+            return logcatEnabled ?: try {
+                context.packageManager
+                    .getApplicationInfo(
+                        context.packageName,
+                        PackageManager.GET_META_DATA
+                    )
+                    .metaData
+                    .getBoolean(
+                        "firebase_performance_logcat_enabled", false
+                    )
+                    .also { logcatEnabled = it }
+            } catch (e: PackageManager.NameNotFoundException) {
+                gh.a_2.d().a()
+                false
+            } catch (e: NullPointerException) {
+                gh.a_2.d().a()
+                false
+            }
+        }
+
+        @JvmStatic
+        public fun clampToInt(value: Long): Int {
+            // Saturates instead of wrapping. For example, 3_000_000_000 gives Int.MAX_VALUE.
+            return when {
+                value > Int.MAX_VALUE -> Int.MAX_VALUE
+                value < Int.MIN_VALUE -> Int.MIN_VALUE
+                else -> value.toInt()
+            }
+        }
+    }
+}

@@ -1,0 +1,405 @@
+package app.editor.preview
+
+import android.content.Context
+import android.graphics.Typeface
+import android.text.Spannable
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.callbacks.ActionCallback
+import app.compose.BitmapUtils
+import app.erase.state.UiState as EraseUiState
+import app.login.LoginLauncher
+import app.login.LoginState
+import app.login.LoginViewModel
+import app.model.SnapAlbum
+import app.picker.state.PickerScreenKt
+import app.picker.state.UiState as PickerUiState
+import app.serialization.ActionsHelper
+import app.velvavel.EditorComposables
+import app.ui.helpers.UiHelpers
+import app.ui.theme.ThemeColors
+import app.editor.a5_2
+import app.editor.h5_2
+import app.editor.i5_2
+import app.editor.r3_2
+import ixvelio.app.remove.R
+import v0.s3_2
+
+// Several composable lambdas in one class: kind selects the body, argument and argument2 are its captured values.
+class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val captured2 = argument2
+        val captured = argument
+        when (kind) {
+            0 -> {
+                // Kinds 0, 2 and 3 all forward to buildModifier; the third argument is cast but
+                // unused, so it must still be a Number.
+                val modifier = p1 as h1.q_2
+                val frame = p2 as v0.o_2
+                (p3 as Number).toInt()
+                return buildModifier(modifier, frame)
+            }
+            1 -> {
+                renderScopedContent(p1 as b0.x_2, p2 as v0.o_2, (p3 as Number).toInt())
+                return Unit
+            }
+            2 -> {
+                val modifier = p1 as h1.q_2
+                val frame = p2 as v0.o_2
+                (p3 as Number).toInt()
+                return buildModifier(modifier, frame)
+            }
+            3 -> {
+                val modifier = p1 as h1.q_2
+                val frame = p2 as v0.o_2
+                (p3 as Number).toInt()
+                return buildModifier(modifier, frame)
+            }
+            4 -> {
+                val snapshot = p1 as n2.b0_2
+                val start = (p2 as Number).toInt()
+                val end = (p3 as Number).toInt()
+                val annotation = captured as Spannable
+                val fontResolver = captured2 as cm.p_2
+                val family = snapshot.f
+                // Missing weight, style or synthesis fall back to defaults: style 0 and synthesis
+                // 1 when the snapshot leaves them null.
+                val fontWeight = snapshot.c ?: s2.d0_2.g
+                val fontStyle = s2.z_2(snapshot.d?.a ?: 0)
+                val fontSynthesis = s2.a0_2(snapshot.e?.a ?: 1)
+                val typeface = fontResolver.d(family, fontWeight, fontStyle, fontSynthesis) as Typeface
+                // Flag 33 keeps the typeface span from growing when text is inserted at either
+                // edge of start..end.
+                annotation.setSpan(q2.m_2(typeface), start, end, 33) // SPAN_EXCLUSIVE_EXCLUSIVE
+                return Unit
+            }
+            5 -> {
+                // "All" category item
+                val scope = p1 as androidx.compose.foundation.lazy.a_2
+                val frame = p2 as v0.o_2
+                val changed = (p3 as Number).toInt()
+                // Bits 0x11 equal to 16 mean no argument changed; if the composer also allows
+                // skipping, the call is skipped and nothing is emitted.
+                if ((changed and 0x11) == 16 && (frame as v0.s_2).y()) { frame.N(); return Unit }
+                val title = com.bumptech.glide.c_2.J(R.string.anime_category_all, frame)
+                val selectedCategory = captured as String?
+                val allSelected = selectedCategory == null || ro.m_2.Z1(selectedCategory)
+                ActionsHelper.categoryChip(title, allSelected, captured2 as (Any?) -> Any?, frame, 0)
+                // Eight units of start padding after the chip, the only spacing this item adds.
+                androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.v(h1.n_2.b, 8f, 0.0f, 0.0f, 0.0f, 14), frame)
+                return Unit
+            }
+            6 -> {
+                renderPaddedContent(p1 as b0.j1_2, p2 as v0.o_2, (p3 as Number).toInt())
+                return Unit
+            }
+            7 -> {
+                renderPaddedContent(p1 as b0.j1_2, p2 as v0.o_2, (p3 as Number).toInt())
+                return Unit
+            }
+            8 -> {
+                renderScopedContent(p1 as b0.x_2, p2 as v0.o_2, (p3 as Number).toInt())
+                return Unit
+            }
+            9 -> {
+                val scope = p1 as d0.o_2
+                val frame = p2 as v0.o_2
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x11) == 16 && (frame as v0.s_2).y()) { frame.N(); return Unit }
+                val uiState = captured as PickerUiState
+                PickerScreenKt.headerItem(uiState.headerValue, uiState.headerExtra, captured2 as (Any?) -> Any?, null, frame, 0, 8)
+                return Unit
+            }
+            10 -> {
+                renderScopedContent(p1 as b0.x_2, p2 as v0.o_2, (p3 as Number).toInt())
+                return Unit
+            }
+            else -> {
+                renderScopedContent(p1 as b0.x_2, p2 as v0.o_2, (p3 as Number).toInt())
+                return Unit
+            }
+        }
+    }
+
+    /**
+     * Each branch opens a group with its own fixed key and closes it with q(false) before
+     * returning, so the group calls must stay paired.
+     */
+    fun buildModifier(modifier: h1.q_2, frame: v0.o_2): h1.q_2 {
+        val empty = v0.n_2.a
+        val captured2 = argument2
+        val captured = argument
+        when (kind) {
+            0 -> {
+                val impl = frame as v0.s_2
+                impl.T(-353972293)
+                val instance = (captured as EffectSource).rememberInstance(captured2 as a0.k_2, impl)
+                val changed = impl.g(instance)
+                var v = impl.I()
+                // The remembered EffectModifier is rebuilt only when the instance changes or
+                // nothing has been stored yet, so recomposition keeps the same modifier.
+                if (changed || v == empty) { v = EffectModifier(instance); impl.d0(v) }
+                val result = v as EffectModifier
+                impl.q(false)
+                return result
+            }
+            2 -> {
+                val impl = frame as v0.s_2
+                impl.T(-102778667)
+                var scopeHolder = impl.I()
+                // The coroutine scope holder is stored once on first composition and reused later,
+                // so work started in it survives recomposition.
+                if (scopeHolder == empty) {
+                    val context = v0.u_2.l(impl)
+                    val holder = v0.e0_2(context)
+                    impl.d0(holder)
+                    scopeHolder = holder
+                }
+                val scope = (scopeHolder as v0.e0_2).a
+                var state = impl.I()
+                if (state == empty) { state = com.bumptech.glide.f_2.Z(null, v0.v3_2.a); impl.d0(state) }
+                val mutableState = state as v0.n1_2
+                val snapshotState = com.bumptech.glide.f_2.g0(captured as (Any?) -> Any?, impl)
+                val source = captured2 as a0.l_2
+                val sourceChanged = impl.g(source)
+                var handler = impl.I()
+                // The handler is recreated only when the source changes and is registered below as
+                // an effect keyed on that source.
+                if (sourceChanged || handler == empty) { handler = IndexedCallback(11, mutableState, source); impl.d0(handler) }
+                v0.u_2.a(source, handler as (Any?) -> Any?, impl)
+                val base = h1.n_2.b
+                // The collector is rebuilt if the scope, source or snapshot state changed; all
+                // three are read here so their change flags stay in sync with the slot table.
+                val changed = impl.i(scope) or impl.g(source) or impl.g(snapshotState)
+                var collect = impl.I()
+                if (changed || collect == empty) { collect = i0.k2_2(scope, mutableState, source, snapshotState, null); impl.d0(collect) }
+                val result = a2.k0_2.a(base, source, collect as (Any?, Any?) -> Any?)
+                impl.q(false)
+                return result
+            }
+            else -> {
+                val impl = frame as v0.s_2
+                impl.T(759876635)
+                val valueSource = captured as () -> Any?
+                val spec = m0.h0_2.a
+                var effect = impl.I()
+                // The derived state is created once from the captured value source and is never
+                // replaced, even if that source lambda changes.
+                if (effect == empty) { effect = com.bumptech.glide.f_2.J(valueSource); impl.d0(effect) }
+                val derivedState = effect as s3_2
+                var animatable = impl.I()
+                if (animatable == empty) {
+                    // The animatable starts from the derived value current at first composition;
+                    // later values reach it only through the effect below.
+                    val packed = (derivedState.value as n1.c_2).a
+                    val initial = n1.c_2(packed)
+                    val converter = m0.h0_2.b
+                    val threshold = n1.c_2(m0.h0_2.c)
+                    animatable = v.d_2(initial, converter, threshold, 8)
+                    impl.d0(animatable)
+                }
+                val picked = animatable as v.d_2
+                val pickedChanged = impl.i(picked)
+                var data = impl.I()
+                if (pickedChanged || data == empty) { data = m0.g0_2(derivedState, picked, null); impl.d0(data) }
+                // A Unit key means this effect starts once and restarts only when the composition
+                // leaves and comes back.
+                v0.u_2.d(Unit, data as (Any?, Any?) -> Any?, impl)
+                val animState = picked.c
+                val factory = captured2 as (Any?) -> Any?
+                val stateChanged = impl.g(animState)
+                var cb = impl.I()
+                if (stateChanged || cb == empty) { cb = c0.o_2(animState, 4); impl.d0(cb) }
+                // The factory gets a reader of the animation state rather than a value, so the
+                // modifier can read it at use time.
+                val result = factory.invoke(cb as () -> Any?) as h1.q_2
+                impl.q(false)
+                return result
+            }
+        }
+    }
+
+    fun renderScopedContent(scope: b0.x_2, frame: v0.o_2, changed: Int) {
+        val base = h1.n_2.b
+        val captured2 = argument2
+        val captured = argument
+        when (kind) {
+            1 -> {
+                if ((changed and 0x11) == 16 && (frame as v0.s_2).y()) { frame.N(); return }
+                val impl = frame as v0.s_2
+                var remembered = impl.I()
+                // The builder is remembered, then cleared and refilled on every recomposition, so
+                // stale entries never carry over.
+                if (remembered == v0.n_2.a) { remembered = x.i_2(); impl.d0(remembered) }
+                val builder = remembered as x.i_2
+                val content = captured as (Any?) -> Any?
+                val target = captured2 as x.b_2
+                builder.a.clear()
+                content.invoke(builder)
+                builder.a(target, impl, 0)
+            }
+            8 -> {
+                if ((changed and 0x11) == 16 && (frame as v0.s_2).y()) { frame.N(); return }
+                val current = captured as SnapAlbum
+                val tab = captured2 as SnapAlbum
+                // The tab equal to the current album is drawn in a different weight from the
+                // others.
+                val fontWeight = if (current == tab) s2.d0_2.d else s2.d0_2.b
+                val title = tab.title
+                val style = ((frame as v0.s_2).l(i5_2.a) as h5_2).m
+                a5_2.b(title, androidx.compose.foundation.layout.a_2.s(base, 12f, 10f), 0L, 0L, null, fontWeight, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, style, frame, 48, 0, 65500)
+            }
+            10 -> {
+                if ((changed and 0x11) == 16 && (frame as v0.s_2).y()) { frame.N(); return }
+                val fill: FillElement = androidx.compose.foundation.layout.d_2.a
+                val primaryClick = captured as () -> Any?
+                val closeClick = captured2 as () -> Any?
+                val columnPolicy = b0.v_2.a(b0.j_2.c, h1.b_2.m, frame, 0)
+                val impl = frame as v0.s_2
+                val keyA = impl.P
+                val localsA = impl.n()
+                val modA = to.g0_2.v(frame, fill)
+                val constructor = f2.k_2.b
+                // An applier of an unexpected type is reported before any node is emitted.
+                val validApplier = impl.a is v0.f_2
+                if (!validApplier) {
+                    to.g0_2.s()
+                }
+                impl.X()
+                // The node is created when inserting and reused otherwise; the setters below must
+                // follow in this order.
+                if (impl.O) impl.m(constructor) else impl.g0()
+                val setPolicy = f2.k_2.f
+                to.g0_2.y(frame, columnPolicy, setPolicy)
+                val setLocals = f2.k_2.e
+                to.g0_2.y(frame, localsA, setLocals)
+                val setKeyHash = f2.k_2.g
+                // The composite key hash is written only on insert or when it differs from the
+                // stored value.
+                if (impl.O || impl.I() != keyA) md.a_2.v(keyA, impl, keyA, setKeyHash)
+                val setModifier = f2.k_2.d
+                to.g0_2.y(frame, modA, setModifier)
+                // A Box nested in the Column holds the image and the close button; the first
+                // q(true) closes it.
+                val boxPolicy: d2.o0 = b0.o_2.e(h1.b_2.a, false)
+                val keyB = impl.P
+                val localsB = impl.n()
+                val modB = to.g0_2.v(frame, fill)
+                if (!validApplier) {
+                    to.g0_2.s()
+                }
+                impl.X()
+                if (impl.O) impl.m(constructor) else impl.g0()
+                to.g0_2.y(frame, boxPolicy, setPolicy)
+                to.g0_2.y(frame, localsB, setLocals)
+                if (impl.O || impl.I() != keyB) md.a_2.v(keyB, impl, keyB, setKeyHash)
+                to.g0_2.y(frame, modB, setModifier)
+                val boxScope = androidx.compose.foundation.layout.b_2.a
+                val painter = UiHelpers.painter(R.drawable.super_erase_onboarding_dialog, frame, 6)
+                val spacing = 8f
+                androidx.compose.foundation.a_2.c(painter, null, androidx.compose.foundation.layout.a_2.r(base, spacing), null,
+                        null, 0.0f, null, frame, 432, 120)
+                // Close icon tint at 0.4 alpha.
+                val iconTint = o1.v_2.b(o1.v_2.b, 0.4f, 14)
+                val iconShape = h0.h_2.a
+                r3_2.b(closeClick, boxScope.a(base, h1.b_2.c), false, iconShape, iconTint, 0L, 0.0f, null, null,
+                        EditorComposables.iconButtonContent, frame, 24576, 996)
+                // Ends the Box node; the spacers, texts and button after it belong to the Column.
+                impl.q(true)
+                androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.c(base, spacing), frame)
+                val title = com.bumptech.glide.c_2.J(R.string.popup_new_feature_super_erase_title, frame)
+                val typography = i5_2.a
+                val impl2 = frame as v0.s_2
+                val titleStyle = (impl2.l(typography) as h5_2).g
+                val textColor = ThemeColors.textColor
+                val padding = 16f
+                // Title and body share the same 16-unit horizontal padding, full width, and the
+                // same text color and alignment.
+                a5_2.b(title, androidx.compose.foundation.layout.a_2.t(base, padding, 0.0f, 2).n(fill), textColor, 0L, null, null, null,
+                        0L, null, y2.i_2(3), 0L, 0, false, 0, 0, null, titleStyle, frame, 48, 0, 65016)
+                androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.c(base, spacing), frame)
+                val body = com.bumptech.glide.c_2.J(R.string.popup_new_feature_super_erase_body, frame)
+                val bodyStyle = (impl2.l(typography) as h5_2).k
+                a5_2.b(body, androidx.compose.foundation.layout.a_2.t(base, padding, 0.0f, 2).n(fill), textColor, 0L, null, null, null,
+                        0L, null, y2.i_2(3), 0L, 0, false, 0, 0, null, bodyStyle, frame, 48, 0, 65016)
+                val buttonModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(base,
+                        padding).n(fill), 56f)
+                val contentPadding = s0.a0_2.a
+                val buttonColors = s0.a0_2.a(ThemeColors.primary, 0L, frame, 14)
+                com.bumptech.glide.e_2.c(primaryClick, buttonModifier, false, h0.h_2.a(30), buttonColors, null, null, null, null,
+                        EditorComposables.buttonContent, frame, 805306416, 484)
+                // Ends the Column node opened first; each start needs a matching end.
+                impl.q(true)
+            }
+            else -> {
+                if ((changed and 0x11) == 16 && (frame as v0.s_2).y()) { frame.N(); return }
+                BitmapUtils.settingSwitch(com.bumptech.glide.c_2.J(R.string.setting_label_super_erase, frame),
+                        (captured as EraseUiState).velvaVelEnabled, captured2 as (Any?) -> Any?, null, frame, 0, 8)
+            }
+        }
+    }
+
+    fun renderPaddedContent(paddingValues: b0.j1_2, frame: v0.o_2, changed: Int) {
+        val empty = v0.n_2.a
+        val base = h1.n_2.b
+        val captured = argument
+        val captured2 = argument2
+        when (kind) {
+            6 -> {
+                // add the padding's changed bits before deciding whether to skip
+                val dirty = if ((changed and 6) == 0) changed or (if (!(frame as v0.s_2).g(paddingValues)) 2 else 4) else changed
+                // Skips only if all relevant bits, including the padding's, say unchanged.
+                if ((dirty and 0x13) == 18 && (frame as v0.s_2).y()) { frame.N(); return }
+                val contextLocal = AndroidCompositionLocals_androidKt.b
+                val impl = frame as v0.s_2
+                val context = impl.l(contextLocal) as Context
+                val mainAction = captured as () -> Any?
+                val viewModel = captured2 as LoginViewModel
+                // Each login launcher sits in its own keyed group so the three remembered values
+                // don't share slots.
+                impl.U(215834125)
+                val firstChanged = impl.i(viewModel) or impl.i(context)
+                var first = impl.I()
+                // Rebuilt when the view model or the context changes; index 0, 1 and 2 choose the
+                // login kind.
+                if (firstChanged || first == empty) { first = LoginLauncher(viewModel, context, 0); impl.d0(first) }
+                val firstLogin = first as () -> Any?
+                impl.q(false)
+                impl.U(215834246)
+                val secondChanged = impl.i(viewModel) or impl.i(context)
+                var second = impl.I()
+                if (secondChanged || second == empty) { second = LoginLauncher(viewModel, context, 1); impl.d0(second) }
+                val secondLogin = second as () -> Any?
+                impl.q(false)
+                impl.U(215834364)
+                val thirdChanged = impl.i(viewModel) or impl.i(context)
+                var third = impl.I()
+                if (thirdChanged || third == empty) { third = LoginLauncher(viewModel, context, 2); impl.d0(third) }
+                val thirdLogin = third as () -> Any?
+                impl.q(false)
+                BitmapUtils.loginOptions(mainAction, firstLogin, secondLogin, thirdLogin,
+                        androidx.compose.foundation.layout.a_2.q(base, paddingValues), impl, 0, 0)
+            }
+            else -> {
+                // Same dirty-bit merge as kind 6, with the condition written in the opposite
+                // order: 4 when the padding changed, 2 when it did not.
+                val dirty = if ((changed and 6) == 0) changed or (if ((frame as v0.s_2).g(paddingValues)) 4 else 2) else changed
+                if ((dirty and 0x13) == 18 && (frame as v0.s_2).y()) { frame.N(); return }
+                // The login state is read here, so a change in it recomposes this content.
+                val state = (captured2 as s3_2).value as LoginState
+                val impl = frame as v0.s_2
+                impl.U(604245243)
+                val viewModel = captured as LoginViewModel
+                val viewModelChanged = impl.i(viewModel)
+                var composed = impl.I()
+                // The event callback is cached per view model, so UI state changes alone never
+                // recreate it.
+                if (viewModelChanged || composed == empty) { composed = ActionCallback(viewModel, 23); impl.d0(composed) }
+                val onEvent = composed as (Any?) -> Any?
+                impl.q(false)
+                UiHelpers.stateContent(state, onEvent, androidx.compose.foundation.layout.a_2.q(base, paddingValues), impl, 0, 0)
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.editor.preview
+
+/**
+ * Coroutine body that hands a new PlanRepository to the owner's source; it only schedules work and
+ * returns nothing.
+ */
+class PageLoadCoroutine(val owner: HomeViewModel) : suspend (to.e0_2) -> Unit {
+    override suspend fun invoke(scope: to.e0_2) {
+        val first = kotlin.jvm.internal.a0_2()
+        val second = kotlin.jvm.internal.a0_2()
+        val third = kotlin.jvm.internal.a0_2()
+        (owner.source as a0.l_2).a.l(PlanRepository(first, second, third, owner, 0))
+    }
+}

@@ -1,0 +1,10 @@
+package app.editor.ui
+
+import timing.delay
+
+/** Waits for the overlay's auto-hide delay, then requests its dismissal. */
+suspend fun LazyOverlay.invokeAfterDelay() {
+    // The wait is cancellable, so cancelling the caller skips the dismissal.
+    delay(autoHideDelayMillis)
+    onRequestDismissed()
+}

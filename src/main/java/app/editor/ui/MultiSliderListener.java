@@ -1,0 +1,216 @@
+package app.editor.ui;
+
+import android.os.Bundle;
+
+import com.google.android.material.slider.BaseOnChangeListener;
+import com.google.android.material.slider.Slider;
+
+import java.util.List;
+
+import editor.ApplyAdjustJob;
+import editor.EditorAdjustListener;
+import filter.ImageFilter;
+import passport.PassportPreviewViewModel;
+import ixvelio.app.remove.customview.ManualToolsView;
+import ixvelio.app.remove.customview.SnapGPUImageView;
+import ixvelio.app.remove.customview.slider.SnapSlider;
+import ixvelio.app.remove.norvitra.screen.editor.preview.NorviTraEditorPreviewActivity;
+import ixvelio.app.remove.norvitra.screen.editor.preview.adjust.AdjustSpec;
+import ixvelio.app.remove.norvitra.screen.editor.preview.adjust.FilterAdjuster;
+import ixvelio.app.remove.screen.editor.MainEditorActivity;
+import ixvelio.app.remove.screen.editor.adjustment.AdjustMenuEpoxyController;
+import ixvelio.app.remove.screen.editor.adjustment.AdjustMenuView;
+import ixvelio.app.remove.screen.editor.adjustment.AdjustmentMarker;
+import ixvelio.app.remove.screen.editor.adjustment.RangedAdjustment;
+import ixvelio.app.remove.screen.removebg.editbackground.EditBackgroundFragment;
+import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragment;
+import ixvelio.app.remove.screen.video.enhance.view.BeforeAfterVideoSlider;
+import ixvelio.app.remove.melvovan.screen.cutout.editor.MelvoVanRemoveBackgroundMainEditorActivity;
+import ixvelio.app.remove.melvovan.screen.editor.addtext.AddTextDialogFragment;
+import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.adjustment.EditorSubmenuAdjustView;
+import app.widget.RangedValue;
+
+// One value-change listener shared by several screens; mode picks the screen behind target.
+public final class MultiSliderListener implements BaseOnChangeListener {
+    /**
+     * Selects which screen target is and which branch handles each event; every target cast below
+     * depends on it matching the slider that was registered.
+     */
+    public final int mode;
+    public final Object target;
+
+    /**
+     * The caller pairs target with mode; a mismatched pair fails with ClassCastException on the
+     * first event, not here.
+     */
+    public MultiSliderListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void onValueChange(Object obj, float f, boolean z) {
+        // Modes 1 and 3 deliver a SnapSlider and the default mode a different SnapSlider class;
+        // all other modes deliver a plain Slider, so the cast must follow the mode.
+        switch (mode) {
+            case 0:
+                onSliderValueChanged((Slider) obj, f, z);
+                return;
+            case 1:
+                onSnapSliderValueChanged((SnapSlider) obj, f, z);
+                return;
+            case 2:
+                onSliderValueChanged((Slider) obj, f, z);
+                return;
+            case 3:
+                onSnapSliderValueChanged((SnapSlider) obj, f, z);
+                return;
+            case 4:
+                onSliderValueChanged((Slider) obj, f, z);
+                return;
+            case 5:
+                onSliderValueChanged((Slider) obj, f, z);
+                return;
+            case 6:
+                onSliderValueChanged((Slider) obj, f, z);
+                return;
+            case 7:
+                onSliderValueChanged((Slider) obj, f, z);
+                return;
+            case 8:
+                onSliderValueChanged((Slider) obj, f, z);
+                return;
+            default:
+                ixvelio.app.remove.melvovan.customview.slider.SnapSlider melvoVanSlider = (ixvelio.app.remove.melvovan.customview.slider.SnapSlider) obj;
+                EditorSubmenuAdjustView.onAdjustSliderChanged((EditorSubmenuAdjustView) target, melvoVanSlider, f, z);
+                return;
+        }
+    }
+
+    /**
+     * Handles modes 0, 2, 4, 5, 6, 7 and falls through to the add-text screen for any other mode,
+     * including 8.
+     */
+    public final void onSliderValueChanged(Slider aSlider, float progress, boolean z) {
+        switch (mode) {
+            case 0:
+                ManualToolsView toolsView = (ManualToolsView) target;
+                gk.h0_2.y(toolsView, "this$0");
+                gk.h0_2.y(aSlider, "<anonymous parameter 0>");
+                // The brush callback may be unset; then the change is dropped. TRUE marks a change
+                // still in progress, not the end of a drag.
+                cm.n_2 function2 = toolsView.onBrushSizeChanged;
+                if (function2 == null) {
+                    return;
+                }
+                // Fractions are truncated, so 12.9 becomes brush size 12.
+                function2.invoke(Boolean.TRUE, Integer.valueOf((int) progress));
+                return;
+            case 2:
+                MainEditorActivity editorActivity = (MainEditorActivity) target;
+                gk.h0_2.y(editorActivity, "this$0");
+                gk.h0_2.y(aSlider, "<anonymous parameter 0>");
+                ImageFilter imageFilter = editorActivity.getImageFilter();
+                // The slider runs in percent while the filter takes a ratio: 75 becomes 0.75. The
+                // ratio field is stored before applyRatios reads its arguments, so both see the
+                // new value.
+                imageFilter.applyRatios(imageFilter.ratio = progress / 100.0F, imageFilter.baseRatio);
+                ((SnapGPUImageView) editorActivity.getBinding().content.canvas.imageView).refresh();
+                return;
+            case 4:
+                EditBackgroundFragment backgroundFragment = (EditBackgroundFragment) target;
+                gk.h0_2.y(backgroundFragment, "this$0");
+                gk.h0_2.y(aSlider, "<anonymous parameter 0>");
+                // false marks an intermediate value; the touch listener sends true when the drag
+                // ends.
+                backgroundFragment.getViewModel().updateSliderValue(progress, false);
+                return;
+            case 5:
+                RemoveBackgroundMainEditorFragment removeFragment = (RemoveBackgroundMainEditorFragment) target;
+                gk.h0_2.y(removeFragment, "this$0");
+                gk.h0_2.y(aSlider, "<anonymous parameter 0>");
+                removeFragment.resizeBrushView((int) progress);
+                return;
+            case 6:
+                BeforeAfterVideoSlider.onThumbSliderChanged((BeforeAfterVideoSlider) target, aSlider, progress, z);
+                return;
+            case 7:
+                MelvoVanRemoveBackgroundMainEditorActivity melvoVanActivity = (MelvoVanRemoveBackgroundMainEditorActivity) target;
+                gk.h0_2.y(melvoVanActivity, "this$0");
+                gk.h0_2.y(aSlider, "<anonymous parameter 0>");
+                melvoVanActivity.setCanvasSize((int) progress);
+                return;
+            default:
+                AddTextDialogFragment addTextFragment = (AddTextDialogFragment) target;
+                gk.h0_2.y(addTextFragment, "this$0");
+                gk.h0_2.y(aSlider, "<anonymous parameter 0>");
+                // The slider value is passed straight through as the text size.
+                addTextFragment.getEditText().setTextSize(progress);
+                return;
+        }
+    }
+
+    /**
+     * Handles mode 1 and falls through to the adjust menu for any other mode, including 3.
+     */
+    public final void onSnapSliderValueChanged(SnapSlider slider, float progress, boolean z) {
+        switch (mode) {
+            case 1:
+                NorviTraEditorPreviewActivity previewActivity = (NorviTraEditorPreviewActivity) target;
+                gk.h0_2.y(previewActivity, "this$0");
+                gk.h0_2.y(slider, "<anonymous parameter 0>");
+                // Only user drags are acted on, so setting the slider from code neither changes
+                // the picture nor logs an event.
+                if (z) {
+                    AdjustSpec selectedItem = previewActivity.getAdjustMenu().getSelectedItem();
+                    if (selectedItem != null) {
+                        selectedItem.value = progress;
+                        float minValue = selectedItem.minValue;
+                        // Maps the value to 0..100 within the item's range, e.g. min -50, max 50,
+                        // value 0 gives 50. Equal min and max divide by zero, and the float-to-int
+                        // cast of that result gives 0, or Integer.MAX_VALUE for infinity.
+                        int percentage = (int) ((progress - minValue) / (selectedItem.maxValue - minValue) * 100);
+                        FilterAdjuster filterAdjuster = selectedItem.adjuster;
+                        if (filterAdjuster != null) {
+                            filterAdjuster.applyProgress(percentage);
+                        }
+                    }
+                    PassportPreviewViewModel viewModel = previewActivity.getViewModel();
+                    pl.l_2[] pairs = new pl.l_2[1];
+                    // The raw slider value, truncated, is also used as opacity, even when an
+                    // adjust item was found above.
+                    int opacity = (int) progress;
+                    viewModel.applyAlpha(opacity);
+                    Integer boxedOpacity = opacity;
+                    pairs[0] = new pl.l_2("opacity", boxedOpacity);
+                    Bundle bundle = p3.b_2.T(pairs);
+                    // Logs the opacity on every user-driven change, not only when the drag ends.
+                    bf.a_2.a().a.zzy("PASSPORT_MAKER_PREVIEW_RESULT_OPACITY", bundle);
+                }
+                return;
+            default:
+                AdjustMenuView menuView = (AdjustMenuView) target;
+                gk.h0_2.y(menuView, "this$0");
+                gk.h0_2.y(slider, "<anonymous parameter 0>");
+                AdjustMenuEpoxyController adjustMenuEpoxyController = menuView.controller;
+                // The value is stored even when nothing is selected for the listener below; it
+                // stays null-safe on both sides.
+                RangedValue rangedValue = adjustMenuEpoxyController.getSelectedItem();
+                if (rangedValue != null) {
+                    rangedValue.setValue(progress);
+                }
+                AdjustmentMarker adjustmentMarker = menuView.adjustListener;
+                if (adjustmentMarker != null) {
+                    List<RangedAdjustment> items = adjustMenuEpoxyController.getItems();
+                    EditorAdjustListener editorListener = (EditorAdjustListener) adjustmentMarker;
+                    gk.h0_2.y(items, "items");
+                    MainEditorActivity adjustActivity = editorListener.activity;
+                    adjustActivity.getClass();
+                    // Every change starts a new apply job in the activity's scope, so one drag can
+                    // start many jobs.
+                    gk.l0_2.O(fb.d_2.x(adjustActivity), null, null, new ApplyAdjustJob(adjustActivity, null), 3);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.editor.ui;
+
+/**
+ * Receives progress updates as a percentage.
+ */
+public interface ProgressListener {
+    void onProgress(int percent);
+}

@@ -1,0 +1,93 @@
+package app.editor.ui;
+
+import android.graphics.Rect;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+
+import gk.h0_2;
+
+import ixvelio.app.remove.customview.BeforeAfterImageSlider;
+import ixvelio.app.remove.screen.video.enhance.view.BeforeAfterVideoSlider;
+
+import to.CoroutineScope;
+
+/**
+ * Seek bar listener whose kind selects the target: 0 is a ClipImageTask, any other kind is a
+ * BeforeAfterVideoSlider.
+ */
+public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
+
+    public final CoroutineScope target;
+    public final int kind;
+
+    public SeekBarListener(CoroutineScope target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Touch start and stop only check that the seek bar is non-null; both kinds behave the same
+     * here.
+     */
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+        switch (kind) {
+            case 0:
+                h0_2.y(seekBar, "seekBar");
+                return;
+            default:
+                h0_2.y(seekBar, "seekBar");
+                return;
+        }
+    }
+
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+        switch (kind) {
+            case 0:
+                h0_2.y(seekBar, "seekBar");
+                return;
+            default:
+                h0_2.y(seekBar, "seekBar");
+        }
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        switch (kind) {
+            case 0:
+                h0_2.y(seekBar, "seekBar");
+                ClipImageTask clipImageTask = (ClipImageTask) target;
+                // Same clip computation as the initial load, so dragging and first display agree;
+                // offset is in 1/10000 of the view width.
+                int clipOffset = clipImageTask.computeClipOffset(progress);
+                Rect rect = new Rect();
+                ImageView imageView = (ImageView) clipImageTask.imageRef.get();
+                if (imageView != null) {
+                    imageView.getDrawingRect(rect);
+                }
+                Rect rect2 = new Rect(rect);
+                // With offset 0 the left edge equals the full width and nothing is shown; with
+                // 10000 the whole image shows.
+                rect2.left = (rect.width() * (10000 - clipOffset)) / 10000;
+                ImageView imageView2 = (ImageView) clipImageTask.imageRef.get();
+                if (imageView2 != null) {
+                    imageView2.setClipBounds(rect2);
+                }
+                CropStateObserver observer = clipImageTask.slider;
+                if (observer != null) {
+                    ((BeforeAfterImageSlider) observer).setSliderPosition(progress);
+                    return;
+                }
+                return;
+            default:
+                h0_2.y(seekBar, "seekBar");
+                // For video, the result is applied before the clip is updated for the same
+                // progress.
+                BeforeAfterVideoSlider beforeAfterVideoSlider = (BeforeAfterVideoSlider) target;
+                BeforeAfterVideoSlider.applyResult(beforeAfterVideoSlider, progress);
+                beforeAfterVideoSlider.updateClipForProgress(progress);
+        }
+    }
+
+}

@@ -1,0 +1,58 @@
+package app.editor.ui;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+
+import app.binding.TextColorItemBinding;
+
+import cm.a_2;
+
+import gk.h0_2;
+
+import o3.ContextCompat;
+
+import v6.ClickListenerWrapper;
+
+/**
+ * Snack message card; binding must be assigned before any setter is called.
+ */
+public final class SnackView extends LinearLayout {
+
+    public static final int DEFAULT_STYLE = 0;
+
+    public TextColorItemBinding binding;
+
+    public SnackView(Context context) {
+        super(context);
+    }
+
+    /**
+     * color is a color resource id, resolved through the context, not a packed ARGB value.
+     */
+    public final void setColor(int color) {
+        CardView button = (CardView) this.binding.buttonSecond;
+        button.setCardBackgroundColor(ContextCompat.getColor(getContext(), color));
+    }
+
+    public final void setIcon(int resourceId) {
+        ((AppCompatImageView) this.binding.root).setImageResource(resourceId);
+    }
+
+    public final void setMessage(CharSequence message) {
+        h0_2.y(message, "message");
+        ((TextView) this.binding.imageView).setText(message);
+    }
+
+    /**
+     * Only the first button is wired, and it is used as the close control.
+     */
+    public final void setOnClosePressedListener(a_2 onClose) {
+        h0_2.y(onClose, "onClose");
+        ((AppCompatImageButton) this.binding.buttonFirst).setOnClickListener(new ClickListenerWrapper(onClose, 13));
+    }
+}

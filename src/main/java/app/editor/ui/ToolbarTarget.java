@@ -1,0 +1,7 @@
+package app.editor.ui;
+
+/**
+ * Marker type for toolbar click targets.
+ */
+public interface ToolbarTarget {
+}

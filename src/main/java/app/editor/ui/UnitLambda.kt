@@ -1,0 +1,4 @@
+package app.editor.ui
+
+/** Action that does nothing. */
+val UnitLambda: () -> Unit = { }

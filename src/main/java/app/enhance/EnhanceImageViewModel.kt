@@ -1,0 +1,242 @@
+package app.enhance
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import app.auth.ApiService
+import app.auth.EnhanceStatus
+import app.auth.Sentinel
+import app.premium.EditorViewModel
+import app.remove.tasks.AppPreferences
+import app.remove.tasks.BillingManager
+import app.ui.state.ProgressLoading
+import bf.Analytics
+import coil.ImageLoader
+import coil.request.CachePolicy
+import coil.request.ImageRequest
+import coil.request.SuccessResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import ixvelio.app.remove.R
+import ixvelio.app.remove.network.model.AdditionFaceResponse
+import ve.GraphicItemFactory
+
+/**
+ * View model for the enhance screen, holding the source and result paths, the detected faces and
+ * the currently selected face and option.
+ */
+class EnhanceImageViewModel(
+    private val enhancer: AppPreferences,
+    private val config: BillingManager,
+    private val appContext: Context,
+    private val repository: ApiService,
+    private val imageLoader: ImageLoader
+) : EditorViewModel(enhancer, config, appContext, repository) {
+
+    private val faceIntensityMap = mutableMapOf<Int, Int>()
+
+    /**
+     * Default per-face option values, keyed by face id.
+     */
+    private var faceIntensityDefaults = mapOf(
+        2 to 2,
+        4 to 4
+    )
+
+    private var resultPath: String? = ""
+    private var isBusy = false
+    private var faces: List<AdditionFaceResponse> = emptyList()
+    private var hasResult = false
+    private var selectedFaceIndex = 0
+
+    /**
+     * The current selection, either the whole image or one face, which decides how selectFace and
+     * setState behave.
+     */
+    private var state: GraphicItemFactory = ImageItem
+    private var strength = 1
+
+    private var faceJob: Job? = null
+    private var loadingJob: Job? = null
+
+    private var sourcePath: String? = ""
+
+    private val faceState = MutableStateFlow<Any?>(null)
+    private val faceStateFlow = faceState.asStateFlow()
+
+    private val pathState = MutableStateFlow<String?>(null)
+    val pathStateFlow = pathState.asStateFlow()
+
+    private val facesState = MutableStateFlow(AdditionalFaceState(3, emptyList()))
+    val facesStateFlow = facesState.asStateFlow()
+
+    private val bitmapState = MutableStateFlow<String?>(null)
+    val bitmapStateFlow = bitmapState.asStateFlow()
+
+    /**
+     * A buffered channel lets events be sent without suspending while no collector is active, and
+     * each event is received only once.
+     */
+    private val eventChannel = Channel<GraphicItemFactory>(Channel.BUFFERED)
+    private val eventFlow = eventChannel.receiveAsFlow()
+
+    private val processingState = MutableStateFlow(false)
+    private val processingStateFlow = processingState.asStateFlow()
+
+    /**
+     * Loading begins as soon as the view model is created, so the constructor arguments must be
+     * ready at that point.
+     */
+    init {
+        loadImage()
+    }
+
+    override fun getPreferences(): AppPreferences = enhancer
+
+    override fun getBillingManager(): BillingManager = config
+
+    override fun getScreenName(): String = "enhance_image"
+
+    private fun loadImage() {
+        val bundle = Bundle()
+        Analytics.getInstance().logEvent("EDITOR_LOAD_IMAGE", bundle)
+        viewModelScope.launch(Dispatchers.Default) {
+            premiumSizeHandler()
+        }
+    }
+
+    fun setState(state: GraphicItemFactory) {
+        // Any running face job is cancelled first, so a late result for an earlier selection
+        // cannot overwrite the new one.
+        faceJob?.cancel()
+        this.state = state
+        when (state) {
+            is ImageItem -> {
+                viewModelScope.launch {
+                    resetState()
+                }
+            }
+
+            is FaceItem -> {
+                faceJob = viewModelScope.launch {
+                    processingState.emit(true)
+
+                    // This throws if no face in faces has this id, so a FaceItem must come from
+                    // the current faces list.
+                    val originalResult = faces.first {
+                        it.faceId == state.id
+                    }
+                    val box = (originalResult.box ?: emptyList()).toList()
+                    // If either image size cannot be read, the launch returns early and processing
+                    // is left at true.
+                    val originalSourceSize = enhancer.getImageSize(sourcePath ?: "") ?: return@launch
+                    val originalSize = enhancer.getImageSize(resultPath ?: "") ?: return@launch
+                    val faces = originalResult.faces ?: emptyList()
+                    // An index beyond this face's options falls back to an empty path, which loads
+                    // no bitmap and skips the crop.
+                    val face = faces.getOrNull(selectedFaceIndex) ?: ""
+                    val bitmap = loadBitmap(face)
+
+                    // Box coordinates are divided by this factor before cropping the source image
+                    val scale =
+                        (originalSize.first.toFloat()) / originalSourceSize.first / strength
+                    bitmap?.let {
+                        val width = it.width
+                        val height = it.height
+                        // Box values are used as x, y, width and height, so the box needs at least
+                        // four entries and must lie inside the source bitmap.
+                        val newBox = box.map { value -> (value / scale).toInt() }
+                        val sourceBitmap = enhancer.decodeBitmap(sourcePath ?: "")
+                        val cropped = Bitmap.createBitmap(
+                            sourceBitmap,
+                            newBox[0],
+                            newBox[1],
+                            newBox[2],
+                            newBox[3],
+                            null,
+                            false
+                        )
+                        val croppedPath = enhancer.tempDir() + "Temp_image" + System.currentTimeMillis()
+                        enhancer.saveBitmap(cropped, croppedPath, Bitmap.CompressFormat.JPEG)
+                        // Both bitmaps are recycled only after the crop has been saved, because
+                        // the saved file is what the UI reads.
+                        cropped.recycle()
+                        sourceBitmap.recycle()
+                        // The cropped path is emitted before the slower face processing, so the
+                        // before image appears first.
+                        pathState.emit(croppedPath)
+                        val result =
+                            enhancer.processFaceImage(resultPath ?: "", bitmap, box, strength, width, height)
+                        bitmapState.emit(result)
+                    }
+                    // This line is reached only if no earlier step returned or threw.
+                    processingState.emit(false)
+                }
+            }
+        }
+
+    }
+
+    fun refreshFaces(strength: Int) {
+        viewModelScope.launch(Dispatchers.Default) {
+            enhanceImageHandler(strength)
+        }
+    }
+
+    private suspend fun loadBitmap(imagePath: String): Bitmap? {
+        val loader = imageLoader
+        val request = ImageRequest.Builder(appContext)
+            .data(imagePath)
+            .allowHardware(false)
+            .memoryCachePolicy(CachePolicy.ENABLED)
+            .build()
+        val result = loader.execute(request)
+        // Any failure or a non-bitmap drawable returns null.
+        return (result as? SuccessResult)?.drawable?.let { it as? BitmapDrawable }?.bitmap
+    }
+
+    fun setLoadingState(messageId: EnhanceStatus) {
+        loadingJob?.cancel()
+        // UNSET means enhancement is still running, and any other status shows the finishing
+        // message.
+        val msg = if (messageId == Sentinel.UNSET) {
+            R.string.popup_loading_enhancing
+        } else {
+            R.string.popup_loading_finishing
+        }
+        loadingJob = viewModelScope.launch(Dispatchers.Default) {
+            uiEvents.postValue(ProgressLoading(titleId = msg))
+        }
+    }
+
+    fun selectFace(index: Int) {
+        faceJob?.cancel()
+        selectedFaceIndex = index
+        when (val state = state) {
+            is ImageItem -> {
+                // In whole-image mode, every face is given the same option index.
+                val newIntensityMap = mutableMapOf<Int, Int>()
+                faces.forEach { faceResponse ->
+                    val faceId = faceResponse.faceId!!
+                    newIntensityMap[faceId] = index
+                }
+                faceJob = viewModelScope.launch(Dispatchers.Default) {
+                    faceMergeCoroutine(newIntensityMap)
+                }
+            }
+
+            is FaceItem -> {
+                faceJob = viewModelScope.launch {
+                    faceResultEmitter(state)
+                }
+            }
+        }
+    }
+}

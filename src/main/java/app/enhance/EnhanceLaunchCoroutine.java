@@ -1,0 +1,64 @@
+package app.enhance;
+
+import concurrency.CoroutineScope;
+
+import continuations.SuspendLambda;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import runtime.CoroutineLauncher;
+
+import suspension.CoroutineSingletons;
+
+import ixvelio.app.remove.screen.enhance.EnhanceImageActivity;
+
+/**
+ * This coroutine starts the activity's five collectors as sibling children of the given scope, so
+ * cancelling that scope stops all of them.
+ */
+public final class EnhanceLaunchCoroutine extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final EnhanceImageActivity this$0;
+
+    public EnhanceLaunchCoroutine(EnhanceImageActivity enhanceImageActivity, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = enhanceImageActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        EnhanceLaunchCoroutine enhanceLaunchCoroutine = new EnhanceLaunchCoroutine(this.this$0, continuation);
+        enhanceLaunchCoroutine.scope = obj;
+        return enhanceLaunchCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        EnhanceLaunchCoroutine enhanceLaunchCoroutine = (EnhanceLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        enhanceLaunchCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.e_2.x1(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        EnhanceImageActivity enhanceImageActivity = this.this$0;
+        // Each launch returns at once, so the collectors run side by side and their order here
+        // does not set their order of delivery.
+        CoroutineLauncher.launch(coroutineScope, null, null, new EnhanceFlowCollector(enhanceImageActivity, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new EnhanceUpdateCollector(enhanceImageActivity, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new EnhanceResultCollector(enhanceImageActivity, null), 3);
+        // The trailing 3 tells the launcher to use its defaults in place of the two nulls passed
+        // for context and start.
+        CoroutineLauncher.launch(coroutineScope, null, null, new EnhanceStateCollector(enhanceImageActivity, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new EnhanceProgressCollector(enhanceImageActivity, null), 3);
+        return Unit.INSTANCE;
+    }
+}

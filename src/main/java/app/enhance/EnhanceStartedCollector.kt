@@ -1,0 +1,16 @@
+package app.enhance
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import ixvelio.app.remove.screen.enhance.EnhanceImageActivity
+
+class EnhanceStartedCollector(private val activity: EnhanceImageActivity) {
+
+    suspend fun collect() {
+        // Cancels the launch when the activity drops below STARTED and reruns it on each return,
+        // so work never runs while stopped.
+        activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            EnhanceLaunchCoroutine(scope = this, activity = activity).launch()
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.enhance
+
+import m8.s_2
+import x8.b_2
+import x8.i_2
+
+class ModelRequestSender(
+    private val viewModel: EnhanceImageViewModel,
+    private val modelId: String
+) {
+    suspend fun send() {
+        // Builds a request for the model id with the third option enabled and the second off, then
+        // enqueues it on the image loader.
+        val request = i_2(viewModel.context).apply {
+            c = modelId
+            r = false
+            v = b_2.ENABLED
+        }.a()
+        (viewModel.imageLoader as s_2).c(request)
+    }
+}

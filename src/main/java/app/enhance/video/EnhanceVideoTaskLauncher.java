@@ -1,0 +1,68 @@
+package app.enhance.video;
+
+import continuations.Continuation;
+
+import core.Unit;
+
+import coroutines.CoroutineScope;
+import coroutines.Dispatchers;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import lambdas.SuspendLambda;
+
+import scheduling.IoDispatcher;
+
+import ixvelio.app.remove.network.model.EnhanceVideoTask;
+
+import state.EnhanceVideoStep;
+
+import support.CoroutineLauncher;
+
+/**
+ * Starts the download wait for one task in the scope it receives, then returns without waiting for
+ * it.
+ */
+public final class EnhanceVideoTaskLauncher extends SuspendLambda implements Function2 {
+    // the coroutine scope this block runs in
+    public Object waiter;
+    public final EnhanceVideoTask task;
+    public final EnhanceVideoStep anchor;
+
+    public EnhanceVideoTaskLauncher(EnhanceVideoTask task, EnhanceVideoStep anchor, Continuation continuation) {
+        super(2, continuation);
+        this.task = task;
+        this.anchor = anchor;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        EnhanceVideoTaskLauncher launcher = new EnhanceVideoTaskLauncher(this.task, this.anchor, continuation);
+        // Keeps the receiving scope so the body can launch the child coroutine inside it.
+        launcher.waiter = obj;
+        return launcher;
+    }
+
+    @Override
+    public final Object invoke(Object param1, Object param2) {
+        EnhanceVideoTaskLauncher launcher = (EnhanceVideoTaskLauncher) create((CoroutineScope) param1, (Continuation) param2);
+        Unit unit = Unit.INSTANCE;
+        launcher.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.e_2.x1(obj);
+        CoroutineScope scope = (CoroutineScope) waiter;
+        IoDispatcher dispatcher = Dispatchers.IO;
+        EnhanceVideoStep step = this.anchor;
+        EnhanceVideoTask task = this.task;
+        // runs the download wait on the IO dispatcher
+        CoroutineLauncher.launch(scope, dispatcher, null, new TaskDownloadWaiter(task, step, null), 2);
+        return Unit.INSTANCE;
+    }
+}

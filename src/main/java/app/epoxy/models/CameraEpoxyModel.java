@@ -1,0 +1,118 @@
+package app.epoxy.models;
+
+import android.view.View;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ixvelio.app.remove.R;
+
+/**
+ * Tappable camera tile with no data of its own; its only state is the click listener.
+ */
+public final class CameraEpoxyModel extends EpoxyModelWithHolder implements GeneratedModel {
+  public View.OnClickListener clickListener;
+
+  public CameraEpoxyModel() {
+    super();
+  }
+
+  @Override
+  public final void c(final EpoxyController controller) {
+    controller.addInternal(this);
+    d(controller);
+  }
+
+  @Override
+  public EpoxyHolder w() {
+    return new CameraHolder();
+  }
+
+  @Override
+  public int i() {
+    return R.layout.view_camera;
+  }
+
+  @Override
+  public EpoxyModel id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public void a(Object object, int position) {
+    u(position, "The model was changed between being added to the controller and being bound.");
+  }
+
+  @Override
+  public void b(int position, Object object) {
+    u(position, "The model was changed during the bind call.");
+  }
+
+  @Override
+  public void v(EpoxyHolder epoxyHolder) {
+    CameraHolder holder = (CameraHolder) epoxyHolder;
+    Intrinsics.y(holder, "holder");
+    View root = holder.root;
+    // Root is null only if bindView was never called on this holder, so fail with the field name.
+    if (root == null) {
+      Intrinsics.o1("root");
+      throw null;
+    }
+    // Passing a null listener clears any listener left from an earlier bind of a recycled view.
+    root.setOnClickListener(clickListener);
+  }
+
+  @Override
+  public void f(Object object) {
+    CameraHolder holder = (CameraHolder) object;
+    Intrinsics.y(holder, "holder");
+    View root = holder.root;
+    if (root == null) {
+      Intrinsics.o1("root");
+      throw null;
+    }
+    root.setOnClickListener(clickListener);
+  }
+
+  @Override
+  public void t(Object object) {
+    CameraHolder holder = (CameraHolder) object;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    if (!(o instanceof CameraEpoxyModel)) return false;
+    if (!super.equals(o)) return false;
+
+    CameraEpoxyModel that = (CameraEpoxyModel) o;
+
+    // Only whether a listener exists is compared, so a new listener instance alone does not
+    // trigger a rebind.
+    if ((clickListener == null) != (that.clickListener == null)) {
+      return false;
+    }
+
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode() * 923521; // 31^4
+    result = 31 * result + (clickListener != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "CameraEpoxyModel_{" +
+        "clickListener=" + clickListener +
+        "}" + super.toString();
+  }
+}

@@ -1,0 +1,109 @@
+package app.epoxy.models;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import lh.OC.daQjsr;
+
+import ixvelio.app.remove.R;
+
+/**
+ * Placeholder row for an empty image list; the whole LinearLayout root takes the click listener.
+ */
+public final class EmptyImageEpoxyModel extends EpoxyModelWithHolder implements GeneratedModel {
+  public View.OnClickListener clickListener;
+
+  public EmptyImageEpoxyModel() {
+    super();
+  }
+
+  @Override
+  public final void c(final EpoxyController controller) {
+    controller.addInternal(this);
+    d(controller);
+  }
+
+  @Override
+  public EpoxyHolder w() {
+    return new EmptyImageHolder();
+  }
+
+  @Override
+  public int i() {
+    return R.layout.view_empty_image_layout;
+  }
+
+  @Override
+  public EpoxyModel id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public void a(Object object, int position) {
+    u(position, "The model was changed between being added to the controller and being bound.");
+  }
+
+  @Override
+  public void b(int position, Object object) {
+    u(position, "The model was changed during the bind call.");
+  }
+
+  @Override
+  public void v(EpoxyHolder epoxyHolder) {
+    EmptyImageHolder holder = (EmptyImageHolder) epoxyHolder;
+    Intrinsics.y(holder, daQjsr.BAfdQVQQEIOk);
+    ((LinearLayout) holder.root.getValue(holder, EmptyImageHolder.properties[0])).setOnClickListener(clickListener);
+  }
+
+  @Override
+  public void f(Object object) {
+    EmptyImageHolder holder = (EmptyImageHolder) object;
+    Intrinsics.y(holder, "holder");
+    ((LinearLayout) holder.root.getValue(holder, EmptyImageHolder.properties[0])).setOnClickListener(clickListener);
+  }
+
+  @Override
+  public void t(Object object) {
+    EmptyImageHolder holder = (EmptyImageHolder) object;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    if (!(o instanceof EmptyImageEpoxyModel)) return false;
+    if (!super.equals(o)) return false;
+
+    EmptyImageEpoxyModel that = (EmptyImageEpoxyModel) o;
+
+    // Equality ignores listener identity and checks only presence, so replacing the listener does
+    // not mark the model changed.
+    if ((clickListener == null) != (that.clickListener == null)) {
+      return false;
+    }
+
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode() * 923521; // 31^4
+    result = 31 * result + (clickListener != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "EmptyImageEpoxyModel_{" +
+        "clickListener=" + clickListener +
+        "}" + super.toString();
+  }
+}

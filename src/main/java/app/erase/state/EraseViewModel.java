@@ -1,0 +1,22 @@
+package app.erase.state;
+
+import androidx.lifecycle.i1_2;
+import androidx.lifecycle.o1_2;
+
+import gk.l0_2;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class EraseViewModel extends o1_2 {
+    /**
+     * Starts with super erase off until the saved settings are loaded.
+     */
+    public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(new UiState(false));
+
+    public EraseViewModel() {
+        // Loads the settings in the view model's own scope, so the work stops when the model is
+        // cleared.
+        l0_2.O(i1_2.f(this), null, null, new LoadSettingsSuspend(this, null), 3);
+    }
+}

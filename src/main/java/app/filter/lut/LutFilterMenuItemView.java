@@ -1,0 +1,181 @@
+package app.filter.lut;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.facebook.appevents.l_2;
+
+import app.serialization.ActionsHelper;
+
+import gk.Intrinsics;
+
+import m8.Coil;
+import m8.ImageLoader;
+
+import app.binding.SettingsSwitchBinding;
+
+import ixvelio.app.remove.R;
+
+import x8.ImageRequestBuilder;
+
+import velmeren.FilterImageListener;
+
+/**
+ * Card showing one LUT filter: thumbnail, title, progress, selection mark, adjust icon and premium
+ * badge.
+ */
+public final class LutFilterMenuItemView extends CardView {
+    public final SettingsSwitchBinding binding;
+    public Boolean canAdjust;
+    public View.OnClickListener clickListener;
+    public boolean itemSelected;
+    public boolean premium;
+    public String title;
+    public String uri;
+
+    public LutFilterMenuItemView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        LayoutInflater.from(context).inflate(R.layout.lut_filter_menu_item_view, this);
+        // i tracks the view being looked up so the final exception names the first missing ID.
+        int i = R.ViewIds.ic_premium;
+        ImageView imageView = (ImageView) l_2.o(R.ViewIds.ic_premium, this);
+        if (imageView != null) {
+
+            i = R.ViewIds.image_view;
+            ImageView imageView2 = (ImageView) l_2.o(R.ViewIds.image_view, this);
+            if (imageView2 != null) {
+
+                i = R.ViewIds.progress;
+                ProgressBar progressBar = (ProgressBar) l_2.o(R.ViewIds.progress, this);
+                if (progressBar != null) {
+
+                    i = R.ViewIds.selected_view;
+                    View selectedView = l_2.o(R.ViewIds.selected_view, this);
+                    if (selectedView != null) {
+
+                        i = R.ViewIds.setting;
+                        ImageView imageView3 = (ImageView) l_2.o(R.ViewIds.setting, this);
+                        if (imageView3 != null) {
+
+                            i = com.inmobi.ads.R.id_2.title;
+                            TextView textView = (TextView) l_2.o(com.inmobi.ads.R.id_2.title, this);
+                            if (textView != null) {
+
+                                // Binding field names do not match their content; updateViews
+                                // casts each slot to its real view type.
+                                binding = new SettingsSwitchBinding(this, imageView, imageView2, progressBar, selectedView, imageView3, textView);
+                                // Defaults to true, so the adjust icon shows for a selected item
+                                // unless a model sets otherwise.
+                                canAdjust = true;
+                                setCardElevation(0.0f);
+                                setRadius(getResources().getDimensionPixelSize(R.dimen.radius_6dp));
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one lookup returned null; i then holds that view's ID.
+        throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(i)));
+    }
+
+    private final ImageView getSnapPhotoFilterView() {
+        ImageView imageView = (ImageView) binding.titleView;
+        Intrinsics.x(imageView, "imageView");
+        return imageView;
+    }
+
+    /**
+     * Setters only store values; nothing is shown until this runs, so call it after changing
+     * fields.
+     */
+    public final void updateViews() {
+        SettingsSwitchBinding settingsSwitchBinding = binding;
+        TextView textView = (TextView) settingsSwitchBinding.container;
+        textView.setText(title);
+        TextView textView2 = (TextView) settingsSwitchBinding.container;
+        // Selected items get a bold title (1 = BOLD, 0 = NORMAL).
+        textView2.setTypeface(null, itemSelected ? 1 : 0);
+        ProgressBar progressBar = (ProgressBar) settingsSwitchBinding.resetButton;
+        Intrinsics.x(progressBar, "progress");
+        // Progress is shown before each load; the listener is handed this view, presumably to hide
+        // it once the image is done.
+        progressBar.setVisibility(0);
+        ImageView snapPhotoFilterView = getSnapPhotoFilterView();
+        String str = uri;
+        ImageLoader imageLoader = Coil.a(snapPhotoFilterView.getContext());
+        ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(snapPhotoFilterView.getContext());
+        imageRequestBuilder.data = str;
+        imageRequestBuilder.target(snapPhotoFilterView);
+        // The placeholder is shown until the image at uri loads.
+        imageRequestBuilder.placeholder(R.drawable.ic_silverai_place_holder);
+        imageRequestBuilder.listener = new FilterImageListener(this, 3);
+        imageLoader.b(imageRequestBuilder.build());
+        textView2.setSelected(itemSelected);
+        View view = settingsSwitchBinding.switchOnOff;
+        Intrinsics.x(view, "selectedView");
+        view.setVisibility(itemSelected ? 0 : 8);
+        ImageView imageView = (ImageView) settingsSwitchBinding.doneButton;
+        Intrinsics.x(imageView, "setting");
+        // The adjust icon needs both selection and a true canAdjust; a null canAdjust counts as
+        // false.
+        imageView.setVisibility((itemSelected && ActionsHelper.isTrue(canAdjust)) ? 0 : 8);
+        ImageView imageView2 = (ImageView) binding.root;
+        Intrinsics.x(imageView2, "icPremium");
+        imageView2.setVisibility(premium ? 0 : 8);
+        // Set on every update, so a null clickListener also clears an earlier one.
+        setOnClickListener(clickListener);
+    }
+
+    public final Boolean getCanAdjust() {
+        return canAdjust;
+    }
+
+    public final View.OnClickListener getClickListener() {
+        return clickListener;
+    }
+
+    public final boolean getPremium() {
+        return premium;
+    }
+
+    public final String getTitle() {
+        return title;
+    }
+
+    public final String getUri() {
+        return uri;
+    }
+
+    public final void setCanAdjust(Boolean bool) {
+        canAdjust = bool;
+    }
+
+    public final void setClickListener(View.OnClickListener onClickListener) {
+        clickListener = onClickListener;
+    }
+
+    public final void setItemSelected(boolean z) {
+        itemSelected = z;
+    }
+
+    public final void setPremium(boolean z) {
+        premium = z;
+    }
+
+    public final void setTitle(String str) {
+        title = str;
+    }
+
+    public final void setUri(String str) {
+        uri = str;
+    }
+}

@@ -1,0 +1,75 @@
+package app.filter.lut;
+
+import cm.Function2;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.mbridge.msdk.video.signal.communication.cAP.sMANRi;
+
+import p3.BundleBuilder;
+
+import pl.Unit;
+
+import ixvelio.app.remove.screen.editor.filter.lut.LutFilterMenuView;
+
+import to.CoroutineScope;
+
+import tl.Continuation;
+
+import ul.CoroutineSingletons;
+
+import vl.SuspendLambda;
+
+/**
+ * Coroutine that jumps the list to position while the menu's scroll listener is turned off.
+ */
+public final class LutScrollSuspendLambda extends SuspendLambda implements Function2 {
+    public final LutFilterMenuView menuView;
+    public final int position;
+    public int state;
+
+    public LutScrollSuspendLambda(LutFilterMenuView lutFilterMenuView, int i, Continuation continuation) {
+        super(2, continuation);
+        menuView = lutFilterMenuView;
+        position = i;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LutScrollSuspendLambda(menuView, position, continuation);
+    }
+
+    @Override // cm.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LutScrollSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = state;
+        LutFilterMenuView lutFilterMenuView = menuView;
+        if (i != 0) {
+            if (i != 1) {
+                // Only states 0 and 1 exist; any other value means the state machine was resumed
+                // wrongly.
+                throw new IllegalStateException(sMANRi.yiQbepsMnQTe);
+            }
+            com.bumptech.glide.e_2.x1(obj);
+        } else {
+            com.bumptech.glide.e_2.x1(obj);
+            // Turned off before the jump so the scroll it causes is not handled as a user scroll.
+            lutFilterMenuView.scrollListenerEnabled = false;
+            ((EpoxyRecyclerView) lutFilterMenuView.binding.recyclerView).scrollToPosition(position);
+            // Set before suspending so resumption continues at state 1.
+            this.state = 1;
+            // The 100 ms wait lets the scroll settle before scroll handling turns back on.
+            if (BundleBuilder.delay(100L, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        // Reached both without suspension and after resuming, so the listener is always turned
+        // back on.
+        lutFilterMenuView.scrollListenerEnabled = true;
+        return Unit.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.home
+
+import android.os.Bundle
+import app.analytics.Analytics
+import app.compose.lazy.lambdas.CollapseStore
+
+/**
+ * Scrolls to position 0 when collapsed and 1 otherwise, then logs the collapse click.
+ */
+class CollapseStateCoroutine(
+    private val collapsed: Boolean,
+    private val state: CollapseStore,
+    private val viewModel: HomeHost
+) {
+    suspend fun run() {
+        if (collapsed) {
+            state.scrollToPosition(0)
+        } else {
+            state.scrollToPosition(1)
+        }
+        val bundle = Bundle()
+        // The event is logged whatever position was chosen, with an empty bundle.
+        Analytics.instance().logEvent("HOMEPAGE_CLICK_COLLAPSE", bundle)
+    }
+}

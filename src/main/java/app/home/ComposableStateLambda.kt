@@ -1,0 +1,30 @@
+package app.home
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import app.bitmap.BitmapUtils
+import app.ui.state.SectionState
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Replays a HomeSection call with the same variant, state and modifier, forcing bit 0 of the
+ * captured changed flags.
+ */
+class ComposableStateLambda(
+    private val variant: Int,
+    private val state: SectionState,
+    private val modifier: Modifier,
+    private val changedFlags: Int,
+    private val defaultFlags: Int
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
+    /**
+     * The incoming changed value is not used.
+     */
+    override fun invoke(composer: Composer, changed: Int) {
+        BitmapUtils.HomeSection(
+            variant, state, modifier, composer,
+            updateChangedFlags(changedFlags or 1), defaultFlags
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package app.home
+
+import app.remove.video.v1_2
+
+/**
+ * Effect body that sets the status bar colour on the given controller and registers an empty dispose.
+ */
+class DisposableEffectLambda(
+    val callOnStartEffect: ec.a_2,
+    val performOnStartEffect: Int
+) : (v0.r0_2) -> v0.q0 {
+
+    /**
+     * Both branches run the same body, so the flag never changes the result; the returned dispose
+     * object does nothing.
+     */
+    override fun invoke(scope: v0.r0_2): v0.q0 {
+        when (performOnStartEffect) {
+            0 -> {
+                val applyOnStartEffect = callOnStartEffect
+                ec.a_2.a(applyOnStartEffect, o1.v_2.g)
+                return v1_2()
+            }
+
+            else -> {
+                val firstOnStartEffect = callOnStartEffect
+                ec.a_2.a(firstOnStartEffect, o1.v_2.g)
+                return v1_2()
+            }
+        }
+    }
+}

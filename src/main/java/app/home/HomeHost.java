@@ -1,0 +1,9 @@
+package app.home;
+
+/**
+ * Stateless host; callers only null-check it before logging.
+ */
+public final class HomeHost {
+    public HomeHost() {
+    }
+}

@@ -1,0 +1,99 @@
+package app.home;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import analytics.Analytics;
+import app.premium.BaseDialogActivity;
+import base.PickerResultCallback;
+import bundles.BundleBuilder;
+import callbacks.RequestInterceptor;
+import dialogs.DialogCompanion;
+import logging.AppLogger;
+import premium.PremiumSubTag;
+import ixvelio.app.remove.screen.picker.PermissionState;
+import ixvelio.app.remove.screen.premium.PremiumPlanActivity;
+import ixvelio.app.remove.screen.video.picker.VideoPickerLauncher;
+
+/**
+ * Routes home actions to pickers, deep links and the premium screen, logging an analytics event
+ * for each.
+ */
+public final class HomeNavigator {
+
+    public final BaseDialogActivity activity;
+    public final HomeHost host;
+
+    public final PermissionState picker;
+    public final VideoPickerLauncher videoPicker;
+
+
+    public HomeNavigator(BaseDialogActivity app, HomeHost host) {
+        gk.h0_2.y(app, "activity");
+        this.activity = app;
+        this.host = host;
+        this.picker = new PermissionState(app);
+        this.videoPicker = new VideoPickerLauncher(app);
+        // Registration must happen during construction, before the activity starts, or the
+        // launcher call throws.
+        gk.h0_2.x(app.registerForActivityResult(new g.d_2(), new RequestInterceptor(this, 22)), "registerForActivityResult(...)");
+    }
+
+    public final void trackTopBannerClick(String str) {
+        gk.h0_2.y(str, "deepLink");
+        openDeepLink(str);
+        this.host.getClass();
+        Bundle bundle = BundleBuilder.bundleOf(new pl.l_2("deeplink", str));
+        Analytics.getInstance().a.zzy("HOMEPAGE_CLICK_TOP_BANNER", bundle);
+    }
+
+    public final void openDeepLink(String str) {
+        Object obj;
+        gk.h0_2.y(str, "deepLink");
+        try {
+            // Bad links or no matching app are caught and logged, so a broken banner never crashes
+            // the screen.
+            Uri data = Uri.parse(str);
+            this.activity.startActivity(new Intent("android.intent.action.VIEW", data));
+            obj = pl.c0_2.a;
+        } catch (Throwable th) {
+            obj = com.bumptech.glide.e_2.U(th);
+        }
+        Throwable th2 = pl.o_2.a(obj);
+        if (th2 != null) {
+            AppLogger.INSTANCE.logError(th2);
+        }
+    }
+
+    public final void openPremium(PremiumSubTag subTag) {
+        int code = PremiumPlanActivity.defaultCode;
+        Context context = this.activity;
+        // The mask 8 makes the default value fill the fourth parameter.
+        Intent intent = DialogCompanion.createIntent$default(context, "home_pro_icon", subTag, 8);
+        context.startActivity(intent);
+        this.host.getClass();
+        Bundle bundle = new Bundle();
+        Analytics.getInstance().a.zzy("HOMEPAGE_CLICK_PRO_BUTTON", bundle);
+    }
+
+    public final void onServiceClicked(String serviceEnum) {
+        gk.h0_2.y(serviceEnum, "service");
+        // Only enhance_video opens the video picker; every other service uses the image picker
+        // with the service name passed on.
+        if (gk.h0_2.j(serviceEnum, "enhance_video")) {
+            ServiceClickHandler handler = new ServiceClickHandler(this, 2);
+            VideoPickerLauncher videoPicker = this.videoPicker;
+            videoPicker.launch(handler, true);
+        } else {
+            PickerResultCallback callback = new PickerResultCallback(9, this, serviceEnum);
+            PermissionState permissionState = this.picker;
+            permissionState.launch(callback, true);
+        }
+        // Analytics fire right after launching, whether or not a file is later picked.
+        this.host.getClass();
+        Bundle bundle = BundleBuilder.bundleOf(new pl.l_2("service_mode", serviceEnum));
+        Analytics.getInstance().a.zzy("HOMEPAGE_CLICK_SERVICE", bundle);
+    }
+}

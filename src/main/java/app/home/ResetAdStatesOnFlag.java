@@ -1,0 +1,72 @@
+package app.home;
+
+import ads2.AdsManager;
+import ads.InterstitialAdManager;
+import ads2.RewardedAdManager;
+import wo.d2_2;
+
+/**
+ * Reacts to each premium flag value: it stores the flag in the UI state and, when the flag is
+ * true, drops all cached ads.
+ */
+public final class ResetAdStatesOnFlag extends vl.i_2 implements cm.n_2 {
+    public boolean Z$0;
+    public final LimitedDealViewModel this$0;
+
+    public ResetAdStatesOnFlag(LimitedDealViewModel limitedDealViewModel, tl.f_2 continuation) {
+        super(2, continuation);
+        this.this$0 = limitedDealViewModel;
+    }
+
+    @Override
+    public final tl.f_2 create(Object obj, tl.f_2 continuation) {
+        final ResetAdStatesOnFlag resetAdStatesOnFlag = new ResetAdStatesOnFlag(this.this$0, continuation);
+        // The flag value is captured at create time because invokeSuspend receives a unit value,
+        // not the flag.
+        resetAdStatesOnFlag.Z$0 = ((Boolean) obj).booleanValue();
+        return resetAdStatesOnFlag;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        ((ResetAdStatesOnFlag) create(Boolean.valueOf(booleanValue), (tl.f_2) continuation)).invokeSuspend(pl.c0_2.a);
+        return pl.c0_2.a;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        d2_2 mutableStateFlow;
+        Object value;
+        HomeUiState a;
+        com.bumptech.glide.e_2.x1(obj);
+        final boolean z = this.Z$0;
+        LimitedDealViewModel viewModel = this.this$0;
+        mutableStateFlow = viewModel.uiState2;
+        // Same retry loop as the home loader, so a concurrent update is never overwritten.
+        do {
+            value = mutableStateFlow.getValue();
+            // The 1007 mask keeps the four lists and every other field and replaces only the flag.
+            a = HomeUiState.copy((HomeUiState) value, null, null, null, null, z, false, 0L, 0L, null, null, 1007);
+        } while (!mutableStateFlow.j(value, a));
+        if (z) {
+            // Drop every cached ad so none of them is shown any more
+            AdsManager adsManager = viewModel.navigator;
+            InterstitialAdManager interstitialAdManager = (InterstitialAdManager) adsManager.interstitialAd.getValue();
+            interstitialAdManager.ad = null;
+            interstitialAdManager.isLoading = false;
+            RewardedAdManager fallbackAd = (RewardedAdManager) adsManager.rewardedAdFallback.getValue();
+            fallbackAd.ad = null;
+            fallbackAd.isLoading = false;
+            RewardedAdManager rewardedAd = adsManager.getRewardedAd();
+            rewardedAd.ad = null;
+            rewardedAd.isLoading = false;
+            RewardedAdManager backupAd = (RewardedAdManager) adsManager.rewardedAdBackup.getValue();
+            backupAd.ad = null;
+            backupAd.isLoading = false;
+            // Clearing this flag keeps a show that was in progress from blocking later ad logic.
+            adsManager.isAdShowing = false;
+        }
+        return pl.c0_2.a;
+    }
+}

@@ -1,0 +1,57 @@
+package app.home;
+
+import android.content.Context;
+
+import dialogs.DialogCompanion;
+import prefs.PrefsEditor;
+import premium.PremiumSubTag;
+import http2.AppContextProvider;
+import ixvelio.app.remove.IxveLioApplication;
+import ixvelio.app.remove.screen.premium.PremiumPlanActivity;
+
+/**
+ * Opens the premium plan screen as a popup, stores when it was shown and runs the callback.
+ */
+public final class ShowPremiumPopupEffect extends vl.i_2 implements cm.n_2 {
+    public final cm.a_2 callback;
+    public final Context context;
+
+
+    public ShowPremiumPopupEffect(Context context, cm.a_2 callback, tl.f_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.callback = callback;
+    }
+
+    @Override
+    public final tl.f_2 create(Object obj, tl.f_2 continuation) {
+        return new ShowPremiumPopupEffect(this.context, this.callback, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        ShowPremiumPopupEffect showPremiumPopupEffect = (ShowPremiumPopupEffect) create((to.e0_2) coroutineScope, (tl.f_2) continuation);
+        pl.c0_2 unit = pl.c0_2.a;
+        showPremiumPopupEffect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ul.a_2 coroutineSingletons = ul.a_2.COROUTINE_SUSPENDED;
+        com.bumptech.glide.e_2.x1(obj);
+        int defaultCode = PremiumPlanActivity.defaultCode;
+        PremiumSubTag subTag = PremiumSubTag.POPUP;
+        this.context.startActivity(
+            DialogCompanion.createIntent$default(this.context, "splash_screen", subTag, 8));
+        // Saving the time after launching lets later checks measure the gap since the last popup.
+        long currentTimeMillis = System.currentTimeMillis();
+        long lastPopupPremiumShown = currentTimeMillis;
+        IxveLioApplication app = IxveLioApplication.instance;
+        PrefsEditor.setLongPref(lastPopupPremiumShown, AppContextProvider.getContext(), "LAST_TIME_SHOW_POPUP_PREMIUM");
+
+        // Runs only after the time is saved, so the callback sees the updated preference.
+        this.callback.invoke();
+        return pl.c0_2.a;
+    }
+}

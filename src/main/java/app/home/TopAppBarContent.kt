@@ -1,0 +1,76 @@
+package app.home
+
+import app.serialization.ActionsHelper
+import b0.r1_2
+import app.editor.r3_2
+
+class TopAppBarContent(
+    val buildTextComposable: Boolean,
+    val applyHorizontalDividerState: Boolean,
+    val renderToolItemScrollState: () -> Unit,
+    val getPredictionRecordCount: Long,
+    val fontSize: Long,
+    val buildAdvertisingIdClientInfo: Long,
+    val applyVerticalIndicator: () -> Unit,
+    val fontFamily: () -> Unit
+) : (r1_2, v0.o_2, Int) -> Unit {
+    override fun invoke(
+        rowScope: r1_2,
+        composer: v0.o_2,
+        changed: Int
+    ) {
+        // Skips the body only when the changed bits (mask 0x11) read exactly 16 and the composer
+        // reports it may skip; otherwise everything is rebuilt.
+        if (changed and 0x11 == 16 && (composer as v0.s_2).y()) {
+            composer.N()
+        } else {
+            val composerImpl = composer as v0.s_2
+            composerImpl.U(1662722341)
+            // No deal or Pro button is emitted when buildTextComposable is true; the false flag
+            // picks the Pro button and the true flag the limited-deal button.
+            if (!buildTextComposable) {
+                if (!applyHorizontalDividerState) {
+                    composerImpl.U(1662722400)
+                    ActionsHelper.ProButton(0, 2, composerImpl, null, renderToolItemScrollState)
+                    composerImpl.q(false)
+                } else {
+                    composerImpl.U(1662722487)
+                    ActionsHelper.LimitedDealButton(
+                        getPredictionRecordCount,
+                        fontSize,
+                        buildAdvertisingIdClientInfo,
+                        renderToolItemScrollState,
+                        applyVerticalIndicator,
+                        null,
+                        composerImpl,
+                        0,
+                        32
+                    )
+                    composerImpl.q(false)
+                }
+            }
+            // Closes the group opened just above, on every path, so group start and end stay
+            // balanced.
+            composerImpl.q(false)
+            val color0 = o1.v_2.g
+            val shape = h0.h_2.a
+            // The title content is drawn after the optional button, with the same colour the
+            // status bar effect uses.
+            r3_2.b(
+                fontFamily,
+                null,
+                false,
+                shape,
+                color0,
+                0L,
+                0.0f,
+                null,
+                null,
+                TopAppBarLambdas.getGroup,
+                composerImpl,
+                24576,
+                998
+            )
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.home.template;
+
+import app.binding.EditorVariantBinding;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
+import continuations.Continuation;
+
+import core.Unit;
+
+import coroutines.CoroutineScope;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import lambdas.SuspendLambda;
+
+import support.Intrinsics;
+
+/**
+ * Wires the home list to the fragment's controller once the binding exists.
+ */
+public final class MelvoVanSetupCollector extends SuspendLambda implements Function2 {
+    public final HomeTemplateFragment fragment;
+
+    public MelvoVanSetupCollector(HomeTemplateFragment homeTemplateFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = homeTemplateFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MelvoVanSetupCollector(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        MelvoVanSetupCollector collector = (MelvoVanSetupCollector) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.e_2.x1(obj);
+        HomeTemplateFragment fragment = this.fragment;
+        EditorVariantBinding binding = fragment.binding;
+        // The binding must be set before this runs; if it is null, an uninitialized-property error
+        // is thrown.
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        EpoxyRecyclerView rcvHomeService = (EpoxyRecyclerView) binding.rcvHomeService;
+        Intrinsics.checkNotNullExpressionValue(rcvHomeService, "rcvHomeService");
+        rcvHomeService.setController(fragment.getEpoxyController());
+        // Binding is read again before the second use rather than kept from the first read.
+        EditorVariantBinding binding2 = fragment.binding;
+        if (binding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        EpoxyRecyclerView rcvHomeService2 = (EpoxyRecyclerView) binding2.rcvHomeService;
+        Intrinsics.checkNotNullExpressionValue(rcvHomeService2, "rcvHomeService");
+        // Item spacing is set after the controller so it applies to the same list.
+        rcvHomeService2.setItemSpacingDp(12);
+        // The load-more callback is registered last, after the list and its spacing are set up.
+        fragment.getEpoxyController().setLoadMoreCallback(new HomeTemplateActions(fragment, 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.insertlayer;
+
+import android.content.Context;
+
+import androidx.lifecycle.i1_2;
+
+import gk.l0_2;
+
+import app.premium.SubscriptionViewModel;
+
+import app.remove.tasks.AppPreferences;
+import app.remove.tasks.BillingManager;
+
+import app.auth.ApiService;
+
+import layers.NoLayerAdjusts;
+
+import wo.d2_2;
+import wo.q1_2;
+
+/**
+ * The state starts as NoLayerAdjusts.INSTANCE until the loading coroutine updates it.
+ */
+public final class CollectionViewModel extends SubscriptionViewModel {
+    public final d2_2 uiState;
+
+    public CollectionViewModel(AppPreferences appPreferences, BillingManager billingManager, Context context, ApiService apiService) {
+        super(appPreferences, billingManager, context, apiService);
+        uiState = q1_2.c(NoLayerAdjusts.INSTANCE);
+        // The load is started from the constructor, so it runs once per view model, in its own
+        // scope.
+        l0_2.O(i1_2.f(this), null, null, new LoadCollectionCoroutine(this, null), 3);
+    }
+}

@@ -1,0 +1,27 @@
+package app.login
+
+import androidx.compose.runtime.Composable
+import b0.r1_2
+import app.editor.a5_2
+import ixvelio.app.remove.R
+
+// ============================================================================
+// Text button content that shows the common close label.
+// Both kinds render the same text.
+// ============================================================================
+class CloseButtonContent(val kind: Int) {
+    companion object {
+        val CLOSE_PRIMARY = CloseButtonContent(0)
+        val CLOSE_ALTERNATE = CloseButtonContent(1)
+    }
+    /**
+     * Content never reads kind, so CLOSE_PRIMARY and CLOSE_ALTERNATE render identically.
+     */
+    val content: @Composable r1_2.() -> Unit = { renderCloseButton(this) }
+
+    @Composable
+    fun renderCloseButton(scope: r1_2) {
+        // The label is always the common_close string; there are no per-kind variants to maintain.
+        a5_2.b(com.bumptech.glide.c_2.J(R.string.common_close))
+    }
+}

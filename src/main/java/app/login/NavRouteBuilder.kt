@@ -1,0 +1,35 @@
+package app.login
+
+import app.passport.ui3.q_2
+import app.passport.ui3.x0_2
+import app.passport.ui3.y0_2
+
+// ============================================================================
+// 4 lambdas:
+//   kind 0 — q_2.b with 4
+//   kind 1 — q_2.c with 4
+//   kind 2 — q_2.b with 5
+//   kind 3 — q_2.c with 5
+// ============================================================================
+class NavRouteBuilder(val kind: Int) : Function1<q_2, Any?> {
+    companion object {
+        val NAV_GRAPH_PRIMARY = NavRouteBuilder(0)
+        val NAV_GRAPH_SECONDARY = NavRouteBuilder(1)
+        val NAV_GRAPH_TERTIARY = NavRouteBuilder(2)
+        val NAV_GRAPH_QUATERNARY = NavRouteBuilder(3)
+    }
+    fun buildRoute(q: q_2): x0_2 = when (kind) {
+        0 -> q_2.b(q, 4)
+        else -> q_2.b(q, 5)
+    }
+    fun buildRouteAlt(q: q_2): y0_2 = when (kind) {
+        1 -> q_2.c(q, 4)
+        else -> q_2.c(q, 5)
+    }
+    override fun invoke(p1: q_2): Any? = when (kind) {
+        // Kinds 0 and 2 use b with 4 and 5 respectively; kinds 1 and 3 use c with 4 and 5. Any
+        // kind outside 0..3 gets c with 5.
+        0, 2 -> buildRoute(p1)
+        else -> buildRouteAlt(p1)
+    }
+}

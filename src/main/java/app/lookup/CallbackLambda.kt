@@ -1,0 +1,508 @@
+package app.lookup
+
+import android.content.ActivityNotFoundException
+import android.content.ContentUris
+import android.content.Context
+import android.content.Intent
+import android.database.Cursor
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Bundle
+import android.provider.MediaStore
+import android.view.View
+import android.widget.FrameLayout
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.common.internal.Preconditions
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.firebase.auth.ActionCodeSettings
+import com.google.firebase.auth.FirebaseAuth
+import com.karumi.dexter.R
+import app.login.LoginViewModel
+import app.auth.internal.q_2
+import app.callback.b2_2
+import app.callback.i3_2
+import gk.l0_2
+import hr.dataModule
+import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.flow.update
+import app.passport.screens.CountryViewModel
+import app.model.Media
+import app.velvavel.ResultStateUpdateCoroutine
+import ixvelio.app.remove.IxveLioApplication
+import ixvelio.app.remove.customview.layer.SnapLayerImageView
+import ixvelio.app.remove.screen.crop.CropAction
+import ixvelio.app.remove.screen.crop.CropActivityHolder
+import ixvelio.app.remove.screen.crop.CropItem
+import ixvelio.app.remove.screen.crop.FlipHorizontalCropItem
+import ixvelio.app.remove.screen.crop.RotateCropItem
+import ixvelio.app.remove.screen.editor.adjustment.AdjustMenuView
+import ixvelio.app.remove.screen.editor.adjustment.AdjustmentItem
+import ixvelio.app.remove.screen.editor.customview.EditorStickerListener
+import ixvelio.app.remove.screen.editor.stickers.StickerMenuView
+import ixvelio.app.remove.screen.editor.stickers.pager.StickerBitmapTarget
+import ixvelio.app.remove.screen.editor.stickers.pager.StickerItem
+import ixvelio.app.remove.screen.editor.stickers.pager.StickerPagerAdapter
+import ixvelio.app.remove.screen.login.LoginActivity
+import ixvelio.app.remove.screen.picker.ImagePickerNavigator
+import ixvelio.app.remove.screen.picker.PhotoGuideBottomSheet
+import ixvelio.app.remove.screen.picker.pickerModule
+import ixvelio.app.remove.screen.premium.PremiumPlanActivity
+import ixvelio.app.remove.screen.removeobj.onboarding.VelvaVelResultFragment
+import app.di2.appModule
+import app.di2.databaseModule
+import app.di2.networkModule
+import app.di2.repositoryModule
+import app.di2.useCaseModule
+import app.di2.viewModelModule
+import app.background.EditorBitmapAction
+import app.background.EditorEventHandler
+import v0.y2_2
+
+// Several one-argument callbacks share this class; kind selects which one an instance runs.
+class CallbackLambda(
+    val target: Any?,
+    val kind: Int,
+) :
+    Lambda<Any?>(1),
+    (Any?) -> Any? {
+    /**
+     * Kinds 1 and 3 reach here; kind 1 reads a dp.h_2 and every other kind reads an fp.e1_2,
+     * giving "name: serialName" for the element at index.
+     */
+    fun describeElement(index: Int): String =
+        when (kind) {
+            1 -> {
+                val descriptor = target as dp.h_2
+                "${descriptor.f[index]}: ${descriptor.g[index].h()}"
+            }
+            else -> {
+                val descriptor = target as fp.e1_2
+                "${descriptor.e[index]}: ${descriptor.g(index).h()}"
+            }
+        }
+
+    /**
+     * Returns null instead of throwing when any column cannot be read, so one bad row yields null
+     * rather than aborting the whole mapping.
+     */
+    fun mediaFromCursor(cursor: Cursor): Media? {
+        var bucketName = ""
+        var media: Media? = null
+        // Kind 14 builds image URIs and any other kind (15) builds video URIs, so the same cursor
+        // shape serves both media tables.
+        val contentUri =
+            if (kind == 14) {
+                MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+            } else {
+                MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+            }
+        try {
+            // A missing bucket name leaves bucketName as the empty string rather than null.
+            val bucketIndex = cursor.getColumnIndex("bucket_display_name")
+            val bucket = if (cursor.isNull(bucketIndex)) null else cursor.getString(bucketIndex)
+            if (bucket != null) {
+                bucketName = bucket
+            }
+            val idIndex = cursor.getColumnIndex("_id")
+            // A null _id makes the !! below throw, which the catch turns into a null result.
+            val id = if (cursor.isNull(idIndex)) null else cursor.getLong(idIndex)
+            val uri = ContentUris.withAppendedId(contentUri, id!!)
+            val dateIndex = cursor.getColumnIndex("date_added")
+            val dateAdded = if (cursor.isNull(dateIndex)) null else cursor.getLong(dateIndex)
+            // A null date_added is stored as 0.
+            media = Media(bucketName, uri, dateAdded ?: 0L)
+        } catch (e: Exception) {
+            // The failure is logged under the "LogService" tag and swallowed.
+            val logger = ev.c_2.a
+            logger.i("LogService")
+            logger.e(e, "Unable to getImage from cursor")
+        }
+        return media
+    }
+
+    fun onView(view: View) {
+        when (kind) {
+            // Copies all five transform values from the given view, so the image follows the
+            // layer's translation, scale and rotation exactly.
+            10 -> { // apply the layer's transform to the image
+                val image = (target as SnapLayerImageView).binding.image
+                image.translationX = view.translationX
+                image.translationY = view.translationY
+                image.scaleX = view.scaleX
+                image.scaleY = view.scaleY
+                image.rotation = view.rotation
+            }
+            11 -> (target as app.popup.OptionsDialog).dismiss()
+            // dismissAllowingStateLoss avoids the exception a plain dismiss throws after the
+            // host's state is saved.
+            25 -> (target as PhotoGuideBottomSheet).dismissAllowingStateLoss()
+            27 -> { // expand the sheet once the content is measured
+                val dialog = (target as premium.PlanBottomSheet).dialog
+                if (dialog != null) {
+                    // The sheet container only exists once the dialog is built; without a dialog
+                    // or container nothing happens.
+                    val layout = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+                    if (layout != null) {
+                        val behavior = BottomSheetBehavior.from(layout)
+                        // The measured height is only meaningful after layout, so this runs from a
+                        // callback that receives the measured view.
+                        behavior.C(3)
+                        behavior.B(view.measuredHeight)
+                    }
+                }
+            }
+            else -> {
+                val listener = (target as epoxy.models.ClickableItem).onClickListener
+                listener?.onClick(view)
+            }
+        }
+    }
+
+    /**
+     * Kind 0 builds the polymorphic "type"/"value" descriptor, kind 2 copies a value onto the
+     * builder, and other kinds (4) add the three element descriptors "first", "second" and
+     * "third".
+     */
+    fun buildDescriptor(builder: dp.a_2) {
+        when (kind) {
+            0 -> {
+                dp.a_2.a(builder, "type", fp.q1_2.b)
+                val serializer = target as f_2
+                dp.a_2.a(
+                    builder,
+                    "value",
+                    l0_2.k(
+                        "kotlinx.serialization.Polymorphic<" + serializer.a.h() + ">",
+                        dp.l_2.a,
+                        arrayOf<dp.g_2>(),
+                        dp.k_2.d,
+                    ),
+                )
+                // Copied after both elements are added.
+                builder.a = serializer.b
+            }
+            2 -> builder.a = (target as fp.c0_2).d
+            else -> {
+                val serializer = target as fp.s1_2
+                dp.a_2.a(builder, "first", serializer.a.descriptor)
+                dp.a_2.a(builder, "second", serializer.b.descriptor)
+                dp.a_2.a(builder, "third", serializer.c.descriptor)
+            }
+        }
+    }
+
+    fun onText(text: String) {
+        when (kind) {
+            12 -> (target as CountryViewModel).setCountry(text)
+            else -> {
+                // Kind 23: starts an email-link sign-in for the address in text.
+                val viewModel = target as LoginViewModel
+                // The loading flag is set before any checks, so a check that throws below leaves
+                // it set.
+                viewModel.uiState.update { it.copy(isLoading = true) }
+                val settingsBuilder = com.android.billingclient.api.h_2()
+                settingsBuilder.a = "https://links.example/SignIn"
+                settingsBuilder.d = true
+                settingsBuilder.b = "IOS_BUNDLE_ID"
+                settingsBuilder.e = "ixvelio.app.remove"
+                settingsBuilder.c = true
+                settingsBuilder.f = null
+                val settings = ActionCodeSettings(settingsBuilder)
+                val auth = FirebaseAuth.getInstance(ve.h_2.e("sign_in_firebase"))
+                // Throws for an empty address before any request is made.
+                Preconditions.checkNotEmpty(text)
+                Preconditions.checkNotNull(settings)
+                // Email-link sign-in requires canHandleCodeInApp; the builder sets it above, so
+                // this guard should not fire for these settings.
+                if (!settings.g) {
+                    throw IllegalArgumentException(
+                        "You must set canHandleCodeInApp in your ActionCodeSettings to true for Email-Link Sign-in.",
+                    )
+                }
+                // The completion listener receives both the address and the view model.
+                q_2(auth, text, settings).C(auth, auth.i, auth.k)
+                    .addOnCompleteListener(androidx.fragment.app.d_2(2, text, viewModel))
+            }
+        }
+    }
+
+    /**
+     * Kind 18 selects the sticker and loads its image as a bitmap for the editor; kind 19 forwards
+     * the item to the pager's click callback.
+     */
+    fun onStickerItem(item: StickerItem) {
+        when (kind) {
+            18 -> {
+                val view = target as StickerMenuView
+                view.selectSticker(item)
+                val listener = view.listener
+                // Each listener in the chain may be absent, in which case the sticker is selected
+                // but no bitmap is loaded.
+                if (listener != null) {
+                    val editorListener = (listener as EditorStickerListener).editorView.listener
+                    if (editorListener != null) {
+                        val activity = (editorListener as EditorEventHandler).activity
+                        val bitmapAction = EditorBitmapAction(activity, 1)
+                        val request =
+                            com.bumptech.glide.b_2.c(activity).f(activity).i(Bitmap::class.java)
+                                .r(com.bumptech.glide.o_2.k)
+                                .w(item.url)
+                        request.v(StickerBitmapTarget(bitmapAction), request)
+                    }
+                }
+            }
+            else -> {
+                val onItemClick = (target as StickerPagerAdapter).onItemClick
+                onItemClick?.invoke(item)
+            }
+        }
+    }
+
+    /**
+     * Each kind casts arg and target to its own types; a kind paired with the wrong target or
+     * argument fails with ClassCastException.
+     */
+    override fun invoke(arg: Any?): Any? =
+        when (kind) {
+            0, 2, 4 -> {
+                buildDescriptor(arg as dp.a_2)
+                Unit
+            }
+            1, 3 -> describeElement((arg as Number).toInt())
+            5 -> {
+                val node = arg as gp.j_2
+                val encoder = target as hp.c_2
+                encoder.N(encoder.a.last() as String, node)
+                Unit
+            }
+            // Returns the target itself and ignores arg.
+            6 -> target as b_2
+            7 -> {
+                (target as lp.i_2).m = true
+                Unit
+            }
+            8 -> { // start Koin and initialize WorkManager with its worker factory
+                val koinApplication = arg as mq.a_2
+                val application = target as IxveLioApplication
+                val koin = koinApplication.a
+                // Both conditions test the same call, so the message is logged when that level is
+                // enabled.
+                if ((koin.f as qp.i_2).l(2) && (koin.f as qp.i_2).l(2)) {
+                    qp.i_2.h(2, "[init] declare Android Context")
+                }
+                val contextDefinitions = y6.q_2(application, 1)
+                // The Android Context definition is loaded first, in its own module, so the
+                // modules below can resolve it.
+                val contextModule = tq.a_2(false)
+                contextDefinitions.invoke(contextModule)
+                // Context definitions are always loaded with override allowed.
+                koin.n(listOf(contextModule), true)
+                val modules =
+                    listOf(
+                        appModule,
+                        dataModule,
+                        repositoryModule,
+                        networkModule,
+                        useCaseModule,
+                        databaseModule,
+                        viewModelModule,
+                        pickerModule,
+                    )
+                val isInfoLogged = (koin.f as qp.i_2).l(2)
+                val allowOverride = koinApplication.b
+                if (isInfoLogged) {
+                    val start = System.nanoTime()
+                    koin.n(modules, allowOverride)
+                    // Nanoseconds divided by 1E06 gives milliseconds, e.g. 2,500,000 ns is logged
+                    // as 2.5 ms.
+                    val duration = (System.nanoTime() - start) / 1E06
+                    val size = ((koin.c as os.a_2).c as Map<*, *>).size
+                    val message = "loaded $size definitions in $duration ms"
+                    qp.i_2.h(2, message)
+                } else {
+                    koin.n(modules, allowOverride)
+                }
+                // WorkManager is built with a delegating factory holding the Koin worker factory,
+                // so workers can take injected dependencies.
+                val workerFactory = androidx.work.j_2()
+                val koinWorkerFactory = lq.a_2()
+                workerFactory.b.add(koinWorkerFactory)
+                val configurationBuilder = androidx.work.b_2()
+                configurationBuilder.a = workerFactory
+                val configuration = androidx.work.c_2(configurationBuilder)
+                // The Context passed to WorkManager is resolved from Koin, which only works after
+                // the context module above is loaded.
+                z7.a0_2.c((koin.b as wq.a_2).b.a(null, Context::class, null) as Context, configuration)
+                Unit
+            }
+            9 -> {
+                val item = arg as app.ui.state.ActionItem
+                val activity = (target as app.premium.ActionItemFragment).activity
+                // The item is forwarded only when the hosting activity implements ActionItemHost;
+                // otherwise it is dropped.
+                if (activity is app.premium.ActionItemHost) {
+                    activity.onActionItemSelected(item)
+                }
+                Unit
+            }
+            10, 11, 25, 27 -> {
+                onView(arg as View)
+                Unit
+            }
+            12, 23 -> {
+                onText(arg as String)
+                Unit
+            }
+            13 -> {
+                val option = arg as app.passport.ui.SaveOption
+                // The ordinals 0 and 1 map to free and pro; any other option logs no event but is
+                // still stored.
+                when (option.ordinal) {
+                    0 -> bf.a_2.a().a.zzy("PASSPORT_MAKER_SAVE_OPTION_CLICK_FREE", Bundle())
+                    1 -> bf.a_2.a().a.zzy("PASSPORT_MAKER_SAVE_OPTION_CLICK_PRO", Bundle())
+                }
+                val viewModel = (target as app.passport.ui.PassportSaveFragment).viewModel
+                viewModel.uiState.update {
+                    it.copy(
+                        saveOption = option,
+                    )
+                }
+                Unit
+            }
+            14, 15 -> mediaFromCursor(arg as Cursor)
+            16 -> {
+                val item = arg as CropItem
+                val activity = (target as CropActivityHolder).activity
+                // Compares the new item against the current state before any update.
+                val isDifferentItem = item != activity.viewModel.uiState.value.selectedItem
+                val isTypeOfFlip = item == FlipHorizontalCropItem
+                val isTypeOfRotate = item == RotateCropItem
+
+                // re-selecting the current item does nothing, except for rotate and flip
+                if (isDifferentItem || isTypeOfRotate || isTypeOfFlip) {
+                    val viewModel = activity.viewModel
+                    val uiState = viewModel.uiState
+                    val rotateDegree =
+                        if (isTypeOfRotate) {
+                            // Each rotate adds 90 without wrapping, e.g. four rotates from 0 give
+                            // 360.
+                            uiState.value.degree + 90
+                        } else {
+                            uiState.value.degree
+                        }
+                    val flipHorizontal =
+                        if (isTypeOfFlip) {
+                            !uiState.value.isFlipped
+                        } else {
+                            uiState.value.isFlipped
+                        }
+                    val action = CropAction(item, rotateDegree, flipHorizontal)
+                    val history = viewModel.undoRedo
+                    // Every push records the full resulting state, so undo restores item, rotation
+                    // and flip together.
+                    history.undoStack.add(action)
+                    // Pushing a new action discards the redo history when the history is
+                    // configured to do so.
+                    if (history.clearRedoOnPush) {
+                        history.redoStack.clear()
+                    }
+                    // canUndo and canRedo are computed from the stacks after the push.
+                    uiState.update { currentState ->
+                        currentState.copy(
+                            selectedItem = item,
+                            canUndo = history.undoStack.isNotEmpty(),
+                            canRedo = history.redoStack.isNotEmpty(),
+                            degree = rotateDegree,
+                            isFlipped = flipHorizontal,
+                        )
+                    }
+                }
+                Unit
+            }
+            17 -> {
+                (target as AdjustMenuView).onItemSelected(arg as AdjustmentItem)
+                Unit
+            }
+            18, 19 -> {
+                onStickerItem(arg as StickerItem)
+                Unit
+            }
+            20 -> {
+                (target as y2_2).i((arg as Number).toFloat())
+                Unit
+            }
+            21 -> {
+                // A null pending link, a missing link or a missing URI does nothing.
+                val pendingLink = arg as vf.b_2?
+                if (pendingLink != null) {
+                    val link = pendingLink.a?.b
+                    val deepLink = link?.let { Uri.parse(it) }
+                    val deepLinkString = deepLink?.toString()
+                    if (deepLinkString != null) {
+                        // Only links under the sign-in prefix reach the view model; the prefix
+                        // must match the URL set for the email link in onText.
+                        val isSignInLink = deepLinkString.startsWith("https://links.example/SignIn", false)
+                        if (isSignInLink) {
+                            (target as LoginActivity).viewModel.handleSignInLink(deepLinkString)
+                        }
+                    }
+                }
+                Unit
+            }
+            22 -> {
+                // The keyboard is acted on only when the check on arg holds, and only if a
+                // controller is present.
+                if ((arg as m1.s_2).b()) {
+                    val keyboardController = target as i3_2?
+                    if (keyboardController != null) {
+                        (keyboardController as b2_2).b()
+                    }
+                }
+                Unit
+            }
+            24 -> { // open the store page, falling back to the web page
+                val context = (target as ImagePickerNavigator).context
+                // The market: URI fails with ActivityNotFoundException when no store app can
+                // handle it; the browser URL is used instead.
+                try {
+                    context.startActivity(
+                        Intent("android.intent.action.VIEW", Uri.parse("market://details?id=ixvelio.app.remove")),
+                    )
+                } catch (e: ActivityNotFoundException) {
+                    context.startActivity(
+                        Intent(
+                            "android.intent.action.VIEW",
+                            Uri.parse("https://play.google.com/store/apps/details?id=ixvelio.app.remove"),
+                        ),
+                    )
+                }
+                Unit
+            }
+            26 -> {
+                // Runs only when the screen becomes hidden; home is opened only when the intent
+                // asked for it.
+                if (!(arg as premium.ScreenState).isVisible) {
+                    val activity = target as PremiumPlanActivity
+                    if (activity.intent.getBooleanExtra("should_open_home_screen_after_close", false)) {
+                        activity.viewModel.router.openHome()
+                    }
+                    activity.viewModel.onScreenClosed()
+                    mb.f_2.J0(activity, premium.CloseScreenCoroutine(activity, null))
+                }
+                Unit
+            }
+            28 -> {
+                // The result state is refreshed in viewModelScope, so it is cancelled with the
+                // view model.
+                if (arg as Boolean) {
+                    val viewModel = (target as VelvaVelResultFragment).viewModel
+                    l0_2.O(viewModel.viewModelScope, null, null, ResultStateUpdateCoroutine(viewModel, null), 3)
+                }
+                Unit
+            }
+            else -> {
+                onView(arg as View)
+                Unit
+            }
+        }
+}

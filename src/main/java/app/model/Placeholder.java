@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Has no members.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,85 @@
+package app.norvitra;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.auth.ApiService;
+
+import flow.MutableStateFlow;
+import flow.StateFlowFactory;
+import flow.StateFlowWrapper;
+
+import java.util.Stack;
+
+import jobs.Job;
+import jobs.JobHandle;
+
+import app.premium.SubscriptionViewModel;
+
+import runtime.CoroutineLauncher;
+
+import ixvelio.app.remove.norvitra.screen.removebg.NorviTraRemovedImageData;
+
+import app.remove.tasks.AppPreferences;
+import app.remove.tasks.BillingManager;
+
+/**
+ * Holds the unfiltered image, the background-removed layer and the blend settings that drive the
+ * preview flow.
+ */
+public final class RemoveBgViewModel extends SubscriptionViewModel {
+    /**
+     * Percentage from 0 to 100; FilterCompositeCoroutine maps it to a paint alpha.
+     */
+    public int alpha = 100;
+    public Bitmap noFilterBitmap;
+    public final MutableStateFlow bitmapFlow;
+    public final StateFlowWrapper bitmapState;
+    public JobHandle compositeJob;
+    public boolean useRemovedBitmap;
+    public final StateFlowWrapper adjustState;
+    public NorviTraRemovedImageData removedImageData;
+    public Bitmap removedBitmap;
+
+    public RemoveBgViewModel(AppPreferences preferences, BillingManager billingManager, Context context, ApiService apiService) {
+        super(preferences, billingManager, context, apiService);
+        // Starts empty; readers such as the save step must handle a null bitmap.
+        bitmapFlow = StateFlowFactory.create(null);
+        bitmapState = new StateFlowWrapper(bitmapFlow);
+        StateFlowFactory.create(false);
+        StateFlowFactory.create(false);
+        MutableStateFlow mutableStateFlow = StateFlowFactory.create(AddTextMenuListener.Adjust);
+        adjustState = new StateFlowWrapper(mutableStateFlow);
+        com.bumptech.glide.d_2.j0(DetectionResult.INSTANCE);
+        new Stack();
+        new Stack();
+    }
+
+    /**
+     * Switches to blending mode and records the percentage before any composite is built.
+     */
+    public final void applyAlpha(int i) {
+        useRemovedBitmap = true;
+        alpha = i;
+        // the background-removed layer has to be produced before it can be blended
+        if (removedBitmap == null) {
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new RemoveBackgroundRequest(this, null), 3);
+        } else {
+            refreshComposite();
+        }
+    }
+
+    /**
+     * Cancelling the previous job first keeps an older, slower composite from overwriting a newer
+     * one.
+     */
+    public final void refreshComposite() {
+        Job job = compositeJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        compositeJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new FilterCompositeCoroutine(this, null), 3);
+    }
+}

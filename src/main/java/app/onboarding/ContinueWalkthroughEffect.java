@@ -1,0 +1,70 @@
+package app.onboarding;
+
+import v0.StateHolder;
+
+import cm.BooleanCallback;
+import cm.Function2;
+
+import pl.Unit;
+
+import tl.Continuation;
+
+import to.CoroutineScope;
+
+import ul.CoroutineSingletons;
+
+import vl.SuspendLambda;
+
+import wo.MutableValueFlow;
+
+public final class ContinueWalkthroughEffect extends SuspendLambda implements Function2 {
+
+    public final boolean shouldContinue;
+    public final OnboardingViewModel viewModel;
+    public final BooleanCallback onContinue;
+    public final StateHolder currentState;
+
+    public ContinueWalkthroughEffect(boolean shouldContinue, OnboardingViewModel onboardingViewModel, BooleanCallback onContinue,  StateHolder currentState, Continuation continuation) {
+        super(2, continuation);
+        this.shouldContinue = shouldContinue;
+        this.viewModel = onboardingViewModel;
+        this.onContinue = onContinue;
+        this.currentState = currentState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ContinueWalkthroughEffect(this.shouldContinue, this.viewModel, this.onContinue, this.currentState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        ContinueWalkthroughEffect ContinueWalkthroughEffect = (ContinueWalkthroughEffect) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        ContinueWalkthroughEffect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend( Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.e_2.x1(obj);
+        // Does nothing unless the caller reports that the flow should continue.
+        if (this.shouldContinue) {
+            MutableValueFlow flow = this.viewModel.uiState;
+            Object value;
+            // Reset goNext atomically before continuing
+            do {
+                value = flow.getValue();
+            } while (!flow.compareAndSet(value, ServiceSelectionState.copy((ServiceSelectionState) value,  null, false, 1)));
+            // The service comes from the composable's state holder, not the flow just updated. A
+            // null selection falls back to "remove_object".
+            String string = ((ServiceSelectionState) this.currentState.getValue()).selectedService;
+            if (string == null) {
+                string = "remove_object";
+            }
+            this.onContinue.invoke(string);
+        }
+        return Unit.INSTANCE;
+    }
+}

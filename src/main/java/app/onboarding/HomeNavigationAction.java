@@ -1,0 +1,62 @@
+package app.onboarding;
+
+import android.content.Context;
+
+import cm.BindingSupplier;
+import cm.Function2;
+
+import pl.Unit;
+
+import app.ui.widget.AppScreenRouter;
+
+import tl.Continuation;
+
+import to.CoroutineScope;
+
+import ul.CoroutineSingletons;
+
+import vl.SuspendLambda;
+
+public final class HomeNavigationAction extends SuspendLambda implements Function2 {
+
+
+    public final boolean openHome;
+    public final Context context;
+    public final BindingSupplier onDone;
+
+    public HomeNavigationAction(boolean openHome, Context context, BindingSupplier onDone, Continuation continuation) {
+        super(2, continuation);
+        this.openHome = openHome;
+        this.context = context;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new HomeNavigationAction(this.openHome, this.context, this.onDone, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        HomeNavigationAction HomeNavigationAction = (HomeNavigationAction) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        HomeNavigationAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend( Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.e_2.x1(obj);
+        // With openHome false, nothing happens and onDone is never called.
+        if (this.openHome) {
+            // 14 is the default mask passed with the call; the two null arguments stand for those
+            // defaults.
+            AppScreenRouter.navigate(this.context, false, null, null, 14);
+            // Called only after navigate returns, so the caller can close onboarding once home has
+            // started.
+            this.onDone.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

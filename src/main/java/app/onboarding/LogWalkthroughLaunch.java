@@ -1,0 +1,60 @@
+package app.onboarding;
+
+import android.os.Bundle;
+
+import app.lazylist.StepProvider;
+
+import bf.Analytics;
+
+import h8.ObjectHashMixer;
+
+import p3.BundleBuilder;
+
+import pl.Pair2;
+import pl.Unit;
+
+import tl.Continuation;
+
+import to.CoroutineScope;
+
+import ul.CoroutineSingletons;
+
+import vl.SuspendLambda;
+
+import cm.Function2;
+
+public final class LogWalkthroughLaunch extends SuspendLambda implements Function2 {
+
+    public final StepProvider stepProvider;
+
+    public LogWalkthroughLaunch(StepProvider stepProvider, Continuation continuation) {
+        super(2, continuation);
+        this.stepProvider = stepProvider;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LogWalkthroughLaunch( this.stepProvider, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // Runs the body at once with no suspension point, so the effect finishes before invoke
+        // returns.
+        LogWalkthroughLaunch logWalkthroughLaunch = (LogWalkthroughLaunch) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        logWalkthroughLaunch.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend( Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.e_2.x1(obj);
+        // The step is sent as the string "step_" plus the current step, for example "step_2".
+        Bundle bundle = BundleBuilder.bundleOf(new Pair2[]{new Pair2("step", ObjectHashMixer.concat("step_", this.stepProvider.getCurrentStep()))});
+        // A fresh lambda instance is created per launch, so each launch logs one event.
+        Analytics.getInstance().client.zzy("ONBOARD_WALKTHROUGH_LAUNCH", bundle);
+        return Unit.INSTANCE;
+    }
+}

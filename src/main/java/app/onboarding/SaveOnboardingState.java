@@ -1,0 +1,58 @@
+package app.onboarding;
+
+import http2.AppContextProvider;
+
+import app.lifecycle.IxveLioPrefs;
+
+import pl.Unit;
+
+import tl.Continuation;
+
+import to.CoroutineScope;
+
+import ul.CoroutineSingletons;
+
+import vl.SuspendLambda;
+
+import cm.Function2;
+
+public final class SaveOnboardingState extends SuspendLambda implements Function2 {
+
+    public final WalkthroughViewModel viewModel;
+
+    public SaveOnboardingState(WalkthroughViewModel viewModel, Continuation continuation) {
+        super( 2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SaveOnboardingState(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        SaveOnboardingState SaveOnboardingState = (SaveOnboardingState) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        SaveOnboardingState.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.e_2.x1(obj);
+        // Written as soon as the walkthrough screen's view model starts, not when the user
+        // finishes it.
+        IxveLioPrefs.putBooleanPref(AppContextProvider.getContext(), "IS_ONBOARDING_SHOWN", true);
+
+        Object value = this.viewModel.savedStateHandle.get("service");
+        // A missing route argument falls back to "remove_object", the same default the view model
+        // uses, so the preference and the shown steps agree.
+        if (value == null) {
+            value = "remove_object";
+        }
+        IxveLioPrefs.putStringPref(AppContextProvider.getContext(), "SELECTED_SERVICE", (String) value);
+        return Unit.INSTANCE;
+    }
+}

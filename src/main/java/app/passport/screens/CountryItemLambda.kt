@@ -1,0 +1,198 @@
+package app.passport.screens
+
+import android.os.BaseBundle
+import app.detail.DetailScreen
+import app.detail.DetailState
+import app.detail.DetailViewModel
+import app.onboarding.OnboardingFinishPage
+import app.onboarding.OnboardingPage
+import app.onboarding.WalkthroughItem
+import app.onboarding.WalkthroughUiState
+import app.passport.components.CountryItem
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Lambda
+import v0.n1_2
+
+/**
+ * One class serves several composable bodies; kind picks which, and the meaning of first through
+ * fourth depends on kind.
+ */
+class CountryItemLambda(
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val fourth: Any?,
+    val kind: Int
+) : Lambda<Unit>(4), Function4<Any?, Any?, Any?, Any?, Unit> {
+
+    constructor(
+        state: DetailState,
+        viewModel: DetailViewModel,
+        navController: w6.i0_2,
+        onResult: Function1<*, *>
+    ) : this(state, viewModel, onResult, navController, 2)
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
+        val empty = v0.n_2.a
+        when (kind) {
+            0 -> {
+                val itemScope = p1 as androidx.compose.foundation.lazy.a_2
+                val index = (p2 as Number).toInt()
+                val composer = p3 as v0.o_2
+                val changed = (p4 as Number).toInt()
+                // Low bits of changed carry per-parameter state; when bits 0..1 are zero the item
+                // scope's change is probed and recorded as 4 (changed) or 2 (same).
+                var dirty = if ((changed and 6) == 0) {
+                    changed or (if ((composer as v0.s_2).g(itemScope)) 4 else 2)
+                } else changed
+                if ((changed and 0x30) == 0) {
+                    // The same probe for index uses bits 4..5, giving 32 when changed and 16 when
+                    // the same.
+                    dirty = dirty or (if ((composer as v0.s_2).e(index)) 32 else 16)
+                }
+                // Nothing changed: let the composer skip this item
+                if ((dirty and 0x93) == 146) {
+                    val skipping = composer as v0.s_2
+                    if (skipping.y()) {
+                        skipping.N()
+                        return
+                    }
+                }
+                // Index must be within the country list, or the lookup throws.
+                val country = (first as List<*>)[index] as String
+                val modifier = h1.n_2.b
+                val measurePolicy = b0.v_2.a(b0.j_2.c, h1.b_2.m, composer, 0)
+                val composerImpl = composer as v0.s_2
+                val hash = composerImpl.P
+                val localMap = composerImpl.n()
+                val materialized = to.g0_2.v(composer, modifier)
+                val factory = f2.k_2.b
+                // The layout node can only be emitted when the applier is of the expected type;
+                // otherwise this fails fast.
+                if (composerImpl.a !is v0.f_2) {
+                    to.g0_2.s()
+                    throw NullPointerException()
+                }
+                composerImpl.X()
+                // On first insertion the node is created from the factory; on recomposition the
+                // existing node is reused.
+                if (composerImpl.O) {
+                    composerImpl.m(factory)
+                } else {
+                    composerImpl.g0()
+                }
+                to.g0_2.y(composer, measurePolicy, f2.k_2.f)
+                to.g0_2.y(composer, localMap, f2.k_2.e)
+                val setHash = f2.k_2.g
+                // The composite hash is rewritten only on insertion or when the stored value
+                // differs, avoiding needless writes.
+                if (composerImpl.O || composerImpl.I() != hash) {
+                    md.a_2.v(hash, composerImpl, hash, setHash)
+                }
+                to.g0_2.y(composer, materialized, f2.k_2.d)
+                val rowModifier = androidx.compose.foundation.layout.a_2.t(
+                    androidx.compose.foundation.layout.d_2.a, 0f, 4f, 1
+                )
+                composerImpl.U(638732841)
+                val selectedCountry = second as n1_2<*>
+                val onCountrySelected = third as Function1<*, *>
+                val invalid = composerImpl.g(country) or composerImpl.g(selectedCountry) or
+                    composerImpl.i(onCountrySelected)
+                var onClick = composerImpl.I()
+                // The click lambda is rebuilt only when one of its captured inputs changed or
+                // nothing is cached yet, so recomposition keeps the same instance.
+                if (invalid || onClick === empty) {
+                    onClick = w.r_2(country, onCountrySelected, selectedCountry, 18)
+                    composerImpl.d0(onClick)
+                }
+                composerImpl.q(false)
+                CountryItem(
+                    androidx.compose.foundation.a_2.i(rowModifier, false, null, onClick as Function0<*>, 7),
+                    country,
+                    (fourth as String) == country,
+                    composer,
+                    0,
+                    0
+                )
+                // Divider drawn under each row at 8% alpha.
+                ei.m_2.d(null, 0f, o1.v_2.b(o1.v_2.b, 0.08f, 14), composer, 384, 3)
+                composerImpl.q(true)
+            }
+            1 -> {
+                // Pages 0 and 1 are walkthrough pages; any other page index shows the finish page.
+                val page = (p2 as Number).toInt()
+                val composer = p3 as v0.o_2
+                if (page != 0) {
+                    if (page != 1) {
+                        val composerImpl = composer as v0.s_2
+                        composerImpl.U(1184769498)
+                        OnboardingFinishPage(0, 2, composerImpl, null, fourth as () -> Unit)
+                        composerImpl.q(false)
+                    } else {
+                        val composerImpl = composer as v0.s_2
+                        composerImpl.U(1184769023)
+                        // Assumes the walkthrough state has at least two pages.
+                        val item = (first as WalkthroughUiState).pages[1] as WalkthroughItem
+                        val pagerState = second as e0.n0_2
+                        // A page counts as current only when the pager's current page matches its
+                        // index.
+                        val isCurrent = pagerState.o() == 1
+                        composerImpl.U(-1335446035)
+                        val scope = third as CoroutineScope
+                        val invalid = composerImpl.i(scope) or composerImpl.g(pagerState)
+                        var onNext = composerImpl.I()
+                        if (invalid || onNext === empty) {
+                            onNext = e0.u_2(scope, pagerState, 5)
+                            composerImpl.d0(onNext)
+                        }
+                        composerImpl.q(false)
+                        OnboardingPage(item, isCurrent, "Next", false, onNext as () -> Unit, null, composerImpl, 3456, 32)
+                        composerImpl.q(false)
+                    }
+                } else {
+                    val composerImpl = composer as v0.s_2
+                    composerImpl.U(1184768552)
+                    val item = (first as WalkthroughUiState).pages[0] as WalkthroughItem
+                    val pagerState = second as e0.n0_2
+                    val isCurrent = pagerState.o() == 0
+                    composerImpl.U(-1335446507)
+                    val scope = third as CoroutineScope
+                    val invalid = composerImpl.i(scope) or composerImpl.g(pagerState)
+                    var onNext = composerImpl.I()
+                    if (invalid || onNext === empty) {
+                        onNext = e0.u_2(scope, pagerState, 4)
+                        composerImpl.d0(onNext)
+                    }
+                    composerImpl.q(false)
+                    // Only page 0 passes true for this flag; page 1 passes false.
+                    OnboardingPage(item, isCurrent, "Next", true, onNext as () -> Unit, null, composerImpl, 3456, 32)
+                    composerImpl.q(false)
+                }
+            }
+            else -> {
+                val entry = p2 as w6.p_2
+                val composer = p3 as v0.o_2
+                val arguments: BaseBundle? = entry.a()
+                // A missing bundle gives a null id; getLong returns 0 when the key is absent from
+                // a present bundle.
+                val id: Long? = arguments?.getLong("id")
+                val state = first as DetailState
+                val viewModel = second as DetailViewModel
+                val composerImpl = composer as v0.s_2
+                composerImpl.U(1330177200)
+                val navController = fourth as w6.i0_2
+                val invalid = composerImpl.i(navController)
+                var onBack = composerImpl.I()
+                if (invalid || onBack === empty) {
+                    // Back handler is cached per nav controller and rebuilt only when that
+                    // controller changes.
+                    onBack = y6.s_2(navController, 6)
+                    composerImpl.d0(onBack)
+                }
+                composerImpl.q(false)
+                val onResult = third as Function1<*, *>
+                DetailScreen(state, viewModel, id, onBack as () -> Unit, onResult, null, composerImpl, 8, 32)
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.passport.screens
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Maps an index to [itemContent] of the item at that index, or adds the
+ * items to a lazy grid or a lazy row.
+ */
+class PassportGridItems : Lambda<Any?>, (Any?) -> Any? {
+    val kind: Int
+    val itemContent: (Any?) -> Any?
+    val items: List<Any?>
+
+    constructor(itemContent: (Any?) -> Any?, items: List<Any?>, kind: Int) : super(1) {
+        this.kind = kind
+        this.itemContent = itemContent
+        this.items = items
+    }
+
+    /**
+     * Same fields as the first constructor in a swapped parameter order, so either call shape
+     * builds an equal instance.
+     */
+    constructor(items: List<Any?>, itemContent: (Any?) -> Any?, kind: Int) : super(1) {
+        this.kind = kind
+        this.items = items
+        this.itemContent = itemContent
+    }
+
+    override fun invoke(p1: Any?): Any? {
+        return when (kind) {
+            4 -> {
+                addGridItems(p1 as d0.c0_2)
+                Unit
+            }
+            7 -> {
+                addRowItems(p1 as c0.x_2)
+                Unit
+            }
+            else -> itemAt((p1 as Number).toInt())
+        }
+    }
+
+    fun itemAt(index: Int): Any? {
+        return itemContent.invoke(items[index])
+    }
+
+    private fun addGridItems(gridScope: d0.c0_2) {
+        val contentType = TemplateIdSelector.gridContentType
+        val size = items.size
+        // Kind 3 maps each index to its grid content type through items.
+        val contentTypes = PassportGridItems(contentType, items, 3)
+        val content = IndexedItemContent(items, itemContent, 0)
+        val composable = d1.b_2(699646206, content, true)
+        (gridScope as d0.j_2).t(size, null, null, contentTypes, composable)
+    }
+
+    private fun addRowItems(rowScope: c0.x_2) {
+        // The leading and trailing items frame the templates, so with 3 templates the row holds 5
+        // items.
+        c0.x_2.c(rowScope, PassportRowItems.leadingItem)
+        val templateId = TemplateIdSelector.templateId
+        val contentType = TemplateIdSelector.rowContentType
+        val size = items.size
+        // Kinds 5 and 6 map an index to the template id key and the row content type.
+        val keys = PassportGridItems(templateId, items, 5)
+        val contentTypes = PassportGridItems(contentType, items, 6)
+        val content = IndexedItemContent(items, itemContent, 1)
+        val composable = d1.b_2(-632812321, content, true)
+        (rowScope as c0.i_2).t(size, keys, contentTypes, composable)
+        c0.x_2.c(rowScope, PassportRowItems.trailingItem)
+    }
+}

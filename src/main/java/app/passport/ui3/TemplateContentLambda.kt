@@ -1,0 +1,183 @@
+package app.passport.ui3
+
+import app.picker.params.PickerParams
+import app.picker.state.AssetPickerViewModel
+import app.picker.state.PickerScreen
+import premium.PremiumState
+import app.remove.video.ExitController
+import app.serialization.ActionsHelper
+import app.ui.checks.ArgumentChecks
+import app.ui.lambdas.Modifier3
+import app.ui.runtime.Composer
+import app.ui.runtime.ComposerUtil
+import app.ui.transition.ComposerHelper
+
+/**
+ * Recompose callback that re-invokes one of three composables, selected by [kind],
+ * with the arguments captured at construction.
+ */
+class TemplateContentLambda : Function2<Composer, Int, Unit> {
+
+    /**
+     * Selects which constructor filled the fields and therefore which composable invoke calls: 0
+     * transition host, 1 picker screen, 2 premium state.
+     */
+    val kind: Int
+    val firstArg: Any?
+    val secondArg: Any?
+    val thirdArg: Any?
+    val fourthArg: Function<*>
+    /**
+     * Each constructor fills the shared fields in its own order, so a field's meaning depends on
+     * kind; invoke must read them back in the same layout.
+     */
+    val callback: Function1<*, *>
+    val fifthArg: Any?
+    val sixthArg: Function<*>
+    val modifier: Modifier3?
+    val changedFlags: Int
+    val defaultFlags: Int
+
+    constructor(
+        viewModel: AssetPickerViewModel,
+        params: PickerParams,
+        firstAction: Function0<*>,
+        secondAction: Function0<*>,
+        firstCallback: Function1<*, *>,
+        secondCallback: Function1<*, *>,
+        thirdAction: Function0<*>,
+        modifier: Modifier3?,
+        changedFlags: Int,
+        defaultFlags: Int
+    ) {
+        kind = 1
+        firstArg = viewModel
+        secondArg = params
+        thirdArg = firstAction
+        fourthArg = secondAction
+        callback = firstCallback
+        fifthArg = secondCallback
+        sixthArg = thirdAction
+        this.modifier = modifier
+        this.changedFlags = changedFlags
+        this.defaultFlags = defaultFlags
+    }
+
+    /**
+     * Arguments are stored out of parameter order (content goes to fourthArg, the three actions to
+     * secondArg, thirdArg and fifthArg); invoke's kind 2 branch relies on exactly this mapping.
+     */
+    constructor(
+        state: PremiumState,
+        content: Function2<*, *, *>,
+        firstAction: Function0<*>,
+        secondAction: Function0<*>,
+        thirdAction: Function0<*>,
+        firstCallback: Function1<*, *>,
+        secondCallback: Function1<*, *>,
+        modifier: Modifier3?,
+        changedFlags: Int,
+        defaultFlags: Int
+    ) {
+        kind = 2
+        firstArg = state
+        fourthArg = content
+        secondArg = firstAction
+        thirdArg = secondAction
+        fifthArg = thirdAction
+        callback = firstCallback
+        sixthArg = secondCallback
+        this.modifier = modifier
+        this.changedFlags = changedFlags
+        this.defaultFlags = defaultFlags
+    }
+
+    /**
+     * For kind 0, fifthArg is always null and the content lambda lives in sixthArg.
+     */
+    constructor(
+        controller: ExitController,
+        condition: Function1<*, *>,
+        modifier: Modifier3?,
+        enter: EnterSpec,
+        exit: ExitSpec,
+        predicate: Function2<*, *, *>,
+        content: Function3<*, *, *, *>,
+        changedFlags: Int,
+        defaultFlags: Int
+    ) {
+        kind = 0
+        firstArg = controller
+        callback = condition
+        this.modifier = modifier
+        secondArg = enter
+        thirdArg = exit
+        fourthArg = predicate
+        fifthArg = null
+        sixthArg = content
+        this.changedFlags = changedFlags
+        this.defaultFlags = defaultFlags
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changedFlags: Int) {
+        // The incoming changedFlags is ignored; the captured flags are forced to have bit 0 set
+        // before being normalised, so the re-invoked composable always sees the call as changed.
+        val updatedFlags = ComposerUtil.changedFlagsOf(this.changedFlags or 1)
+        when (kind) {
+            0 -> {
+                val controller = firstArg as ExitController
+                val enter = secondArg as EnterSpec
+                val exit = thirdArg as ExitSpec
+                val predicate = fourthArg as Function2<Composer, Int, Unit>
+                // fifthArg is always null for kind 0; this call only passes it to the check and
+                // its result is not used.
+                ArgumentChecks.verify(fifthArg)
+                ComposerHelper.transitionHost(
+                    controller,
+                    callback as (Any?) -> Boolean,
+                    modifier,
+                    enter,
+                    exit,
+                    predicate,
+                    sixthArg as Function3<Any?, Composer, Int, Unit>,
+                    composer,
+                    updatedFlags,
+                    defaultFlags
+                )
+            }
+            1 -> {
+                PickerScreen(
+                    firstArg as AssetPickerViewModel,
+                    secondArg as PickerParams,
+                    thirdArg as () -> Unit,
+                    fourthArg as () -> Unit,
+                    callback as (Any?) -> Unit,
+                    fifthArg as (Any?) -> Unit,
+                    sixthArg as () -> Unit,
+                    modifier,
+                    composer,
+                    updatedFlags,
+                    defaultFlags
+                )
+            }
+            else -> {
+                // Any kind other than 0 or 1 lands here, so an unknown kind is cast as a premium
+                // state and fails with a ClassCastException.
+                ActionsHelper.showState(
+                    firstArg as PremiumState,
+                    fourthArg as Function2<Composer, Int, Unit>,
+                    secondArg as () -> Unit,
+                    thirdArg as () -> Unit,
+                    fifthArg as () -> Unit,
+                    callback as (Any?) -> Unit,
+                    sixthArg as (Any?) -> Unit,
+                    modifier,
+                    composer,
+                    updatedFlags,
+                    defaultFlags
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.picker.state;
+
+import android.content.Context;
+import android.net.Uri;
+import androidx.lifecycle.f1_2;
+import app.auth.ApiService;
+import app.flow.collect.StateFlowAdapter;
+import app.gallery.MediaStoreLoader;
+import app.model.SnapService;
+import app.premium.SubscriptionViewModel;
+import app.remove.tasks.AppPreferences;
+import app.remove.tasks.BillingManager;
+import channels.BufferOverflow;
+import checks.Intrinsics;
+import collections.EmptyList;
+import coroutines.EmptyCoroutineContext;
+import defaults.InitialValues;
+import flows.CombineFlow;
+import flows.FlowDefaults;
+import flows.MutableStateFlow;
+import flows.PickupState;
+import flows.StateFlow;
+import flows.StateFlows;
+import java.io.File;
+import lang.Lazy;
+import ixvelio.app.remove.screen.picker.ImagePickerHandler;
+import ixvelio.app.remove.screen.picker.data.AssetPickerConfig;
+import tasks.ChannelFlow;
+
+/**
+ * Picker view model that holds album, asset and loading flows and forwards pickup calls to the
+ * delegate handler.
+ */
+public final class AssetPickerViewModel extends SubscriptionViewModel implements ImagePickerHandler
+{
+    public final f1_2 savedState;
+    public final Lazy configLazy;
+    public final Lazy albumLazy;
+    public final Lazy demoLazy;
+    public final MutableStateFlow albumsState;
+    public final MutableStateFlow selectedAlbumState;
+    public final StateFlow uiState5;
+    public final MutableStateFlow assetsState;
+    public final StateFlow uiStateFlow2;
+    public final MutableStateFlow isLoadingState;
+    public final MediaStoreLoader repository;
+    public final ImagePickerHandler delegate;
+    public File outputFile;
+    
+    public AssetPickerViewModel(final f1_2 savedState, final MediaStoreLoader repository, final ImagePickerHandler delegate, final AppPreferences appPreferences, final BillingManager billingManager, final Context context, final ApiService apiService) {
+        super(appPreferences, billingManager, context, apiService);
+        this.savedState = savedState;
+        this.repository = repository;
+        this.delegate = delegate;
+        // The three lazies defer reading saved state until first use; provider index 0 is config,
+        // 2 the service, 1 the demo list.
+        this.configLazy = com.bumptech.glide.d_2.j0(new PickerStateProvider(this, 0));
+        this.albumLazy = com.bumptech.glide.d_2.j0(new PickerStateProvider(this, 2));
+        this.demoLazy = com.bumptech.glide.d_2.j0(new PickerStateProvider(this, 1));
+        final EmptyList instance = EmptyList.INSTANCE;
+        // Albums and assets start as the shared empty list, and no album is selected.
+        this.albumsState = StateFlows.create(instance);
+        this.selectedAlbumState = StateFlows.create(null);
+        final StateFlowAdapter selectedAlbumFlow = Intrinsics.asFlow(this.selectedAlbumState);
+        final AlbumFlowCollector albumCollector = new AlbumFlowCollector(null, this);
+        final int capacity = FlowDefaults.capacity;
+        // Capacity -2 with SUSPEND makes the channel use the default buffer and make producers
+        // wait rather than drop values.
+        this.uiState5 = this.asLiveState(new ChannelFlow(albumCollector, selectedAlbumFlow, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND), InitialValues.create());
+        this.assetsState = StateFlows.create(instance);
+        // This collector is given the view model in the other argument slot than the first one, so
+        // the two collectors differ.
+        final AlbumFlowCollector combineCollector = new AlbumFlowCollector(this, null);
+        // The initial UiState reads config and service now, which forces both lazies during
+        // construction.
+        this.uiStateFlow2 = this.asLiveState(new CombineFlow(this.albumsState, this.selectedAlbumState, combineCollector), new UiState(this.getConfig(), (SnapService)this.albumLazy.getValue(), instance, null, instance));
+        // Loading starts false.
+        this.isLoadingState = StateFlows.create(Boolean.FALSE);
+    }
+    
+    @Override
+    public final void cancel() {
+        // Cancel, pickup state and pickup are all handed to the delegate unchanged.
+        this.delegate.cancel();
+    }
+    
+    @Override
+    public final PickupState getPickupState() {
+        return this.delegate.getPickupState();
+    }
+    
+    public final AssetPickerConfig getConfig() {
+        return (AssetPickerConfig)this.configLazy.getValue();
+    }
+    
+    @Override
+    public final void pickupImage(final Uri uri, final String service) {
+        // Both arguments must be non-null before they reach the delegate.
+        Intrinsics.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        this.delegate.pickupImage(uri, service);
+    }
+}

@@ -1,0 +1,26 @@
+package app.picker.state
+
+import androidx.compose.runtime.Composable
+import mb.BitmapLoader
+
+internal class BottomBarLambda(
+    private val kind: Int,
+    private val onPrimary: () -> Unit,
+    private val onSecondary: () -> Unit,
+) {
+    @Composable
+    operator fun invoke() {
+        // Kind 0 shows the primary bar and any other kind the secondary one. Both bars get the
+        // same two callbacks.
+        when (kind) {
+            0 -> BitmapLoader.PrimaryBottomBar(
+                onPrimary = onPrimary,
+                onSecondary = onSecondary
+            )
+            else -> BitmapLoader.SecondaryBottomBar(
+                onPrimary = onPrimary,
+                onSecondary = onSecondary
+            )
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.picker.state
+
+import app.gallery.Asset
+
+/**
+ * Shared no-op callback for places that need an asset handler but should not react.
+ */
+internal object IgnoreAssetCallback : (Asset) -> Unit {
+    override fun invoke(asset: Asset) {
+        // Intentionally does nothing.
+    }
+}

@@ -1,0 +1,69 @@
+package app.picker.state
+
+import assetitem.AssetItemContent
+import app.gallery.Asset
+import lazygrid.LazyGridItemScope
+import app.state.ProcessState
+import app.state.ProcessingPickImage
+import app.state2.Composer
+import runtime.ComposerImpl
+import ixvelio.app.remove.screen.picker.data.SelectionType
+
+/**
+ * Renders one grid cell for a position in `items`; the click and long-click callbacks are passed
+ * straight to each cell.
+ */
+class PickerItemsBlock(
+    val items: List<Asset>,
+    val pickerState: UiState,
+    val selectedItems: List<Asset>,
+    val selection: ProcessState,
+    val onItemClick: (Asset) -> Unit,
+    val onItemLongClick: (Asset) -> Unit
+) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(item: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val itemScope = item as LazyGridItemScope
+        val position = (index as Number).toInt()
+        val gridComposer = composer as Composer
+        val changedFlags = (changed as Number).toInt()
+        // Bits under mask 6 describe the item scope: 4 means changed, 2 means unchanged. It is
+        // only compared when the caller left those bits unset.
+        var dirty = if ((changedFlags and 6) == 0) {
+            (if ((gridComposer as ComposerImpl).changed(itemScope)) 4 else 2) or changedFlags
+        } else {
+            changedFlags
+        }
+        // Same scheme for the index under mask 0x30: 32 means changed, 16 means unchanged.
+        if ((changedFlags and 0x30) == 0) {
+            dirty = dirty or if ((gridComposer as ComposerImpl).changed(position)) 32 else 16
+        }
+        // Bỏ qua khi tham số không đổi và composer cho phép skip
+        if ((dirty and 0x93) == 146 && (gridComposer as ComposerImpl).skipping) {
+            gridComposer.skipToGroupEnd()
+        } else {
+            val asset = items[position]
+            val selectionMode = pickerState.config.selectionType is SelectionType.Multiple
+            val isSelected = selectedItems.contains(asset)
+            val selectedOrder = selectedItems.count { it.id == asset.id }
+            // Only the cell whose uri matches the pending pick shows the processing indicator.
+            val isSelectionProcessing =
+                selection is ProcessingPickImage && selection.uri == asset.uri
+            AssetItemContent(
+                asset,
+                isSelected,
+                onItemClick,
+                null,
+                selectionMode,
+                selectedOrder,
+                false,
+                isSelectionProcessing,
+                null,
+                onItemLongClick,
+                gridComposer,
+                ((dirty and 0xe) shr 3) and 0xe or 0x180000,
+                264
+            )
+        }
+        return Unit
+    }
+}

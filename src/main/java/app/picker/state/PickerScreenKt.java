@@ -1,0 +1,782 @@
+package app.picker.state;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import ads.AdsLocals;
+import ads2.AdsManager;
+
+import app.model.SnapAlbum;
+
+import b0.k1_2;
+import b0.o1_2;
+import b0.q1_2;
+import b0.r1_2;
+
+import app.ui.util.UtilsKt;
+
+import java.util.List;
+
+import app.state.ProcessState;
+
+import app.editor.a5_2;
+import app.editor.c3_2;
+import app.editor.h4_2;
+import app.editor.h5_2;
+import app.editor.i5_2;
+
+import ixvelio.app.remove.R;
+import ixvelio.app.remove.screen.picker.PermissionLocals;
+import ixvelio.app.remove.screen.picker.PermissionState;
+import ixvelio.app.remove.screen.picker.PickupStatus;
+import ixvelio.app.remove.screen.picker.PickupStatuses;
+import ixvelio.app.remove.screen.picker.data.SelectionType;
+
+import app.passport.ui3.f1_2;
+import app.passport.ui3.i1_2;
+
+import ui.AppColors;
+import app.ui.ComposableWrapper;
+
+import app.remove.video.b2_2;
+import app.remove.video.c2_2;
+
+import v0.a2_2;
+import v0.n1_2;
+import v0.v1_2;
+
+import wo.d2_2;
+import wo.l1_2;
+
+/**
+ * Composable entry points for the asset picker screen. Every function here follows the same
+ * pattern: build a dirty mask from its parameters, skip the body when nothing changed, then
+ * register a restart lambda so the runtime can re-run the call with the same arguments.
+ */
+public abstract class PickerScreenKt {
+    public static final void PickerScreen(AssetPickerViewModel viewModel, b7.c_2 assets, cm.a_2 onExit,
+                                          cm.a_2 onCameraClick, cm.k_2 onExpandClick, cm.k_2 onAssetClick, cm.a_2 onUpdatePermissionClick,
+                                          h1.q_2 modifier, v0.o_2 composer, int changed, int defaults) {
+        gk.h0_2.y(viewModel, "viewModel");
+        gk.h0_2.y(assets, "assets");
+        gk.h0_2.y(onExit, "onExit");
+        gk.h0_2.y(onCameraClick, "onCameraClick");
+        gk.h0_2.y(onExpandClick, "onExpandClick");
+        gk.h0_2.y(onAssetClick, "onAssetClick");
+        gk.h0_2.y(onUpdatePermissionClick, "onUpdatePermissionClick");
+        v0.s_2 composerImpl = (v0.s_2) composer;
+        composerImpl.V(-761978778);
+        int dirty;
+        // Each parameter takes 3 bits of dirty: 6 when it is left at its default, otherwise 4 if
+        // the composer sees a new value or 2 if it is the same. Slots the caller already filled in
+        // are kept as they are.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = changed | (composerImpl.i(viewModel) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            // The 64 bit of changed selects which of the two comparisons is used for assets.
+            // Either way, a true result marks the slot 32 (changed) and a false one marks it 16
+            // (same).
+            dirty |= ((changed & 64) == 0 ? composerImpl.g(assets) : composerImpl.i(assets)) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composerImpl.i(onExit) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composerImpl.i(onCameraClick) ? 2048 : 1024;
+        }
+        if ((defaults & 16) != 0) {
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= composerImpl.i(onExpandClick) ? 16384 : 8192;
+        }
+        if ((defaults & 32) != 0) {
+            dirty |= 196608;
+        } else if ((changed & 196608) == 0) {
+            dirty |= composerImpl.i(onAssetClick) ? 131072 : 65536;
+        }
+        if ((defaults & 64) != 0) {
+            dirty |= 1572864;
+        } else if ((changed & 1572864) == 0) {
+            dirty |= composerImpl.i(onUpdatePermissionClick) ? 1048576 : 524288;
+        }
+        int modifierDefault = defaults & 128;
+        h1.q_2 resolvedModifier = modifier;
+        if (modifierDefault != 0) {
+            dirty |= 12582912;
+        } else if ((changed & 12582912) == 0) {
+            dirty |= composerImpl.g(modifier) ? 8388608 : 4194304;
+        }
+        // Skip only if every parameter slot reports the "same" bit (value 2 within its slot) with
+        // the low force bit clear, and the composer allows skipping. Default parameters are marked
+        // 6, which also carries the "same" bit, so a defaulted parameter never forces
+        // recomposition by itself.
+        if ((4793491 & dirty) != 4793490 || !composerImpl.y()) {
+            if (modifierDefault != 0) {
+                // The default modifier is substituted only when bit 128 of defaults is set, and
+                // only on the path that actually composes.
+                resolvedModifier = h1.n_2.b;
+            }
+            // The three flows are collected as state here, so any new emission recomposes this
+            // screen and the content lambda that reads them.
+            n1_2 state = ei.m_2.V(viewModel.uiStateFlow2, composerImpl);
+            n1_2 pagingDataFlow = ei.m_2.V(new l1_2(viewModel.assetsState), composerImpl);
+            n1_2 selectedItemsState = ei.m_2.V(viewModel.delegate.selectedAssetsFlow(), composerImpl);
+            // The last flag argument moves the modifier's 3-bit slot from bit 22 down to slot 0 so
+            // the callee reads it as its first parameter. For example, 8388608 >> 21 is 4, and 4 &
+            // 14 keeps it as "changed".
+            c3_2.a(resolvedModifier, d1.c_2.b(composerImpl, -509518550, new androidx.compose.foundation.lazy.layout.z_2(21, state, onExit)), null, null, null, 0, 0L, 0L, null, d1.c_2.b(composerImpl, -539665931, new PickerScreenLambda2(assets, viewModel, onAssetClick, onCameraClick, onExpandClick, onUpdatePermissionClick, selectedItemsState, state, pagingDataFlow)), composerImpl, ((dirty >> 21) & 14) | 48 | 805306368, 508);
+        } else {
+            composerImpl.N();
+        }
+        a2_2 endRestartGroup = composerImpl.s();
+        if (endRestartGroup != null) {
+            // The restart lambda captures resolvedModifier rather than modifier, so a
+            // recomposition keeps the default that was already chosen.
+            endRestartGroup.d = new u.a0_2(viewModel, assets, onExit, onCameraClick, onExpandClick, onAssetClick, onUpdatePermissionClick, resolvedModifier, changed, defaults);
+        }
+    }
+
+    public static final void SelectionPanel(ProcessState pickupImageState, UiState uiState, List selectedAssets, b7.c_2 assets, cm.k_2 onAlbumTabClick, cm.k_2 onAssetClick, cm.a_2 onCameraClick, cm.k_2 onExpandClick, cm.a_2 onUpdatePermissionClick, cm.k_2 onRemoveSelectedItemClick, cm.a_2 onCreateClick, h1.q_2 modifier, v0.o_2 composer, int changed, int changed1, int defaults) {
+        gk.h0_2.y(pickupImageState, "pickupImageState");
+        gk.h0_2.y(uiState, "uiState");
+        gk.h0_2.y(selectedAssets, "selectedAssets");
+        gk.h0_2.y(assets, "assets");
+        gk.h0_2.y(onAlbumTabClick, "onAlbumTabClick");
+        gk.h0_2.y(onAssetClick, "onAssetClick");
+        gk.h0_2.y(onCameraClick, "onCameraClick");
+        gk.h0_2.y(onExpandClick, "onExpandClick");
+        gk.h0_2.y(onUpdatePermissionClick, "onUpdatePermissionClick");
+        gk.h0_2.y(onRemoveSelectedItemClick, "onRemoveSelectedItemClick");
+        gk.h0_2.y(onCreateClick, "onCreateClick");
+        v0.s_2 composerImpl = (v0.s_2) composer;
+        composerImpl.V(-1772745438);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = changed | (composerImpl.g(pickupImageState) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.g(uiState) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composerImpl.i(selectedAssets) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= ((changed & 4096) == 0 ? composerImpl.g(assets) : composerImpl.i(assets)) ? 2048 : 1024;
+        }
+        if ((defaults & 16) != 0) {
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= composerImpl.i(onAlbumTabClick) ? 16384 : 8192;
+        }
+        if ((defaults & 32) != 0) {
+            dirty |= 196608;
+        } else if ((changed & 196608) == 0) {
+            dirty |= composerImpl.i(onAssetClick) ? 131072 : 65536;
+        }
+        if ((defaults & 64) != 0) {
+            dirty |= 1572864;
+        } else if ((changed & 1572864) == 0) {
+            dirty |= composerImpl.i(onCameraClick) ? 1048576 : 524288;
+        }
+        if ((defaults & 128) != 0) {
+            dirty |= 12582912;
+        } else if ((changed & 12582912) == 0) {
+            dirty |= composerImpl.i(onExpandClick) ? 8388608 : 4194304;
+        }
+        if ((defaults & 256) != 0) {
+            dirty |= 100663296;
+        } else if ((changed & 100663296) == 0) {
+            dirty |= composerImpl.i(onUpdatePermissionClick) ? 67108864 : 33554432;
+        }
+        if ((defaults & 512) != 0) {
+            dirty |= 805306368;
+        } else if ((changed & 805306368) == 0) {
+            dirty |= composerImpl.i(onRemoveSelectedItemClick) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((defaults & 1024) != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composerImpl.i(onCreateClick) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        int modifierDefault = defaults & 2048;
+        if (modifierDefault != 0) {
+            dirty1 |= 48;
+        } else if ((changed1 & 48) == 0) {
+            dirty1 |= composerImpl.g(modifier) ? 32 : 16;
+        }
+        h1.q_2 resolvedModifier;
+        // Two masks are checked because eleven parameters plus the modifier spill past one int.
+        // dirty holds ten 3-bit slots and dirty1 holds onCreateClick and the modifier. The body is
+        // skipped only when both masks read "same" throughout.
+        if ((306783379 & dirty) != 306783378 || (dirty1 & 19) != 18 || !composerImpl.y()) {
+            h1.n_2 companion = h1.n_2.b;
+            if (modifierDefault != 0) {
+                resolvedModifier = companion;
+            } else {
+                resolvedModifier = modifier;
+            }
+            // Moves the modifier's slot in dirty1 (bits 4–5) down to slot 0. For example, 32 >> 3
+            // is 4, which marks it "changed".
+            int modifierDirty = (dirty1 >> 3) & 14;
+            b0.d_2 verticalArrangement = b0.j_2.c;
+            h1.g_2 horizontalAlignment = h1.b_2.m;
+            int columnFlags = modifierDirty >> 3;
+            b0.w_2 columnPolicy = b0.v_2.a(verticalArrangement, horizontalAlignment, composerImpl, (columnFlags & 14) | (columnFlags & 112));
+            int compositeKeyHash = composerImpl.P;
+            v1_2 currentState = composerImpl.n();
+            h1.q_2 materialize = to.g0_2.v(composerImpl, resolvedModifier);
+            f2.l_2.R0.getClass();
+            f2.j_2 constructor = f2.k_2.b;
+            // Layout nodes can only be emitted by an applier of the expected type. Any other
+            // applier fails here before a node is created.
+            boolean validApplier = composerImpl.a instanceof v0.f_2;
+            if (!validApplier) {
+                to.g0_2.s();
+                throw null;
+            }
+            composerImpl.X();
+            // While inserting, a new layout node is constructed. Otherwise the existing node is
+            // reused and only its properties are updated below.
+            if (composerImpl.O) {
+                composerImpl.m(constructor);
+            } else {
+                composerImpl.g0();
+            }
+            f2.i_2 setMeasurePolicy = f2.k_2.f;
+            to.g0_2.y(composerImpl, columnPolicy, setMeasurePolicy);
+            f2.i_2 setDensity = f2.k_2.e;
+            to.g0_2.y(composerImpl, currentState, setDensity);
+            f2.i_2 setBlock = f2.k_2.g;
+            // The composite key hash is written when the node is new or when the stored hash
+            // differs, which keeps state keys stable for the reused node.
+            if (composerImpl.O || !gk.h0_2.j(composerImpl.I(), compositeKeyHash)) {
+                md.a_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setBlock);
+            }
+            f2.i_2 setModifier = f2.k_2.d;
+            to.g0_2.y(composerImpl, materialize, setModifier);
+            b0.y_2 columnScope = b0.y_2.a;
+            PermissionState permissionState = (PermissionState) composerImpl.l(PermissionLocals.Local);
+            d2_2 permissionStatus = permissionState.pickupStatus;
+            // pickupStatus is read as state, so a change in permission status recomposes the panel
+            // and re-evaluates the prompt.
+            n1_2 pickupStatus = ei.m_2.V(new l1_2(permissionStatus), composerImpl);
+            composerImpl.U(320373014);
+            // The update-permission prompt appears only while the pickup status is Idle. Every
+            // other status hides it.
+            if (gk.h0_2.j((PickupStatus) pickupStatus.getValue(), PickupStatuses.Idle)) {
+                // Moves onUpdatePermissionClick's slot (bits 25–26) down to slot 0. For example,
+                // 67108864 >> 24 is 4.
+                UpdatePermissionPrompt((dirty >> 24) & 14, 2, composerImpl, null, onUpdatePermissionClick);
+            }
+            composerImpl.q(false);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            h1.q_2 modifier2 = b0.x_2.a(fillMaxSize);
+            d2.o0 boxPolicy = b0.o_2.e(h1.b_2.a, false);
+            int compositeKeyHash2 = composerImpl.P;
+            v1_2 currentState2 = composerImpl.n();
+            h1.q_2 materialize2 = to.g0_2.v(composerImpl, modifier2);
+            if (!validApplier) {
+                to.g0_2.s();
+                throw null;
+            }
+            composerImpl.X();
+            if (composerImpl.O) {
+                composerImpl.m(constructor);
+            } else {
+                composerImpl.g0();
+            }
+            to.g0_2.y(composerImpl, boxPolicy, setMeasurePolicy);
+            to.g0_2.y(composerImpl, currentState2, setDensity);
+            if (composerImpl.O || !gk.h0_2.j(composerImpl.I(), compositeKeyHash2)) {
+                md.a_2.v(compositeKeyHash2, composerImpl, compositeKeyHash2, setBlock);
+            }
+            to.g0_2.y(composerImpl, materialize2, setModifier);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            d0.b_2 listConfig = new d0.b_2(3);
+            float spacing = 2;
+            b0.i_2 spacingAlignment = b0.i_2.d;
+            b0.g_2 previousRoute = new b0.g_2(spacing, true, spacingAlignment);
+            b0.g_2 nextRoute = new b0.g_2(spacing, true, spacingAlignment);
+            composerImpl.U(463960267);
+            // Any changed input rebuilds the item lambda. Without it, the list would keep calling
+            // callbacks captured from old state.
+            boolean changedInstance = composerImpl.g(uiState) | composerImpl.i(selectedAssets) | composerImpl.g(pickupImageState) | composerImpl.i(onAssetClick) | composerImpl.i(onRemoveSelectedItemClick) | composerImpl.i(onAlbumTabClick) | composerImpl.i(onCameraClick) | composerImpl.i(assets) | composerImpl.i(onExpandClick) | composerImpl.g(pickupStatus) | composerImpl.i(permissionState);
+            Object rememberedValue = composerImpl.I();
+            // The lambda is also built on the first composition, when nothing has been remembered
+            // yet.
+            if (changedInstance || rememberedValue == v0.n_2.a) {
+                SelectionLambda selectionLambda = new SelectionLambda(uiState, assets, selectedAssets, pickupImageState, onAssetClick, onRemoveSelectedItemClick, onAlbumTabClick,
+                        onCameraClick, onExpandClick, pickupStatus, permissionState);
+                composerImpl.d0(selectionLambda);
+                rememberedValue = selectionLambda;
+            }
+            cm.k_2 onItemClickLambda = (cm.k_2) rememberedValue;
+            composerImpl.q(false);
+            ei.m_2.k(listConfig, fillMaxSize, null, null, false, previousRoute, nextRoute, null, false, onItemClickLambda, composerImpl, 1769520, 412);
+
+            SelectionType selectionType = uiState.config.selectionType;
+            h1.q_2 align = boxScope.a(companion, h1.b_2.h);
+            b0.w_2 columnPolicy2 = b0.v_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            int compositeKeyHash3 = composerImpl.P;
+            v1_2 currentState3 = composerImpl.n();
+            h1.q_2 materialize3 = to.g0_2.v(composerImpl, align);
+            if (!validApplier) {
+                to.g0_2.s();
+                throw null;
+            }
+            composerImpl.X();
+            if (composerImpl.O) {
+                composerImpl.m(constructor);
+            } else {
+                composerImpl.g0();
+            }
+            to.g0_2.y(composerImpl, columnPolicy2, setMeasurePolicy);
+            to.g0_2.y(composerImpl, currentState3, setDensity);
+            if (composerImpl.O || !gk.h0_2.j(composerImpl.I(), compositeKeyHash3)) {
+                md.a_2.v(compositeKeyHash3, composerImpl, compositeKeyHash3, setBlock);
+            }
+            to.g0_2.y(composerImpl, materialize3, setModifier);
+
+            // The selected-items bar is shown only for multiple selection with at least one asset picked
+            boolean showSelectedBar = !selectedAssets.isEmpty() && (selectionType instanceof SelectionType.Multiple);
+            // Enter and exit both run over 300 ms, so the bar slides in and out at the same speed.
+            b2_2 tween = v.e_2.r(300, 0, null, 6);
+            NavRouteLambda enter = NavRouteLambda.enter;
+            c2_2 animationSpec = androidx.compose.animation.a_2.a;
+            u.s0_2 slideOffsetLambda = new u.s0_2(3, enter);
+            u.x0_2 enterTransition = new u.x0_2(new i1_2(null, new f1_2(tween, slideOffsetLambda), null, null, false, null, 61));
+            b2_2 tween2 = v.e_2.r(300, 0, null, 6);
+            NavRouteLambda exit = NavRouteLambda.exit;
+            u.s0_2 slideOffsetLambda2 = new u.s0_2(5, exit);
+            to.g0_2.b(columnScope, showSelectedBar, null, enterTransition, new u.y0_2(new i1_2(null, new f1_2(tween2, slideOffsetLambda2), null, null, false, null, 61)), null, d1.c_2.b(composerImpl, 1465809004, new TrackedActionLambda2(selectionType, selectedAssets, onCreateClick, onRemoveSelectedItemClick)), composerImpl, 1572870, 18);
+
+            // These two calls close the inner column and then the box, in the reverse order they
+            // were opened. The ad banner therefore sits below the list inside the outer column.
+            composerImpl.q(true);
+            composerImpl.q(true);
+            composerImpl.U(631752661);
+            // The banner is composed only once the ads manager reports it is ready. Before that,
+            // no space is reserved for it.
+            if (((AdsManager) composerImpl.l(AdsLocals.Local)).isAdsReady()) {
+                UtilsKt.AdBanner(6, 6, composerImpl, null, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", null);
+            }
+            composerImpl.q(false);
+            // Closes the outer column opened at the start of this panel.
+            composerImpl.q(true);
+        } else {
+            composerImpl.N();
+            // On the skip path the modifier passed in is kept as it is, because no default is
+            // resolved when nothing is composed.
+            resolvedModifier = modifier;
+        }
+
+        a2_2 endRestartGroup = composerImpl.s();
+        if (endRestartGroup != null) {
+            // Both changed words and defaults are passed back unchanged, so a restart rebuilds the
+            // same dirty masks.
+            endRestartGroup.d = new SelectionPanelLambda(pickupImageState, uiState, selectedAssets, assets, onAlbumTabClick, onAssetClick, onCameraClick, onExpandClick, onUpdatePermissionClick, onRemoveSelectedItemClick, onCreateClick, resolvedModifier, changed, changed1, defaults);
+        }
+    }
+
+    public static final void UpdatePermissionPrompt(int changed, int defaults, v0.o_2 composer, h1.q_2 modifier, cm.a_2 onClick) {
+        v0.s_2 composerImpl = (v0.s_2) composer;
+        composerImpl.V(-993603468);
+        int flags;
+        if ((defaults & 1) != 0) {
+            flags = changed | 6;
+        } else if ((changed & 6) == 0) {
+            flags = changed | (composerImpl.i(onClick) ? 4 : 2);
+        } else {
+            flags = changed;
+        }
+        int modifierFlags = defaults & 2;
+        h1.q_2 resolvedModifier = modifier;
+        if (modifierFlags != 0) {
+            flags |= 48;
+        } else if ((changed & 48) == 0) {
+            flags |= composerImpl.g(modifier) ? 32 : 16;
+        }
+        // This composable has two slots, onClick and the modifier. 19 covers the force bit and
+        // each slot's "same" bit, and 18 means both slots read "same".
+        if ((flags & 19) == 18 && composerImpl.y()) {
+            composerImpl.N();
+        } else {
+            h1.q_2 companion = h1.n_2.b;
+            if (modifierFlags != 0) {
+                resolvedModifier = companion;
+            }
+            h1.q_2 modifierWithBackground = androidx.compose.foundation.a_2.e(resolvedModifier.n(androidx.compose.foundation.layout.d_2.a), AppColors.primaryTint, o1.r0_2.a);
+            composerImpl.U(463967297);
+            // The click wrapper is rebuilt only when onClick itself changes, so the clickable
+            // modifier stays stable across recompositions.
+            boolean fieldChanged = composerImpl.i(onClick);
+            Object rememberedValue = composerImpl.I();
+            if (fieldChanged || rememberedValue == v0.n_2.a) {
+                rememberedValue = new s0.d2_2(14, onClick);
+                composerImpl.d0(rememberedValue);
+            }
+            cm.a_2 callback = (cm.a_2) rememberedValue;
+            composerImpl.q(false);
+            h1.q_2 columnModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.i(modifierWithBackground, false, null, callback, 7), 12);
+            h1.h_2 alignment = h1.b_2.k;
+            q1_2 rowMeasurePolicy = o1_2.a(b0.j_2.a, alignment, composerImpl, 48);
+            int compositeKeyHash = composerImpl.P;
+            v1_2 currentState = composerImpl.n();
+            h1.q_2 materializedModifier = to.g0_2.v(composerImpl, columnModifier);
+            f2.l_2.R0.getClass();
+            f2.j_2 constructor = f2.k_2.b;
+            if (!(composerImpl.a instanceof v0.f_2)) {
+                to.g0_2.s();
+                throw null;
+            }
+            composerImpl.X();
+            if (composerImpl.O) {
+                composerImpl.m(constructor);
+            } else {
+                composerImpl.g0();
+            }
+            to.g0_2.y(composerImpl, rowMeasurePolicy, f2.k_2.f);
+            to.g0_2.y(composerImpl, currentState, f2.k_2.e);
+            f2.i_2 setBlock = f2.k_2.g;
+            if (composerImpl.O || !gk.h0_2.j(composerImpl.I(), compositeKeyHash)) {
+                md.a_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setBlock);
+            }
+            to.g0_2.y(composerImpl, materializedModifier, f2.k_2.d);
+            s0.b1_2.a(ei.m_2.N0(R.drawable.icon_info, composerImpl, 6), null, null, o1.v_2.h, composerImpl, 3120, 4);
+            androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.m(companion, 8), composerImpl);
+            composerImpl.U(-1190448808);
+            n2.c_2 stringBuilderHolder = new n2.c_2();
+            String value = com.bumptech.glide.c_2.J(R.string.image_picker_prompt_update_permission, composerImpl);
+            String value2 = com.bumptech.glide.c_2.J(R.string.image_picker_prompt_update_permission_highlight, composerImpl);
+            // The highlight is searched for from index 0. If it is missing the result is -1, and
+            // the end index computed next is never used.
+            int indexFirst = ro.m_2.X1(value, value2, 0, false, 6);
+            // End offset is exclusive. For example, a highlight of length 6 found at 10 styles
+            // characters 10 to 15.
+            int lastIndexFirst = value2.length() + indexFirst;
+            stringBuilderHolder.b(value);
+            // Emphasise the highlighted part of the prompt when it occurs in the message
+            if (indexFirst != -1) {
+                stringBuilderHolder.a(new n2.b0_2(0L, 0L, s2.d0_2.d, null, null, null, null, 0L, null, null, null, 0L, y2.j_2.c, null, 61435), indexFirst, lastIndexFirst);
+            }
+            n2.e_2 annotatedString = stringBuilderHolder.f();
+            composerImpl.q(false);
+            a5_2.c(annotatedString, null, o1.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ((h5_2) composerImpl.l(i5_2.a)).n, composerImpl, 384, 0, 131066);
+            composerImpl.q(true);
+        }
+        a2_2 endRestartGroup = composerImpl.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ComposableWrapper(onClick, resolvedModifier, changed, defaults, 8);
+        }
+    }
+
+    public static final void ImagePager(SnapAlbum selectedItem, List items, cm.k_2 onThumbnailClick, h1.q_2 modifier, v0.o_2 composer, int changed, int defaults) {
+        v0.s_2 composerImpl = (v0.s_2) composer;
+        composerImpl.V(210452848);
+        int flags;
+        if ((defaults & 1) != 0) {
+            flags = changed | 6;
+        } else if ((changed & 6) == 0) {
+            flags = changed | (composerImpl.i(selectedItem) ? 4 : 2);
+        } else {
+            flags = changed;
+        }
+        if ((defaults & 2) != 0) {
+            flags |= 48;
+        } else if ((changed & 48) == 0) {
+            flags |= composerImpl.i(items) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            flags |= 384;
+        } else if ((changed & 384) == 0) {
+            flags |= composerImpl.i(onThumbnailClick) ? 256 : 128;
+        }
+        Modifier3Holder:
+        ;
+        h1.q_2 resolvedModifier = modifier;
+        int modifierFlags = defaults & 8;
+        if (modifierFlags != 0) {
+            flags |= 3072;
+        } else if ((changed & 3072) == 0) {
+            flags |= composerImpl.g(modifier) ? 2048 : 1024;
+        }
+        // Four slots: 1171 covers the force bit and each slot's "same" bit, and 1170 means all
+        // four read "same".
+        if ((flags & 1171) == 1170 && composerImpl.y()) {
+            composerImpl.N();
+        } else {
+            if (modifierFlags != 0) {
+                resolvedModifier = h1.n_2.b;
+            }
+            h1.q_2 selectedItemRow = androidx.compose.foundation.layout.d_2.c(resolvedModifier.n(androidx.compose.foundation.layout.d_2.a), 46);
+            d2.o0 rowMeasurePolicy = b0.o_2.e(h1.b_2.g, false);
+            int compositeKeyHash = composerImpl.P;
+            v1_2 currentState = composerImpl.n();
+            h1.q_2 materializedModifier = to.g0_2.v(composerImpl, selectedItemRow);
+            f2.l_2.R0.getClass();
+            f2.j_2 constructor = f2.k_2.b;
+            if (!(composerImpl.a instanceof v0.f_2)) {
+                to.g0_2.s();
+                throw null;
+            }
+            composerImpl.X();
+            if (composerImpl.O) {
+                composerImpl.m(constructor);
+            } else {
+                composerImpl.g0();
+            }
+            to.g0_2.y(composerImpl, rowMeasurePolicy, f2.k_2.f);
+            to.g0_2.y(composerImpl, currentState, f2.k_2.e);
+            f2.i_2 setBlock = f2.k_2.g;
+            if (composerImpl.O || !gk.h0_2.j(composerImpl.I(), compositeKeyHash)) {
+                md.a_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setBlock);
+            }
+            to.g0_2.y(composerImpl, materializedModifier, f2.k_2.d);
+            gk.h0_2.y(items, "<this>");
+            // indexOf returns -1 when the selected album is not in items. The max(…, 0) then opens
+            // the pager at the first page instead of passing a negative index.
+            h4_2.a(Math.max(items.indexOf(selectedItem), 0), null, 0L, 0L, 4, PickerKeyGroup.demoAssetsKey, PickerKeyGroup.configKey, d1.c_2.b(composerImpl, 992596682, new x.q_2(items, selectedItem, onThumbnailClick, 9)), composerImpl, 14376960, 14);
+            composerImpl.q(true);
+        }
+        a2_2 endRestartGroup = composerImpl.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new x.p_2(selectedItem, items, onThumbnailClick, resolvedModifier, changed, defaults, 9);
+        }
+    }
+
+    public static final void SettingsPermissionPrompt(int changed, int defaults, v0.o_2 composer, h1.q_2 modifier, cm.a_2 onClick) {
+        v0.s_2 composerImpl = (v0.s_2) composer;
+        composerImpl.V(-109325821);
+        int flags;
+        if ((defaults & 1) != 0) {
+            flags = changed | 6;
+        } else if ((changed & 6) == 0) {
+            flags = changed | (composerImpl.i(onClick) ? 4 : 2);
+        } else {
+            flags = changed;
+        }
+        int modifierFlags = defaults & 2;
+        h1.q_2 resolvedModifier = modifier;
+        if (modifierFlags != 0) {
+            flags |= 48;
+        } else if ((changed & 48) == 0) {
+            flags |= composerImpl.g(modifier) ? 32 : 16;
+        }
+        if ((flags & 19) == 18 && composerImpl.y()) {
+            composerImpl.N();
+        } else {
+            h1.n_2 companion = h1.n_2.b;
+            if (modifierFlags != 0) {
+                resolvedModifier = companion;
+            }
+            h1.g_2 alignment = h1.b_2.n;
+            b0.d_2 arrangement = b0.j_2.c;
+            // Adds 384 to the modifier's slot and then shifts right, producing the flag layout the
+            // column measure policy expects for its own two arguments.
+            int columnFlags = (((flags >> 3) & 14) | 384) >> 3;
+            b0.w_2 rowMeasurePolicy = b0.v_2.a(arrangement, alignment, composerImpl, (columnFlags & 112) | (columnFlags & 14));
+            int compositeKeyHash = composerImpl.P;
+            v1_2 currentState = composerImpl.n();
+            h1.q_2 materializedModifier = to.g0_2.v(composerImpl, resolvedModifier);
+            f2.l_2.R0.getClass();
+            f2.j_2 constructor = f2.k_2.b;
+            if (!(composerImpl.a instanceof v0.f_2)) {
+                to.g0_2.s();
+                throw null;
+            }
+            composerImpl.X();
+            if (composerImpl.O) {
+                composerImpl.m(constructor);
+            } else {
+                composerImpl.g0();
+            }
+            to.g0_2.y(composerImpl, rowMeasurePolicy, f2.k_2.f);
+            to.g0_2.y(composerImpl, currentState, f2.k_2.e);
+            f2.i_2 setBlock = f2.k_2.g;
+            if (composerImpl.O || !gk.h0_2.j(composerImpl.I(), compositeKeyHash)) {
+                md.a_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setBlock);
+            }
+            to.g0_2.y(composerImpl, materializedModifier, f2.k_2.d);
+            String value = com.bumptech.glide.c_2.J(R.string.popup_open_setting_message_allow_permission, composerImpl);
+            long textColor = AppColors.textColor;
+            n2.j0_2 textStyle = ((h5_2) composerImpl.l(i5_2.a)).h;
+            a5_2.b(value, androidx.compose.foundation.layout.a_2.t(companion, 32, 0.0F, 2), textColor, 0L, null, null, null, 0L, null, new y2.i_2(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 432, 0, 65016);
+            androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.c(companion, 16), composerImpl);
+            // (flags & 14) forwards onClick's own slot, so the button can skip when the click
+            // callback is unchanged.
+            com.bumptech.glide.e_2.c(onClick, null, false, null, null, null, null, null, null, PickerKeyGroup.Icon, composerImpl, (flags & 14) | 805306368, 510);
+            composerImpl.q(true);
+        }
+        a2_2 endRestartGroup = composerImpl.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ComposableWrapper(onClick, resolvedModifier, changed, defaults, 7);
+        }
+    }
+
+    public static final void MultipleSelectionGuide(SelectionType.Multiple selectionType, List selectedItems, cm.a_2 onDoneClick,
+                                                    cm.k_2 onThumbnailClick, h1.q_2 modifier, v0.o_2 composer, int changed, int defaults) {
+        v0.s_2 composerImpl = (v0.s_2) composer;
+        composerImpl.V(2094667878);
+        int flags;
+        if ((defaults & 1) != 0) {
+            flags = changed | 6;
+        } else if ((changed & 6) == 0) {
+            flags = changed | (composerImpl.g(selectionType) ? 4 : 2);
+        } else {
+            flags = changed;
+        }
+        if ((defaults & 2) != 0) {
+            flags |= 48;
+        } else if ((changed & 48) == 0) {
+            flags |= composerImpl.i(selectedItems) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            flags |= 384;
+        } else if ((changed & 384) == 0) {
+            flags |= composerImpl.i(onDoneClick) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            flags |= 3072;
+        } else if ((changed & 3072) == 0) {
+            flags |= composerImpl.i(onThumbnailClick) ? 2048 : 1024;
+        }
+        h1.q_2 resolvedModifier = modifier;
+        int modifierFlags = defaults & 16;
+        if (modifierFlags != 0) {
+            flags |= 24576;
+        } else if ((changed & 24576) == 0) {
+            flags |= composerImpl.g(modifier) ? 16384 : 8192;
+        }
+        // Five slots: 9363 covers the force bit and each slot's "same" bit, and 9362 means all
+        // five read "same".
+        if ((flags & 9363) == 9362 && composerImpl.y()) {
+            composerImpl.N();
+        } else {
+            h1.n_2 companion = h1.n_2.b;
+            if (modifierFlags != 0) {
+                resolvedModifier = companion;
+            }
+            h1.q_2 modifier2 = androidx.compose.foundation.a_2.e(resolvedModifier, o1.v_2.d, o1.r0_2.a);
+            b0.w_2 columnMeasurePolicy = b0.v_2.a(b0.j_2.c, h1.b_2.m, composerImpl, 0);
+            int compositeKeyHash = composerImpl.P;
+            v1_2 currentState = composerImpl.n();
+            h1.q_2 materializedModifier = to.g0_2.v(composerImpl, modifier2);
+            f2.l_2.R0.getClass();
+            f2.j_2 constructor = f2.k_2.b;
+            boolean validApplier = composerImpl.a instanceof v0.f_2;
+            if (!validApplier) {
+                to.g0_2.s();
+                throw null;
+            }
+            composerImpl.X();
+            if (composerImpl.O) {
+                composerImpl.m(constructor);
+            } else {
+                composerImpl.g0();
+            }
+            f2.i_2 setMeasurePolicy = f2.k_2.f;
+            to.g0_2.y(composerImpl, columnMeasurePolicy, setMeasurePolicy);
+            f2.i_2 setDensity = f2.k_2.e;
+            to.g0_2.y(composerImpl, currentState, setDensity);
+            f2.i_2 setBlock = f2.k_2.g;
+            if (composerImpl.O || !gk.h0_2.j(composerImpl.I(), compositeKeyHash)) {
+                md.a_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setBlock);
+            }
+            f2.i_2 setModifier = f2.k_2.d;
+            to.g0_2.y(composerImpl, materializedModifier, setModifier);
+            ei.m_2.j(null, 0.0F, 0L, composerImpl, 0, 7);
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+            float spacerSize = 8;
+            h1.q_2 columnModifier = androidx.compose.foundation.layout.a_2.s(fillMaxWidth, 16, spacerSize);
+            h1.h_2 alignment = h1.b_2.k;
+            q1_2 rowMeasurePolicy = o1_2.a(b0.j_2.a, alignment, composerImpl, 48);
+            int compositeKeyHash2 = composerImpl.P;
+            v1_2 currentState2 = composerImpl.n();
+            h1.q_2 materializedColumnModifier = to.g0_2.v(composerImpl, columnModifier);
+            if (!validApplier) {
+                to.g0_2.s();
+                throw null;
+            }
+            composerImpl.X();
+            if (composerImpl.O) {
+                composerImpl.m(constructor);
+            } else {
+                composerImpl.g0();
+            }
+            to.g0_2.y(composerImpl, rowMeasurePolicy, setMeasurePolicy);
+            to.g0_2.y(composerImpl, currentState2, setDensity);
+            if (composerImpl.O || !gk.h0_2.j(composerImpl.I(), compositeKeyHash2)) {
+                md.a_2.v(compositeKeyHash2, composerImpl, compositeKeyHash2, setBlock);
+            }
+            to.g0_2.y(composerImpl, materializedColumnModifier, setModifier);
+            Object[] params0 = new Object[2];
+            // min and max fill the two placeholders of the guide text in that order.
+            params0[0] = selectionType.min;
+            int max = selectionType.max;
+            params0[1] = max;
+            String title = com.bumptech.glide.c_2.K(R.string.multiple_image_picker_guide, params0, composerImpl);
+            n2.j0_2 c1BoldTextStyle = ((h5_2) composerImpl.l(i5_2.a)).i;
+            s2.d0_2 fontWeight = s2.d0_2.d;
+            long textColor = AppColors.textColor;
+            a5_2.b(title, r1_2.a(fillMaxWidth), textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, c1BoldTextStyle, composerImpl, 196992, 0, 65496);
+
+            androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.m(companion, spacerSize), composerImpl);
+            int size = selectedItems.size();
+            // Done is enabled only while the selection count is within the allowed range
+            com.bumptech.glide.e_2.c(onDoneClick, null, selectionType.min <= size && size <= max, null, null, null, null, null, null, d1.c_2.b(composerImpl, -1980010532, new SelectionGuideLambda(selectedItems)), composerImpl, ((flags >> 6) & 14) | 805306368, 506);
+            composerImpl.q(true);
+            float contentPadding = 12;
+            float contentPadding2 = 4;
+            // The padding is 12 on the left and right and 4 on the top and bottom.
+            k1_2 contentPadding3 = new k1_2(contentPadding, contentPadding2, contentPadding, contentPadding2);
+
+            composerImpl.U(463970968);
+            // The thumbnail lambda is rebuilt when the selection rules, the selected list or the
+            // click callback change, so the thumbnails always reflect the current selection.
+            boolean changed2 = composerImpl.g(selectionType) | composerImpl.i(selectedItems) | composerImpl.i(onThumbnailClick);
+            Object rememberedValue = composerImpl.I();
+            if (changed2 || rememberedValue == v0.n_2.a) {
+                MultipleSelectionLambda multipleSelectionLambda = new MultipleSelectionLambda(selectionType, selectedItems, onThumbnailClick);
+
+                composerImpl.d0(multipleSelectionLambda);
+                rememberedValue = multipleSelectionLambda;
+            }
+            cm.k_2 onClick = (cm.k_2) rememberedValue;
+            composerImpl.q(false);
+            jm.g0_2.c(null, null, contentPadding3, false, null, null, null, false, onClick, composerImpl, 384, 251);
+
+            composerImpl.q(true);
+        }
+
+        a2_2 endRestartGroup = composerImpl.s();
+        if (endRestartGroup != null) {
+            // The restart lambda keeps resolvedModifier, so the default chosen on this pass
+            // carries into later restarts.
+            endRestartGroup.d = new MultipleSelectionLambdaHolder(selectionType, selectedItems, onDoneClick, onThumbnailClick, resolvedModifier, changed, defaults);
+        }
+    }
+
+}

@@ -1,0 +1,51 @@
+package app.picker.state;
+
+import app.dispatch.DispatchEvent;
+import app.dispatch.Dispatcher;
+import app.gallery.Asset;
+import continuations.SuspendLambda;
+import coroutines.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lang.Unit;
+import player.ExoPlayer;
+import player.Player;
+import scopes.CoroutineScope;
+
+/**
+ * Suspend lambda of arity two that dispatches the chosen asset's uri and then starts playback on
+ * the same player object.
+ */
+public final class SetSelectedAlbumJob extends SuspendLambda implements Function2
+{
+    public final Asset request;
+    public final Player viewModel;
+
+    public SetSelectedAlbumJob(final Player viewModel, final Asset request, final Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.request = request;
+    }
+    
+    @Override
+    public final Continuation create(final Object o, final Continuation f) {
+        // Builds a fresh copy bound to the new continuation so each run keeps its own state.
+        return new SetSelectedAlbumJob(this.viewModel, this.request, f);
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((SetSelectedAlbumJob)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure result passed in before any work is done.
+        com.bumptech.glide.e_2.x1(o);
+        ((Dispatcher)this.viewModel).dispatch(DispatchEvent.of(this.request.uri));
+        ((ExoPlayer)this.viewModel).play();
+        // Finishes in one step without suspending, so the suspended marker above goes unused.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.picker.state;
+
+import app.dispatch.Dispatcher;
+import continuations.SuspendLambda;
+import coroutines.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lang.Unit;
+import player.ExoPlayer;
+import player.Player;
+import scopes.CoroutineScope;
+
+/**
+ * Suspend lambda that either turns loading on or resets the target, depending on the captured
+ * flag.
+ */
+public final class ToggleLoadingJob extends SuspendLambda implements Function2
+{
+    public final Player target;
+    public final boolean visible;
+
+    public ToggleLoadingJob(final boolean visible, final Player target, final Continuation continuation) {
+        super(2, continuation);
+        this.visible = visible;
+        this.target = target;
+    }
+    
+    @Override
+    public final Continuation create(final Object o, final Continuation f) {
+        return new ToggleLoadingJob(this.visible, this.target, f);
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((ToggleLoadingJob)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.e_2.x1(o);
+        // True only sets loading; false resets through the dispatcher side instead of clearing
+        // loading directly.
+        if (this.visible) {
+            ((ExoPlayer)this.target).setLoading(true);
+        }
+        else {
+            ((Dispatcher)this.target).reset();
+        }
+        // Completes without suspending.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.premium
+
+private object DefaultValueSupplier : () -> Any? {
+    /**
+     * Computed on every invoke, so each call reads the current remote config value.
+     */
+    override fun invoke(): Any? = RemoteConfig.getDailyLimitUsageConfig()
+}

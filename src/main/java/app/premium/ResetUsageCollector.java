@@ -1,0 +1,60 @@
+package app.premium;
+
+import app.editor.models.AvailableSavingCounter;
+
+import com.bumptech.glide.ResultUtils;
+
+import wo.MutableStateFlow;
+
+import cm.Function2;
+import pl.Unit;
+import tl.Continuation;
+import ul.CoroutineSingletons;
+import vl.SuspendLambda;
+
+/**
+ * Clears both available counts when the collected flag is true; a false flag leaves the state as
+ * it is.
+ */
+public final class ResetUsageCollector extends SuspendLambda implements Function2 {
+   public boolean shouldReset;
+   public final SubscriptionViewModel viewModel;
+
+   public ResetUsageCollector(SubscriptionViewModel viewModel, Continuation continuation) {
+      this.viewModel = viewModel;
+      super(2, continuation);
+   }
+
+   public final Continuation create(Object value, Continuation continuation) {
+      ResetUsageCollector collector = new ResetUsageCollector(this.viewModel, continuation);
+      // Unboxing here throws if the emitted value is null.
+      collector.shouldReset = (Boolean)value;
+      return collector;
+   }
+
+   public final Object invoke(Object value, Object continuation) {
+      ResetUsageCollector collector = (ResetUsageCollector)this.create(value, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
+      collector.invokeSuspend(unit);
+      return unit;
+   }
+
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultUtils.throwOnFailure(result);
+      if (this.shouldReset) {
+         MutableStateFlow subscriptionInfo = this.viewModel._subscriptionInfo;
+         Object current;
+         AvailableSavingCounter counter;
+         // Compare-and-set retry keeps the reset intact under concurrent writers; the new value
+         // does not depend on the current one.
+         do {
+            current = subscriptionInfo.getValue();
+            counter = (AvailableSavingCounter)current;
+            counter = new AvailableSavingCounter((Integer)null, (Integer)null);
+         } while(!subscriptionInfo.compareAndSet(current, counter));
+      }
+
+      return Unit.INSTANCE;
+   }
+}

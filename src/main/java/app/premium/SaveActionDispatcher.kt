@@ -1,0 +1,20 @@
+package app.premium
+
+import ixvelio.app.remove.screen.home.HomeComposeActivity
+
+private class SaveActionDispatcher(
+    private val kind: Int,
+    private val receiver: BaseDialogActivity,
+) : () -> Unit {
+    override fun invoke() {
+        // Only kind 0 stays on this screen; any other value opens home and finishes this activity.
+        when (kind) {
+            0 -> receiver.onSaveActionAddNew()
+            else -> {
+                // Start happens before finish so the receiver is still valid as the context.
+                HomeComposeActivity.start(receiver)
+                receiver.finish()
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.remove.state;
+
+import runtime.CoroutineLauncher;
+
+import lang.Unit;
+
+import ixvelio.app.remove.screen.removeobj.RemoveObjectActivity;
+
+import continuations.Continuation;
+
+import scope.CoroutineScope;
+
+import suspension.CoroutineSingletons;
+
+import lambdas.SuspendLambda;
+
+import functions.Function2;
+
+/**
+ * Starts the four observer coroutines in the given scope, so they share its lifetime and are
+ * cancelled with it.
+ */
+public final class ObserversLaunchCoroutine extends SuspendLambda implements Function2 {
+   public Object scope;
+   public final RemoveObjectActivity activity;
+
+   public ObserversLaunchCoroutine(RemoveObjectActivity activity, Continuation continuation) {
+      super(2, continuation);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Continuation create(Object scope, Continuation continuation) {
+      ObserversLaunchCoroutine coroutine = new ObserversLaunchCoroutine(this.activity, continuation);
+      coroutine.scope = scope;
+      return coroutine;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      ObserversLaunchCoroutine coroutine = (ObserversLaunchCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      com.bumptech.glide.e_2.x1(result);
+      CoroutineScope scope = (CoroutineScope)this.scope;
+      RemoveObjectActivity activity = this.activity;
+      // Each launch is independent; one observer suspending does not delay the others.
+      CoroutineLauncher.launch(scope, null, null, new ObserveEditorFlow(activity, null), 3);
+      CoroutineLauncher.launch(scope, null, null, new ObserveSelectionState(activity, null), 3);
+      CoroutineLauncher.launch(scope, null, null, new ObserveHistoryFlow(activity, null), 3);
+      CoroutineLauncher.launch(scope, null, null, new ObserveSecondaryFlow(activity, null), 3);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,48 @@
+package app.remove.tasks;
+
+import android.graphics.Bitmap;
+
+import concurrent.CoroutineScope;
+import core.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import suspending.SuspendLambda;
+
+/**
+ * Writes a bitmap as PNG to the given path through AppPreferences and returns that call's result.
+ */
+public final class BitmapSaver extends SuspendLambda implements Function2 {
+    public final Bitmap bitmap;
+    public final String path;
+    public final BlurProcessor processor;
+
+    public BitmapSaver(BlurProcessor blurRepository, Bitmap bitmap, String str, Continuation continuation) {
+        super(2, continuation);
+        this.processor = blurRepository;
+        this.bitmap = bitmap;
+        this.path = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // A new instance per start keeps the state of each run separate; the captured bitmap and
+        // path are shared, not copied.
+        BitmapSaver saveBitmapUseCase = new BitmapSaver(this.processor, this.bitmap, this.path, continuation);
+        return saveBitmapUseCase;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((BitmapSaver) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.e_2.x1(obj);
+        Bitmap bitmap = this.bitmap;
+        // PNG is lossless and keeps alpha, so transparent regions survive the save.
+        return AppPreferences.saveBitmap(bitmap, this.path, Bitmap.CompressFormat.PNG);
+    }
+}

@@ -1,0 +1,14 @@
+package app.remove.tasks
+
+import ixvelio.app.remove.data.PremiumPlan
+
+class InAppProductsLoader(private val state: BillingManager) {
+    suspend operator fun invoke() =
+        state.queryDetailsByType(
+            skuType = "inapp",
+            sku = RemoteConfig.getHomeTemplates()
+                .orEmpty()
+                .filter { it.isInApp }
+                .map { it.productId ?: "" }
+        )
+}

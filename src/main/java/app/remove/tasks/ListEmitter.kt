@@ -1,0 +1,16 @@
+package app.remove.tasks
+
+internal class ListEmitter(
+    private val store: BillingManager,
+    private val items: List<Any>?
+) {
+
+    /**
+     * A null list is emitted as an empty list, so collectors never receive null.
+     */
+    internal suspend fun emitItems() {
+        store.apply {
+            purchasesState.emit(items.orEmpty())
+        }
+    }
+}

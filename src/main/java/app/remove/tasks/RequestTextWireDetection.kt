@@ -1,0 +1,40 @@
+package app.remove.tasks
+
+import app.editor.models.AiDetectedData
+import extensions.orFalse
+import network.runServiceClickLaunch
+import ixvelio.app.remove.network.model.CustomResult
+import ixvelio.app.remove.network.model.ScanObjectModel
+
+private suspend fun requestTextWireDetection(
+    sessionId: String?,
+    dependencies: ServiceDependencies,
+): CustomResult<AiDetectedData> {
+    val request = ScanObjectModel()
+    // Session id takes precedence; the preview image is sent only without one.
+    if (!sessionId.isNullOrEmpty()) {
+        request.setSessionId(sessionId)
+    } else {
+        request.setOriginalPreviewImage(AppPreferences.previewImage())
+    }
+    // Goes through requestScanObject, so this hits scanWire rather than scanText.
+    return when (val result = runServiceClickLaunch {
+        requestScanObject(dependencies, request)
+    }) {
+        is CustomResult.Error -> result
+        is CustomResult.Success -> {
+            val response = result.getData()
+            // Object lists stay empty; the wire flag fills the detection flag, with null read as
+            // false.
+            CustomResult.Success(
+                AiDetectedData(
+                    response.getSessionId(),
+                    emptyList(),
+                    emptyList(),
+                    response.getMask(),
+                    response.getHavingWire().orFalse(),
+                ),
+            )
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.removebg.editor;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import cm.Function2;
+
+import app.premium.BaseDialogActivity;
+
+import pl.Unit;
+
+import app.binding.RemoveBackgroundMainEditorBinding;
+
+import tl.Continuation;
+
+import to.CoroutineScope;
+
+import ul.CoroutineSingletons;
+
+import vl.SuspendLambda;
+
+import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragment;
+
+/**
+ * Coroutine body that ends a loading phase: it dismisses the host's loading dialog, if any, and
+ * hides the block view over the editor.
+ */
+public final class HideBlockViewContinuation extends SuspendLambda implements Function2 {
+    public final RemoveBackgroundMainEditorFragment fragment;
+
+    public HideBlockViewContinuation(RemoveBackgroundMainEditorFragment removeBackgroundMainEditorFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = removeBackgroundMainEditorFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new HideBlockViewContinuation(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((HideBlockViewContinuation) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.e_2.x1(obj);
+        RemoveBackgroundMainEditorFragment removeBackgroundMainEditorFragment = this.fragment;
+        FragmentActivity activity = removeBackgroundMainEditorFragment.getActivity();
+        // The host activity may not be a BaseDialogActivity; in that case no dialog is dismissed
+        // but the block view is still hidden.
+        BaseDialogActivity baseDialogActivity = activity instanceof BaseDialogActivity ? (BaseDialogActivity) activity : null;
+        if (baseDialogActivity != null) {
+            baseDialogActivity.dismissLoadingDialog();
+        }
+        // Unlike other handlers here, the binding is not null-checked, so this must only run while
+        // the fragment's view exists.
+        RemoveBackgroundMainEditorBinding removeBackgroundMainEditorBinding = removeBackgroundMainEditorFragment.binding;
+        View blockView = removeBackgroundMainEditorBinding.blockView;
+        // 8 is View.GONE, so the hidden block view also takes no layout space.
+        blockView.setVisibility(8);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,78 @@
+package app.removebg.editor;
+
+import cm.Function2;
+
+import ev.AppLogger;
+
+import pl.Result;
+import pl.Unit;
+
+import tl.Continuation;
+
+import ul.CoroutineSingletons;
+
+import vl.SuspendLambda;
+
+import wo.MutableStateFlow;
+
+import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragment;
+
+/**
+ * For a non-null event string, clears the mask state and navigates to the edit-background screen
+ * with that string.
+ */
+public final class LogAnalyticsEventContinuation extends SuspendLambda implements Function2 {
+    public Object eventName;
+    public final RemoveBackgroundMainEditorFragment fragment;
+
+    public LogAnalyticsEventContinuation(RemoveBackgroundMainEditorFragment removeBackgroundMainEditorFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = removeBackgroundMainEditorFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        LogAnalyticsEventContinuation logAnalyticsEventContinuation = new LogAnalyticsEventContinuation(this.fragment, continuation);
+        logAnalyticsEventContinuation.eventName = obj;
+        return logAnalyticsEventContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((LogAnalyticsEventContinuation) create((String) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.e_2.x1(obj);
+        String str = (String) this.eventName;
+        Unit unit = Unit.INSTANCE;
+        if (str != null) {
+            RemoveBackgroundMainEditorFragment removeBackgroundMainEditorFragment = this.fragment;
+            // The mask state is cleared before navigating, so it is null even if navigation then
+            // fails.
+            MutableStateFlow maskBitmapFlow = removeBackgroundMainEditorFragment.getEditorViewModel().maskBitmapState;
+            while (true) {
+                Object value2 = maskBitmapFlow.getValue();
+                if (maskBitmapFlow.compareAndSet(value2, null)) {
+                    break;
+                }
+            }
+            Object result;
+            // Navigation failures are captured as a Result failure and logged, not rethrown, so
+            // the collector keeps running.
+            try {
+                com.facebook.appevents.q_2.t(removeBackgroundMainEditorFragment).navigate(new ToEditBackgroundDirections(str));
+                result = unit;
+            } catch (Throwable th) {
+                result = com.bumptech.glide.e_2.U(th);
+            }
+            Throwable exception = Result.exceptionOrNull(result);
+            if (exception != null) {
+                AppLogger.instance.error(exception);
+            }
+        }
+        return unit;
+    }
+}

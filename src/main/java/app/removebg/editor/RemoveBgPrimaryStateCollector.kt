@@ -1,0 +1,11 @@
+package app.removebg.editor
+
+import kotlinx.coroutines.flow.collectLatest
+import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragment
+
+/**
+ * Suspends until cancelled, and a newer state cancels any unfinished applyEditorState.
+ */
+internal suspend fun RemoveBackgroundMainEditorFragment.RemoveBgPrimaryStateCollector() {
+    bgViewModel.stateFlow.collectLatest { applyEditorState(it) }
+}

@@ -1,0 +1,11 @@
+package app.removebg.editor
+
+import kotlinx.coroutines.flow.collectLatest
+import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragment
+
+internal suspend fun RemoveBackgroundMainEditorFragment.RemoveBgValueCollector() {
+    // Each new tool state cancels any unfinished updateCount.
+    toolViewModel.value.toolState.collectLatest {
+        updateCount(it)
+    }
+}

@@ -1,0 +1,92 @@
+package app.restore
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import i5.f0_2
+import i5.p_2
+import kotlinx.coroutines.flow.collectLatest
+import mb.BitmapLoader
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import app.binding.TypedViewsBinding
+import ixvelio.app.remove.R
+
+internal class AnimeVideoResultFragment : Fragment(R.layout.fragment_anime_video_result) {
+
+    private var _binding: TypedViewsBinding? = null
+    /**
+     * Throws if read before onCreateView or after onDestroyView; the pause coroutine reads it too.
+     */
+    val binding get() = requireNotNull(_binding)
+    private val viewModel: RestorationViewModel by activityViewModel()
+    private var player: f0_2? = null
+    /**
+     * Position and play state live across onStop and onStart so a rebuilt player resumes where the
+     * old one stopped.
+     */
+    private var position = 0
+    private var positionMs = 0L
+    private var playWhenReady = true
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return super.onCreateView(inflater, container, savedInstanceState)?.apply {
+            _binding = TypedViewsBinding.bind(this as ConstraintLayout)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    override fun onPause() {
+        super.onPause()
+        player?.g()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        player?.h()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        binding.videoView.setControllerAutoShow(false)
+
+        val context = requireContext()
+        // A new player is built on every start because onStop releases and drops the previous one.
+        val exoPlayer = p_2(context).a()
+        binding.videoView.setPlayer(exoPlayer)
+        ixvelio.app.remove.R(playWhenReady)
+        exoPlayer.i(position, positionMs, false)
+        val listener = VideoPlayerListener(this)
+        exoPlayer.l.a(listener)
+        player = exoPlayer
+    }
+
+    override fun onStop() {
+        super.onStop()
+        player?.let {
+            positionMs = it.x()
+            // Read before release, since the player cannot be queried afterwards.
+            position = it.v()
+            playWhenReady = it.D()
+            it.M()
+        }
+        // Cleared so onPause and onResume do nothing while no player exists.
+        player = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        BitmapLoader.launchInViewScope(this) {
+            viewModel.uiState.collectLatest(VideoStateLambda(this@AnimeVideoResultFragment))
+        }
+
+        viewModel.onVideoViewCreated()
+    }
+}

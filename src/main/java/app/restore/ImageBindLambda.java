@@ -1,0 +1,136 @@
+package app.restore;
+
+import android.net.Uri;
+import android.widget.ImageView;
+
+import app.ui.state.ProgressLoading;
+
+import app.dispatch.a0_2;
+import app.dispatch.d0_2;
+import app.dispatch.e0_2;
+import app.dispatch.j0_2;
+import app.dispatch.l0_2;
+import app.dispatch.w_2;
+import app.dispatch.y_2;
+import app.dispatch.z_2;
+
+import cm.Function2;
+
+import com.bumptech.glide.e_2;
+
+import gk.Intrinsics;
+
+import i5.f0_2;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+
+import oe.i1_2;
+import oe.m0_2;
+
+import pl.Unit;
+
+import app.constants3.qmfXXJIlPWUD;
+
+import tl.Continuation;
+
+import ul.CoroutineSingletons;
+
+import vl.SuspendLambda;
+
+/**
+ * Applies each RestorationUiState to the fragment: loads the still image and sets up the player
+ * for the video.
+ */
+public final class ImageBindLambda extends SuspendLambda implements Function2 {
+   public Object state;
+   public final AnimeVideoResultFragment fragment;
+
+   public ImageBindLambda(AnimeVideoResultFragment fragment, Continuation completion) {
+      super(2, completion);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      ImageBindLambda lambda = new ImageBindLambda(this.fragment, completion);
+      lambda.state = value;
+      return lambda;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      ImageBindLambda lambda = (ImageBindLambda) this.create((RestorationUiState) p1, (Continuation) p2);
+      Unit unit = Unit.INSTANCE;
+      lambda.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      e_2.x1(result);
+      RestorationUiState state = (RestorationUiState) this.state;
+      int stable = AnimeVideoResultFragment.stable;
+      AnimeVideoResultFragment fragment = this.fragment;
+      ImageView imageView = (ImageView) fragment.getBinding().imageView;
+      Intrinsics.checkNotNull(imageView);
+      String imagePath = state.imagePath;
+      // A null imagePath falls back to a fixed string, so the loader always gets a value.
+      String data = imagePath == null ? qmfXXJIlPWUD.dHKgcUAgXN : imagePath;
+      m8.s_2 imageLoader = m8.a_2.a(imageView.getContext());
+      x8.i_2 request = new x8.i_2(imageView.getContext());
+      request.c = data;
+      request.g(imageView);
+      imageLoader.b(request.a());
+      ProgressLoading progressLoading = state.progressLoading;
+      boolean enabled = true;
+      // Hide the still image once a video is available and nothing is loading.
+      imageView.setVisibility((progressLoading != null ? 1 : 0) == 0 && state.resolveVideoPath().length() != 0 ? 8 : 0);
+      String videoUri = state.resolveVideoPath();
+      if (videoUri.length() != 0) {
+         f0_2 player = fragment.player;
+         // Only a player with no media items is given the video, so repeated states do not reload
+         // it.
+         if (player == null || player.z().p() <= 0) {
+            b5.i_2 basePlayer = fragment.player;
+            if (basePlayer != null) {
+               j0_2 emptyItem = j0_2.g;
+               w_2 clippingBuilder = new w_2();
+               z_2 drmBuilder = new z_2(0);
+               List streamKeys = Collections.emptyList();
+               oe.j0_2 emptyList = m0_2.b;
+               i1_2 subtitles = i1_2.e;
+               e0_2 requestMetadata = e0_2.c;
+               Uri uri = Uri.parse(videoUri);
+               // Asserts the drm builder is consistent; with the fresh builder used here it always
+               // holds.
+               fb.d_2.m((Uri) drmBuilder.e != null && (UUID) drmBuilder.d == null ? false : enabled);
+               a0_2 noDrm = null;
+               d0_2 localConfiguration;
+               if (uri != null) {
+                  // A scheme is attached only when the builder has a UUID; otherwise no DRM config
+                  // is set.
+                  localConfiguration = new d0_2(uri, null, (UUID) drmBuilder.d != null ? new a0_2(drmBuilder) : noDrm, null, streamKeys, null, subtitles, null);
+               } else {
+                  localConfiguration = null;
+               }
+
+               basePlayer.n(new j0_2("", new y_2(clippingBuilder), localConfiguration,
+                     new b5.c0_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L,
+                     -3.4028235E38F, -3.4028235E38F), l0_2.I, requestMetadata));
+            }
+
+            // The player is read again and prepared even when no player was available for setting
+            // the media above.
+            f0_2 preparedPlayer = fragment.player;
+            if (preparedPlayer != null) {
+               preparedPlayer.L();
+            }
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

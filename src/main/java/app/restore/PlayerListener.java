@@ -1,0 +1,50 @@
+package app.restore;
+
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.media3.ui.PlayerView;
+
+import app.dispatch.v0_2;
+
+import ev.AppLogger;
+
+import gk.Intrinsics;
+
+import i5.m_2;
+
+/**
+ * Player callbacks for the anime video result fragment.
+ */
+public final class PlayerListener implements v0_2 {
+   public final AnimeVideoResultFragment viewOwner;
+
+   public PlayerListener(AnimeVideoResultFragment viewOwner) {
+      this.viewOwner = viewOwner;
+   }
+
+   @Override
+   public final void I(boolean enabled) {
+      AnimeVideoResultFragment owner = this.viewOwner;
+      if (enabled) {
+         LifecycleOwner viewLifecycleOwner = owner.getViewLifecycleOwner();
+         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+         fb.d_2.x(viewLifecycleOwner).b(new PlayerPauseCoroutine(owner, null));
+         int stable = AnimeVideoResultFragment.stable;
+         View thumbnailBackground = owner.getBinding().thumbnailBackground;
+         Intrinsics.checkNotNullExpressionValue(thumbnailBackground, "thumbnailBackground");
+         thumbnailBackground.setVisibility(8);
+      } else {
+         int stable = AnimeVideoResultFragment.stable;
+         PlayerView playerView = (PlayerView) owner.getBinding().playerView;
+         playerView.f(playerView.e());
+      }
+   }
+
+   @Override
+   public final void u(m_2 error) {
+      // Errors are only logged; playback state is left unchanged.
+      Intrinsics.checkNotNullParameter(error, "error");
+      AppLogger.INSTANCE.logError(error);
+   }
+}

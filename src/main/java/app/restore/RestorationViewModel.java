@@ -1,0 +1,99 @@
+package app.restore;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.auth.ApiService;
+import app.remove.tasks.AppPreferences;
+import app.remove.tasks.ContextRepositoryHolder;
+import data.SubscriptionManager;
+import app.flow3.MutableStateFlow;
+import app.flow3.StateFlowFactory;
+import lazy.Lazy;
+import runtime.CoroutineLauncher;
+import app.ui.state.ProgressLoading;
+import app.premium.EditorViewModel;
+
+/**
+ * Holds the restoration screen state. Every update replaces the whole RestorationUiState through a
+ * compareAndSet retry loop, never by mutating it in place.
+ */
+public final class RestorationViewModel extends EditorViewModel {
+   public final ContextRepositoryHolder listener;
+   public final MutableStateFlow uiState;
+   public final Lazy pendingAction$delegate;
+
+   public RestorationViewModel(AppPreferences userPreferencesRepo, SubscriptionManager billingManager, Context context, ApiService api, ContextRepositoryHolder listener) {
+      super(userPreferencesRepo, billingManager, context, api);
+      this.listener = listener;
+      this.uiState = StateFlowFactory.mutableStateFlow(
+         new RestorationUiState(
+            AppPreferences.getTempImagePath(), null, null, null, null, false, null, false, false, null, null, null, ImageType.IMAGE
+         )
+      );
+      this.pendingAction$delegate = com.bumptech.glide.d_2.j0(DetectionResult.DEFAULT);
+      // Restoration starts as soon as the model is constructed, so creating it is enough to begin
+      // the job.
+      this.launchRestore();
+   }
+
+   public static final void resetState(RestorationViewModel viewModel) {
+      MutableStateFlow state = viewModel.uiState;
+      Object current;
+
+      // compareAndSet fails if another thread changed the state after getValue. The copy is then
+      // rebuilt from the fresh value, so no concurrent update is lost.
+      while (!state.compareAndSet(current = state.getValue(), RestorationUiState.copy$default((RestorationUiState) current, null, null, null, null, false, null, null, null, 8175))) {
+      }
+   }
+
+   public final void launchRestore() {
+      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new RestoreImageJob(this, null), 3);
+   }
+
+   public final void setImageType(ImageType value) {
+      MutableStateFlow state = this.uiState;
+      Object current;
+
+      while (!state.compareAndSet(current = state.getValue(), RestorationUiState.copy$default((RestorationUiState) current, null, null, null, null, false, null, null, value, 4095))) {
+      }
+   }
+
+   public final void setProgress(Integer progress) {
+      MutableStateFlow state = this.uiState;
+
+      while (true) {
+         // The state is re-read on each pass so a retry never writes over a change made in
+         // between.
+         RestorationUiState current = (RestorationUiState) state.getValue();
+         int percent;
+         // A null progress shows as 0 percent instead of clearing the loading state.
+         if (progress != null) {
+            percent = progress;
+         } else {
+            percent = 0;
+         }
+
+         if (state.compareAndSet(current, RestorationUiState.copy$default(current, null, null, null, new ProgressLoading(percent), false, null, null, null, 8143))) {
+            break;
+         }
+      }
+   }
+
+   @Override
+   public final String getScreenName() {
+      return "restoration";
+   }
+
+   // Starts video generation only while no video URL is known yet.
+   public final void generateVideoIfNeeded() {
+      String videoUrl = ((RestorationUiState) this.uiState.getValue()).videoUrl;
+      // An empty URL counts as no URL, so generation still starts.
+      if (videoUrl != null && videoUrl.length() != 0) {
+         return;
+      }
+
+      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new GenerateVideoCoroutine(this, null), 3);
+   }
+}

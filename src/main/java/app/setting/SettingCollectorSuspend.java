@@ -1,0 +1,67 @@
+package app.setting;
+
+import androidx.lifecycle.q_2;
+
+import continuations.Continuation;
+import core.Unit;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import lifecycle.LifecycleUtils;
+import suspension.CoroutineSingletons;
+import text.errors.ErrorMessages;
+import to.CoroutineScope;
+
+import ixvelio.app.remove.screen.setting.SettingActivity;
+
+/**
+ * A coroutine body that ties settings observation to the activity lifecycle through
+ * repeatOnLifecycle.
+ */
+public final class SettingCollectorSuspend extends SuspendLambda implements Function2 {
+    public int label;
+    public final SettingActivity activity;
+
+    public SettingCollectorSuspend(SettingActivity settingActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = settingActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SettingCollectorSuspend(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SettingCollectorSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        // Label 0 is the first entry; label 1 is the resume after repeatOnLifecycle returns. Any
+        // other label is an invalid state.
+        if (i == 0) {
+            com.bumptech.glide.e_2.x1(obj);
+            q_2 q_2Var = q_2.STARTED;
+            SettingActivity settingActivity = this.activity;
+            ObserveSettingsFlowSuspend observeSettingsFlowSuspend = new ObserveSettingsFlowSuspend(settingActivity, null);
+            // The label is set before the suspending call so that a resume continues in the else
+            // branch.
+            this.label = 1;
+            // repeatOnLifecycle restarts the inner block every time the activity reaches STARTED
+            // and cancels it when it drops below, so the flows are only collected while the
+            // activity is visible.
+            if (LifecycleUtils.repeatOnLifecycle(settingActivity, q_2Var, observeSettingsFlowSuspend, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else {
+            if (i != 1) {
+                throw new IllegalStateException(ErrorMessages.illegalStateMessage);
+            }
+            com.bumptech.glide.e_2.x1(obj);
+        }
+        return Unit.INSTANCE;
+    }
+}

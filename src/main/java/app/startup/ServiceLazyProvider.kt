@@ -1,0 +1,54 @@
+package app.startup
+
+import ads.AdsConfig
+import android.content.ComponentCallbacks
+import clock.NetworkClock
+import datastore.DataStoreRepository
+import datastore.LocalDataStore
+import ads2.AdsManager
+import app.home.AnalyticsHolder
+import app.remove.tasks.VideoSaver
+import kotlin.jvm.internal.Lambda
+import org.koin.android.ext.android.get
+import repository.ApiRepository
+import session.SessionRepository
+import app.remove.tasks.AppPreferences
+import app.remove.tasks.BillingManager
+
+// Resolves the dependency selected by type from Koin
+class ServiceLazyProvider(val application: ComponentCallbacks, val type: Int) :
+    Lambda<Any?>(0), () -> Any? {
+
+    /**
+     * Numbers must stay in step with the callers that create this provider; several numbers
+     * resolve the same type.
+     */
+    override fun invoke(): Any? {
+        return when (type) {
+            0 -> application.get<AdsConfig>()
+            1 -> application.get<NetworkClock>()
+            2 -> application.get<ApiRepository>()
+            3 -> application.get<SessionRepository>()
+            4 -> application.get<BillingManager>()
+            5 -> application.get<AppPreferences>()
+            6 -> application.get<AppPreferences>()
+            7 -> application.get<AppPreferences>()
+            8 -> application.get<DataStoreRepository>()
+            9 -> application.get<DataStoreRepository>()
+            10 -> application.get<DataStoreRepository>()
+            11 -> application.get<AppPreferences>()
+            12 -> application.get<AppPreferences>()
+            13 -> application.get<VideoSaver>()
+            14 -> application.get<AdsManager>()
+            15 -> application.get<AnalyticsHolder>()
+            16 -> application.get<BillingManager>()
+            17 -> application.get<BillingManager>()
+            18 -> application.get<LocalDataStore>()
+            19 -> application.get<AppPreferences>()
+            20 -> application.get<AppPreferences>()
+            21 -> application.get<DataStoreRepository>()
+            22 -> application.get<DataStoreRepository>()
+            else -> application.get<DataStoreRepository>()
+        }
+    }
+}

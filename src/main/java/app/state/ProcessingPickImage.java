@@ -1,0 +1,37 @@
+package app.state;
+
+import android.net.Uri;
+
+import gk.h0_2;
+
+/**
+ * State while a picked image is processed; the uri must not be null.
+ */
+public final class ProcessingPickImage extends ProcessState {
+
+    public final Uri uri;
+
+    public ProcessingPickImage(Uri uri) {
+        h0_2.y(uri, "uri");
+        this.uri = uri;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ProcessingPickImage)) {
+            return false;
+        }
+        // Two states are equal exactly when their uris are equal.
+        return h0_2.j(this.uri, ((ProcessingPickImage) obj).uri);
+    }
+
+    public final int hashCode() {
+        return this.uri.hashCode();
+    }
+
+    public final String toString() {
+        return "ProcessingPickImage(uri=" + this.uri + ")";
+    }
+}

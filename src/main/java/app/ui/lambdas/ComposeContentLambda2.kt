@@ -1,0 +1,765 @@
+package app.ui.lambdas
+
+import actions.ActionContentLambda
+import album.Album
+import android.content.ContentUris
+import android.database.Cursor
+import android.net.Uri
+import android.os.Build
+import android.provider.MediaStore
+import android.webkit.MimeTypeMap
+import androidx.core.os.bundleOf
+import callbacks.ClickLambda
+import callbacks.ComposeContentLambda
+import callbacks.DrawContentLambda
+import colors.ColorTokens
+import components.DealViews
+import gallery.MediaFilter
+import gallery.MediaItem
+import app.gallery.MediaStoreLoader
+import gallery.MediaType
+import kotlin.jvm.internal.Lambda
+import options.OptionsComposables
+import options.OptionsState
+import theme.AppColors
+import to.g0_2
+import ui.ActionTracker
+import ui.AppComposableSingletons
+import ui.AppLocals
+import ui.DealUiState
+import ui.SelectLambda
+import ui.TrackedClickLambda
+import viewer.ViewerUiState
+
+@Suppress("UNCHECKED_CAST")
+class ComposeContentLambda2(
+    @JvmField val firstArg: Any?,
+    @JvmField val secondArg: Any?,
+    @JvmField val thirdArg: Any?,
+    @JvmField val kind: Int
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+
+    fun renderContent(composerUntyped: v0.o_2, changedStateRaw: Int) {
+        val centerAlignment = h1.b_2.n
+        val emptyValue = v0.n_2.a
+        val startAlignment = h1.b_2.m
+        val topStartAlignment = h1.b_2.a
+        val modifierCompanion = h1.n_2.b
+        when (kind) {
+            0 -> {
+                // When both low bits of the changed mask equal 2, no argument changed. If the
+                // composer is also skipping, the whole group is skipped.
+                if ((changedStateRaw and 3) == 2) {
+                    val composerImpl = composerUntyped as v0.s_2
+                    if (composerImpl.y()) {
+                        composerImpl.N()
+                        return
+                    }
+                }
+                val state = firstArg as ContainerState
+                ContainerLayout.render(
+                    state,
+                    secondArg as h1.q_2,
+                    d1.c_2.c(1156688164, ComposeContentLambda(1, thirdArg as (Any?) -> Any?, state), composerUntyped),
+                    composerUntyped,
+                    384,
+                    0
+                )
+            }
+            2 -> {
+                if ((changedStateRaw and 3) == 2) {
+                    val composerImpl = composerUntyped as v0.s_2
+                    if (composerImpl.y()) {
+                        composerImpl.N()
+                        return
+                    }
+                }
+                com.bumptech.glide.c_2.a(
+                    n0.d0_2.a.c(o1.v_2.d(((firstArg as v0.s3_2).getValue() as o1.v_2).a)),
+                    d1.c_2.c(
+                        -1699085201,
+                        n0.w_2(secondArg as b0.j1_2, thirdArg as (Any?, Any?, Any?) -> Any?, 1),
+                        composerUntyped
+                    ),
+                    composerUntyped,
+                    56
+                )
+            }
+            3 -> {
+                if ((changedStateRaw and 3) == 2) {
+                    val composerImpl = composerUntyped as v0.s_2
+                    if (composerImpl.y()) {
+                        composerImpl.N()
+                        return
+                    }
+                }
+                val borderModifier = androidx.compose.ui.layout.a_2.h(modifierCompanion, "border")
+                val size = ((firstArg as v0.n1_2).getValue() as n1.f_2).a
+                val padding = secondArg as b0.j1_2
+                val defaultSize = n0.a2_2.a
+                val drawModifier = androidx.compose.ui.draw.a_2.f(borderModifier, DrawContentLambda(3, size, padding))
+                val content = thirdArg as ((Any?, Any?) -> Any?)?
+                val measurePolicy = b0.o_2.e(topStartAlignment, true)
+                val composerImpl = composerUntyped as v0.s_2
+                val compositeKey = composerImpl.P
+                val localMap = composerImpl.n()
+                val materialized = g0_2.v(composerUntyped, drawModifier)
+                val constructor = f2.k_2.b
+                // Emit a layout node and apply its measure policy, locals and modifier
+                if (composerImpl.a !is v0.f_2) {
+                    g0_2.s()
+                    throw NullPointerException()
+                }
+                composerImpl.X()
+                // When inserting, a new node is created from the constructor. Otherwise the
+                // existing node is reused.
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
+                } else {
+                    composerImpl.g0()
+                }
+                g0_2.y(composerUntyped, measurePolicy, f2.k_2.f)
+                g0_2.y(composerUntyped, localMap, f2.k_2.e)
+                val setCompositeKey = f2.k_2.g
+                // The composite key is written only on insertion or when the stored key differs,
+                // which avoids redundant updates during recomposition.
+                if (composerImpl.O || composerImpl.I() != compositeKey) {
+                    md.a_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey)
+                }
+                g0_2.y(composerUntyped, materialized, f2.k_2.d)
+                // The two group keys keep the slot table consistent whether or not content is
+                // present. The first end closes that group and the second closes the node.
+                if (content == null) {
+                    composerImpl.T(719996434)
+                } else {
+                    composerImpl.T(-392416305)
+                    content.invoke(composerUntyped, 0)
+                }
+                composerImpl.q(false)
+                composerImpl.q(true)
+            }
+            4 -> {
+                if ((changedStateRaw and 3) == 2) {
+                    val composerImpl = composerUntyped as v0.s_2
+                    if (composerImpl.y()) {
+                        composerImpl.N()
+                        return
+                    }
+                }
+                val scope = firstArg as b0.x_2
+                val sized = androidx.compose.foundation.layout.a_2.q(modifierCompanion, s0.k_2.g)
+                // The box is centered only when the optional content in secondArg is present.
+                // Otherwise it is start-aligned.
+                val alignment = if ((secondArg as ((Any?, Any?) -> Any?)?) != null) centerAlignment else startAlignment
+                val aligned = (scope as b0.y_2).b(sized, alignment)
+                val content = thirdArg as (Any?, Any?) -> Any?
+                val measurePolicy = b0.o_2.e(topStartAlignment, false)
+                val composerImpl = composerUntyped as v0.s_2
+                val compositeKey = composerImpl.P
+                val localMap = composerImpl.n()
+                val materialized = g0_2.v(composerUntyped, aligned)
+                val constructor = f2.k_2.b
+                if (composerImpl.a !is v0.f_2) {
+                    g0_2.s()
+                    throw NullPointerException()
+                }
+                composerImpl.X()
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
+                } else {
+                    composerImpl.g0()
+                }
+                g0_2.y(composerUntyped, measurePolicy, f2.k_2.f)
+                g0_2.y(composerUntyped, localMap, f2.k_2.e)
+                val setCompositeKey = f2.k_2.g
+                if (composerImpl.O || composerImpl.I() != compositeKey) {
+                    md.a_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey)
+                }
+                g0_2.y(composerUntyped, materialized, f2.k_2.d)
+                content.invoke(composerUntyped, 0)
+                composerImpl.q(true)
+            }
+            5 -> {
+                if ((changedStateRaw and 3) == 2) {
+                    val composerImpl = composerUntyped as v0.s_2
+                    if (composerImpl.y()) {
+                        composerImpl.N()
+                        return
+                    }
+                }
+                g2.z1_2.a(
+                    firstArg as g2.c0_2,
+                    secondArg as g2.q1_2,
+                    thirdArg as (Any?, Any?) -> Any?,
+                    composerUntyped,
+                    0
+                )
+            }
+            6 -> {
+                if ((changedStateRaw and 3) == 2) {
+                    val composerImpl = composerUntyped as v0.s_2
+                    if (composerImpl.y()) {
+                        composerImpl.N()
+                        return
+                    }
+                }
+                val padded = androidx.compose.foundation.layout.a_2.t(modifierCompanion, 30f, 0.0f, 2)
+                val fillMaxWidth = androidx.compose.foundation.layout.d_2.a
+                val outerModifier = androidx.compose.foundation.layout.d_2.c(padded.n(fillMaxWidth), 474f)
+                val onDismiss = firstArg as () -> Any?
+                val dealState = secondArg as DealUiState
+                val onAction = thirdArg as () -> Any?
+                val outerPolicy = b0.o_2.e(topStartAlignment, false)
+                val composerImpl = composerUntyped as v0.s_2
+                val outerKey = composerImpl.P
+                val outerLocals = composerImpl.n()
+                val outerMaterialized = g0_2.v(composerUntyped, outerModifier)
+                val constructor = f2.k_2.b
+                // The applier check is computed once and reused for all three nested nodes below.
+                val hasApplier = composerImpl.a is v0.f_2
+                if (!hasApplier) {
+                    g0_2.s()
+                    throw NullPointerException()
+                }
+                composerImpl.X()
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
+                } else {
+                    composerImpl.g0()
+                }
+                val setMeasurePolicy = f2.k_2.f
+                g0_2.y(composerUntyped, outerPolicy, setMeasurePolicy)
+                val setLocals = f2.k_2.e
+                g0_2.y(composerUntyped, outerLocals, setLocals)
+                val setCompositeKey = f2.k_2.g
+                if (composerImpl.O || composerImpl.I() != outerKey) {
+                    md.a_2.v(outerKey, composerImpl, outerKey, setCompositeKey)
+                }
+                val setModifier = f2.k_2.d
+                g0_2.y(composerUntyped, outerMaterialized, setModifier)
+                val boxScope = androidx.compose.foundation.layout.b_2.a
+                val innerModifier = androidx.compose.foundation.layout.a_2.t(modifierCompanion, 24f, 0.0f, 2)
+                    .n(androidx.compose.foundation.layout.d_2.c)
+                val innerPolicy = b0.o_2.e(topStartAlignment, false)
+                val innerKey = composerImpl.P
+                val innerLocals = composerImpl.n()
+                val innerMaterialized = g0_2.v(composerUntyped, innerModifier)
+                if (!hasApplier) {
+                    g0_2.s()
+                    throw NullPointerException()
+                }
+                composerImpl.X()
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
+                } else {
+                    composerImpl.g0()
+                }
+                g0_2.y(composerUntyped, innerPolicy, setMeasurePolicy)
+                g0_2.y(composerUntyped, innerLocals, setLocals)
+                if (composerImpl.O || composerImpl.I() != innerKey) {
+                    md.a_2.v(innerKey, composerImpl, innerKey, setCompositeKey)
+                }
+                g0_2.y(composerUntyped, innerMaterialized, setModifier)
+                val config = dealState.config
+                // A null config passes a null background URL to the image call.
+                h3.k_2.b(config?.iamBgUrl, null, fillMaxWidth, d2.m_2.a, null, composerUntyped, 1573296, 4024)
+                val trackerLocal = AppLocals.localActionTracker
+                val tracker = composerImpl.l(trackerLocal) as ActionTracker
+                val columnModifier = boxScope.a(modifierCompanion, h1.b_2.h).n(fillMaxWidth)
+                val columnPolicy = b0.v_2.a(b0.j_2.c, centerAlignment, composerUntyped, 48)
+                val columnKey = composerImpl.P
+                val columnLocals = composerImpl.n()
+                val columnMaterialized = g0_2.v(composerUntyped, columnModifier)
+                if (!hasApplier) {
+                    g0_2.s()
+                    throw NullPointerException()
+                }
+                composerImpl.X()
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
+                } else {
+                    composerImpl.g0()
+                }
+                g0_2.y(composerUntyped, columnPolicy, setMeasurePolicy)
+                g0_2.y(composerUntyped, columnLocals, setLocals)
+                if (composerImpl.O || composerImpl.I() != columnKey) {
+                    md.a_2.v(columnKey, composerImpl, columnKey, setCompositeKey)
+                }
+                g0_2.y(composerUntyped, columnMaterialized, setModifier)
+                DealViews.DealDetails(
+                    dealState.title,
+                    dealState.price,
+                    dealState.offer,
+                    dealState.config,
+                    onDismiss,
+                    null,
+                    composerUntyped,
+                    0,
+                    32
+                )
+                androidx.compose.foundation.layout.a_2.e(
+                    androidx.compose.foundation.layout.d_2.c(modifierCompanion, 10f),
+                    composerUntyped
+                )
+                // The remembered click handler is rebuilt only when onDismiss, onAction or the
+                // tracker changes, or on first composition.
+                composerImpl.U(-1444207539)
+                val buttonInputsChanged =
+                    composerImpl.i(onDismiss) or composerImpl.i(onAction) or composerImpl.g(tracker)
+                // Reuse the remembered click handler unless its inputs changed
+                var rememberedClick = composerImpl.I()
+                if (buttonInputsChanged || rememberedClick === emptyValue) {
+                    rememberedClick = ClickLambda(onDismiss, onAction, tracker, 23)
+                    composerImpl.d0(rememberedClick)
+                }
+                val onButtonClick = rememberedClick as () -> Any?
+                composerImpl.q(false)
+                com.bumptech.glide.e_2.c(
+                    onButtonClick,
+                    androidx.compose.foundation.layout.d_2.c(fillMaxWidth, 56f),
+                    false,
+                    null,
+                    null,
+                    null,
+                    null,
+                    androidx.compose.foundation.layout.a_2.b(0.0f, 0.0f, 3),
+                    null,
+                    AppComposableSingletons.dealButtonContent,
+                    composerUntyped,
+                    817889328,
+                    380
+                )
+                // These two ends close the column and the inner box in that order. The outer box
+                // closes after the close button.
+                composerImpl.q(true)
+                composerImpl.q(true)
+                // The tracker is read again for the close button, and its click handler is
+                // remembered separately.
+                val closeTracker = composerImpl.l(trackerLocal) as ActionTracker
+                val circleShape = h0.h_2.a
+                // The close button background is a copy of a base color with 0.4 alpha.
+                val closeBackground = o1.v_2.b(o1.v_2.b, 0.4f, 14)
+                val closeModifier = boxScope.a(modifierCompanion, h1.b_2.c)
+                composerImpl.U(-1444205929)
+                val closeInputsChanged = composerImpl.g(closeTracker) or composerImpl.i(onDismiss)
+                var rememberedClose = composerImpl.I()
+                if (closeInputsChanged || rememberedClose === emptyValue) {
+                    rememberedClose = TrackedClickLambda(closeTracker, onDismiss, 2)
+                    composerImpl.d0(rememberedClose)
+                }
+                val onCloseClick = rememberedClose as () -> Any?
+                composerImpl.q(false)
+                s0.r3_2.b(
+                    onCloseClick,
+                    closeModifier,
+                    false,
+                    circleShape,
+                    closeBackground,
+                    0L,
+                    0.0f,
+                    null,
+                    null,
+                    AppComposableSingletons.dealCloseContent,
+                    composerUntyped,
+                    24576,
+                    996
+                )
+                composerImpl.q(true)
+            }
+            8 -> {
+                if ((changedStateRaw and 3) == 2) {
+                    val composerImpl = composerUntyped as v0.s_2
+                    if (composerImpl.y()) {
+                        composerImpl.N()
+                        return
+                    }
+                }
+                // The page index is 0-based, so one is added for display. For example, the third
+                // page shows "3/…".
+                val page = (firstArg as e0.n0_2).j() + 1
+                val selectedAlbum = ((thirdArg as v0.s3_2).getValue() as ViewerUiState).selectedAlbum
+                // The total comes from the selected album's media count when an album is selected.
+                // Otherwise it is read from the state held in secondArg.
+                val counter = page.toString() + "/" + (if (selectedAlbum != null) selectedAlbum.mediaCount
+                    else ((secondArg as b7.c_2).c.getValue() as a7.u0_2).d())
+                val textColor = AppColors.accent
+                val typographyLocal = s0.i5_2.a
+                val textStyle = ((composerUntyped as v0.s_2).l(typographyLocal) as s0.h5_2).h
+                s0.a5_2.b(
+                    counter, null, textColor, 0L, null, s2.d0_2.d, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    textStyle, composerUntyped, 196992, 0, 65498
+                )
+            }
+            9 -> {
+                if ((changedStateRaw and 3) == 2) {
+                    val composerImpl = composerUntyped as v0.s_2
+                    if (composerImpl.y()) {
+                        composerImpl.N()
+                        return
+                    }
+                }
+                val albums = firstArg as List<Album>
+                val selectedAlbum = secondArg as Album?
+                val onSelect = thirdArg as (Any?) -> Any?
+                for (album in albums) {
+                    // Selection uses equality, so an equal album counts as selected even when it
+                    // is a different instance.
+                    val isSelected = selectedAlbum == album
+                    val selectedColor = AppColors.accent
+                    val unselectedColor = ColorTokens.inactive
+                    val itemModifier = androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f)
+                    val composerImpl = composerUntyped as v0.s_2
+                    composerImpl.U(463966374)
+                    // Each tab remembers its own click handler, keyed on onSelect and that album.
+                    val inputsChanged = composerImpl.i(onSelect) or composerImpl.i(album)
+                    var rememberedClick = composerImpl.I()
+                    if (inputsChanged || rememberedClick === emptyValue) {
+                        rememberedClick = SelectLambda(5, onSelect, album)
+                        composerImpl.d0(rememberedClick)
+                    }
+                    val onItemClick = rememberedClick as () -> Any?
+                    composerImpl.q(false)
+                    s0.y3_2.a(
+                        isSelected,
+                        onItemClick,
+                        itemModifier,
+                        false,
+                        selectedColor,
+                        unselectedColor,
+                        null,
+                        d1.c_2.b(composerImpl, 593220297, ComposeContentLambda(8, selectedAlbum, album)),
+                        composerImpl,
+                        12607872,
+                        72
+                    )
+                }
+            }
+            else -> {
+                if ((changedStateRaw and 3) == 2) {
+                    val composerImpl = composerUntyped as v0.s_2
+                    if (composerImpl.y()) {
+                        composerImpl.N()
+                        return
+                    }
+                }
+                val fillMaxSize = androidx.compose.foundation.layout.d_2.c
+                val onBack = firstArg as () -> Any?
+                val optionsState = secondArg as OptionsState
+                val onChange = thirdArg as (Any?) -> Any?
+                val columnPolicy = b0.v_2.a(b0.j_2.c, startAlignment, composerUntyped, 0)
+                val composerImpl = composerUntyped as v0.s_2
+                val compositeKey = composerImpl.P
+                val localMap = composerImpl.n()
+                val materialized = g0_2.v(composerUntyped, fillMaxSize)
+                val constructor = f2.k_2.b
+                if (composerImpl.a !is v0.f_2) {
+                    g0_2.s()
+                    throw NullPointerException()
+                }
+                composerImpl.X()
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
+                } else {
+                    composerImpl.g0()
+                }
+                g0_2.y(composerUntyped, columnPolicy, f2.k_2.f)
+                g0_2.y(composerUntyped, localMap, f2.k_2.e)
+                val setCompositeKey = f2.k_2.g
+                if (composerImpl.O || composerImpl.I() != compositeKey) {
+                    md.a_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey)
+                }
+                g0_2.y(composerUntyped, materialized, f2.k_2.d)
+                s0.v_2.c(
+                    OptionsComposables.topBarTitle,
+                    null,
+                    d1.c_2.b(composerUntyped, 1164999164, ActionContentLambda(8, onBack)),
+                    null,
+                    0.0f,
+                    null,
+                    null,
+                    composerUntyped,
+                    390,
+                    250
+                )
+                val cardShape = h0.h_2.a(12)
+                val cardColors = s0.f1_2.a(o1.v_2.d, composerUntyped, 6)
+                com.bumptech.glide.f_2.b(
+                    androidx.compose.foundation.layout.a_2.r(modifierCompanion, 16f),
+                    cardShape,
+                    cardColors,
+                    null,
+                    null,
+                    d1.c_2.b(composerUntyped, -1714721660, ComposeContentLambda(11, optionsState, onChange)),
+                    composerUntyped,
+                    196614,
+                    24
+                )
+                // This closes the column node opened for the top bar and the card.
+                composerImpl.q(true)
+            }
+        }
+    }
+
+    /**
+     * Kind 1 measures grid columns and kind 7 loads one page of media. Every other kind renders
+     * composable content and returns Unit.
+     */
+    override fun invoke(composerUntyped: Any?, changedStateRaw: Any?): Any? {
+        when (kind) {
+            0 -> {
+                renderContent(composerUntyped as v0.o_2, (changedStateRaw as Number).toInt())
+                return Unit
+            }
+            1 -> {
+                val density = composerUntyped as a3.b_2
+                val constraints = (changedStateRaw as a3.a_2).a
+                // An unbounded width would make the per-column division meaningless, so this
+                // throws IllegalArgumentException before any measuring happens.
+                require(a3.a_2.h(constraints) != Int.MAX_VALUE) {
+                    "LazyVerticalGrid's width should be bound by parent."
+                }
+                val padding = firstArg as b0.j1_2
+                // Padding is always resolved as left-to-right here, whatever the actual layout
+                // direction is.
+                val layoutDirection = a3.k_2.Ltr
+                val startPadding = androidx.compose.foundation.layout.a_2.i(padding, layoutDirection)
+                val horizontalPadding = androidx.compose.foundation.layout.a_2.h(padding, layoutDirection) + startPadding
+                // The horizontal padding is converted to pixels through the density and removed
+                // from the maximum width first, so the columns share only the space inside the
+                // padding.
+                val availableWidth = a3.a_2.h(constraints) - density.F(horizontalPadding)
+                val gridCells = secondArg as d0.c_2
+                val arrangement = thirdArg as b0.f_2
+                val spacing = density.F(arrangement.a())
+                val columnCount = (gridCells as d0.b_2).a
+                // Subtracts the gaps between columns before dividing. For example, 1000 px
+                // available, 3 columns and 10 px spacing leave 980 px, so each column gets 326 px
+                // with a remainder of 2.
+                val widthWithoutSpacing = availableWidth - (columnCount - 1) * spacing
+                val baseWidth = widthWithoutSpacing / columnCount
+                val remainder = widthWithoutSpacing % columnCount
+                // Spread the leftover pixels over the first columns
+                val columnWidths = ArrayList<Int>(columnCount)
+                for (index in 0 until columnCount) {
+                    // The first `remainder` columns get one extra pixel, so the widths add up
+                    // exactly to widthWithoutSpacing. In the example above the widths are 327, 327
+                    // and 326.
+                    columnWidths.add((if (index < remainder) 1 else 0) + baseWidth)
+                }
+                val sizes = columnWidths.toIntArray()
+                val positions = IntArray(sizes.size)
+                // The arrangement fills `positions` in place with the start offset of each column,
+                // and the returned object pairs those offsets with the sizes.
+                arrangement.c(density, availableWidth, sizes, layoutDirection, positions)
+                return d0.e0_2(sizes, positions)
+            }
+            2 -> {
+                renderContent(composerUntyped as v0.o_2, (changedStateRaw as Number).toInt())
+                return Unit
+            }
+            3 -> {
+                renderContent(composerUntyped as v0.o_2, (changedStateRaw as Number).toInt())
+                return Unit
+            }
+            4 -> {
+                renderContent(composerUntyped as v0.o_2, (changedStateRaw as Number).toInt())
+                return Unit
+            }
+            5 -> {
+                renderContent(composerUntyped as v0.o_2, (changedStateRaw as Number).toInt())
+                return Unit
+            }
+            6 -> {
+                renderContent(composerUntyped as v0.o_2, (changedStateRaw as Number).toInt())
+                return Unit
+            }
+            7 -> {
+                // For kind 7 the two call parameters are reused as the page size (limit) and the
+                // number of rows to skip (offset).
+                val limit = (composerUntyped as Number).toInt()
+                val offset = (changedStateRaw as Number).toInt()
+                val loader = firstArg as MediaStoreLoader
+                val bucketName = secondArg as String
+                val filter = thirdArg as MediaFilter
+                val result = ArrayList<MediaItem>()
+                // The filter ordinal chooses the collection: 0 is images, 1 is videos and 2 is the
+                // files table. Any other ordinal throws.
+                val contentUri: Uri = when (filter.ordinal) {
+                    0 -> MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                    1 -> MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                    2 -> MediaStore.Files.getContentUri("external")
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                val projection = MediaStoreLoader.projectionFor(filter)
+                val filterOrdinal = filter.ordinal
+                val selectionArgs: Array<String>?
+                val selection: String?
+                if (filterOrdinal != 0 && filterOrdinal != 1) {
+                    if (filterOrdinal == 2) {
+                        // The bucket name "-1000L" turns off bucket filtering, so rows from every
+                        // bucket are queried.
+                        if (bucketName != "-1000L") {
+                            selectionArgs = arrayOf(bucketName, "1", "3")
+                            selection = "bucket_display_name = ? AND media_type IN (?, ?)"
+                        } else {
+                            selectionArgs = arrayOf("1", "3")
+                            selection = "media_type IN (?, ?)"
+                        }
+                    } else {
+                        selectionArgs = null
+                        selection = null
+                    }
+                } else if (bucketName != "-1000L") {
+                    // An empty bucket name selects rows whose bucket_display_name is NULL. It does
+                    // not match an empty string.
+                    if (bucketName.length == 0) {
+                        // TIFF files are kept out of image and video results. The MIME type is
+                        // looked up at runtime and not written into the query.
+                        val mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension("tiff")
+                        selectionArgs = arrayOf(mimeTypeFromExtension ?: "")
+                        selection = "bucket_display_name IS NULL AND mime_type != ?"
+                    } else {
+                        val mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension("tiff")
+                        selectionArgs = arrayOf(bucketName, mimeTypeFromExtension ?: "")
+                        selection = "bucket_display_name = ? AND mime_type != ?"
+                    }
+                } else if (Build.VERSION.SDK_INT >= 29) {
+                    val mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension("tiff")
+                    selectionArgs = arrayOf(mimeTypeFromExtension ?: "")
+                    selection = "mime_type != ?"
+                } else {
+                    selectionArgs = null
+                    selection = null
+                }
+                val sdkInt = Build.VERSION.SDK_INT
+                val context = loader.context
+                val cursor: Cursor?
+                if (sdkInt >= 29) {
+                    val queryArgs = bundleOf(
+                        "android:query-arg-offset" to offset,
+                        "android:query-arg-limit" to limit,
+                        "android:query-arg-sort-columns" to arrayOf("date_added"),
+                        "android:query-arg-sort-direction" to 1,
+                        "android:query-arg-sql-selection" to selection,
+                        "android:query-arg-sql-selection-args" to selectionArgs
+                    )
+                    cursor = context.contentResolver.query(contentUri, projection, queryArgs, null)
+                } else {
+                    cursor = context.contentResolver.query(
+                        contentUri,
+                        projection,
+                        selection,
+                        selectionArgs,
+                        "date_added DESC LIMIT $limit OFFSET $offset",
+                        null
+                    )
+                }
+                val columns = MediaStoreLoader.projectionFor(filter)
+                // A null cursor gives an empty list instead of an error.
+                if (cursor != null) {
+                    // `use` closes the cursor even if reading a column throws.
+                    cursor.use {
+                        // Column positions depend on the order projectionFor returns: id, name, a
+                        // nullable long, then an optional duration and an optional media_type.
+                        val idIndex = cursor.getColumnIndexOrThrow(columns[0])
+                        val nameIndex = cursor.getColumnIndexOrThrow(columns[1])
+                        val nullableLongIndex = cursor.getColumnIndexOrThrow(columns[2])
+                        val durationColumn = columns.getOrNull(3)
+                        val durationIndex: Int? = if (durationColumn != null) {
+                            cursor.getColumnIndexOrThrow(durationColumn)
+                        } else {
+                            null
+                        }
+                        // This stays 0 when the projection has no media_type column. It is read
+                        // only in the files branch.
+                        var mediaTypeIndex = 0
+                        val mediaTypeColumn = columns.getOrNull(4)
+                        if (mediaTypeColumn != null) {
+                            mediaTypeIndex = cursor.getColumnIndexOrThrow(mediaTypeColumn)
+                        }
+                        while (cursor.moveToNext()) {
+                            val id = cursor.getLong(idIndex)
+                            val nullableLong: Long? = if (cursor.isNull(nullableLongIndex)) null
+                                else cursor.getLong(nullableLongIndex)
+                            val name: String? = if (cursor.isNull(nameIndex)) {
+                                null
+                            } else {
+                                cursor.getString(nameIndex)
+                            }
+                            // A missing display name becomes an empty string, so MediaItem never
+                            // gets null for the name.
+                            val displayName = name ?: ""
+                            var duration = 0L
+                            val type: MediaType
+                            val baseUri: Uri?
+                            when (filter.ordinal) {
+                                0 -> {
+                                    baseUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                                    type = MediaType.PHOTO
+                                }
+                                1 -> {
+                                    baseUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                                    type = MediaType.VIDEO
+                                    if (durationIndex != null) {
+                                        // A NULL or absent duration leaves the duration at 0.
+                                        val durationValue: Long? = if (cursor.isNull(durationIndex)) {
+                                            null
+                                        } else {
+                                            cursor.getLong(durationIndex)
+                                        }
+                                        if (durationValue != null) {
+                                            duration = durationValue
+                                        }
+                                    }
+                                }
+                                2 -> {
+                                    // 1 and 3 are the MediaStore media types of images and videos
+                                    val mediaTypeValue = cursor.getInt(mediaTypeIndex)
+                                    // Only media types 1 and 3 get a base URI. Rows of any other
+                                    // type get null here and are dropped below.
+                                    baseUri = if (mediaTypeValue != 1) {
+                                        if (mediaTypeValue != 3) null else MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                                    } else {
+                                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                                    }
+                                    type = if (mediaTypeValue == 1) MediaType.PHOTO else MediaType.VIDEO
+                                    if (durationIndex != null) {
+                                        val durationValue: Long? = if (cursor.isNull(durationIndex)) {
+                                            null
+                                        } else {
+                                            cursor.getLong(durationIndex)
+                                        }
+                                        if (durationValue != null) {
+                                            duration = durationValue
+                                        }
+                                    }
+                                }
+                                else -> throw NoWhenBranchMatchedException()
+                            }
+                            // Rows without a content URI are skipped, so the result can hold fewer
+                            // items than `limit`.
+                            if (baseUri != null) {
+                                val itemUri = ContentUris.withAppendedId(baseUri, id)
+                                // Every item starts with its last flag set to false.
+                                result.add(MediaItem(id, itemUri, displayName, nullableLong, duration, type, false))
+                            }
+                        }
+                    }
+                }
+                return result
+            }
+            8 -> {
+                renderContent(composerUntyped as v0.o_2, (changedStateRaw as Number).toInt())
+                return Unit
+            }
+            9 -> {
+                renderContent(composerUntyped as v0.o_2, (changedStateRaw as Number).toInt())
+                return Unit
+            }
+            else -> {
+                renderContent(composerUntyped as v0.o_2, (changedStateRaw as Number).toInt())
+                return Unit
+            }
+        }
+    }
+}

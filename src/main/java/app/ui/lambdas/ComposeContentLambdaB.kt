@@ -1,0 +1,258 @@
+package app.ui.lambdas
+
+import androidx.compose.foundation.lazy.layout.p0
+import androidx.compose.foundation.lazy.layout.s_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import app.home.ItemDetails
+import b0.ContentPadding
+import app.login.UiState
+import d3.DialogSettings
+import d3.PopupHost
+import d3.PopupSettings
+import d3.PositionProvider
+import app.onboarding.PanelState
+import app.serialization.ScreenComposables
+import app.picker.state.ListComposables
+import hp.EnhanceComposables
+import kotlin.jvm.internal.Lambda
+import mb.ContentComposables
+import app.model.ContentItem
+import app.model.ItemGroup
+import app.editor.AlertDialogs
+import app.editor.ColorPalette
+import app.editor.ShapeSet
+import app.editor.ThemeComposables
+import app.editor.TypeScale
+import ixvelio.app.remove.network.model.EnhanceVideoTask
+import app.erase.state.ResultModel
+import app.video.enhance.PreviewModel
+import app.ui.util.PanelComposables
+
+/**
+ * Restart lambda that re-invokes one composable, selected by [kind], with the captured arguments.
+ */
+class ComposeContentLambdaB : Lambda<Unit>, Function2<Composer, Int, Unit> {
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    val slot1: Any?
+
+    @JvmField
+    val slot2: Any?
+
+    @JvmField
+    val slot3: Any?
+
+    @JvmField
+    val slot4: Any?
+
+    @JvmField
+    val changed: Int
+
+    @JvmField
+    val changed2: Int
+
+    /**
+     * Kind 7: action goes to slot2 and secondAction to slot1, so stateActions receives action
+     * first.
+     */
+    constructor(
+        action: Function0<*>,
+        secondAction: Function0<*>,
+        state: UiState,
+        modifier: Modifier,
+        changed: Int,
+        changed2: Int
+    ) : super(2) {
+        kind = 7
+        slot2 = action
+        slot1 = secondAction
+        slot4 = state
+        slot3 = modifier
+        this.changed = changed
+        this.changed2 = changed2
+    }
+
+    constructor(
+        action: Function0<*>,
+        secondAction: Function0<*>,
+        modifier: Modifier,
+        state: PanelState,
+        changed: Int,
+        changed2: Int
+    ) : super(2) {
+        kind = 8
+        slot2 = action
+        slot1 = secondAction
+        slot3 = modifier
+        slot4 = state
+        this.changed = changed
+        this.changed2 = changed2
+    }
+
+    /**
+     * Generic form for kinds 1 and 2: value in slot1 is the PositionProvider-like third argument,
+     * and content in slot4 is the trailing composable.
+     */
+    constructor(
+        action: Function0<*>,
+        modifier: Modifier,
+        value: Any?,
+        content: Function2<*, *, *>,
+        changed: Int,
+        changed2: Int,
+        kind: Int
+    ) : super(2) {
+        this.kind = kind
+        slot2 = action
+        slot3 = modifier
+        slot1 = value
+        slot4 = content
+        this.changed = changed
+        this.changed2 = changed2
+    }
+
+    constructor(
+        modifier: Modifier,
+        task: EnhanceVideoTask,
+        preview: PreviewModel,
+        action: Function0<*>,
+        changed: Int,
+        changed2: Int
+    ) : super(2) {
+        kind = 11
+        slot3 = modifier
+        slot1 = task
+        slot4 = preview
+        slot2 = action
+        this.changed = changed
+        this.changed2 = changed2
+    }
+
+    /**
+     * Used for kinds whose four arguments keep their slot order, such as 0, 3 and 4 in invoke.
+     */
+    constructor(
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        function: Function<*>,
+        changed: Int,
+        changed2: Int,
+        kind: Int
+    ) : super(2) {
+        this.kind = kind
+        slot1 = first
+        slot2 = second
+        slot3 = third
+        slot4 = function
+        this.changed = changed
+        this.changed2 = changed2
+    }
+
+    /**
+     * Like the previous form, but the Modifier is stored in slot3 and the function in slot4, which
+     * suits kinds 5, 9 and 10.
+     */
+    constructor(
+        first: Any?,
+        second: Any?,
+        function: Function<*>,
+        modifier: Modifier,
+        changed: Int,
+        changed2: Int,
+        kind: Int
+    ) : super(2) {
+        this.kind = kind
+        slot1 = first
+        slot2 = second
+        slot4 = function
+        slot3 = modifier
+        this.changed = changed
+        this.changed2 = changed2
+    }
+
+    /**
+     * Kind 6 keeps padding in slot2 and onChange in slot4; contentRow takes them in the order
+     * item, onChange, modifier, padding.
+     */
+    constructor(
+        item: ContentItem,
+        onChange: Function1<*, *>,
+        modifier: Modifier,
+        padding: ContentPadding,
+        changed: Int,
+        changed2: Int
+    ) : super(2) {
+        kind = 6
+        slot1 = item
+        slot4 = onChange
+        slot3 = modifier
+        slot2 = padding
+        this.changed = changed
+        this.changed2 = changed2
+    }
+
+    /**
+     * Any kind above 10 falls to taskPreview, so an unmatched kind only fails at the casts.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Composer, p2: Int) {
+        val otherFlags = changed2
+        when (kind) {
+            // Every branch forces recomposition by ORing 1 into the first flag word; p2 is
+            // ignored.
+            0 -> PopupComposables.popupBox(
+                slot1 as PositionProvider, slot2 as Function0<Unit>, slot3 as Modifier, slot4 as Function1<Any?, Unit>,
+                p1, updateChangedFlags(changed or 1), otherFlags
+            )
+            1 -> s_2.d(
+                slot2 as Function0<Unit>, slot3 as Modifier, slot1 as p0, slot4 as Function2<Any?, Any?, Unit>,
+                p1, updateChangedFlags(changed or 1), otherFlags
+            )
+            2 -> AlertDialogs.basicDialog(
+                slot2 as Function0<Unit>, slot3 as Modifier, slot1 as DialogSettings, slot4 as Function2<Any?, Any?, Unit>,
+                p1, updateChangedFlags(changed or 1), otherFlags
+            )
+            3 -> ThemeComposables.themed(
+                slot1 as ColorPalette, slot2 as ShapeSet, slot3 as TypeScale, slot4 as Function2<Any?, Any?, Unit>,
+                p1, updateChangedFlags(changed or 1), otherFlags
+            )
+            4 -> PopupHost.popup(
+                slot1 as PositionProvider, slot2 as Function0<Unit>, slot3 as PopupSettings, slot4 as Function2<Any?, Any?, Unit>,
+                p1, updateChangedFlags(changed or 1), otherFlags
+            )
+            5 -> ScreenComposables.itemActions(
+                slot1 as ItemDetails, slot2 as Function0<Unit>, slot4 as Function0<Unit>, slot3 as Modifier,
+                p1, updateChangedFlags(changed or 1), otherFlags
+            )
+            6 -> ContentComposables.contentRow(
+                slot1 as ContentItem, slot4 as Function1<Any?, Unit>, slot3 as Modifier, slot2 as ContentPadding,
+                p1, updateChangedFlags(changed or 1), otherFlags
+            )
+            7 -> EnhanceComposables.stateActions(
+                slot2 as Function0<Unit>, slot1 as Function0<Unit>, slot4 as UiState, slot3 as Modifier,
+                p1, updateChangedFlags(changed or 1), otherFlags
+            )
+            8 -> PanelComposables.optionPanel(
+                slot2 as Function0<Unit>, slot1 as Function0<Unit>, slot3 as Modifier, slot4 as PanelState,
+                p1, updateChangedFlags(changed or 1), otherFlags
+            )
+            9 -> ListComposables.itemList(
+                slot1 as ItemGroup, slot2 as List<*>, slot4 as Function1<Any?, Unit>, slot3 as Modifier,
+                p1, updateChangedFlags(changed or 1), otherFlags
+            )
+            10 -> EnhanceComposables.resultPanel(
+                slot1 as ResultModel, slot2 as Function0<Unit>, slot4 as Function1<Any?, Unit>, slot3 as Modifier,
+                p1, updateChangedFlags(changed or 1), otherFlags
+            )
+            else -> EnhanceComposables.taskPreview(
+                slot3 as Modifier, slot1 as EnhanceVideoTask, slot4 as PreviewModel, slot2 as Function0<Unit>,
+                p1, updateChangedFlags(changed or 1), otherFlags
+            )
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.ui.nav
+
+import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.lazy.layout.z_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import app.gallery.Asset
+import app.lazylist.PagerScope
+import app.lazylist.PagerState
+import app.login.LoginViewModel
+import app.passport.ui3.ScreenScope
+import app.paging.internal.PagingItems
+import app.ui.util.PassportRoute
+import callbacks.BindingSupplier
+import navhost.BundleBuilder
+import navigation.EnhanceVideoProcessor
+import navigation.NavEntry
+import paging.PagingContext
+import state.NavigationState
+import thumbnails.BitmapLoader
+import viewmodel.LoginViewModelLoader
+
+// Kinds 0-2 render a navigation destination, any other kind renders a pager page.
+class ComposableContentLambda(
+    private val kind: Int,
+    private val payload: Any,
+    private val source: Any,
+) : @Composable (Any?, Any?) -> Unit {
+    /**
+     * Kinds 0 to 2 require a ScreenScope and NavEntry pair, other kinds a PagerScope and Int page;
+     * a mismatch fails with ClassCastException.
+     */
+    @Composable
+    override fun invoke(p1: Any?, p2: Any?) {
+        when (kind) {
+            0, 1, 2 -> renderContent(p1 as ScreenScope, p2 as NavEntry)
+            else -> renderPage(p1 as PagerScope, p2 as Int)
+        }
+    }
+
+    @Composable
+    private fun renderContent(scope: ScreenScope, entry: NavEntry) {
+        when (kind) {
+            0 -> {
+                // Reading the state here makes this content recompose whenever the back stack
+                // changes.
+                val entries = (source as State<List<NavEntry>>).value
+                // Last back-stack entry equal to the shown one, if any.
+                val match = entries.lastOrNull { entry == it } ?: return
+                BundleBuilder.Show(match, payload as NavigationState, z_2(13, match, scope))
+            }
+
+            1 -> {
+                val navigator = payload as EnhanceVideoProcessor
+                LoginViewModel(
+                    onBack = { navigator.navigateBack() },
+                    viewModel = source as LoginViewModelLoader,
+                )
+            }
+
+            else -> {
+                // Kinds other than 0 and 1 reach here, so payload must be an EnhanceVideoProcessor
+                // and source a BindingSupplier.
+                val navigator = payload as EnhanceVideoProcessor
+                PassportRoute(
+                    onBack = { navigator.navigateBack() },
+                    component = source as BindingSupplier,
+                )
+            }
+        }
+    }
+
+    @Composable
+    private fun renderPage(scope: PagerScope, page: Int) {
+        val state = source as PagerState
+        val context = payload as PagingContext
+        // The tracker is told about every requested page before the lookup, even when the item is
+        // not loaded yet.
+        context.tracker.onPageRequested(page)
+        // A null item means the page is not loaded yet, so the slot stays empty instead of showing
+        // a placeholder.
+        val asset = (context.items.value as PagingItems<Asset>).get(page) ?: return
+        BitmapLoader.Thumbnail(
+            asset = asset,
+            selected = state.currentPage == page,
+            modifier = d_2.c,
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui.nav
+
+import app.state2.Composer
+import w6.BackStackEntry
+
+/**
+ * Ignores the entry, the composer and the flags, and renders nothing.
+ */
+val NoOpTripleAction = { _: BackStackEntry, _: Composer, _: Int -> }

@@ -1,0 +1,59 @@
+package app.ui.widget;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import gk.h0_2;
+
+import tuples.Pair2;
+
+import app.binding.ColorPickerBinding;
+
+import results.FragmentResultSender;
+
+import bundles.BundleBuilder;
+
+import analytics.Analytics;
+
+/**
+ * The type field selects the action. A value of 0 confirms the chosen color, and any other value
+ * closes the dialog.
+ */
+public final class ColorPickerClickListener implements View.OnClickListener {
+    public final int type;
+    public final ColorPickerDialogFragment fragment;
+
+    public ColorPickerClickListener(ColorPickerDialogFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                ColorPickerDialogCompanion companion = ColorPickerDialogFragment.Companion;
+                h0_2.y(this.fragment, "this$0");
+                // The binding is asserted non-null, so a click arriving after the view is
+                // destroyed will throw.
+                ColorPickerBinding binding = this.fragment.binding;
+                h0_2.v(binding);
+                String color = ((TextView) binding.colorText).getText().toString();
+                // The color is sent as the label's current text, unparsed, under "bundle_color"
+                // with the "color_picker" result key. Receivers must listen on the same key.
+                FragmentResultSender.send(BundleBuilder.of(new Pair2[]{new Pair2("bundle_color", color)}), "color_picker", this.fragment);
+                // The result is sent before the dialog is dismissed, so the sender is still
+                // attached when it sends.
+                this.fragment.dismissAllowingStateLoss();
+                break;
+            default:
+                ColorPickerDialogCompanion companion2 = ColorPickerDialogFragment.Companion;
+                h0_2.y(this.fragment, "this$0");
+                this.fragment.dismissAllowingStateLoss();
+                Bundle bundle = new Bundle();
+                Analytics.get().a.zzy("REMOVEBG_EDITBG_COLOR_PICKER_CLOSE", bundle);
+                break;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.velvavel
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import ixvelio.app.remove.R
+
+// mode only tells the two shared instances apart; both render the same icon
+class CloseIconLambda(private val mode: Int) {
+    companion object {
+        @JvmField
+        val ZERO = CloseIconLambda(0)
+
+        @JvmField
+        val ONE = CloseIconLambda(1)
+    }
+
+    /**
+     * Draws the close icon with 4dp padding inside a 20dp box; the icon is decorative, so it has
+     * no content description.
+     */
+    @Composable
+    fun renderContent() {
+        Icon(
+            painter = painterResource(R.drawable.ic_close),
+            contentDescription = null,
+            modifier = Modifier.padding(4.dp).size(20.dp),
+            tint = o1.v_2.d
+        )
+    }
+
+    /**
+     * Lets each shared instance be called as a composable function value.
+     */
+    @Composable
+    operator fun invoke() {
+        this.renderContent()
+    }
+}

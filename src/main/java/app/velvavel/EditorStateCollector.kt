@@ -1,0 +1,83 @@
+package app.velvavel
+
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import app.popup.TooltipPopup
+import app.tooltip.TooltipType
+import kotlinx.coroutines.flow.FlowCollector
+import ixvelio.app.remove.R
+import ixvelio.app.remove.base.BaseActivity
+import ixvelio.app.remove.screen.removeobj.onboarding.VelvaVelEditorFragment
+
+class EditorStateCollector(private val fragment: VelvaVelEditorFragment) :
+    FlowCollector<UiState> {
+    /**
+     * Runs once per state emission, so each branch must tolerate seeing the same state repeatedly.
+     */
+    override suspend fun emit(value: UiState) {
+        val uiState = value
+        val bitmap = uiState.bitmap
+        if (bitmap != null) {
+            this.fragment.binding.padView.setImageBitmap(bitmap)
+        }
+        val detectedObjects = uiState.detectedObjects
+        if (detectedObjects != null) {
+            val padView = this.fragment.binding.padView
+            // Objects are set before selection so the suggested ids can match masks that now
+            // exist.
+            padView.setDetectedObjects(detectedObjects)
+            padView.setMaskSelected(uiState.suggestedObjectIds, true)
+            this.fragment.binding.vRemove.visibility = View.VISIBLE
+        }
+        val isRemoving: Boolean = uiState.isRemoving
+        val isScanning: Boolean = uiState.isScanning
+        // The dialog is dismissed only when neither scanning nor removing; if both are set, the
+        // removing title is shown last and wins.
+        if (!isScanning && !isRemoving) {
+            (this.fragment.requireActivity() as BaseActivity).dismissLoadingDialog()
+        } else {
+            if (isScanning) {
+                (this.fragment.requireActivity() as BaseActivity).showLoadingWithTitle(
+                    this.fragment.getString(
+                        R.string.loading_scanning_object_message
+                    )
+                )
+            }
+            if (isRemoving) {
+                (this.fragment.requireActivity() as BaseActivity).showLoadingWithTitle(
+                    this.fragment.getString(
+                        R.string.popup_loading_remove_objects
+                    )
+                )
+            }
+        }
+        // The flag is not cleared here, so every later emission that still carries it navigates
+        // again.
+        if (uiState.navigateToResult) {
+            this.fragment.findNavController()
+                .navigate(EditorPanelAction(this.fragment.navArgs.value.index))
+        }
+        // The flag is cleared right after showing, so later emissions do not reopen the popup.
+        if (uiState.showTooltip) {
+            this.fragment.popupWindow = TooltipPopup.show(
+                anchor = this.fragment.binding.vRemove,
+                tooltip = TooltipType.SUPER_ERASE_ONBOARDING
+            )
+            val p = this.fragment.viewModel.uiState
+            while (true) {
+                val value2 = p.value
+                if (p.compareAndSet(
+                        value2,
+                        value2.copy(
+                            showTooltip = false
+                        )
+                    )
+                ) {
+                    // This return ends the emission, which is fine only because the tooltip step
+                    // comes last.
+                    return
+                }
+            }
+        }
+    }
+}

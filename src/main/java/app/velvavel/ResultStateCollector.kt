@@ -1,0 +1,14 @@
+package app.velvavel
+
+import ixvelio.app.remove.screen.removeobj.onboarding.VelvaVelResultFragment
+
+class ResultStateCollector(private val fragment: VelvaVelResultFragment) {
+    /**
+     * Suspends while collecting; each emitted state goes to the result image collector.
+     */
+    suspend fun invokeSuspend() {
+        this.fragment.viewModel.uiState.collect(
+            ResultImageCollector(this.fragment)
+        )
+    }
+}

@@ -1,0 +1,67 @@
+package app.velvavel;
+
+import android.graphics.Bitmap;
+
+import com.karumi.dexter.R;
+
+import continuations.Continuation;
+import core.ResultWrapper;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import runtime.Intrinsics;
+import scopes.CoroutineScope;
+import app.remove.tasks.AppPreferences;
+
+/**
+ * Saves the current after-image to storage and wraps success or failure in a ResultWrapper.
+ */
+public final class SaveResultCoroutine extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final VelvaVelResultViewModel viewModel;
+
+    public SaveResultCoroutine(VelvaVelResultViewModel velvaVelResultViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = velvaVelResultViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SaveResultCoroutine saveResultCoroutine = new SaveResultCoroutine(this.viewModel, continuation);
+        // The scope is stored so the body can run against the coroutine it was launched in.
+        saveResultCoroutine.scope = obj;
+        return saveResultCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SaveResultCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure carried by the resume value before any work is done.
+        com.bumptech.glide.e_2.x1(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        VelvaVelResultViewModel velvaVelResultViewModel = this.viewModel;
+        try {
+            Bitmap bitmap = ((PreviewState) velvaVelResultViewModel.uiState.getValue()).afterImage;
+            // Having no after-image yet is not an error; the result wraps null.
+            if (bitmap != null) {
+                AppPreferences appPreferences = velvaVelResultViewModel.bitmapHandler;
+                String string = velvaVelResultViewModel.context.getString(R.string.app_name);
+                Intrinsics.x(string, "getString(...)");
+                // The app name is passed to saveBitmap, and 28 is its defaults mask for the
+                // omitted arguments.
+                obj = AppPreferences.saveBitmap(appPreferences, bitmap, string, null, false, 28);
+            } else {
+                obj = null;
+            }
+        } catch (Throwable th) {
+            obj = com.bumptech.glide.e_2.U(th);
+        }
+        return new ResultWrapper(obj);
+    }
+}

@@ -1,0 +1,27 @@
+package app.velvavel;
+
+import android.content.Context;
+
+import app.premium.SubscriptionViewModel;
+
+import app.remove.tasks.AppPreferences;
+import app.remove.tasks.BillingManager;
+
+import collections.NoLayerAdjusts;
+
+import flow.MutableStateFlow;
+import flow.StateFlowFactory;
+
+import app.auth.ApiService;
+
+public final class VelvaVelViewModel extends SubscriptionViewModel {
+    public final VelvaVelEnvironment args;
+    public final MutableStateFlow uiState;
+
+    public VelvaVelViewModel(AppPreferences appPreferences, BillingManager billingManager, Context context, ApiService apiService, VelvaVelEnvironment velvaVelEnvironment) {
+        super(appPreferences, billingManager, context, apiService);
+        this.args = velvaVelEnvironment;
+        // Starts with no bitmap or detections, an empty suggestion list and every flag false.
+        this.uiState = StateFlowFactory.createStateFlow(new UiState(null, null, NoLayerAdjusts.EMPTY, false, false, false, false));
+    }
+}

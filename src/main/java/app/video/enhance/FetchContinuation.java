@@ -1,0 +1,29 @@
+package app.video.enhance;
+
+import coroutineimpl.ResumableFrame;
+
+import coroutine.ContinuationHandle;
+
+import app.flow.collect.CaseDispatchCollector;
+
+/**
+ * Resumable frame that re-enters the collector's emit with a null value after a suspension.
+ */
+public final class FetchContinuation extends ResumableFrame {
+    public int label;
+    public final CaseDispatchCollector result;
+    public Object result2;
+
+    public FetchContinuation(CaseDispatchCollector collector, ContinuationHandle continuation) {
+        super(continuation);
+        this.result = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result2 = value;
+        // The sign bit marks this as a resumption for emit.
+        this.label |= Integer.MIN_VALUE;
+        return this.result.emit(null, this);
+    }
+}

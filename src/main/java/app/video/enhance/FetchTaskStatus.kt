@@ -1,0 +1,12 @@
+package app.video.enhance
+
+import ixvelio.app.remove.network.model.CustomResult
+import ixvelio.app.remove.network.model.EnhanceVideoTask
+
+/**
+ * Returns a deferred call so the caller decides when and how it runs; the id is read when invoked.
+ */
+internal fun VideoEnhancerViewModel.fetchTaskStatus(): suspend () -> CustomResult<EnhanceVideoTask?> =
+    {
+        apiService.getEnhanceVideoTask(taskId)
+    }

@@ -1,0 +1,28 @@
+package app.video.enhance;
+
+import coroutineimpl.ResumableFrame;
+
+import coroutine.ContinuationHandle;
+
+/**
+ * Resumable frame for syncUploadedUuid on the given view model.
+ */
+public final class TaskWaitContinuation extends ResumableFrame {
+    public int label;
+    public VideoEnhancerViewModel result;
+    public final VideoEnhancerViewModel result2;
+    public Object result3;
+
+    public TaskWaitContinuation(VideoEnhancerViewModel viewModel, ContinuationHandle continuation) {
+        super(continuation);
+        this.result2 = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result3 = value;
+        // The sign bit marks the call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.result2.syncUploadedUuid(this);
+    }
+}

@@ -1,0 +1,84 @@
+package app.video.enhance;
+
+import androidx.lifecycle.i1_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+import ixvelio.app.remove.network.model.EnhanceVideoTask;
+
+import support.CoroutineLauncher;
+import support.LangUtils;
+
+import lang.UnitResult;
+
+import coroutine.ContinuationHandle;
+
+import jobs.BackgroundJob;
+
+import stream.MutableValueFlow;
+import stream.ValueCollector;
+
+import app.passport.ui2.StringUtils;
+
+public final class VideoTaskCollector implements ValueCollector {
+    public final int caseIndex;
+    public final VideoEnhancerViewModel viewModel;
+
+    public VideoTaskCollector(VideoEnhancerViewModel viewModel, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object emit(Object value, ContinuationHandle continuation) {
+        VideoEnhancerViewModel viewModel = this.viewModel;
+        Iterator iterator;
+        switch (this.caseIndex) {
+            case 0:
+                // Case 0 receives the task list; any other case only schedules a status check.
+                iterator = ((Iterable) (List) value).iterator();
+
+                // Find the task this screen is tracking.
+                EnhanceVideoTask task = null;
+                while (iterator.hasNext()) {
+                    EnhanceVideoTask candidate = (EnhanceVideoTask) iterator.next();
+                    // A blank tracked id never matches, even if a task carries the same blank id.
+                    if (LangUtils.areEqual(candidate.getTaskId(), viewModel.getTaskId2()) && !StringUtils.isBlank(viewModel.getTaskId2())) {
+                        task = candidate;
+                        break;
+                    }
+                }
+
+                if (task != null) {
+                    // With no progress yet and the task not processing, the state is replaced
+                    // outright; otherwise the progress animation restarts.
+                    if (((EnhanceVideoTask) viewModel.taskState.getValue()).getProgress() == 0 && !task.isProcessing()) {
+                        // Retries the compare-and-set until it wins against concurrent writers, so
+                        // the found task is always stored.
+                        while (true) {
+                            MutableValueFlow taskState = viewModel.taskState;
+                            Object current = taskState.getValue();
+                            if (taskState.compareAndSet(current, task)) {
+                                break;
+                            }
+                        }
+                    } else {
+                        // Cancels any running progress job first so two never update the state at
+                        // once.
+                        BackgroundJob downloadJob = viewModel.downloadJob;
+                        if (downloadJob != null) {
+                            downloadJob.cancel(null);
+                        }
+
+                        viewModel.downloadJob = CoroutineLauncher.launch(i1_2.f(viewModel), null, null, new SimulateProgressCoroutine(viewModel, task, null), 3);
+                    }
+                }
+
+                return UnitResult.INSTANCE;
+            default:
+                VideoEnhancerViewModel.scheduleStatusCheck(viewModel);
+                return UnitResult.INSTANCE;
+        }
+    }
+}

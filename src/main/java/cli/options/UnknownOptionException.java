@@ -1,0 +1,8 @@
+package cli.options;
+
+public final class UnknownOptionException extends OptionException {
+
+    public UnknownOptionException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,39 @@
+package editor.layer;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+
+import continuation.Continuation;
+
+import coroutineimpl.ContinuationImpl;
+
+import java.util.Iterator;
+
+import ixvelio.app.remove.melvovan.screen.editor.main.preview.layer.LayerLayout;
+
+/**
+ * Resume frame for renderBackgroundLayers; bitmap, canvas and iterator keep the drawing loop's
+ * progress across suspension.
+ */
+public final class LayerDrawContinuation extends ContinuationImpl {
+    public Bitmap bitmap;
+    public Canvas canvas;
+    public Iterator iterator;
+    public Object result;
+    public int label;
+    public final LayerLayout layout;
+
+    public LayerDrawContinuation(LayerLayout layerLayout, Continuation continuation) {
+        super(continuation);
+        this.layout = layerLayout;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as resumed, so renderBackgroundLayers continues
+        // from label.
+        this.label |= Integer.MIN_VALUE;
+        return this.layout.renderBackgroundLayers(null, this);
+    }
+}

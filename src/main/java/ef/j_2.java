@@ -1,0 +1,7 @@
+package ef;
+
+/**
+ * Abstract marker subtype of f_2 that adds no members.
+ */
+public abstract class j_2 extends f_2 {
+}

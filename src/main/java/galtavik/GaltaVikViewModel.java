@@ -1,0 +1,56 @@
+package galtavik;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.lifecycle.i1_2;
+
+import app.auth.ApiService;
+
+import app.remove.tasks.AppPreferences;
+import app.remove.tasks.BillingManager;
+
+import app.premium.EditorViewModel;
+
+import gk.h0_2;
+import gk.l0_2;
+
+import wo.d2_2;
+import wo.l1_2;
+import wo.q1_2;
+import wo.t1_2;
+import wo.v1_2;
+
+/**
+ * View model for the AI skin screen, holding the current image, the mask state and the result
+ * state, each observed by the screen.
+ */
+public final class GaltaVikViewModel extends EditorViewModel {
+    public final l1_2 imageUri;
+    public final d2_2 maskState;
+    public final d2_2 resultState;
+
+    public GaltaVikViewModel(AppPreferences appPreferences, BillingManager billingManager, Context context, ApiService apiService) {
+        super(appPreferences, billingManager, context, apiService);
+        LayerActionHolder uriProducer = new LayerActionHolder(this, null);
+        wo.l_2 flowSource = new wo.l_2(uriProducer);
+        x4.a_2 scope = i1_2.f(this);
+        v1_2 policy = t1_2.a;
+        Uri uri = Uri.EMPTY;
+        h0_2.x(uri, "EMPTY");
+        // The current image, shared in the view model scope and starting out empty
+        this.imageUri = h0_2.k1(flowSource, scope, policy, uri);
+        // Masks start as loading and results as idle, so the screen has a defined state before any
+        // work runs.
+        this.maskState = q1_2.c(MaskLoading.INSTANCE);
+        this.resultState = q1_2.c(UriIdle.INSTANCE);
+        // Starts the result coroutine in the view model scope, so it is cancelled with the view
+        // model.
+        l0_2.O(i1_2.f(this), null, null, new ApplySkinResultCoroutine(this, null), 3);
+    }
+
+    @Override
+    public final String screenName() {
+        return "ai_skin";
+    }
+}

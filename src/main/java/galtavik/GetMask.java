@@ -1,0 +1,28 @@
+package galtavik;
+
+import actions.MaskAction;
+
+/**
+ * Singleton action asking for the face masks; all instances compare equal.
+ */
+public final class GetMask extends MaskAction {
+    public static final GetMask INSTANCE = new GetMask();
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return obj instanceof GetMask;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1093872729;
+    }
+
+    @Override
+    public final String toString() {
+        return "GetMask";
+    }
+}

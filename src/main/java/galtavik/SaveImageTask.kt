@@ -1,0 +1,61 @@
+package galtavik
+
+import android.net.Uri
+import filters.FilterGroup
+import http2.AppContextProvider
+import imaging.ImageProcessor
+import java.io.File
+import preferences.AppPrefs
+import tasks.PipelineStep
+
+class SaveImageTask(
+    val viewModel: GaltaVikViewModel,
+    val scaleX: Float,
+    val scaleY: Float
+) {
+    /**
+     * Returns null on any failure, including missing masks, a missing source bitmap or a thrown
+     * exception.
+     */
+    suspend fun invoke(): Uri? {
+        return try {
+            val prefs = viewModel.appPreferences
+            // The saved counter goes up before any check, so it counts attempts, not successful
+            // saves.
+            val count = AppPrefs.getIntPref(AppContextProvider.get(), "SAVED_AI_SKIN_IMAGE_COUNT") + 1
+            AppPrefs.putIntPref(AppContextProvider.get(), count, "SAVED_AI_SKIN_IMAGE_COUNT")
+            val loaded = (viewModel.maskLoadingState.value as? MaskLoaded) ?: return null
+            val acne = loaded.acneMask ?: return null
+            // New filter instances are built so the export does not share state with the preview
+            // filters.
+            val softLight = SoftLightFilter()
+            softLight.setMask(acne)
+            val filter: FilterGroup
+            // scaleX sets soft-light strength and scaleY whitening strength.
+            softLight.setDegree(scaleX, softLight.degreeLocation)
+            val whitening = (viewModel.maskLoadingState.value as? MaskLoaded)?.whiteningMask
+            val white: WhiteningFilter? = whitening?.let {
+                val w = WhiteningFilter()
+                w.setMask(it)
+                w.setDegree(scaleY, w.degreeLocation)
+                w
+            }
+            filter = if (white != null) FilterGroup(listOf(white, softLight)) else FilterGroup(listOf(softLight))
+            val uri = viewModel.resultFlow.value as Uri?
+            val processBitmap = prefs.processImage(uri) ?: return null
+            val imageProcessor = ImageProcessor(viewModel.context)
+            imageProcessor.filter = filter
+            val pipeline = imageProcessor.pipeline
+            pipeline.enqueue(PipelineStep(5, pipeline, filter))
+            imageProcessor.requestRender()
+            // The bitmap is rendered before release, which frees the processor; a null result
+            // throws and is caught as null.
+            val resultBitmap = imageProcessor.renderBitmap(processBitmap, true)
+            imageProcessor.release()
+            val path = prefs.saveBitmap(resultBitmap!!)
+            path?.let { Uri.fromFile(File(it)) }
+        } catch (e: Exception) {
+            null
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package ip;
+
+import java.util.Map;
+
+import ql.EmptyList;
+
+public final class EmptyMapRegistry {
+
+    public final Map primaryMap;
+    public final Map secondaryMap;
+    public final Map tertiaryMap;
+    public final Map quaternaryMap;
+    public final Map quinaryMap;
+
+    public EmptyMapRegistry() {
+        // All five fields refer to the same EmptyList.INSTANCE object, so they are identical by
+        // reference.
+        final EmptyList emptyMap = EmptyList.INSTANCE;
+        this.primaryMap = emptyMap;
+        this.secondaryMap = this.primaryMap;
+        this.tertiaryMap = this.secondaryMap;
+        this.quaternaryMap = this.tertiaryMap;
+        this.quinaryMap = this.quaternaryMap;
+    }
+}

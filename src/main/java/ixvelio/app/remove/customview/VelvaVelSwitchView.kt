@@ -1,0 +1,56 @@
+package ixvelio.app.remove.customview
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.facebook.appevents.l_2
+import ixvelio.app.remove.R
+import app.binding.TextColorItemBinding
+
+class VelvaVelSwitchView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet?,
+) : ConstraintLayout(context, attrs) {
+
+    val binding: TextColorItemBinding
+
+    init {
+        LayoutInflater.from(context)
+            .inflate(R.layout.super_erase_switch_view, this)
+
+        // Each lookup throws with the resource name when the inflated layout lacks the view, so a
+        // layout edit fails here at construction rather than later at use.
+        val icon = l_2.o(R.id.super_erase_icon_diamond, this) as ImageView?
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.super_erase_icon_diamond))
+        val switch = l_2.o(R.id.super_erase_switch, this) as SwitchCompat?
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.super_erase_switch))
+        val tagNew = l_2.o(R.id.super_erase_tag_new, this) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.super_erase_tag_new))
+        val title = l_2.o(R.id.super_erase_title, this) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.super_erase_title))
+
+        // The binding takes its views in this order; swapping arguments of matching type would
+        // compile but wire the wrong views.
+        binding = TextColorItemBinding(this, icon, switch, tagNew, title)
+
+        setBackgroundResource(R.drawable.bg_super_erase_layout)
+    }
+
+    /**
+     * Tapping anywhere on the row forwards to the switch's own click, so the switch toggles and
+     * the listener runs once per tap.
+     */
+    fun setOnSwitchClickListener(onClickListener: View.OnClickListener) {
+        binding.switchOnOff.setOnClickListener(onClickListener)
+        setOnClickListener { binding.switchOnOff.performClick() }
+    }
+
+    fun setVelvaVelChecked(isChecked: Boolean) {
+        binding.switchOnOff.setChecked(isChecked)
+    }
+}

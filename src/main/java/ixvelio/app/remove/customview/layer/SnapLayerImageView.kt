@@ -1,0 +1,125 @@
+package ixvelio.app.remove.customview.layer
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.serialization.applyTransform
+import com.facebook.appevents.l_2
+import ixvelio.app.remove.R
+import transform.GestureTouchHandler
+import transform.TransformInfo
+import transform.TransformListener
+import app.binding.SettingsSwitchBinding
+
+class SnapLayerImageView(
+    context: Context,
+    attrs: AttributeSet?,
+) : ConstraintLayout(context, attrs, 0) {
+
+    val boundaryContainer: FrameLayout
+    val binding: SettingsSwitchBinding
+
+    var listener: TransformListener? = null
+
+    fun setBoundaryVisible(visible: Boolean) {
+        boundaryContainer.visibility =
+            if (visible) VISIBLE else GONE
+    }
+
+    val imageView: ImageView get() = binding.tvBody as ImageView
+
+    init {
+        LayoutInflater.from(context)
+            .inflate(R.layout.snap_layer_image_view, this)
+
+        // Missing views throw with the resource name at construction.
+        val boundaryContainer = l_2.o(R.id.boundaryContainer, this) as FrameLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.boundaryContainer))
+        val resizeIcon = l_2.o(R.id.ic_resize, this) as ImageView?
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.ic_resize))
+        val rotateIcon = l_2.o(R.id.ic_rotate, this) as ImageView?
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.ic_rotate))
+        val image = l_2.o(R.id.image, this) as ImageView?
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.image))
+        val imageContainer = l_2.o(R.id.imageContainer, this) as FrameLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.imageContainer))
+        val boundaryView = l_2.o(R.id.view_bounding, this) as SnapBoundaryView?
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.view_bounding))
+
+        // Argument order must match the binding's fields: the image is later read through tvBody,
+        // so moving it would break imageView.
+        binding = SettingsSwitchBinding(
+            this,
+            boundaryContainer,
+            resizeIcon,
+            rotateIcon,
+            image,
+            imageContainer,
+            boundaryView,
+        )
+
+        this.boundaryContainer = boundaryContainer
+
+        // The handler gets the rotate and resize icons as drag targets, with no-op callbacks.
+        val gestureHandler = GestureTouchHandler(
+            this.context,
+            {},
+            rotateIcon,
+            resizeIcon,
+            {},
+            {},
+        )
+
+        // Gestures are taken on the boundary container, not the image.
+        boundaryContainer.setOnTouchListener(
+            gestureHandler
+        )
+
+
+        // Image clicks are forwarded to its container.
+        imageView.setOnClickListener {
+            imageContainer.performClick()
+        }
+    }
+
+    /**
+     * Image and boundary get the same transform so the frame stays aligned with the image.
+     */
+    fun setTransformInfo(info: TransformInfo) {
+        imageView.applyTransform(info)
+        boundaryContainer.applyTransform(info)
+    }
+
+    /**
+     * Returns null when the image is untransformed. Only scaleX is checked and stored, so scaleY
+     * is assumed equal to it.
+     */
+    fun getTransformInfo(): TransformInfo? {
+        val viewWidth = imageView.width.toFloat()
+        val viewHeight = imageView.height.toFloat()
+
+        val rotation = imageView.rotation
+        val scaleX = imageView.scaleX
+        val translateX = imageView.translationX
+        val translateY = imageView.translationY
+
+        val isNoTransform = rotation == 0f
+            && scaleX == 1f
+            && translateX == 0f
+            && translateY == 0f
+
+        return if (isNoTransform) null
+        else TransformInfo(
+            rotation = rotation,
+            scale = scaleX,
+            translationX = translateX,
+            translationY = translateY,
+            width = viewWidth,
+            height = viewHeight,
+        )
+    }
+
+}

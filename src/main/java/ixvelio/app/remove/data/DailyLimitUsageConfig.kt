@@ -1,0 +1,21 @@
+package ixvelio.app.remove.data
+
+import xh.JsonFieldName
+
+data class DailyLimitUsageConfig(
+    @JsonFieldName("enhance_video")
+    val enhanceVideo: Int? = null,
+    @JsonFieldName("editor_preview")
+    val editorPreview: Int? = null,
+    @JsonFieldName("limit_usage_services")
+    val limitUsageServices: Set<String>?
+) {
+    fun getCounter(service: String): Int? {
+        // Only "enhance_video" selects its own counter; every other service name, including
+        // unknown ones, falls back to the editor preview counter.
+        return when (service) {
+            "enhance_video" -> enhanceVideo
+            else -> editorPreview
+        }
+    }
+}

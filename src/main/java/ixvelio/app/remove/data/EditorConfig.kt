@@ -1,0 +1,22 @@
+package ixvelio.app.remove.data
+
+import xh.JsonFieldName
+
+data class EditorConfig(
+    @JsonFieldName("max_dimension")
+    val maxDimension: Int? = MAX_DIMENSION
+) {
+    companion object {
+        @JvmField
+        val Default = EditorConfig()
+
+        private const val MAX_DIMENSION = 5500
+    }
+
+    /**
+     * Falls back to 5500 when the config sets max_dimension to null explicitly, not only when it
+     * is absent.
+     */
+    val maxBitmapDimension: Int
+        get() = maxDimension ?: MAX_DIMENSION
+}

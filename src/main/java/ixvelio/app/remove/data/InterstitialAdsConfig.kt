@@ -1,0 +1,60 @@
+package ixvelio.app.remove.data
+
+import util.isTrue
+import xh.b_2
+
+/**
+ * Feature-level ad switches read from a keyed config; every field is nullable, so an absent key
+ * reads as null, and each derived getter gates its own flag behind the master enable switch.
+ */
+data class InterstitialAdsConfig(
+    @field:b_2("enable") val enable: Boolean?,
+    @field:b_2("after_remove_times") val afterRemoveTimes: Int?,
+    @field:b_2("on_click_save") val savedImagePopup: Boolean?,
+    @field:b_2("on_enhancing") val onEnhancing: Boolean?,
+    @field:b_2("after_restyle_times") val afterRestyleTimes: Int?,
+    @field:b_2("at_first_restyle_time") val atFirstRestyleTime: Int?,
+    @field:b_2("show_ads_after_select_image_for_removing_object") val showAdsAfterSelectImageForRemovingObject: Boolean?,
+    @field:b_2("show_ads_exit_app") val showAdsExitApp: Boolean?,
+    @field:b_2("show_ads_remove_bg") val showAdsRemoveBg: Boolean?,
+    @field:b_2("while_detecting_sky") val showAdsWhileDetectingSky: Boolean?,
+    @field:b_2("after_change_sky_times") val afterChangeSkyTimes: Int?,
+    @field:b_2("while_restoring") val showAdsRestoration: Boolean?
+) {
+    // -1 when ads are disabled or no count is configured
+    val afterRemoveTimesCount: Int
+        get() {
+            if (enable.isTrue()) {
+                // Ads enabled but no count configured still yields -1, the same value as disabled.
+                return afterRemoveTimes ?: -1
+            }
+            return -1
+        }
+
+    /**
+     * A null flag counts as off here, so an absent key never turns on an ad.
+     */
+    val enhanceImageEnabled: Boolean
+        get() = enable.isTrue() && onEnhancing.isTrue()
+
+    /**
+     * When enable is off, the popup stays off whatever on_click_save holds.
+     */
+    val savedImagePopupEnabled: Boolean
+        get() = enable.isTrue() && savedImagePopup.isTrue()
+
+    val showAdsAfterSelectImageForRemovingObjectEnabled: Boolean
+        get() = enable.isTrue() && showAdsAfterSelectImageForRemovingObject.isTrue()
+
+    val showAdsDetectingSkyEnabled: Boolean
+        get() = enable.isTrue() && showAdsWhileDetectingSky.isTrue()
+
+    val showAdsExitAppEnabled: Boolean
+        get() = enable.isTrue() && showAdsExitApp.isTrue()
+
+    val showAdsRemoveBgEnabled: Boolean
+        get() = enable.isTrue() && showAdsRemoveBg.isTrue()
+
+    val showAdsRestorationEnabled: Boolean
+        get() = enable.isTrue() && showAdsRestoration.isTrue()
+}

@@ -1,0 +1,6 @@
+package ixvelio.app.remove.error
+
+/**
+ * Extends Throwable rather than Exception, so a catch on Exception does not catch it.
+ */
+class GetProductsFailedException(message: String): Throwable(message)

@@ -1,0 +1,177 @@
+package ixvelio.app.remove.melvovan.customview
+
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import com.airbnb.epoxy.g0_2
+import com.airbnb.epoxy.i1_2
+import com.airbnb.epoxy.o0
+import com.airbnb.epoxy.y_2
+import java.util.BitSet
+import prefs.PrefsStore
+import ixvelio.app.remove.R
+import utils.ColorUtils
+
+/**
+ * Holds the state for one color swatch and pushes it onto a ColorSwatchView; only color is
+ * mandatory, the other fields keep their defaults when unset.
+ */
+class ColorItemModel : g0_2(), o0 {
+
+    @JvmField
+    val setFields: BitSet = BitSet(4)
+
+
+    @JvmField
+    var color: String? = null
+
+
+    @JvmField
+    var itemSelected: Boolean = false
+
+
+    @JvmField
+    var iconSizeDp: Float = 0f
+
+
+    @JvmField
+    var clickListener: i1_2? = null
+
+    /**
+     * The swatch view is built in code, so i() has no layout resource to return.
+     */
+    override fun h(parent: ViewGroup): View {
+        val view = ColorSwatchView(parent.context, null)
+        view.layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        return view
+
+    }
+
+    override fun c(controller: y_2) {
+        controller.addInternal(this)
+        d(controller)
+        // The check runs after the model is added, so a missing color fails while the controller
+        // is building.
+        if (!this.setFields.get(0)) { // color not set
+            throw IllegalStateException("A value is required for setColor")
+        }
+    }
+
+    override fun b(position: Int, view: Any) {
+        view as ColorSwatchView
+        // Fails if the model was mutated after being added, because its hash no longer matches the
+        // one recorded then.
+        u(position, "The model was changed during the bind call.")
+        val lp = view.layoutParams
+        // Width and height both come from iconSizeDp, so the swatch is always square; 0 dp gives a
+        // zero-size view.
+        lp.width = PrefsStore.dpToPx(view.iconSizeDp)
+        lp.height = PrefsStore.dpToPx(view.iconSizeDp)
+        view.layoutParams = lp
+        view.binding.apply {
+            val color = ColorUtils.parseColor(view.color)
+            // A transparent color shows the checkered placeholder instead of a fill
+            if (color == Color.TRANSPARENT) {
+                imageView.setBackgroundResource(R.drawable.ic_transparent_circle)
+            } else {
+                imageView.setBackgroundColor(color)
+            }
+            // Both selection layers switch together, so they never show different states.
+            selectedBg1.visibility = if (view.itemSelected) View.VISIBLE else View.GONE
+            selectedBg2.visibility = if (view.itemSelected) View.VISIBLE else View.GONE
+        }
+        // The listener is read from the view, so e() or f() must have copied it there before this
+        // runs.
+        view.setOnClickListener(view.clickListener)
+    }
+
+    override fun e(previousModel: g0_2, view: Any) {
+        view as ColorSwatchView
+        // When the previous model is a different type nothing can be compared, so every field is
+        // copied.
+        if (previousModel !is ColorItemModel) {
+            view.color = color
+            view.clickListener = clickListener
+            view.itemSelected = itemSelected
+            view.iconSizeDp = iconSizeDp
+            return
+        }
+        if (this.color != previousModel.color) view.color = color
+        // Only a listener appearing or disappearing counts as a change; swapping one non-null
+        // listener for another is not copied here.
+        if ((clickListener == null) != (previousModel.clickListener == null)) view.clickListener = clickListener
+        if (itemSelected != previousModel.itemSelected) view.itemSelected = itemSelected
+        // Using compareTo instead of != treats NaN as equal to itself and keeps 0.0 apart from
+        // -0.0.
+        if (previousModel.iconSizeDp.compareTo(iconSizeDp) != 0) view.iconSizeDp = iconSizeDp
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is ColorItemModel) return false
+        val that: ColorItemModel = other
+        if (!super.equals(other)) return false
+        if (if (color != null) color != that.color else that.color != null) return false
+
+        if (itemSelected != that.itemSelected) return false
+        if (that.iconSizeDp.compareTo(iconSizeDp) != 0) return false
+        // Listeners take part in equality only by presence, matching hashCode and e().
+        return (clickListener == null) == (that.clickListener == null)
+    }
+
+    override fun f(view: Any) {
+        view as ColorSwatchView
+        view.color = color
+        view.clickListener = clickListener
+        view.itemSelected = itemSelected
+        view.iconSizeDp = iconSizeDp
+    }
+
+    override fun hashCode(): Int {
+        var result: Int = super.hashCode()
+        result = 28629151 * result + if (color != null) color.hashCode() else 0
+        result = 31 * result + if (itemSelected) 1 else 0
+        // floatToIntBits is used so the hash agrees with the compareTo test in equals.
+        result = 31 * result + if (iconSizeDp != +0.0f) java.lang.Float.floatToIntBits(iconSizeDp) else 0
+        result = 31 * result + if (clickListener != null) 1 else 0
+        return result
+    }
+
+    override fun toString(): String {
+        return "IxveLioColorItemViewModel_{" +
+                "color_String=" + color +
+                ", itemSelected_Boolean=" + itemSelected +
+                ", iconSizeDp_Float=" + iconSizeDp +
+                ", clickListener_OnClickListener=" + clickListener +
+                "}" +
+                super.toString()
+    }
+
+    override fun i(): Int {
+        throw UnsupportedOperationException("Layout resources are unsupported for views created programmatically.")
+    }
+
+    override fun j(position: Int): Int {
+        return position
+    }
+
+    override fun k(): Int {
+        return 0
+    }
+
+    override fun l(id: Long): g0_2 {
+        super.l(id)
+        return this
+    }
+
+    override fun a(view: Any, position: Int) {
+        u(position, "The model was changed between being added to the controller and being bound.")
+    }
+
+    /**
+     * Clears the listener on unbind so a recycled view does not hold on to it.
+     */
+    override fun t(view: Any) {
+        (view as ColorSwatchView).clickListener = null
+    }
+}

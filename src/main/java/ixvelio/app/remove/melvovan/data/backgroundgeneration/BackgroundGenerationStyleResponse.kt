@@ -1,0 +1,11 @@
+package ixvelio.app.remove.melvovan.data.backgroundgeneration
+
+import json.JsonFieldName
+
+/**
+ * A null styles list is allowed when the response has no "styles" key.
+ */
+data class BackgroundGenerationStyleResponse(
+    @JsonFieldName("styles")
+    val styles: List<BackgroundGenerationStyle>?
+)

@@ -1,0 +1,16 @@
+package ixvelio.app.remove.melvovan.data.editor.stock
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
+import xh.JsonFieldName
+
+/**
+ * Parcelable so a search result can be passed whole in a Bundle; the JSON key "results" is mapped
+ * to photos.
+ */
+@Parcelize
+data class SearchPhotoResult(
+        @JsonFieldName("results") val photos: List<StockPhotoItem>
+) : Parcelable

@@ -1,0 +1,109 @@
+package ixvelio.app.remove.melvovan.screen.backgroundgeneration
+
+import android.os.Bundle
+import androidx.lifecycle.Lifecycle
+import dg.DialogCompanion
+import app.serialization.checkPath
+import app.serialization.collectIn
+import app.serialization.collectInState
+import app.editor.binding.ScreenBindingFactory
+import g.IntentResultContract
+import app.flow.collect.MappedFlow
+import hp.setOnClickAction
+import app.premium.BaseDialogActivity
+import app.premium.ViewModelLoader
+import app.binding.BackgroundGenerationBinding
+import app.ui.state.UiState
+import to.JobHandle
+import prefs.PrefsStore
+import ixvelio.app.remove.melvovan.data.template.Template
+import ixvelio.app.remove.melvovan.screen.removebg.RemovedImageData
+
+class BackgroundGenerationActivity : BaseDialogActivity() {
+    val binding: BackgroundGenerationBinding by lazy(
+        LazyThreadSafetyMode.NONE,
+        ScreenBindingFactory(this, 16)
+    )
+    lateinit var viewModelFactory: JobHandle
+    override val watermarkController: BackgroundGenerationViewModel by lazy(
+        LazyThreadSafetyMode.NONE,
+        ViewModelLoader(this, null, 29)
+    )
+    val intentLauncher = registerForActivityResult(
+        IntentResultContract(),
+        BackgroundGenerationResultListener(this)
+    )
+    val controller: BackgroundGenerationController by lazy(
+        BackgroundGenerationControllerFactory(this, 1)
+    )
+
+    /**
+     * The launching intent must carry a RemovedImageData under "data"; without it the non-null
+     * assertion throws during creation.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.rootView)
+        watermarkController.init(intent.getParcelableExtra<RemovedImageData>("data")!!)
+    }
+
+    override fun onPreInit() {
+        binding.recyclerView.setController(controller)
+        binding.recyclerView.setItemSpacingDp(12)
+        binding.imageButton.setOnClickAction(BackgroundGenerationActionHandler(this, 3))
+        binding.tvResize.setOnClickAction(BackgroundGenerationActionHandler(this, 4))
+    }
+
+    override fun onPostInit() {
+        // Categories are collected from onPostInit, after onPreInit has attached the controller to
+        // the recycler view.
+        watermarkController.categories.collectIn(
+            this,
+            BackgroundGenerationActionHandler(this, 1)
+        )
+        MappedFlow(PrefsStore.getDataStore2(this).data, 18)
+            .collectInState(
+                this,
+                Lifecycle.State.CREATED,
+                BackgroundGenerationActionHandler(this, 2)
+            )
+    }
+
+    override fun onError(errorState: UiState) {
+        // A CloseAction error ends the screen; any other error keeps it open and prunes the
+        // template list instead.
+        if (errorState is CloseAction) {
+            finish()
+        } else {
+            val viewModel = watermarkController
+            val templates = viewModel.currentTemplates()
+            // With no current templates there is nothing to prune, so the error is otherwise
+            // ignored.
+            if (templates != null) {
+                // Drop the templates whose background image path fails the check
+                viewModel.updateTemplates(templates.filter { template: Template ->
+                    !checkPath(template.background?.image?.path)
+                })
+            }
+        }
+    }
+
+    fun launchGeneration() {
+        // The launch is skipped unless the activity is at least STARTED, so it never fires from a
+        // stopped or destroyed screen.
+        if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+            return
+        }
+        intentLauncher.launch(DialogCompanion.createIntent(this, "snap_bg_background_generation"))
+    }
+
+    override fun onDestroy() {
+        // The adapter and recycled view pool are detached before super.onDestroy so the recycler
+        // view releases its views and holders along with the activity.
+        binding.recyclerView.setAdapter(null)
+        binding.recyclerView.getRecycledViewPool().clear()
+        binding.recyclerView.setRecycledViewPool(null)
+
+        super.onDestroy()
+    }
+}

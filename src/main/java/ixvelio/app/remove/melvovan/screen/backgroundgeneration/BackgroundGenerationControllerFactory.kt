@@ -1,0 +1,24 @@
+package ixvelio.app.remove.melvovan.screen.backgroundgeneration
+
+import app.lifecycle.IxveLioPrefs
+
+class BackgroundGenerationControllerFactory(
+    private val activity: BackgroundGenerationActivity,
+) {
+
+    fun createController(): BackgroundGenerationController {
+        return BackgroundGenerationController().apply {
+            setCallback(BackgroundGenerationActionHandler(activity)::onSelect)
+            // Gen-more is gated on pro here, before the view model is asked.
+            setGenMoreCallback(this@BackgroundGenerationControllerFactory::genMore)
+        }
+    }
+
+    fun genMore() {
+        if (!IxveLioPrefs.isPro()) {
+            activity.openPremium()
+            return
+        }
+        activity.viewModel.genMore()
+    }
+}

@@ -1,0 +1,38 @@
+package ixvelio.app.remove.melvovan.screen.backgroundgeneration
+
+import android.net.Uri
+import common.orFalse
+import ixvelio.app.remove.melvovan.data.template.Image
+import ixvelio.app.remove.melvovan.data.template.Template
+
+suspend fun BackgroundGenerationViewModel.replaceTemplateImages(templates: List<Template>) {
+    templates.forEachIndexed { _, model ->
+        val conceptImage: Image = model.concepts.firstOrNull {
+            it.isReplaceable.orFalse()
+        }?.image ?: return@forEachIndexed
+        val generationStyleId = model.background?.generationStyleId ?: ""
+        val aspectRatio = model.aspectRatio
+        val image = conceptImage.let {
+            val uri = it.path?.let(Uri::parse)
+            generate(
+                generationStyleId = generationStyleId,
+                aspectRatio = aspectRatio,
+                originImageUri = uri,
+                width = it.width.toInt(),
+                height = it.height.toInt(),
+                objectMaskUri = removeImageData.objectMaskUri,
+            )
+        } ?: return
+        val clonedModel = model.copy(
+            id = model.id + System.currentTimeMillis(),
+            background = model.background?.copy(
+                image = image
+            )
+        )
+        // Swaps the clone in place of the original by the old id; with no generated templates the
+        // categories become empty.
+        updateCategories(
+            generatedTemplates()?.map { if (it.id == model.id) clonedModel else it } ?: emptyList()
+        )
+    }
+}

@@ -1,0 +1,159 @@
+package ixvelio.app.remove.melvovan.screen.editor.addtext;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+
+import gk.Intrinsics;
+
+import java.util.BitSet;
+
+import ixvelio.app.remove.melvovan.screen.editor.common.TextItem;
+
+public final class AddTextItemViewModel extends EpoxyModel implements GeneratedModel {
+
+    public final BitSet assignedAttributes = new BitSet(3);
+
+    public TextItem item;
+
+    public boolean itemSelected;
+
+    public View.OnClickListener clickListener;
+
+    @Override // com.airbnb.epoxy.GeneratedModel
+    public final void b(int position, Object object) {
+        AddTextStyleItemView addTextStyleItemView = (AddTextStyleItemView) object;
+        u(position, "The model was changed during the bind call.");
+        addTextStyleItemView.bind();
+    }
+
+    public final EpoxyModel id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override // com.airbnb.epoxy.GeneratedModel
+    public final void a(Object object, int position) {
+        AddTextStyleItemView addTextStyleItemView = (AddTextStyleItemView) object;
+        u(position, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
+        // Bit 0 tracks whether item was set; adding without it throws so bind never reaches an
+        // unset item.
+        if (!this.assignedAttributes.get(0)) {
+            throw new IllegalStateException("A value is required for setItem");
+        }
+    }
+
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final void bind(Object object) {
+        AddTextStyleItemView addTextStyleItemView = (AddTextStyleItemView) object;
+        addTextStyleItemView.setClickListener(this.clickListener);
+        addTextStyleItemView.setItemSelected(this.itemSelected);
+        addTextStyleItemView.setItem(this.item);
+    }
+
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final View buildView(ViewGroup parent) {
+        Context context = parent.getContext();
+        Intrinsics.y(context, "context");
+        AddTextStyleItemView view = new AddTextStyleItemView(context, null);
+        // Both dimensions are WRAP_CONTENT, so the chip takes the width of its text, unlike the
+        // full-width all-style item.
+        view.setLayoutParams(new ViewGroup.MarginLayoutParams(-2, -2));
+        return view;
+    }
+
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final int getDefaultLayout() {
+        throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
+    }
+
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final int getViewType() {
+        return 0;
+    }
+
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final void e(EpoxyModel previousModel, Object object) {
+        AddTextStyleItemView addTextStyleItemView = (AddTextStyleItemView) object;
+        if (!(previousModel instanceof AddTextItemViewModel)) {
+            addTextStyleItemView.setClickListener(this.clickListener);
+            addTextStyleItemView.setItemSelected(this.itemSelected);
+            addTextStyleItemView.setItem(this.item);
+            return;
+        }
+        AddTextItemViewModel previous = (AddTextItemViewModel) previousModel;
+        int listenerMissing = this.clickListener == null ? 1 : 0;
+        View.OnClickListener onClickListener = previous.clickListener;
+        // Only null versus non-null is compared, so a replaced non-null listener is not reapplied
+        // to the view.
+        if (listenerMissing != (onClickListener == null ? 1 : 0)) {
+            addTextStyleItemView.setClickListener(this.clickListener);
+        }
+        boolean selected = this.itemSelected;
+        if (selected != previous.itemSelected) {
+            addTextStyleItemView.setItemSelected(selected);
+        }
+        TextItem textItem = this.item;
+        TextItem previousTextItem = previous.item;
+        // Null-safe: updates when exactly one side is null or the items differ.
+        if (textItem != null ? !textItem.equals(previousTextItem) : previousTextItem != null) {
+            addTextStyleItemView.setItem(this.item);
+        }
+    }
+
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final boolean equals(Object other) {
+        if (other == this) {
+            return true;
+        }
+        if (!(other instanceof AddTextItemViewModel)) {
+            return false;
+        }
+        if (!super.equals(other)) {
+            return false;
+        }
+        AddTextItemViewModel that = (AddTextItemViewModel) other;
+        TextItem textItem = this.item;
+        if (textItem != null ? !textItem.equals(that.item) : that.item != null) {
+            return false;
+        }
+        if (this.itemSelected != that.itemSelected) {
+            return false;
+        }
+        // Listener presence only, consistent with hashCode, so recreated lambdas do not count as
+        // model changes.
+        return (this.clickListener == null ? 1 : 0) == (that.clickListener == null ? 1 : 0);
+    }
+
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final int hashCode() {
+        int hashCode = super.hashCode() * 28629151;
+        TextItem textItem = this.item;
+        return ((((hashCode + (textItem != null ? textItem.hashCode() : 0)) * 31) + (this.itemSelected ? 1 : 0)) * 31) + (this.clickListener != null ? 1 : 0);
+    }
+
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final void unbind(Object object) {
+        ((AddTextStyleItemView) object).setClickListener(null);
+    }
+
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final String toString() {
+        return "AddTextItemViewModel_{item_TextItem=" + this.item + ", itemSelected_Boolean=" + this.itemSelected + ", clickListener_OnClickListener=" + this.clickListener + "}" + super.toString();
+    }
+
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final int j(int totalSpanCount) {
+        return totalSpanCount;
+    }
+}

@@ -1,0 +1,123 @@
+package ixvelio.app.remove.melvovan.screen.editor.main.menu
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.ItemTouchHelper
+import cm.BindingSupplier
+import cm.BooleanCallback
+import com.airbnb.epoxy.g0_2
+import com.airbnb.epoxy.m0_2
+import com.facebook.appevents.l_2
+import e5.DragTouchConfig
+import e5.SwipeTouchConfig
+import gk.CoroutineLauncher
+import hp.BitmapUtils
+import ixvelio.menu.click.EditorMenuItem
+import app.binding.EditorBinding
+import ixvelio.app.remove.R
+import ixvelio.app.remove.melvovan.screen.editor.main.menu.main.ControllerCallbackHolder
+import ixvelio.app.remove.melvovan.screen.editor.main.menu.main.EditorMainMenuEpoxyController
+import ixvelio.app.remove.melvovan.screen.editor.main.menu.main.EditorMainMenuEpoxyRecyclerView
+import ixvelio.app.remove.melvovan.screen.editor.main.menu.main.EditorMainMenuItemTextViewModel
+import ixvelio.app.remove.melvovan.screen.editor.main.menu.main.ImageItemViewModel
+import ixvelio.app.remove.melvovan.screen.editor.main.menu.main.SuccessCallbackAdapter
+import app.ui.util.viewScope
+
+/**
+ * Panel listing the editor's layers; new layers go in through insertLayer, and drag and swipe
+ * handling is attached by the setters below.
+ */
+class EditorMenuLayerView(context: Context, attrs: AttributeSet) :
+    ConstraintLayout(context, attrs) {
+    private val binding: EditorBinding
+    /**
+     * Created lazily, but the init block hands it to the recycler view, so it exists as soon as
+     * the view is built.
+     */
+    val layerItemController: EditorMainMenuEpoxyController by lazy { EditorMainMenuEpoxyController() }
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.editor_menu_layer, this)
+        // Each required child is looked up after inflation; a missing one fails construction at
+        // once instead of failing later on first use.
+        val btnDone: TextView = l_2.o(R.id.btn_done, this)
+            ?: throw missingViewError(R.id.btn_done)
+        val preview: ImageView = l_2.o(R.id.preview, this)
+            ?: throw missingViewError(R.id.preview)
+        val rcvLayer: EditorMainMenuEpoxyRecyclerView = l_2.o(R.id.rcv_layer, this)
+            ?: throw missingViewError(R.id.rcv_layer)
+        val title: TextView = l_2.o(R.id.title, this)
+            ?: throw missingViewError(R.id.title)
+        val viewTop: ConstraintLayout = l_2.o(R.id.view_top, this)
+            ?: throw missingViewError(R.id.view_top)
+        binding = EditorBinding(this, btnDone, preview, rcvLayer, title, viewTop)
+        binding.rcvLayer.setController(layerItemController)
+    }
+
+    private fun missingViewError(id: Int): NullPointerException =
+        NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
+
+    fun insertLayer(layer: EditorMenuItem, position: Int?) {
+        // A null or out-of-range position falls back to 0, so the layer goes to the top. A
+        // position equal to the item count is kept and appends at the end.
+        val index =
+            position.takeIf { it != null && it in 0..layerItemController.items.size } ?: 0
+        layerItemController.addLayer(layer, index)
+
+        // The scroll runs in a coroutine on the view's scope, so it happens after the controller
+        // has taken the new layer.
+        CoroutineLauncher.launch(viewScope) {
+            binding.rcvLayer.smoothScrollToPosition(index)
+        }
+    }
+
+    fun setDoneClickListener(listener: View.OnClickListener) {
+        BitmapUtils.setOnSafeClickListener(binding.btnDone, listener::onClick)
+    }
+
+    /**
+     * Attaches an ItemTouchHelper for reordering image and text layer rows; the callback runs
+     * after a drag.
+     */
+    fun setDraggingListener(callback: BindingSupplier) {
+        val recyclerView = binding.rcvLayer
+        val controller = layerItemController
+        val onDragged = { callback.invoke() }
+        // movement flags: drag up and down, no swipe
+        val dragConfig = DragTouchConfig(
+            controller,
+            recyclerView,
+            196611,
+            listOf(ImageItemViewModel::class.java, EditorMainMenuItemTextViewModel::class.java)
+        )
+        val dragCallbacks = ControllerCallbackHolder(controller, onDragged)
+        ItemTouchHelper(
+            m0_2(dragConfig, dragConfig.controller, dragConfig.targetModelClass, dragCallbacks, 0)
+        ).attachToRecyclerView(dragConfig.recyclerView)
+    }
+
+    /**
+     * Attaches a second ItemTouchHelper for horizontal swipes on the same rows; the swiped layer's
+     * id goes to the callback.
+     */
+    fun setSwipeLeftListener(callback: BooleanCallback) {
+        val recyclerView = binding.rcvLayer
+        val onSwiped = { layerId: Int -> callback.success(layerId) }
+        // movement flags: swipe left and right, no drag
+        val swipeConfig = SwipeTouchConfig(
+            recyclerView,
+            3084,
+            g0_2::class.java,
+            listOf(ImageItemViewModel::class.java, EditorMainMenuItemTextViewModel::class.java)
+        )
+        val swipeCallbacks = SuccessCallbackAdapter(onSwiped)
+        ItemTouchHelper(
+            m0_2(swipeConfig, null, g0_2::class.java, swipeCallbacks, 1)
+        ).attachToRecyclerView(recyclerView)
+    }
+}

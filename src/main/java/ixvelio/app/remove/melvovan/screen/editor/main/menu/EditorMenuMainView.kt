@@ -1,0 +1,83 @@
+package ixvelio.app.remove.melvovan.screen.editor.main.menu
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import cm.BindingSupplier
+import com.facebook.appevents.l_2
+import hp.BitmapUtils
+import app.binding.LayerListBinding
+import ixvelio.app.remove.R
+import ixvelio.app.remove.melvovan.customview.LayerActionItemView
+
+/**
+ * Main editor menu bar; each action button forwards its click to a callback the host sets.
+ */
+class EditorMenuMainView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
+    internal val binding: LayerListBinding
+
+    var onDoneCallback: BindingSupplier? = null
+    var insertCallback: BindingSupplier? = null
+    var layerCallback: BindingSupplier? = null
+    var resizeCallback: BindingSupplier? = null
+    var addTextCallback: BindingSupplier? = null
+    var replaceBackgroundCallback: BindingSupplier? = null
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.editor_menu_main, this)
+        // Missing children fail construction with the resource name of the missing view.
+        val addTextView: LayerActionItemView = l_2.o(R.id.btn_add_text, this)
+            ?: throw missingViewError(R.id.btn_add_text)
+        val insertView: LayerActionItemView = l_2.o(R.id.btn_insert, this)
+            ?: throw missingViewError(R.id.btn_insert)
+        val layerView: LayerActionItemView = l_2.o(R.id.btn_layer, this)
+            ?: throw missingViewError(R.id.btn_layer)
+        val resizeView: LayerActionItemView = l_2.o(R.id.btn_resize, this)
+            ?: throw missingViewError(R.id.btn_resize)
+        val counter: TextView = l_2.o(R.id.counter, this)
+            ?: throw missingViewError(R.id.counter)
+        val doneView: LinearLayout = l_2.o(R.id.done, this)
+            ?: throw missingViewError(R.id.done)
+        // Only checked for presence; this view is not kept in the binding.
+        l_2.o<LinearLayout>(R.id.layout_action, this)
+            ?: throw missingViewError(R.id.layout_action)
+        val replaceBackgroundView: LinearLayout = l_2.o(R.id.layout_replace_background, this)
+            ?: throw missingViewError(R.id.layout_replace_background)
+        val title: TextView = l_2.o(R.id.title, this)
+            ?: throw missingViewError(R.id.title)
+        binding = LayerListBinding(
+            this,
+            addTextView,
+            insertView,
+            layerView,
+            resizeView,
+            counter,
+            doneView,
+            replaceBackgroundView,
+            title
+        )
+
+        // The callbacks are read when a click happens, so the host can set or replace them after
+        // construction; a null callback makes the click do nothing.
+        BitmapUtils.setOnSafeClickListener(binding.insertView) { insertCallback?.invoke() }
+        BitmapUtils.setOnSafeClickListener(binding.resizeView) { resizeCallback?.invoke() }
+        BitmapUtils.setOnSafeClickListener(binding.addTextView) { addTextCallback?.invoke() }
+        BitmapUtils.setOnSafeClickListener(binding.layerView) { layerCallback?.invoke() }
+        BitmapUtils.setOnSafeClickListener(binding.replaceBackgroundView) { replaceBackgroundCallback?.invoke() }
+        BitmapUtils.setOnSafeClickListener(binding.doneView) { onDoneCallback?.invoke() }
+    }
+
+    private fun missingViewError(id: Int): NullPointerException =
+        NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
+
+    /**
+     * A null count hides the view and clears its text; any number is shown as is, including zero.
+     */
+    fun setEditCount(counter: Int?) {
+        binding.titleView.visibility = if (counter == null) GONE else VISIBLE
+        binding.titleView.text = counter?.toString() ?: ""
+    }
+}

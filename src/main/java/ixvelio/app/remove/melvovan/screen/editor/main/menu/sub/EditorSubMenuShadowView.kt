@@ -1,0 +1,245 @@
+package ixvelio.app.remove.melvovan.screen.editor.main.menu.sub
+
+import actions.DoneClickListener
+import android.content.Context
+import android.graphics.Color
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.NestedScrollView
+import binding.ScreenBinding
+import app.binding.SettingsSwitchBinding
+import com.airbnb.epoxy.EpoxyRecyclerView
+import com.facebook.appevents.l_2
+import com.google.android.material.slider.Slider
+import itemcopy.copyWith
+import listeners.ColorItemListener
+import pu.ShadowMenuListener
+import listeners.ShadowSliderListener
+import ixvelio.menu.click.EditorMenuItem
+import ixvelio.app.remove.R
+import ixvelio.app.remove.melvovan.customview.ColorEpoxyController
+import ixvelio.app.remove.melvovan.customview.slider.MiddleSlider
+import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuTextItem
+import ixvelio.app.remove.melvovan.screen.editor.main.model.LayerShadow
+import styleutils.isNone
+import styleutils.toColorHex
+import viewutils.setOnClick
+
+/**
+ * Sub-menu that edits a layer's shadow: preset directions, intensity, blur, distance, direction
+ * and colour, reporting changes through callback.
+ */
+class EditorSubMenuShadowView(context: Context, attrs: AttributeSet?) :
+    ConstraintLayout(context, attrs) {
+
+    val binding: ScreenBinding
+    private val colorController: Lazy<ColorEpoxyController> = lazy {
+        ColorEpoxyController()
+    }
+
+    private val colorEpoxyController: ColorEpoxyController
+        get() = colorController.value
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.editor_sub_menu_shadow, this)
+
+        val below = l_2.o(R.id.ic_shadow_below, this) as ImageView?
+            ?: missingView(R.id.ic_shadow_below)
+        val belowLeft = l_2.o(R.id.ic_shadow_below_left, this) as ImageView?
+            ?: missingView(R.id.ic_shadow_below_left)
+        val belowRight = l_2.o(R.id.ic_shadow_below_right, this) as ImageView?
+            ?: missingView(R.id.ic_shadow_below_right)
+        val right = l_2.o(R.id.ic_shadow_right, this) as ImageView?
+            ?: missingView(R.id.ic_shadow_right)
+        val rvColor = l_2.o(R.id.rv_color, this) as EpoxyRecyclerView?
+            ?: missingView(R.id.rv_color)
+        val scroller = l_2.o(R.id.scroller, this) as NestedScrollView?
+            ?: missingView(R.id.scroller)
+        val sliderBlur = l_2.o(R.id.slider_blur, this) as Slider?
+            ?: missingView(R.id.slider_blur)
+        val sliderDirection = l_2.o(R.id.slider_direction, this) as MiddleSlider?
+            ?: missingView(R.id.slider_direction)
+        val sliderDistance = l_2.o(R.id.slider_distance, this) as Slider?
+            ?: missingView(R.id.slider_distance)
+        val sliderIntensity = l_2.o(R.id.slider_intensity, this) as Slider?
+            ?: missingView(R.id.slider_intensity)
+        val viewTop: View = l_2.o(R.id.view_top, this)
+            ?: missingView(R.id.view_top)
+
+        val settingsSwitchBinding = SettingsSwitchBinding.bind(viewTop)
+        binding = ScreenBinding(
+            this,
+            below,
+            belowLeft,
+            belowRight,
+            right,
+            rvColor,
+            scroller,
+            sliderBlur,
+            sliderDirection,
+            sliderDistance,
+            sliderIntensity,
+            settingsSwitchBinding
+        )
+
+        binding.settings.titleView
+            .text = context.getString(R.string.edit_layer_add_shadow_title)
+
+        rvColor.setItemSpacingDp(8)
+        rvColor.setController(colorEpoxyController)
+        colorEpoxyController.setCallbacks(ColorItemListener(this, 1))
+
+        // The four direction icons share one listener type, told apart by index 2 to 5; 0 is the
+        // switch and 6 the reset button.
+        below.setOnClick(ShadowMenuListener(this, 2))
+        right.setOnClick(ShadowMenuListener(this, 3))
+        belowRight.setOnClick(ShadowMenuListener(this, 4))
+        belowLeft.setOnClick(ShadowMenuListener(this, 5))
+
+        settingsSwitchBinding.btnReset.setOnClick(ShadowMenuListener(this, 6))
+
+        sliderIntensity.addOnChangeListener(
+            ShadowSliderListener(
+                this,
+                0
+            )
+        )
+        sliderBlur.addOnChangeListener(
+            ShadowSliderListener(
+                this,
+                1
+            )
+        )
+        sliderDistance.addOnChangeListener(
+            ShadowSliderListener(
+                this,
+                2
+            )
+        )
+        // The direction slider is a MiddleSlider and takes listeners through its listeners
+        // collection rather than addOnChangeListener.
+        sliderDirection.listeners
+            .add(ShadowSliderListener(this, 3))
+
+        settingsSwitchBinding.switchOnOff.setOnClick(
+            ShadowMenuListener(
+                this,
+                0
+            )
+        )
+    }
+
+    private fun missingView(id: Int): Nothing =
+        throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
+
+    private var currentShadow = LayerShadow.BelowRight
+    private var appliedShadow = LayerShadow.None
+
+    private lateinit var inputItem: EditorMenuItem
+
+    private fun setDefaultItemIfInputNone(item: EditorMenuItem) {
+        // Text items default to BelowRight with distance 10; other items use BelowRight unchanged.
+        val shadow = when (item is EditorMenuTextItem) {
+            true -> LayerShadow
+                .BelowRight
+                .copy(distance = 10f)
+
+            false -> LayerShadow.BelowRight
+        }
+        inputItem = item.copyWith(shadow = shadow)
+        // Unlike setItemNormal, the default path both binds and reports the shadow, so the caller
+        // receives the new default.
+        applyShadow(inputItem.shadow)
+    }
+
+    fun setItem(menuItem: EditorMenuItem) {
+        if (menuItem.shadow.isNone) setDefaultItemIfInputNone(menuItem) else setItemNormal(menuItem)
+    }
+
+    private fun setItemNormal(item: EditorMenuItem) {
+        inputItem = item
+        // Storing the item's shadow as applied means opening the menu does not fire the callback.
+        appliedShadow = item.shadow
+        bindShadow(item.shadow)
+    }
+
+    var callback: ((EditorMenuItem, LayerShadow) -> Unit)? = null
+
+    fun applyShadow(shadow: LayerShadow) {
+        bindShadow(shadow)
+        updateShadow(shadow)
+    }
+
+    fun applyControlsToShadow() {
+        binding.settings.switchOnOff.isChecked = true
+        val intensity = binding.intensity.value.toInt()
+        val blur = binding.blur.value.toInt()
+        val colorHexString = colorEpoxyController.selectedItem
+        // With no colour selected, the colour of currentShadow is kept.
+        val color = colorHexString?.let(Color::parseColor) ?: currentShadow.color
+
+        val shadow = currentShadow.copy(
+            intensity = intensity,
+            blur = blur,
+            color = color,
+            distance = binding.distance.value,
+            direction = binding.direction.value,
+        )
+        updateShadow(shadow)
+    }
+
+    /**
+     * Builds a shadow from the controls only when none is applied; otherwise the caller's
+     * alternative runs.
+     */
+    fun applyControlsOrElse(orElse: () -> Unit) =
+        when (appliedShadow.isNone) {
+            true -> applyControlsToShadow()
+            false -> orElse()
+        }
+
+    fun updateShadow(shadow: LayerShadow) {
+        // A move between two "none" shadows, or to the value already applied, updates state
+        // without notifying.
+        val filterChanged = !(appliedShadow.isNone && shadow.isNone)
+        val same = appliedShadow == shadow
+        appliedShadow = shadow
+        if (!same && filterChanged) {
+            callback?.invoke(inputItem, shadow)
+        }
+    }
+
+    fun bindShadow(shadow: LayerShadow) {
+        binding.settings.switchOnOff.isChecked = !shadow.isNone
+        // Exactly one preset icon is highlighted, by id; a shadow whose id matches none of the
+        // four leaves all unselected.
+        binding.below.isSelected = shadow.id == LayerShadow.Below.id
+        binding.right.isSelected = shadow.id == LayerShadow.Right.id
+        binding.belowRight.isSelected = shadow.id == LayerShadow.BelowRight.id
+        binding.belowLeft.isSelected = shadow.id == LayerShadow.BelowLeft.id
+
+        binding.blur.value = shadow.blur.toFloat().coerceIn(0f, 100f)
+        binding.intensity.value = shadow.intensity.toFloat().coerceIn(0f, 100f)
+        // Distance and direction are truncated to whole numbers before clamping; direction spans
+        // -100..100 since it is centred, the others 0..100.
+        binding.distance.value = shadow.distance.toInt().toFloat().coerceIn(0f, 100f)
+        binding.direction.value = shadow.direction.toInt().toFloat().coerceIn(-100f, 100f)
+
+        if (!shadow.isNone) {
+            val colorSelected = shadow.color.toColorHex()
+            colorEpoxyController.setSelectedItem(colorSelected)
+        }
+    }
+
+    fun setDoneClickListener(listener: (Boolean) -> Unit) {
+        binding.settings.btnDone.setOnClick(
+            DoneClickListener(24, listener, this))
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,47 @@
+package ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.adjustment;
+
+import com.airbnb.epoxy.EpoxyController;
+
+import gk.h0_2;
+
+import java.util.List;
+
+import fm.a_2;
+import jm.u_2;
+
+/**
+ * Delegated-property observer tied to the adjust menu controller. The index picks the case but
+ * every case does the same thing.
+ */
+public final class AdjustPropertyObserver extends a_2 {
+    public final int index;
+    public final AdjustMenuEpoxyController controller;
+
+    public AdjustPropertyObserver(List list, AdjustMenuEpoxyController adjustMenuEpoxyController, int index) {
+        super(list);
+        this.index = index;
+        this.controller = adjustMenuEpoxyController;
+    }
+
+    // Every observed property change rebuilds the menu models.
+    @Override
+    public final void afterChange(u_2 property, Object oldValue, Object newValue) {
+        int index = this.index;
+        EpoxyController epoxyController = this.controller;
+        switch (index) {
+            case 0:
+                h0_2.y(property, "property");
+                // Rebuilds the models on every change, even when the new value equals the old one.
+                epoxyController.requestModelBuild();
+                return;
+            case 1:
+                h0_2.y(property, "property");
+                epoxyController.requestModelBuild();
+                return;
+            default:
+                h0_2.y(property, "property");
+                epoxyController.requestModelBuild();
+                return;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.stock
+
+import com.airbnb.epoxy.EpoxyController
+import kotlin.properties.Delegates
+import ixvelio.app.remove.melvovan.data.editor.stock.StockPhotoItem
+
+class StockPhotoController : EpoxyController() {
+
+    var callback: ((StockPhotoItem) -> Unit)? = null
+
+    /**
+     * Each assignment schedules a model rebuild through requestModelBuild.
+     */
+    var items: List<StockPhotoItem> by Delegates.observable(emptyList()) { _, _, _ ->
+        requestModelBuild()
+    }
+
+    override fun buildModels() {
+        items.forEach { item ->
+            add(
+                StockPhotoItemViewModel_()
+                    .id(item.id)
+                    .item(item)
+                    .clickListener { _, _, _, _ ->
+                        callback?.invoke(item)
+
+                    }.spanSizeOverride { totalSpanCount, _, _ ->
+                        totalSpanCount / spanCount
+                    }
+            )
+        }
+    }
+
+}

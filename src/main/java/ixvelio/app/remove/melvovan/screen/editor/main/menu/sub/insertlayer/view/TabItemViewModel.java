@@ -1,0 +1,251 @@
+package ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.i1_2;
+
+import gk.Intrinsics;
+
+import java.util.BitSet;
+
+import app.binding.TypedViewsBinding;
+
+/**
+ * Epoxy model for one tab; needs an item set before being added, while selection defaults to false
+ * and the listener to null.
+ */
+public final class TabItemViewModel extends EpoxyModel implements GeneratedModel {
+   public final BitSet assignedFields = new BitSet(3);
+   public i1_2 clickListener = null;
+   public boolean itemSelected = false;
+   public InsertLayerTab item;
+
+   @Override
+   public final void a(Object view, int position) {
+      this.u(position, "The model was changed between being added to the controller and being bound.");
+   }
+
+   @Override
+   public final void b(int position, Object view) {
+      this.u(position, "The model was changed during the bind call.");
+      TabItemView tabView = (TabItemView)view;
+      TypedViewsBinding binding = tabView.binding;
+      ((ImageView)binding.contentView).setImageResource(tabView.getItem().icon);
+      ((TextView)binding.thirdView).setText(tabView.getItem().title);
+      View indicator = binding.secondView;
+      Intrinsics.checkNotNullExpressionValue(indicator, "indicator");
+      int visibility;
+      // Indicator shown only for the selected tab, otherwise gone so it takes no space.
+      if (tabView.selected) {
+         visibility = 0;
+      } else {
+         visibility = 8;
+      }
+
+      indicator.setVisibility(visibility);
+      binding.root.setSelected(tabView.selected);
+      tabView.setOnClickListener(tabView.clickListener);
+   }
+
+   @Override
+   public final void unbind(Object view) {
+      TabItemView tabView = (TabItemView)view;
+      tabView.setClickListener(null);
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = new StringBuilder();
+      builder.append("TabItemViewModel_{item_TabItem=");
+      builder.append((Object)this.item);
+      builder.append(", itemSelected_Boolean=");
+      builder.append(this.itemSelected);
+      builder.append(", clickListener_OnClickListener=");
+      builder.append(this.clickListener);
+      builder.append("}");
+      builder.append(super.toString());
+      return builder.toString();
+   }
+
+   @Override
+   public final void addTo(EpoxyController controller) {
+      controller.addInternal((EpoxyModel)this);
+      this.addWithDebugValidation(controller);
+      // Only the item is required; selection and listener may stay at their defaults.
+      if (!this.assignedFields.get(0)) {
+         throw new IllegalStateException("A value is required for setItem");
+      }
+   }
+
+   @Override
+   public final int j(int totalSpanCount) {
+      return totalSpanCount;
+   }
+
+   @Override
+   public final int getViewType() {
+      return 0;
+   }
+
+   @Override
+   public final EpoxyModel id(long id) {
+      super.id(id);
+      return (EpoxyModel)this;
+   }
+
+   @Override
+   public final void bind(Object view) {
+      TabItemView tabView = (TabItemView)view;
+      tabView.setClickListener(this.clickListener);
+      // Selection is set before the item, and both only store values for the later bind step.
+      tabView.setItemSelected(this.itemSelected);
+      tabView.setItem(this.item);
+   }
+
+   @Override
+   public final void e(EpoxyModel previousModel, Object view) {
+      TabItemView tabView = (TabItemView)view;
+      if (!(previousModel instanceof TabItemViewModel)) {
+         tabView.setClickListener(this.clickListener);
+         tabView.setItemSelected(this.itemSelected);
+         tabView.setItem(this.item);
+      } else {
+         TabItemViewModel previous = (TabItemViewModel)previousModel;
+         // Only rebind the listener when its presence changed
+         label65: {
+            if (this.clickListener == null) {
+               if (previous.clickListener == null) {
+                  break label65;
+               }
+            } else if (previous.clickListener != null) {
+               break label65;
+            }
+
+            tabView.setClickListener(this.clickListener);
+         }
+
+         boolean selected = this.itemSelected;
+         // Selection is pushed to the view only when it differs from the previous model.
+         if (selected != previous.itemSelected) {
+            tabView.setItemSelected(selected);
+         }
+
+         InsertLayerTab currentItem = this.item;
+         InsertLayerTab previousItem = previous.item;
+         if (currentItem != null) {
+            if (currentItem.equals(previousItem)) {
+               return;
+            }
+         } else if (previousItem == null) {
+            return;
+         }
+
+         tabView.setItem(this.item);
+      }
+
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (other == this) {
+         return true;
+      } else if (!(other instanceof TabItemViewModel)) {
+         return false;
+      } else if (!super.equals(other)) {
+         return false;
+      } else {
+         TabItemViewModel that = (TabItemViewModel)other;
+         that.getClass();
+         label60: {
+            InsertLayerTab currentItem = this.item;
+            InsertLayerTab otherItem = that.item;
+            if (currentItem != null) {
+               if (currentItem.equals(otherItem)) {
+                  break label60;
+               }
+            } else if (otherItem == null) {
+               break label60;
+            }
+
+            return false;
+         }
+
+         // A selection change alone makes models unequal, so toggling tabs rebinds them.
+         if (this.itemSelected != that.itemSelected) {
+            return false;
+         } else {
+            i1_2 listener = this.clickListener;
+            i1_2 otherListener = that.clickListener;
+            boolean listenerMissing;
+            if (listener == null) {
+               listenerMissing = true;
+            } else {
+               listenerMissing = false;
+            }
+
+            boolean otherListenerMissing;
+            if (otherListener == null) {
+               otherListenerMissing = true;
+            } else {
+               otherListenerMissing = false;
+            }
+
+            return listenerMissing ^ otherListenerMissing ^ true;
+         }
+      }
+   }
+
+   @Override
+   public final int getDefaultLayout() {
+      throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
+   }
+
+   @Override
+   public final View buildView(ViewGroup parent) {
+      Context context = parent.getContext();
+      Intrinsics.checkNotNullParameter(context, "context");
+      View view = new TabItemView(context, (AttributeSet)null);
+      // Fills the parent in both directions.
+      view.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -1));
+      return view;
+   }
+
+   @Override
+   public final int hashCode() {
+      int superHash = super.hashCode();
+      InsertLayerTab currentItem = this.item;
+      int itemHash;
+      if (currentItem != null) {
+         itemHash = currentItem.hashCode();
+      } else {
+         itemHash = 0;
+      }
+
+      int selectedHash;
+      if (this.itemSelected) {
+         selectedHash = 1;
+      } else {
+         selectedHash = 0;
+      }
+
+      // 28629151 is 31^5
+      int result = ((superHash * 28629151 + itemHash) * 31 + selectedHash) * 31;
+      i1_2 listener = this.clickListener;
+      int listenerHash;
+      if (listener != null) {
+         listenerHash = 1;
+      } else {
+         listenerHash = 0;
+      }
+
+      return result + listenerHash;
+   }
+}

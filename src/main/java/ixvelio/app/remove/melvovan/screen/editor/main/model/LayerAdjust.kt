@@ -1,0 +1,9 @@
+package ixvelio.app.remove.melvovan.screen.editor.main.model
+
+/**
+ * Pairs an adjustment id with its numeric value.
+ */
+data class LayerAdjust(
+    val id: String,
+    val value: Float,
+)

@@ -1,0 +1,63 @@
+package ixvelio.app.remove.melvovan.screen.home.list;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.bumptech.glide.ResultChecks;
+
+import jvm.Intrinsics;
+
+import lang.Unit;
+
+import app.binding.TextColorItemBinding;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import internal.SuspendLambda;
+
+import intrinsics.CoroutineSingletons;
+
+import scope.CoroutineScope;
+
+/**
+ * Coroutine body that scrolls the fragment's template list to a stored position.
+ */
+public final class ScrollToPositionContinuation extends SuspendLambda implements Function2 {
+    public final TemplateListFragment owner;
+    public final int position;
+
+    public ScrollToPositionContinuation(TemplateListFragment templateListFragment, int i, Continuation continuation) {
+        super(2, continuation);
+        this.owner = templateListFragment;
+        this.position = i;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ScrollToPositionContinuation(this.owner, this.position, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj2, Object obj3) {
+        // Runs synchronously: the fresh copy completes in one step and returns Unit.
+        ScrollToPositionContinuation continuation = (ScrollToPositionContinuation) create((CoroutineScope) obj2, (Continuation) obj3);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure passed in as the resume value before doing any work.
+        ResultChecks.throwOnFailure(obj);
+        TextColorItemBinding textColorItemBinding = this.owner.binding;
+        // Binding is required; if the view is not yet created this throws rather than scrolling.
+        if (textColorItemBinding != null) {
+            ((EpoxyRecyclerView) textColorItemBinding.buttonFirst).scrollToPosition(this.position);
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+}

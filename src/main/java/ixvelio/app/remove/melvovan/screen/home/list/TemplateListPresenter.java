@@ -1,0 +1,20 @@
+package ixvelio.app.remove.melvovan.screen.home.list;
+
+import android.content.Context;
+
+import app.auth.ApiService;
+import app.remove.tasks.AppPreferences;
+import app.remove.tasks.BillingManager;
+import template.TemplateSource;
+
+import presenter.BaseTemplatePresenter;
+
+/**
+ * Adds nothing to the base presenter; all dependencies pass straight through.
+ */
+public final class TemplateListPresenter extends BaseTemplatePresenter {
+    public TemplateListPresenter(TemplateSource templateSource, AppPreferences appPreferences, BillingManager appBillingManager, Context context, ApiService apiService) {
+        super(templateSource, appPreferences, appBillingManager, context, apiService);
+    }
+
+}

@@ -1,0 +1,70 @@
+package ixvelio.app.remove.melvovan.screen.home.view;
+
+/**
+ * Image request listener that forwards start, error and success events to the given callbacks.
+ */
+public final class CallbackAdapter implements x8.j_2 {
+   /**
+    * Every switch below runs the same call in both branches, so variant has no effect on dispatch.
+    */
+   public final int variant;
+   public final cm.k_2 onStart;
+   public final cm.n_2 onError;
+   public final cm.n_2 onSuccess;
+
+   public CallbackAdapter(cm.k_2 onStart, cm.n_2 onError, cm.n_2 onSuccess, int variant) {
+      this.variant = variant;
+      this.onStart = onStart;
+      this.onError = onError;
+      this.onSuccess = onSuccess;
+   }
+
+   /**
+    * Success callback receives both the request and its result.
+    */
+   @Override
+   public final void a(x8.k_2 request, x8.s_2 result) {
+      int variant = this.variant;
+      cm.n_2 onSuccess = this.onSuccess;
+      switch (variant) {
+      case 0:
+         onSuccess.invoke(request, result);
+         return;
+      default:
+         onSuccess.invoke(request, result);
+         return;
+      }
+   }
+
+   @Override
+   public final void b(x8.k_2 request) {
+      int variant = this.variant;
+      cm.k_2 onStart = this.onStart;
+      switch (variant) {
+      case 0:
+         onStart.invoke(request);
+         return;
+      default:
+         onStart.invoke(request);
+         return;
+      }
+   }
+
+   @Override
+   public final void c(x8.k_2 request, x8.f_2 error) {
+      int variant = this.variant;
+      cm.n_2 onError = this.onError;
+      switch (variant) {
+      case 0:
+         onError.invoke(request, error);
+         return;
+      default:
+         onError.invoke(request, error);
+         return;
+      }
+   }
+
+   @Override
+   public final void onCancel() {
+   }
+}

@@ -1,0 +1,91 @@
+package ixvelio.app.remove.melvovan.screen.home.view;
+
+import android.content.Context;
+import android.net.Uri;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.facebook.appevents.l_2;
+
+import runtime.Intrinsics;
+import ixvelio.app.remove.R;
+import app.binding.EditorBinding;
+
+/**
+ * Card that promotes background generation. Its uri must be set before getUri() is called.
+ */
+public final class GenerateBackgroundView extends ConstraintLayout {
+    public Uri uri;
+    public View.OnClickListener clickListener;
+    public final EditorBinding binding;
+
+    public GenerateBackgroundView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        // The layout is inflated without attaching and then added, so the binding's root is the
+        // inflated ConstraintLayout, not this view.
+        View inflatedLayout = LayoutInflater.from(context).inflate(R.layout.home_template_generate_background_view, this, false);
+        addView(inflatedLayout);
+        int i = R.id.iv_layer;
+        int i2 = R.id.iv_object;
+        int i3 = R.id.iv_title;
+        int i4 = R.id.title;
+        int i5 = R.id.tv_description;
+        // Children are checked in order and the first one missing is named. If iv_layer is
+        // missing, i still holds its id, so the message remains correct.
+        ImageView ivLayer = (ImageView) l_2.o(i, inflatedLayout);
+        if (ivLayer != null) {
+            ImageView ivObject = (ImageView) l_2.o(i2, inflatedLayout);
+            if (ivObject != null) {
+                ImageView ivTitle = (ImageView) l_2.o(i3, inflatedLayout);
+                if (ivTitle != null) {
+                    TextView title = (TextView) l_2.o(i4, inflatedLayout);
+                    if (title != null) {
+                        TextView description = (TextView) l_2.o(i5, inflatedLayout);
+                        if (description != null) {
+                            this.binding = new EditorBinding((ConstraintLayout)inflatedLayout, ivLayer, ivObject, ivTitle, title, description, 9);
+                            return;
+                        } else {
+                            i = i5;
+                        }
+                    } else {
+                        i = i4;
+                    }
+                } else {
+                    i = i3;
+                }
+            } else {
+                i = i2;
+            }
+        }
+        String missingId = inflatedLayout.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    public final Uri getUri() {
+        Uri uri = this.uri;
+        if (uri != null) {
+            return uri;
+        }
+        // Reading uri before setUri() throws instead of returning null.
+        Intrinsics.throwUninitializedPropertyAccessException("uri");
+        throw null;
+    }
+
+    public final void setUri(Uri uri) {
+        Intrinsics.checkNotNullParameter(uri, "<set-?>");
+        this.uri = uri;
+    }
+
+    public final void setClickListener(View.OnClickListener onClickListener) {
+        this.clickListener = onClickListener;
+    }
+
+    public final View.OnClickListener getClickListener() {
+        return this.clickListener;
+    }
+}

@@ -1,0 +1,23 @@
+package ixvelio.app.remove.melvovan.screen.home.view;
+
+import android.content.Context;
+
+import com.airbnb.epoxy.Carousel;
+
+import checks.NullChecks;
+
+public final class HomeCarouselView extends Carousel {
+    public HomeCarouselView(Context context) {
+        NullChecks.checkParameterNotNull(context, "context");
+        super(context, null);
+    }
+
+    /**
+     * Returning null means no snap helper is attached, so the carousel scrolls freely without
+     * snapping to items.
+     */
+    @Override
+    public Carousel.SnapHelperFactory getSnapHelperFactory() {
+        return null;
+    }
+}

@@ -1,0 +1,38 @@
+package ixvelio.app.remove.melvovan.screen.home.view;
+
+import properties.PropertyObserver;
+import reflection.KProperty;
+import runtime.Intrinsics;
+
+/**
+ * Property observer that asks the controller to rebuild its models whenever an observed property
+ * changes. kind picks a branch, but every branch does the same thing.
+ */
+public final class RebuildOnChangeDelegate extends PropertyObserver {
+    public final int kind;
+    public final HomeCutoutEpoxyController controller;
+
+    public RebuildOnChangeDelegate(HomeCutoutEpoxyController controller, int i) {
+        super(null);
+        this.kind = i;
+        this.controller = controller;
+    }
+
+    @Override
+    public final void afterChange(KProperty property, Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(property, "property");
+                this.controller.requestModelBuild();
+                return;
+            case 1:
+                Intrinsics.checkNotNullParameter(property, "property");
+                this.controller.requestModelBuild();
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(property, "property");
+                this.controller.requestModelBuild();
+                return;
+        }
+    }
+}

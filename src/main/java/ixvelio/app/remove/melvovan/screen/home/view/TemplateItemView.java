@@ -1,0 +1,111 @@
+package ixvelio.app.remove.melvovan.screen.home.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.facebook.appevents.l_2;
+
+import prefs.PrefsStore;
+import runtime.Intrinsics;
+import ixvelio.app.remove.R;
+import ixvelio.app.remove.melvovan.data.template.Template;
+import app.binding.TextColorItemBinding;
+
+/**
+ * Grid cell for one template. The item must be set before getItem() is used, or it throws.
+ */
+public final class TemplateItemView extends ConstraintLayout {
+    public Template item;
+    public String gridCol;
+    public String maxDimension;
+    public View.OnClickListener clickListener;
+    public final int padding;
+    public final TextColorItemBinding binding;
+
+    public TemplateItemView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        LayoutInflater.from(context).inflate(R.layout.home_template_empty_item_view, this, true);
+        this.gridCol = "";
+        int i3 = R.id.view_thumbnail;
+
+        // The required children are looked up in order. The first one missing is reported by its
+        // resource name in a NullPointerException, so a layout change fails at construction rather
+        // than later.
+        ConstraintLayout constraintLayout = (ConstraintLayout) l_2.o(R.id.container, (View)this);
+        if (constraintLayout != null) {
+            FrameLayout frameLayout = (FrameLayout) l_2.o(R.id.preview_container, (View)this);
+            if (frameLayout != null) {
+                TextView textView = (TextView) l_2.o(R.id.title, (View)this);
+                if (textView != null) {
+                    ImageView imageView = (ImageView) l_2.o(R.id.view_thumbnail, (View)this);
+
+                    if (imageView != null) {
+                        this.binding = new TextColorItemBinding(this, constraintLayout, frameLayout, textView, imageView);
+                        // Fixed 24dp padding, converted to px once at construction.
+                        this.padding = PrefsStore.dpToPx(24.0f);
+                        return;
+                    }
+                    i3 = R.id.view_thumbnail;
+                } else {
+                    i3 = R.id.title;
+                }
+            } else {
+                i3 = R.id.preview_container;
+            }
+        } else {
+            i3 = R.id.container;
+        }
+        String missingId = getResources().getResourceName(i3);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    public final void setGridCol(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        this.gridCol = str;
+    }
+
+    public final String getGridCol() {
+        return this.gridCol;
+    }
+
+    public final void setMaxDimension(String str) {
+        this.maxDimension = str;
+    }
+
+    /**
+     * Reading item before setItem() throws an uninitialized-property exception instead of
+     * returning null.
+     */
+    public final Template getItem() {
+        Template template = this.item;
+        if (template != null) {
+            return template;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("item");
+        throw null;
+    }
+
+    public final void setItem(Template template) {
+        Intrinsics.checkNotNullParameter(template, "<set-?>");
+        this.item = template;
+    }
+
+    public final String getMaxDimension() {
+        return this.maxDimension;
+    }
+
+    public final void setClickListener(View.OnClickListener onClickListener) {
+        this.clickListener = onClickListener;
+    }
+
+    public final View.OnClickListener getClickListener() {
+        return this.clickListener;
+    }
+}

@@ -1,0 +1,91 @@
+package ixvelio.app.remove.melvovan.screen.removebg
+
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import analytics.Analytics
+import app.premium.BaseDialogActivity
+import app.premium.SubscriptionViewModel
+import app.editor.binding.ScreenBindingFactory
+import app.background.detection.BackgroundDetectionViewModel
+import app.background.detection.NoBackgroundDialogTexts
+import app.background.detection.RemoveBgActivityLambda
+import extensions.collectOn
+import kotlinx.coroutines.launch
+import app.startup.ServiceLazyProvider
+import app.ui.state.GenericErrorState
+import app.ui.state.NoConnectionState
+import app.ui.state.UiState
+import tracking.CropStateCollector
+import ui.setupWindow
+import app.binding.ImageTwoTextBinding
+import viewmodels.ViewModelInitializer
+import views.onClick
+import views.screenEvent
+
+class DetectAndRemoveBackgroundActivity : BaseDialogActivity() {
+
+  private val binding: ImageTwoTextBinding by lazy(LazyThreadSafetyMode.NONE, ScreenBindingFactory(this, 20))
+  private val viewModel: BackgroundDetectionViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, 3))
+  private val analytics = CropStateCollector
+  private val serviceProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLazyProvider(this, 23))
+
+  fun getViewBinding(): ImageTwoTextBinding {
+    return binding
+  }
+
+  /**
+   * Without a data URI there is nothing to process, so the screen closes at once.
+   */
+  fun startRemoval() {
+    intent.data?.run {
+      viewModel.viewModelScope.launch {
+        viewModel.removeBackground(this@run)
+      }
+    } ?: run {
+      finish()
+    }
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    setContentView(binding.root)
+    setupWindow()
+
+    // Observers are registered before startRemoval, so states emitted by the removal reach them.
+    binding.tvCancel.onClick(RemoveBgActivityLambda(this, 0))
+
+    viewModel.errorDialogTexts.collectOn(this, RemoveBgActivityLambda(this, 1))
+
+    viewModel.stateFlow.collectOn(this, RemoveBgActivityLambda(this, 2))
+
+    startRemoval()
+
+    analytics.screenEvent().log()
+  }
+
+  override fun getWatermarkController(): SubscriptionViewModel {
+    return viewModel
+  }
+
+  /**
+   * Connection loss, generic errors and a no-background result all retry removal on the same URI
+   * and log a retry event; other states go to the base handling.
+   */
+  override fun handleFatalError(errorState: UiState) {
+    when (errorState) {
+      is NoConnectionState, is GenericErrorState, is NoBackgroundDialogTexts -> {
+        val bundle = Bundle()
+        Analytics.instance().logEvent("SNAP_BG_REMOVE_BACKGROUND_CLICK_RETRY", bundle)
+        startRemoval()
+      }
+      else -> super.handleFatalError(errorState)
+    }
+  }
+
+  /**
+   * Any handled error ends the screen rather than leaving it showing a finished dialog.
+   */
+  override fun onErrorHandled(errorState: UiState) {
+    finish()
+  }
+}

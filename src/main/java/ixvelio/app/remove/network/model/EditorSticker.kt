@@ -1,0 +1,18 @@
+package ixvelio.app.remove.network.model
+
+import xh.JsonFieldName
+
+data class EditorSticker(
+    @JsonFieldName("sticker_group")
+    val stickerTab: List<StickerTab> = emptyList()
+) {
+    /**
+     * One sticker group: its tab icon and the sticker entries it lists.
+     */
+    data class StickerTab(
+        @JsonFieldName("icon_url")
+        val iconUrl: String,
+        @JsonFieldName("stickers")
+        val stickers: List<String>
+    )
+}

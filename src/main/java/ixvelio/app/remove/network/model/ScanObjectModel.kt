@@ -1,0 +1,24 @@
+package ixvelio.app.remove.network.model
+
+import jn.o_2
+import jn.z_2
+import jp.f0_2
+import jp.o0
+import java.io.File
+
+data class ScanObjectModel(
+    var sessionId: f0_2? = null,
+    var originalPreviewImage: f0_2? = null
+) {
+    fun setOriginalPreviewImage(processingImageFile: File) {
+        originalPreviewImage = o_2.i(
+            "original_preview_image",
+            processingImageFile.name,
+            o0.a(processingImageFile, z_2.m("image/*"))
+        )
+    }
+
+    fun setSessionId(sessionId: String) {
+        this.sessionId = o_2.h("session_id", sessionId)
+    }
+}

@@ -1,0 +1,26 @@
+package ixvelio.app.remove.norvitra.data
+
+import android.os.Parcelable
+import json.JsonFieldName
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class ClothItem(
+    @JsonFieldName("thumbnail_url")
+    val thumbnailUrl: String?,
+    @JsonFieldName("path")
+    val path: String?,
+) : Parcelable {
+
+    companion object {
+        /**
+         * Placeholder with both fields null, so callers can hold a ClothItem without a real
+         * thumbnail or path.
+         */
+        val EMPTY =
+            ClothItem(
+                thumbnailUrl = null,
+                path = null
+            )
+    }
+}

@@ -1,0 +1,12 @@
+package ixvelio.app.remove.norvitra.data
+
+import json.JsonFieldName
+
+/**
+ * Guideline display is off when "show_guide" is absent; the field stays nullable, so callers must
+ * handle null.
+ */
+data class NorviTraPreviewConfig(
+    @JsonFieldName("show_guide")
+    val showGuideline:Boolean? = false
+)

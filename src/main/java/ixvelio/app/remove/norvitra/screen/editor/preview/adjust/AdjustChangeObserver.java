@@ -1,0 +1,37 @@
+package ixvelio.app.remove.norvitra.screen.editor.preview.adjust;
+
+import gk.h0_2;
+
+import jm.u_2;
+
+import model.NoLayerAdjusts;
+
+public final class AdjustChangeObserver extends fm.a_2 {
+    public AdjustChangeObserver(NoLayerAdjusts initialValue, AdjustMenuEpoxyController controller, int mode) {
+        super(initialValue);
+        this.mode = mode;
+        this.controller = controller;
+    }
+
+    // Every change rebuilds the menu models, whatever the mode
+    @Override
+    public void afterChange(u_2 property, Object oldValue, Object newValue) {
+        switch (mode){
+            case 0:
+                // Only checks that property is not null before the rebuild.
+                h0_2.y(property, "property");
+                // Mode 0 and every other mode do the same thing: the menu models are rebuilt on
+                // every change.
+                this.controller.requestModelBuild();
+                return;
+            default:
+                h0_2.y(property, "property");
+                this.controller.requestModelBuild();
+                return;
+        }
+    }
+
+    public final int mode;
+    public final AdjustMenuEpoxyController controller;
+
+}

@@ -1,0 +1,7 @@
+package ixvelio.app.remove.screen.aiart;
+
+/**
+ * Marker type for events of the AI art screen.
+ */
+public interface AiArtEvent {
+}

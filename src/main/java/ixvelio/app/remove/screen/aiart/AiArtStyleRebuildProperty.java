@@ -1,0 +1,42 @@
+package ixvelio.app.remove.screen.aiart;
+
+import collections.NoLayerAdjusts;
+
+import properties.ObservableProperty;
+
+import reflect.KProperty;
+
+import runtime.Intrinsics;
+
+/**
+ * Delegated property that requests an Epoxy rebuild after every change; all three kinds currently
+ * do the same thing.
+ */
+public final class AiArtStyleRebuildProperty extends ObservableProperty {
+    public final int kind;
+    public final AiArtStyleEpoxyController controller;
+
+    public AiArtStyleRebuildProperty(NoLayerAdjusts initialValue, AiArtStyleEpoxyController aiArtStyleEpoxyController, int i) {
+        super(initialValue);
+        this.kind = i;
+        this.controller = aiArtStyleEpoxyController;
+    }
+
+    @Override
+    public final void afterChange(KProperty property, Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(property, "property");
+                this.controller.requestModelBuild();
+                return;
+            case 1:
+                Intrinsics.checkNotNullParameter(property, "property");
+                this.controller.requestModelBuild();
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(property, "property");
+                this.controller.requestModelBuild();
+                return;
+        }
+    }
+}

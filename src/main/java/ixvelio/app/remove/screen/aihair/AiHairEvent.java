@@ -1,0 +1,7 @@
+package ixvelio.app.remove.screen.aihair;
+
+/**
+ * Marker type for events sent from the hair screen.
+ */
+public interface AiHairEvent {
+}

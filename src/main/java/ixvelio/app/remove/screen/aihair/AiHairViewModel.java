@@ -1,0 +1,86 @@
+package ixvelio.app.remove.screen.aihair;
+
+import android.content.Context;
+
+import androidx.lifecycle.i1_2;
+
+import gk.h0_2;
+import gk.l0_2;
+
+import app.premium.EditorViewModel;
+
+import app.remove.tasks.AppPreferences;
+import app.remove.tasks.BillingManager;
+
+import app.auth.ApiService;
+
+import ixvelio.app.remove.data.AIHairStyle;
+
+import wo.d2_2;
+import wo.q1_2;
+
+/**
+ * Holds hair screen state in a flow updated by compare-and-set loops.
+ */
+public final class AiHairViewModel extends EditorViewModel {
+    public final d2_2 uiState10;
+
+    public AiHairViewModel(AppPreferences appPreferences, BillingManager billingManager, Context context, ApiService apiService) {
+        super(appPreferences, billingManager, context, apiService);
+        ql.w_2 emptyList = ql.w_2.a;
+        AiHairUiState aiHairUiState = new AiHairUiState(emptyList, null, null, emptyList, null, "", "", null, false, false, null, null, false, false);
+        d2_2 uiState = q1_2.c(aiHairUiState);
+        this.uiState10 = uiState;
+        while (true) {
+            Object value = uiState.getValue();
+            // Mask 16351 replaces only originalImagePath (32); the two jobs start only after the
+            // path is stored.
+            if (uiState.j(value, AiHairUiState.copy$default((AiHairUiState) value, null, null, null, null, AppPreferences.getImagePath(), null, null, false, false, null, null, false, false, 16351))) {
+                l0_2.O(i1_2.f(this), null, null, new EditorPanelAction(this, null), 3);
+                l0_2.O(i1_2.f(this), null, null, new ProcessCropResult(this, null), 3);
+                return;
+            }
+        }
+    }
+
+    public final void applySelectedStyle() {
+        d2_2 uiState = this.uiState10;
+        AIHairStyle aIHairStyle = ((AiHairUiState) uiState.getValue()).selectedStyle;
+        // Starts a new request only when nothing is loading and a style is selected
+        if (((AiHairUiState) uiState.getValue()).progressLoading == null && aIHairStyle != null) {
+            l0_2.O(i1_2.f(this), null, null, new QualityLevel(this, aIHairStyle, null), 3);
+        }
+    }
+
+    @Override
+    public final String getScreenName() {
+        return "hair_ai";
+    }
+
+    public final void selectStyle(AIHairStyle aIHairStyle) {
+        d2_2 uiState = this.uiState10;
+        // Reselecting the same style is ignored, which also prevents a repeat request.
+        if (h0_2.j(aIHairStyle, ((AiHairUiState) uiState.getValue()).selectedStyle)) {
+            return;
+        }
+        while (true) {
+            Object value = uiState.getValue();
+            // Mask 16379 replaces only selectedStyle (4); apply then runs with the new selection.
+            if (uiState.j(value, AiHairUiState.copy$default((AiHairUiState) value, null, aIHairStyle, null, null, null, null, null, false, false, null, null, false, false, 16379))) {
+                applySelectedStyle();
+                return;
+            }
+        }
+    }
+
+    public static final void showError(AiHairViewModel aiHairViewModel) {
+        d2_2 uiState = aiHairViewModel.uiState10;
+        while (true) {
+            Object value = uiState.getValue();
+            // Mask 15743 replaces only hasError (512), setting it to true.
+            if (uiState.j(value, AiHairUiState.copy$default((AiHairUiState) value, null, null, null, null, null, null, null, false, true, null, null, false, false, 15743))) {
+                return;
+            }
+        }
+    }
+}

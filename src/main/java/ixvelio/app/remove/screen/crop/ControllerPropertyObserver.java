@@ -1,0 +1,26 @@
+package ixvelio.app.remove.screen.crop;
+
+import gk.h0_2;
+
+/**
+ * Rebuilds the controller's models whenever the observed property changes.
+ */
+public final class ControllerPropertyObserver extends fm.a_2 {
+    /**
+     * Every change triggers a model rebuild; kind is stored but not used in afterChange.
+     */
+    public final int kind;
+    public final CropMenuEpoxyController controller;
+
+    public ControllerPropertyObserver(Object initialValue, CropMenuEpoxyController controller, int kind) {
+        super(initialValue);
+        this.kind = kind;
+        this.controller = controller;
+    }
+
+    @Override
+    public final void afterChange(jm.u_2 property, Object oldValue, Object newValue) {
+        h0_2.y(property, "property");
+        this.controller.requestModelBuild();
+    }
+}

@@ -1,0 +1,91 @@
+package ixvelio.app.remove.screen.crop;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import gk.h0_2;
+
+import ixvelio.app.remove.R;
+
+import app.binding.TypedViewsBinding;
+
+/**
+ * Menu cell showing one crop item's icon and title; its fields are filled by CropItemViewModel
+ * before binding.
+ */
+public final class CropItemView extends FrameLayout {
+    public final TypedViewsBinding binding;
+    public View.OnClickListener clickListener;
+    public int icon;
+    public boolean itemSelected;
+    public String title;
+
+    public CropItemView(Context context) {
+        super(context, null);
+        h0_2.y(context, "context");
+        // Inflated with attachToRoot false and then added by hand, so this FrameLayout is the
+        // single parent.
+        View inflate = LayoutInflater.from(context).inflate(R.layout.editor_crop_item_view, this, false);
+        addView(inflate);
+        // Tracks which child is being looked up so the exception below names the one that was
+        // absent.
+        int missingId = R.id.icon;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) com.facebook.appevents.l_2.o(R.id.icon, inflate);
+        if (appCompatImageView != null) {
+            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+            missingId = R.id.title;
+            TextView textView = (TextView) com.facebook.appevents.l_2.o(R.id.title, inflate);
+            if (textView != null) {
+                this.binding = new TypedViewsBinding(constraintLayout, appCompatImageView, constraintLayout, textView, 5);
+                // -1 means no icon set; the bind step skips icons that are zero or below.
+                this.icon = -1;
+                return;
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    public final View.OnClickListener getClickListener() {
+        return this.clickListener;
+    }
+
+    public final int getIcon() {
+        return this.icon;
+    }
+
+    /**
+     * Throws if read before setTitle; CropItemViewModel requires a title, so a built model always
+     * sets one.
+     */
+    public final String getTitle() {
+        String value = this.title;
+        if (value != null) {
+            return value;
+        }
+        h0_2.o1("title");
+        throw null;
+    }
+
+    public final void setClickListener(View.OnClickListener onClickListener) {
+        this.clickListener = onClickListener;
+    }
+
+    public final void setIcon(int icon) {
+        this.icon = icon;
+    }
+
+    public final void setItemSelected(boolean itemSelected) {
+        this.itemSelected = itemSelected;
+    }
+
+    public final void setTitle(String title) {
+        h0_2.y(title, "<set-?>");
+        this.title = title;
+    }
+}

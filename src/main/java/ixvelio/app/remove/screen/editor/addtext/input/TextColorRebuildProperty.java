@@ -1,0 +1,43 @@
+package ixvelio.app.remove.screen.editor.addtext.input;
+
+import fm.a_2;
+
+import gk.h0_2;
+
+import jm.u_2;
+
+import layers.NoLayerAdjusts;
+
+// Requests a new model build of the color list whenever the observed value changes.
+public final class TextColorRebuildProperty extends a_2 {
+    /**
+     * Selects a switch branch; all branches currently do the same thing.
+     */
+    public final int mode;
+    public final TextColorEpoxyController controller;
+
+    public TextColorRebuildProperty(NoLayerAdjusts noLayerAdjusts, TextColorEpoxyController textColorEpoxyController, int mode) {
+        super(noLayerAdjusts);
+        this.mode = mode;
+        this.controller = textColorEpoxyController;
+    }
+
+    @Override // fm.a_2
+    public final void afterChange(u_2 property, Object obj, Object obj2) {
+        // Values are ignored; any assignment triggers a full rebuild of the colour list.
+        switch (mode) {
+            case 0:
+                h0_2.y(property, "property");
+                this.controller.requestModelBuild();
+                return;
+            case 1:
+                h0_2.y(property, "property");
+                this.controller.requestModelBuild();
+                return;
+            default:
+                h0_2.y(property, "property");
+                this.controller.requestModelBuild();
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package ixvelio.app.remove.screen.editor.adjustment;
+
+/**
+ * Empty marker type that has no members.
+ */
+public interface AdjustmentMarker {
+}

@@ -1,0 +1,42 @@
+package ixvelio.app.remove.screen.editor.customview;
+
+/**
+ * Adapts a cm.n_2 callback to x8.j_2, forwarding only c(request, result). The other three
+ * callbacks are deliberately no-ops.
+ */
+public final class CallbackAdapter implements x8.j_2 {
+    public final int kind;
+    public final cm.n_2 callback;
+
+    public CallbackAdapter(int kind, cm.n_2 callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void c(x8.k_2 request, x8.f_2 result) {
+        int kind = this.kind;
+        cm.n_2 callback = this.callback;
+        // Both branches invoke the callback identically, so kind has no effect on behaviour here.
+        switch (kind) {
+            case 0:
+                callback.invoke(request, result);
+                return;
+            default:
+                callback.invoke(request, result);
+                return;
+        }
+    }
+
+    @Override
+    public final void a(x8.k_2 request, x8.s_2 result) {
+    }
+
+    @Override
+    public final void b(x8.k_2 request) {
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+}

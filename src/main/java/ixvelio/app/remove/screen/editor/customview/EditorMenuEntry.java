@@ -1,0 +1,5 @@
+package ixvelio.app.remove.screen.editor.customview;
+
+public interface EditorMenuEntry
+{
+}

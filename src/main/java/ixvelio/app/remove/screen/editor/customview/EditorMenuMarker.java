@@ -1,0 +1,8 @@
+package ixvelio.app.remove.screen.editor.customview;
+
+/**
+ * Marker interface with no members.
+ */
+public interface EditorMenuMarker
+{
+}

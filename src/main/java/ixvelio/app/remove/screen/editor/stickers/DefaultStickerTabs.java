@@ -1,0 +1,13 @@
+package ixvelio.app.remove.screen.editor.stickers;
+
+import collections.NoLayerAdjusts;
+
+import ixvelio.app.remove.R;
+
+public abstract class DefaultStickerTabs {
+    /**
+     * The default tab has an empty sticker list and an empty icon URL, so it shows only the
+     * bundled clock drawable.
+     */
+    public static final StickerTab defaultTab = new StickerTab(NoLayerAdjusts.INSTANCE, "", R.drawable.ic_clock_24);
+}

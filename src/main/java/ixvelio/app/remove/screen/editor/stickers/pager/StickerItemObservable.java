@@ -1,0 +1,35 @@
+package ixvelio.app.remove.screen.editor.stickers.pager;
+
+import runtime.Intrinsics;
+
+import reflect.KProperty;
+
+import collections.NoLayerAdjusts;
+
+import properties.ObservableValue;
+
+public final class StickerItemObservable extends ObservableValue {
+    public final int index;
+    public final StickerItemEpoxyController controller;
+
+    public StickerItemObservable(NoLayerAdjusts items, StickerItemEpoxyController controller, int index) {
+        super(items);
+        this.index = index;
+        this.controller = controller;
+    }
+
+    @Override
+    public final void afterChange(KProperty property, Object oldValue, Object newValue) {
+        // Both branches do the same thing: any change to the items triggers a model rebuild.
+        switch (this.index) {
+            case 0:
+                Intrinsics.checkNotNullParameter(property, "property");
+                this.controller.requestModelBuild();
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(property, "property");
+                this.controller.requestModelBuild();
+                return;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package ixvelio.app.remove.screen.editor.stickers.pager;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import adapter.FragmentPageAdapter;
+
+import app.lookup.CallbackLambda;
+
+import functions.BooleanCallback;
+
+import runtime.Intrinsics;
+
+import java.util.List;
+
+import ixvelio.app.remove.screen.editor.stickers.StickerTab;
+
+public final class StickerPagerAdapter extends FragmentPageAdapter {
+    public final List tabs;
+    public final BooleanCallback listener;
+    public final StickerPageFragment itemsFragment;
+
+    public StickerPagerAdapter(FragmentActivity activity, List tabs, CallbackLambda listener) {
+        super(activity);
+        Intrinsics.checkNotNullParameter(tabs, "tabs");
+        this.tabs = tabs;
+        this.listener = listener;
+        // Page 0 is built once here and reused; it gets the callbacks but no items, so its content
+        // is set from elsewhere.
+        StickerPageFragment fragment = new StickerPageFragment();
+        fragment.callbacks = listener;
+
+        this.itemsFragment = fragment;
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        // The first page always reuses the same fragment instance
+        if (position == 0) return this.itemsFragment;
+
+        // Tabs is read at the page index, so tabs must hold one StickerTab per page, matching
+        // getItemCount.
+        StickerTab tab = (StickerTab) this.tabs.get(position);
+        StickerPageFragment fragment = new StickerPageFragment();
+
+        List stickers = tab.stickers;
+        Intrinsics.checkNotNullParameter(stickers, "value");
+        // The items go to both the fragment field and its controller, so the controller is created
+        // here if it does not exist yet.
+        fragment.items = stickers;
+        ((StickerItemEpoxyController) fragment.controller.getValue())
+                .setItems(stickers);
+
+        fragment.callbacks = this.listener;
+        return fragment;
+    }
+
+    @Override
+    public final int getItemCount() {
+        // The page count follows the tab list; page 0 is still served by the shared fragment.
+        return this.tabs.size();
+    }
+}

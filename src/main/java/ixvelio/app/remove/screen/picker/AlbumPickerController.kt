@@ -1,0 +1,30 @@
+package ixvelio.app.remove.screen.picker
+
+import com.airbnb.epoxy.EpoxyController
+import kotlin.properties.Delegates
+import app.model.SnapAlbum
+import app.epoxy.models.AlbumEpoxyModel
+
+class AlbumPickerController : EpoxyController() {
+    /**
+     * Any new assignment of the list triggers a full model rebuild.
+     */
+    var albums: List<SnapAlbum> by Delegates.observable(emptyList()) { _, _, _ -> requestModelBuild() }
+    var listener: AlbumSelectionListener? = null
+
+    override fun buildModels() {
+        albums.forEach { album ->
+            AlbumEpoxyModel().apply {
+                // The album id is the Epoxy model id; two albums with the same id would clash when
+                // Epoxy diffs the list.
+                id(album.albumId)
+                album(album)
+                // Reads the album back from the clicked model, so a click reports that row's album
+                // even after the list has changed.
+                clickListener { model, _, _, _ ->
+                    this@AlbumPickerController.listener?.onAlbumSelected(model.album())
+                }
+            }.addTo(this)
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package ixvelio.app.remove.screen.picker;
+
+import app.model.SnapAlbum;
+import viewbinding.ImagePickerBinding;
+
+/**
+ * Coroutine body run for each image picker UI state; pushes the albums and selected album into the
+ * controllers and title, then restarts the per-album collection.
+ */
+public final class AlbumSelectionCoroutine extends vl.i_2 implements cm.n_2 {
+
+    public Object uiState;
+
+    public final SimpleImagePickerActivity activity;
+
+    public AlbumSelectionCoroutine(SimpleImagePickerActivity activity, tl.f_2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final tl.f_2 create(Object obj, tl.f_2 continuation) {
+        AlbumSelectionCoroutine albumSelectionCoroutine = new AlbumSelectionCoroutine(this.activity, continuation);
+        // The emitted UI state is kept here so invokeSuspend can read it after create.
+        albumSelectionCoroutine.uiState = obj;
+        return albumSelectionCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // The call runs synchronously and always returns the unit value, never the suspended
+        // marker.
+        AlbumSelectionCoroutine albumSelectionCoroutine = (AlbumSelectionCoroutine) create((ImagePickerUiModel) obj, (tl.f_2) continuation);
+        pl.c0_2 unit = pl.c0_2.a;
+        albumSelectionCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ul.a_2 coroutineSingletons = ul.a_2.COROUTINE_SUSPENDED;
+        com.bumptech.glide.e_2.x1(obj);
+        ImagePickerUiModel imagePickerUiModel = (ImagePickerUiModel) this.uiState;
+        SimpleImagePickerActivity activity = this.activity;
+        AlbumPickerController albumPickerController = activity.albumPickerController;
+        // A missing controller ends in the unset-property failure below instead of silently
+        // skipping the update.
+        if (albumPickerController != null) {
+            albumPickerController.setAlbums(imagePickerUiModel.allAlbums);
+            ImagePickerController imagePickerController = activity.imagePickerController;
+            if (imagePickerController != null) {
+                SnapAlbum snapAlbum = imagePickerUiModel.selectedAlbum;
+                imagePickerController.setAlbum(snapAlbum);
+                ImagePickerBinding imagePickerBinding = activity.binding;
+                gk.h0_2.v(imagePickerBinding);
+                // With no album selected the title is set to an empty string rather than left
+                // showing the previous album.
+                String str = snapAlbum != null ? snapAlbum.albumName : null;
+                if (str == null) {
+                    str = "";
+                }
+                imagePickerBinding.titleView.setText(str);
+                if (snapAlbum != null) {
+                    // Cancel the running job of the previous album before starting a new one
+                    to.l1_2 job = activity.adHelper;
+                    // Only an active job is cancelled; a finished or absent one is left as is.
+                    if (job != null && job.I()) {
+                        to.l1_2 job2 = activity.adHelper;
+                        if (job2 != null) {
+                            job2.a(null);
+                        }
+                    }
+                    // The new collection starts only when an album is selected, so a null album
+                    // leaves no collection running.
+                    gk.l0_2.O(fb.d_2.x(activity), null, null, new CollectOnStartedCoroutine(activity, snapAlbum, null), 3);
+                }
+                return pl.c0_2.a;
+            }
+            gk.h0_2.o1("imagePickerController");
+            throw null;
+        }
+        gk.h0_2.o1("albumPickerController");
+        throw null;
+    }
+}

@@ -1,0 +1,11 @@
+package ixvelio.app.remove.screen.picker
+
+import app.model.SnapAlbum
+import collector.SelectedAlbumCollector
+
+/**
+ * Collects the images of the given album only, keyed by its albumId.
+ */
+private suspend fun SimpleImagePickerActivity.collectPickerFlow(album: SnapAlbum) {
+    watermarkController.imagesFor(album.albumId).collect(SelectedAlbumCollector(this, 6))
+}

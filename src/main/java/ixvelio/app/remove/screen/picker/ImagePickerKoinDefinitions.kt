@@ -1,0 +1,38 @@
+package ixvelio.app.remove.screen.picker
+
+import androidx.lifecycle.SavedStateHandle
+import data.AccountRepository
+import data.SettingsRepository
+import gallery.GalleryRepository
+import org.koin.android.ext.koin.androidContext
+import app.params.ParametersHolder
+import org.koin.core.scope.Scope
+import remote.RemoteRepository
+import viewmodel.PhotoPickerViewModel
+
+object ImagePickerKoinDefinitions {
+
+    /**
+     * The repository is built from the application context given by androidContext().
+     */
+    val single: Scope.(ParametersHolder) -> GalleryRepository = {
+        val context = androidContext()
+        GalleryRepository(context)
+    }
+
+    /**
+     * All dependencies except the context are resolved from the scope; each one must be
+     * registered, or resolving the view model fails.
+     */
+    val viewModel: Scope.(ParametersHolder) -> PhotoPickerViewModel = {
+        PhotoPickerViewModel(
+            get<SavedStateHandle>(),
+            get<GalleryRepository>(),
+            get<PickerDataSource>(),
+            get<SettingsRepository>(),
+            get<AccountRepository>(),
+            androidContext(),
+            get<RemoteRepository>()
+        )
+    }
+}

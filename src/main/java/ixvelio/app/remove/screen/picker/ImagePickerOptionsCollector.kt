@@ -1,0 +1,18 @@
+package ixvelio.app.remove.screen.picker
+
+import album.Album
+import collectors.ActivityFlowCollector
+import kotlinx.coroutines.CoroutineScope
+
+class ImagePickerOptionsCollector(
+    private val activity: ixvelio.app.remove.screen.picker.ImagePickerActivity,
+    private val snapAlbum: Album,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val flow = activity.getViewModel().imagesForAlbum(snapAlbum.id)
+        // Images are collected only for this album's id; the collector kind is 5.
+        val collector = ActivityFlowCollector(activity, 5)
+        flow.collect(collector)
+    }
+}

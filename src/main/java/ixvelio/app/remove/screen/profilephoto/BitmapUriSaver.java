@@ -1,0 +1,44 @@
+package ixvelio.app.remove.screen.profilephoto;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import app.remove.tasks.AppPreferences;
+
+import to.CoroutineScope;
+
+import ul.CoroutineSingletons;
+
+/**
+ * Suspend block that saves the given bitmap through the view model's image repository as PNG and
+ * yields a Uri, or null when saving returns no path.
+ */
+public final class BitmapUriSaver extends vl.SuspendLambda implements cm.Function2 {
+    public final ProfilePhotoViewModel this$0;
+    public final Bitmap $bitmap;
+
+    public BitmapUriSaver(ProfilePhotoViewModel viewModel, Bitmap bitmap, tl.Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = viewModel;
+        this.$bitmap = bitmap;
+    }
+
+    @Override
+    public final tl.Continuation create(Object obj, tl.Continuation continuation) {
+        return new BitmapUriSaver(this.this$0, this.$bitmap, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BitmapUriSaver) create((CoroutineScope) obj, (tl.Continuation) obj2)).invokeSuspend(pl.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.e_2.x1(obj);
+        // The result may be null, so the Uri is only parsed when a path came back.
+        String uriString = AppPreferences.saveBitmap(this.this$0.imageRepository, this.$bitmap, Bitmap.CompressFormat.PNG, 2);
+        return uriString != null ? Uri.parse(uriString) : null;
+    }
+}

@@ -1,0 +1,89 @@
+package ixvelio.app.remove.screen.removebg.crop;
+
+import android.graphics.Bitmap;
+
+import fb.LifecycleScopes;
+
+import gk.Intrinsics;
+
+import app.remove.coroutine.RemoveBgViewModel;
+
+import pl.Unit;
+
+import to.CoroutineScope;
+
+import ul.CoroutineSingletons;
+
+/**
+ * Applies each new crop UI state to the fragment: ratio list, loading dialog, and the hand-off of
+ * finished crops.
+ */
+public final class CropUiStateCollector extends vl.SuspendLambda implements cm.Function2 {
+    public final CoroutineScope $scope;
+    public Object L$0;
+    public final CropImageFragment fragment;
+
+    public CropUiStateCollector(CropImageFragment fragment, CoroutineScope coroutineScope, tl.Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+        this.$scope = coroutineScope;
+    }
+
+    @Override
+    public final tl.Continuation create(Object obj, tl.Continuation continuation) {
+        CropUiStateCollector collector = new CropUiStateCollector(this.fragment, this.$scope, continuation);
+        collector.L$0 = obj;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CropUiStateCollector) create((CropUiModel) obj, (tl.Continuation) obj2)).invokeSuspend(pl.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.e_2.x1(obj);
+        CropUiModel cropUiModel = (CropUiModel) this.L$0;
+        int i = CropImageFragment.$stable;
+        CropImageFragment fragment = this.fragment;
+        ((RatioEpoxyController) fragment.ratioController.getValue()).setRatios(cropUiModel.ratios);
+        Unit unit = null;
+        if (cropUiModel.progressLoading != null) {
+            Integer num = cropUiModel.progressLoading.titleRes;
+            // A zero resource id means no title
+            Integer showLoadingRes = num.intValue() != 0 ? num : null;
+            androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+            LifecycleScopes.getLifecycleScope(viewLifecycleOwner).b(new ShowMessageCoroutine(showLoadingRes, fragment, null));
+            unit = pl.Unit.INSTANCE;
+        }
+        // Without loading progress the dialog is hidden, so each state either shows or hides it.
+        if (unit == null) {
+            androidx.lifecycle.LifecycleOwner viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+            LifecycleScopes.getLifecycleScope(viewLifecycleOwner2).b(new CropActivityNotifier(fragment, null));
+        }
+        // The hand-off happens only when both the image and its mask have been cropped.
+        if (!(cropUiModel.croppedBitmap == null || cropUiModel.croppedMaskBitmap == null)) {
+            RemoveBgViewModel resultViewModel = (RemoveBgViewModel) fragment.resultViewModel.getValue();
+            Bitmap bitmap = cropUiModel.croppedBitmap;
+            String croppedBitmapPath = cropUiModel.croppedBitmapPath;
+            if (croppedBitmapPath == null) {
+                // A missing path becomes an empty string, because the result view model takes
+                // non-null paths.
+                croppedBitmapPath = "";
+            }
+            Bitmap bitmap2 = cropUiModel.croppedMaskBitmap;
+            String croppedMaskBitmapPath = cropUiModel.croppedMaskBitmapPath;
+            if (croppedMaskBitmapPath == null) {
+                croppedMaskBitmapPath = "";
+            }
+            RemoveBgViewModel.updateImages(resultViewModel, bitmap, croppedBitmapPath, bitmap2, croppedMaskBitmapPath, cropUiModel.cropRect, false, true, 32);
+            // After the results are handed over, the crop screen pops itself off the back stack.
+            com.facebook.appevents.q_2.t(fragment).o();
+        }
+        return pl.Unit.INSTANCE;
+    }
+}

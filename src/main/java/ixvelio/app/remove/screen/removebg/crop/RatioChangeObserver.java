@@ -1,0 +1,46 @@
+package ixvelio.app.remove.screen.removebg.crop;
+
+import fm.ObservableProperty;
+
+import gk.Intrinsics;
+
+import jm.KProperty;
+
+import ql.NoLayerAdjusts;
+
+/**
+ * Property delegate that rebuilds the ratio list models whenever the observed value changes.
+ */
+public final class RatioChangeObserver extends ObservableProperty {
+
+    public final int $r8$classId;
+    public final RatioEpoxyController ratioController;
+
+    public RatioChangeObserver(NoLayerAdjusts initialValue, RatioEpoxyController epoxy, int type) {
+        super(initialValue);
+        this.$r8$classId = type;
+        this.ratioController = epoxy;
+    }
+
+    @Override
+    public final void afterChange(KProperty property, Object obj, Object obj2) {
+        // Every type id takes the same action: any change, even to an equal value, requests a new
+        // model build.
+        int i = this.$r8$classId;
+        com.airbnb.epoxy.y_2 epoxy = this.ratioController;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter(property, "property");
+                epoxy.requestModelBuild();
+                return;
+            case 1:
+                Intrinsics.checkNotNullParameter(property, "property");
+                epoxy.requestModelBuild();
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(property, "property");
+                epoxy.requestModelBuild();
+                return;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package ixvelio.app.remove.screen.removebg.editbackground;
+
+import app.flow.collect.CaseDispatchCollector;
+import tl.f_2;
+import vl.c_2;
+
+/**
+ * Continuation that resumes the collector's emit after a suspension.
+ */
+public final class FlowCollectorContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final CaseDispatchCollector flow;
+
+    public FlowCollectorContinuation(CaseDispatchCollector flow, f_2 format) {
+        super(format);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks the call as a resumption rather than a fresh emit.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

@@ -1,0 +1,149 @@
+package ixvelio.app.remove.screen.removeobj.onboarding
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.PopupWindow
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import app.binding.VelvaVelPremiumBinding
+import com.facebook.appevents.l_2
+import app.editor.ui.MaskMode
+import kotlinx.coroutines.launch
+import removal.RemoveType
+import ixvelio.app.remove.R
+import ixvelio.app.remove.customview.BottomToolsView
+import ixvelio.app.remove.customview.SaveButton
+import ixvelio.app.remove.customview.VelvaVelSwitchView
+import ixvelio.app.remove.screen.removeobj.RemoveObjectButton
+import ixvelio.app.remove.screen.removeobj.brushview.IxveLioPadView
+import app.velvavel.EditorStateCollectCoroutine
+import app.velvavel.ScanObjectCoroutine
+import app.velvavel.VelvaVelEditorArgs
+import app.velvavel.VelvaVelEditorClickListener
+import app.velvavel.VelvaVelViewModel
+import util.collectWhileStarted
+
+/**
+ * Editor demo for the chosen image; tools are preset and locked so only the remove action and back
+ * are usable.
+ */
+class VelvaVelEditorFragment : Fragment() {
+    private val viewModel: VelvaVelViewModel by viewModels()
+    private val navArgs: VelvaVelEditorArgs by navArgs()
+    private var binding: VelvaVelPremiumBinding? = null
+    private var popupWindow: PopupWindow? = null
+    private val getBinding
+        get() = requireNotNull(binding)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Index comes from the navigation arguments set by the selection screen.
+        val index = navArgs.index
+        // Launched in onCreate on the view model scope, so the scan runs once per fragment
+        // instance and is not restarted when the view is recreated.
+        viewModel.viewModelScope.launch(block = ScanObjectCoroutine(viewModel, index))
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        val view = inflater.inflate(R.layout.fragment_super_erase_editor, container, false)
+        // Holds the ID being looked up so the error names the first view the layout lacks.
+        var missingId = R.id.bottom_tools_view
+        val bottomToolsView = l_2.o(R.id.bottom_tools_view, view) as BottomToolsView?
+        if (bottomToolsView != null) {
+            missingId = R.id.btnRedo
+            val btnRedo = l_2.o(R.id.btnRedo, view) as ImageButton?
+            if (btnRedo != null) {
+                missingId = R.id.btnUndo
+                val btnUndo = l_2.o(R.id.btnUndo, view) as ImageButton?
+                if (btnUndo != null) {
+                    // The root serves as both the binding root and its own field, hence passed
+                    // twice below.
+                    val rootLayout = view as ConstraintLayout
+                    missingId = R.id.imgBack
+                    val imgBack = l_2.o(R.id.imgBack, view) as ImageView?
+                    if (imgBack != null) {
+                        missingId = R.id.super_erase_switch_view
+                        val velvaVelSwitchView = l_2.o(R.id.super_erase_switch_view, view) as VelvaVelSwitchView?
+                        if (velvaVelSwitchView != null) {
+                            missingId = R.id.tvSave
+                            val tvSave = l_2.o(R.id.tvSave, view) as SaveButton?
+                            if (tvSave != null) {
+                                missingId = R.id.vHeader
+                                val vHeader = l_2.o(R.id.vHeader, view) as ConstraintLayout?
+                                if (vHeader != null) {
+                                    missingId = R.id.vRemove
+                                    val vRemove = l_2.o(R.id.vRemove, view) as RemoveObjectButton?
+                                    if (vRemove != null) {
+                                        missingId = R.id.vSnapPad
+                                        val vSnapPad = l_2.o(R.id.vSnapPad, view) as IxveLioPadView?
+                                        if (vSnapPad != null) {
+                                            this.binding = VelvaVelPremiumBinding(
+                                                rootLayout, bottomToolsView, btnRedo, btnUndo, rootLayout, imgBack,
+                                                velvaVelSwitchView, tvSave, vHeader, vRemove, vSnapPad,
+                                            )
+                                            return getBinding.root
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; missingId then holds that view's ID.
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        this.binding = null
+        // Dismissed with the view so the popup does not outlive the window it was shown over.
+        this.popupWindow?.dismiss()
+        this.popupWindow = null
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        // Undo and redo start disabled because no edit exists yet.
+        getBinding.btnRedo.isEnabled = false
+        getBinding.btnUndo.isEnabled = false
+        (getBinding.tvSave as SaveButton).setCounter(3)
+        getBinding.imgBack.setOnClickListener(VelvaVelEditorClickListener(this, 0))
+        val bottomToolsView = getBinding.bottomToolsView as BottomToolsView
+        // Auto mode is selected before disabling so the locked bar still shows that tool.
+        bottomToolsView.selectTool(MaskMode.AUTO)
+        bottomToolsView.isEnabled = false
+        bottomToolsView.isClickable = false
+        // Children are disabled too, since disabling the parent alone leaves child views
+        // clickable.
+        bottomToolsView.touchables.forEach { touchable -> touchable.isEnabled = false }
+        val velvaVelSwitchView = getBinding.velvaVelSwitchView as VelvaVelSwitchView
+        velvaVelSwitchView.setVelvaVelChecked(true)
+        // The switch shows as on but cannot be toggled by the user.
+        velvaVelSwitchView.binding.switchCompat.isClickable = false
+        val vRemove = getBinding.vRemove as RemoveObjectButton
+        vRemove.setType(RemoveType.PRO)
+        vRemove.setOnClickListener(VelvaVelEditorClickListener(this, 1))
+        val vSnapPad = getBinding.vSnapPad as IxveLioPadView
+        vSnapPad.setCurrentTool(MaskMode.AUTO)
+        vSnapPad.setMaskClickable(false)
+        // Started from onViewCreated so state updates reach a live binding.
+        collectWhileStarted(this, EditorStateCollectCoroutine(this))
+    }
+}

@@ -1,0 +1,63 @@
+package ixvelio.app.remove.screen.skywizard;
+
+import com.google.android.material.slider.BaseOnChangeListener;
+import com.google.android.material.slider.Slider;
+
+import runtime.Intrinsics;
+
+import flow.MutableStateFlow;
+
+/**
+ * Slider listener; variant 0 drives strength and any other value drives detail.
+ */
+public final class SkyWizardSliderListener implements BaseOnChangeListener {
+    public final int variant;
+    public final SkyWizardActivity activity;
+
+    public SkyWizardSliderListener(SkyWizardActivity activity, int variant) {
+        this.variant = variant;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onValueChange(Object slider, float value, boolean fromUser) {
+        onSliderValueChanged((Slider) slider, value, fromUser);
+    }
+
+    public final void onSliderValueChanged(Slider slider, float value, boolean fromUser) {
+        switch (this.variant) {
+            case 0:
+                onSliderViewCreated_u24lambda_u240(this.activity, slider, value, fromUser);
+                return;
+            default:
+                onSliderViewCreated_u24lambda_u241(this.activity, slider, value, fromUser);
+                return;
+        }
+    }
+
+    // Strength slider.
+    private static final void onSliderViewCreated_u24lambda_u240(SkyWizardActivity this$0, Slider slider, float value, boolean fromUser) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(slider, "<anonymous parameter 0>");
+        MutableStateFlow this$0_u24this$update = this$0.getViewModel().editorState;
+        // Skipping equal values stops the loop where the collector sets the slider and the
+        // listener writes the same state back.
+        if (value != ((EditorPanelAction) this$0_u24this$update.getValue()).strength) {
+            Object it;
+            while (!this$0_u24this$update.compareAndSet(it = this$0_u24this$update.getValue(),
+                    EditorPanelAction.copy$default((EditorPanelAction) it, null, null, null, 0, null, value, 0.0F, null, null, false, null, 2015))) {}
+        }
+    }
+
+    // Detail slider.
+    private static final void onSliderViewCreated_u24lambda_u241(SkyWizardActivity this$0, Slider slider, float value, boolean fromUser) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(slider, "<anonymous parameter 0>");
+        MutableStateFlow this$0_u24this$update = this$0.getViewModel().editorState;
+        if (value != ((EditorPanelAction) this$0_u24this$update.getValue()).detail) {
+            Object it;
+            while (!this$0_u24this$update.compareAndSet(it = this$0_u24this$update.getValue(),
+                    EditorPanelAction.copy$default((EditorPanelAction) it, null, null, null, 0, null, 0.0F, value, null, null, false, null, 1983))) {}
+        }
+    }
+}

@@ -1,0 +1,220 @@
+package ixvelio.app.remove.screen.skywizard;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.serialization.ActionsHelper;
+
+import runtime.CoroutineLauncher;
+import runtime.Intrinsics;
+
+import java.util.List;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import lambdas.SuspendLambda;
+
+import functions.Function2;
+
+import scopes.LifecycleScopes;
+
+import editor.LoadEditorImages;
+
+import tabs.Tab;
+import tabs.TabSelectionListener;
+
+import app.ui.state.ProgressLoading;
+
+import ixvelio.app.remove.screen.removebg.editbackground.PhotoBackground2;
+
+import request.CachePolicy;
+import request.Disposable;
+import request.ImageRequest;
+import request.ImageRequestBuilder;
+
+import loader.Coil;
+
+/**
+ * Collector that applies each emitted EditorPanelAction to the activity views.
+ */
+public final class SkyWizardStateCollector extends SuspendLambda implements Function2 {
+    public Object value;
+    public final SkyWizardActivity activity;
+
+    public SkyWizardStateCollector(SkyWizardActivity activity, Continuation completion) {
+        super(2, completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        SkyWizardStateCollector collector = new SkyWizardStateCollector(this.activity, completion);
+        collector.value = value;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object state, Object completion) {
+        SkyWizardStateCollector collector = (SkyWizardStateCollector) create((EditorPanelAction) state, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    // Renders the editor state on the screen.
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows if the result carries a failure before any view is touched.
+        com.bumptech.glide.e_2.x1(result);
+        EditorPanelAction state = (EditorPanelAction) this.value;
+        SkyWizardActivity activity = this.activity;
+        Bitmap initialBitmap = state.initialBitmap;
+        if (initialBitmap != null) {
+            activity.getBinding().editorView.setInitialImageBitmap(initialBitmap);
+            SkyWizardEditorView editorView = activity.getBinding().editorView;
+            Intrinsics.checkNotNullExpressionValue(editorView, "editorView");
+            CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(activity), null, null, new LoadEditorImages(activity, editorView, initialBitmap, null), 3);
+        }
+
+        Bitmap maskBitmap = state.maskBitmap;
+        if (maskBitmap != null) {
+            activity.getBinding().editorView.setMaskBitmap(maskBitmap);
+        }
+
+        SkyWizardEditorView editorView = activity.getBinding().editorView;
+        SkyImageLoadCallback primaryCallback = new SkyImageLoadCallback(activity, 0);
+        SkyImageLoadCallback secondaryCallback = new SkyImageLoadCallback(activity, 1);
+        String imageKey = state.imageKey;
+        if (imageKey != null && imageKey.length() != 0) {
+            // Load the sky image only when it differs from the one shown.
+            if (!Intrinsics.areEqual(editorView.imageUrl, imageKey)) {
+                Context context = editorView.getContext();
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                ImageRequestBuilder builder = new ImageRequestBuilder(context);
+                builder.data = imageKey;
+                builder.placeholder(0);
+                // Disk cache is off, so every new sky is fetched again rather than read from disk.
+                builder.diskCachePolicy = CachePolicy.DISABLED;
+                builder.listener = new SkyImageLoadListener(editorView, secondaryCallback, primaryCallback);
+                builder.configure();
+                ImageRequest request = builder.build();
+                // The earlier request is disposed first so a slower, older load cannot overwrite
+                // the newer sky.
+                Disposable previous = editorView.imageDisposable;
+                if (previous != null) {
+                    previous.dispose();
+                }
+
+                Context loaderContext = editorView.getContext();
+                Intrinsics.checkNotNullExpressionValue(loaderContext, "getContext(...)");
+                editorView.imageDisposable = Coil.imageLoader(loaderContext).enqueue(request);
+                editorView.imageUrl = imageKey;
+            }
+        } else {
+            ((SkyWizardImageView) editorView.binding.imageView).setImageDrawable(null);
+        }
+
+        float strength = state.strength;
+        List categories = state.categories;
+        if (categories != null) {
+            if (!categories.isEmpty()) {
+                // Rebuild the category tabs when new categories arrived.
+                if (activity.getBinding().tabLayout.getTabCount() < categories.size()) {
+                    // The old tabs and listeners are removed first so tabs and selection callbacks
+                    // are not duplicated.
+                    activity.getBinding().tabLayout.l();
+                    activity.getBinding().tabLayout.L.clear();
+                    for (PhotoBackground2 category : (List<PhotoBackground2>) categories) {
+                        Tab tab = activity.getBinding().tabLayout.j();
+                        tab.c(category.title);
+                        activity.getBinding().tabLayout.b(tab);
+                    }
+                    activity.getBinding().tabLayout.a(new TabSelectionListener(activity, 9));
+                }
+
+                int selectedTabPosition = activity.getBinding().tabLayout.getSelectedTabPosition();
+                int selectedCategory = state.selectedCategory;
+                if (selectedTabPosition != selectedCategory) {
+                    Tab tab = activity.getBinding().tabLayout.i(selectedCategory);
+                    if (tab != null) {
+                        tab.a();
+                    }
+                }
+
+                // selectedCategory must be a valid index into categories, or this throws.
+                List backgrounds = ((PhotoBackground2) categories.get(selectedCategory)).backgrounds;
+                SkyBackgroundSelectionController controller = activity.backgroundController;
+                controller.setBackgrounds(backgrounds);
+                controller.setSelectedItemId(imageKey);
+            }
+
+            ((SkyWizardImageView) activity.getBinding().editorView.binding.imageView).setAlpha(strength / 100.0F);
+        }
+
+        SkyWizardFilterAverageColorImageView averageColorView = (SkyWizardFilterAverageColorImageView) activity.getBinding().editorView.binding.averageColorView;
+        float detail = state.detail;
+        averageColorView.averageColor = state.maskColor;
+        // Detail 0 to 100 becomes intensity 0 to 1.
+        averageColorView.intensity = detail / 100.0F;
+        averageColorView.invalidate();
+        activity.getBinding().strengthSlider.setValue(strength);
+        activity.getBinding().strengthValueText.setText(String.valueOf((int) strength));
+        activity.getBinding().detailSlider.setValue(detail);
+        activity.getBinding().detailValueText.setText(String.valueOf((int) detail));
+        // Done stays disabled until a sky is chosen.
+        activity.getBinding().toolbar.setButtonDoneEnabled(!(imageKey == null || imageKey.length() == 0));
+        Unit unit = Unit.INSTANCE;
+        ProgressLoading progressLoading = state.progressLoading;
+        if (progressLoading != null) {
+            Number messageRes = progressLoading.messageRes;
+            // A messageRes of 0 stands for no text.
+            if (messageRes.intValue() == 0) {
+                messageRes = null;
+            }
+
+            String message;
+            if (messageRes != null) {
+                message = activity.getString(messageRes.intValue());
+            } else {
+                message = null;
+            }
+
+            Boolean dialogAdded = null;
+            Fragment loadingDialog = activity.loadingDialog;
+            if (loadingDialog != null) {
+                dialogAdded = loadingDialog.isAdded();
+            }
+
+            // The dialog is shown only when it is not already added, so repeated emissions do not
+            // stack dialogs.
+            if (!ActionsHelper.isTrue(dialogAdded)) {
+                activity.showLoading(message == null ? "" : message);
+            }
+        } else {
+            activity.dismissLoadingDialog();
+        }
+
+        activity.updateUndoRedoState();
+        View retryButton = activity.getBinding().btnRetry;
+        Intrinsics.checkNotNullExpressionValue(retryButton, "btnRetry");
+        boolean retryVisible = state.retryVisible;
+        retryButton.setVisibility(retryVisible ? 0 : 8);
+        View blockView = activity.getBinding().blockView;
+        Intrinsics.checkNotNullExpressionValue(blockView, "blockView");
+        // Touches are blocked while loading or while retry is offered.
+        blockView.setVisibility(progressLoading == null && !retryVisible ? 8 : 0);
+        Uri imageUri = state.imageUri;
+        // A non-null imageUri means the export finished, so the result goes back to the caller.
+        if (imageUri != null) {
+            activity.returnResult(imageUri, "sky_wizard");
+        }
+
+        return unit;
+    }
+}

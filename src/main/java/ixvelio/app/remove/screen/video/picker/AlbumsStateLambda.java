@@ -1,0 +1,76 @@
+package ixvelio.app.remove.screen.video.picker;
+
+import android.widget.TextView;
+
+import app.model.SnapAlbum;
+
+import gk.l0_2;
+
+import pl.c0_2;
+
+import ixvelio.app.remove.screen.picker.ImagePickerUiModel;
+
+import to.l1_2;
+
+/**
+ * Applies each ImagePickerUiModel to the screen: the album list, the picker's album and the album
+ * name label.
+ */
+public final class AlbumsStateLambda extends vl.i_2 implements cm.n_2 {
+    public Object state;
+    public final VideoPickerActivity this$0;
+
+    public AlbumsStateLambda(VideoPickerActivity videoPickerActivity, tl.f_2 continuation) {
+        super(2, continuation);
+        this.this$0 = videoPickerActivity;
+    }
+
+    @Override
+    public final tl.f_2 create(Object obj, tl.f_2 continuation) {
+        AlbumsStateLambda albumsStateLambda = new AlbumsStateLambda(this.this$0, continuation);
+        albumsStateLambda.state = obj;
+        return albumsStateLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((AlbumsStateLambda) create((ImagePickerUiModel) obj, (tl.f_2) continuation)).invokeSuspend(c0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ul.a_2 coroutineSingletons = ul.a_2.COROUTINE_SUSPENDED;
+        com.bumptech.glide.e_2.x1(obj);
+        ImagePickerUiModel imagePickerUiModel = (ImagePickerUiModel) this.state;
+        int i = VideoPickerActivity.DEFAULT_STATE;
+        VideoPickerActivity videoPickerActivity = this.this$0;
+        ((AlbumPickerController) videoPickerActivity.albumController.getValue()).setAlbums(imagePickerUiModel.allAlbums);
+        VideoPickerController pickerController = videoPickerActivity.getPickerController();
+        SnapAlbum selectedAlbum = imagePickerUiModel.selectedAlbum;
+        pickerController.setAlbum(selectedAlbum);
+        TextView textView = videoPickerActivity.getBinding().albumNameView;
+        String str = null;
+        if (selectedAlbum != null) {
+            str = selectedAlbum.albumName;
+        }
+        // With no selected album, or no album name, the label is set to empty text so it does not
+        // show a stale name.
+        if (str == null) {
+            str = "";
+        }
+        textView.setText(str);
+        // With no selected album, the presenter job is left as it is and no new coroutine is
+        // created.
+        if (selectedAlbum != null) {
+            l1_2 job = videoPickerActivity.presenter;
+            if (job != null && job.I()) {
+                l1_2 job2 = videoPickerActivity.presenter;
+                if (job2 != null) {
+                    job2.a(null);
+                }
+            }
+            l0_2.O(fb.d_2.x(videoPickerActivity), null, null, new CollectOnStartedCoroutine(videoPickerActivity, selectedAlbum, null), 3);
+        }
+        return c0_2.a;
+    }
+}

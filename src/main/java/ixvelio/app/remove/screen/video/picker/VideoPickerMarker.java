@@ -1,0 +1,4 @@
+package ixvelio.app.remove.screen.video.picker;
+
+public interface VideoPickerMarker {
+}

@@ -1,0 +1,63 @@
+package ixvelio.app.remove.screen.video.picker;
+
+import android.content.Context;
+
+import androidx.lifecycle.i1_2;
+
+import app.auth.ApiService;
+import app.premium.SubscriptionViewModel;
+import app.remove.tasks.AppPreferences;
+import app.remove.tasks.BillingManager;
+import app.remove.tasks.MediaProjections;
+
+import gk.l0_2;
+
+import java.io.File;
+
+import ixvelio.app.remove.screen.picker.ImagePickerUiModel;
+
+import app.flow3.d2_2;
+import app.flow3.q1_2;
+
+/**
+ * Holds the camera file and album state for the picker. The camera file must be set before a
+ * camera result arrives.
+ */
+public final class VideoPickerViewModel extends SubscriptionViewModel {
+    public File cameraFile;
+    public final Context context4;
+    public final ApiService preferences;
+    public final d2_2 albumsState;
+    public final AppPreferences dispatchers;
+    public final BillingManager mediaRepository;
+    public final MediaProjections repository;
+
+    public VideoPickerViewModel(MediaProjections mediaProjections, BillingManager billingManager, AppPreferences bitmapWatcher, Context context4, ApiService preferences) {
+        super(bitmapWatcher, billingManager, context4, preferences);
+        this.repository = mediaProjections;
+        this.mediaRepository = billingManager;
+        this.dispatchers = bitmapWatcher;
+        this.context4 = context4;
+        this.preferences = preferences;
+        // Album state starts from a default ImagePickerUiModel, so observers have a value before
+        // any load finishes.
+        this.albumsState = q1_2.c(new ImagePickerUiModel());
+        q1_2.c(Boolean.FALSE);
+    }
+
+    @Override
+    public final AppPreferences getBitmapHandler() {
+        return this.dispatchers;
+    }
+
+    @Override
+    public final BillingManager getSubscriptionRepository() {
+        return this.mediaRepository;
+    }
+
+    public final void loadMedia() {
+        // Each call passes in a new LoadAlbumsCoroutine. Nothing here stops loads from
+        // overlapping.
+        l0_2.O(i1_2.f(this), null, null, new LoadAlbumsCoroutine(this, null), 3);
+    }
+}

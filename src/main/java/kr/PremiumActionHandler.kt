@@ -1,0 +1,519 @@
+package kr
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.graphics.Rect
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.viewModelScope
+import androidx.media3.ui.PlayerView
+import kotlin.jvm.internal.Lambda
+import app.home.HomeNavigator
+import bf.AnalyticsProvider
+import cm.ThumbnailCallback
+import app.lifecycle.IxveLioPrefs
+import d1.ComposableContent
+import de.SwitchClickHandler
+import dg.PremiumPlanIntents
+import app.onboarding.ServiceArgumentBuilder
+import ei.NavArguments
+import app.gallery.AssetPickerMode
+import app.events.BaseFragment
+import gk.CoroutineLauncher
+import i5.VideoPlayer
+import jr.AnalyticsEvent
+import app.passport.screens.CountryViewModel
+import app.passport.screens.FocusRevealCoroutine
+import app.passport.screens.PassportHomeScreenContent
+import app.editor.ui.MessageConfig
+import app.editor.ui.MessageType
+import app.editor.ui.SnackMessageController
+import m1.FocusStatusImpl
+import m8.ImageLoaders
+import app.remove.state.RemoveObjectClickListener
+import p3.BundleBuilder
+import q3.RouteComposer
+import http2.AppContextProvider
+import app.binding.TypedViewsBinding
+import app.ui.state.ConfirmDialogState
+import app.ui.state.MessageEvent
+import app.ui.state.RetryEvent
+import app.ui.state.ToastEvent
+import app.ui.state.UiEvent
+import app.editor.SheetController
+import ixvelio.app.remove.R
+import ixvelio.app.remove.customview.VelvaVelSwitchView
+import ixvelio.app.remove.norvitra.screen.editor.NorviTraEditorActivity
+import ixvelio.app.remove.norvitra.screen.home.NorviTraHomeComposeActivity
+import ixvelio.app.remove.norvitra.screen.removebg.NorviTraRemoveBackgroundActivity
+import ixvelio.app.remove.norvitra.screen.removebg.NorviTraRemovedImageData
+import ixvelio.app.remove.screen.editor.MainEditorActivity
+import ixvelio.app.remove.screen.editor.customview.CallbackAdapter
+import ixvelio.app.remove.screen.editor.customview.TemplateMenuItemView
+import ixvelio.app.remove.screen.picker.ImagePickerActivity
+import ixvelio.app.remove.screen.picker.data.AssetPickerConfig
+import ixvelio.app.remove.screen.picker.data.SelectionType
+import ixvelio.app.remove.screen.removebg.crop.ApplyCropCoroutine
+import ixvelio.app.remove.screen.removebg.crop.CropImageFragment
+import ixvelio.app.remove.screen.removebg.crop.CropRectAction
+import ixvelio.app.remove.screen.removebg.editbackground.ConfirmBackgroundAction
+import ixvelio.app.remove.screen.removebg.editbackground.ConfirmBackgroundCoroutine
+import ixvelio.app.remove.screen.removebg.editbackground.EditBackgroundFragment
+import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragment
+import ixvelio.app.remove.screen.removeobj.RemoveObjectActivity
+import ixvelio.app.remove.screen.video.enhance.VideoEnhancerActivity
+import ixvelio.app.remove.screen.video.enhance.VideoEnhancerEditorActivity
+import ixvelio.app.remove.melvovan.screen.editor.main.LayerEditorActivity
+import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.EditorSubMenuOutlineView
+import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.EditorSubMenuShadowView
+import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.EditorSubMenuTransformView
+import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.adjustment.EditorSubmenuAdjustView
+import ixvelio.app.remove.melvovan.screen.removebg.DetectAndRemoveBackgroundActivity
+import ixvelio.app.remove.melvovan.screen.removebg.RemovedImageData
+import app.ui.widget.AssetPickerIntents
+import to.TaskScope
+import v0.FloatStateImpl
+import v0.ObservableState
+import v2.SurveyScreenContent
+import w6.RouteController
+import w6.RouteGraphBuilder
+import wu.PremiumGateFragment
+import x8.ImageRequestBuilder
+import app.ui.nav.WalkthroughScreenContent
+import app.ui.util.ToastUtils
+
+/**
+ * Single-argument callback shared by several screens; [id] selects the behaviour,
+ * [receiver] and [arg] are the two captured values it works on.
+ */
+@Suppress("UNCHECKED_CAST")
+class PremiumActionHandler(
+   @JvmField val id: Int,
+   @JvmField val receiver: Any?,
+   @JvmField val arg: Any?
+) : Lambda<Any?>(1), (Any?) -> Any? {
+
+   fun invoke(dialog: Dialog?) {
+      when (id) {
+         // The dialog is dismissed first in every case. The crop runs only when the pending action
+         // is a CropRectAction, and it is launched in the view model's scope so it outlives the
+         // dialog.
+         15 -> {
+            dialog?.dismiss()
+            val fragment = receiver as CropImageFragment
+            val action = (arg as ConfirmDialogState).action
+            if (action is CropRectAction) {
+               val viewModel = fragment.viewModel
+               val rect = action.rect
+               CoroutineLauncher.launch(viewModel.viewModelScope, null, null, ApplyCropCoroutine(rect, viewModel, null), 3)
+            }
+         }
+         16 -> {
+            dialog?.dismiss()
+            val fragment = receiver as EditBackgroundFragment
+            val action = (arg as ConfirmDialogState).action
+            if (action is ConfirmBackgroundAction) {
+               val viewModel = fragment.viewModel
+               CoroutineLauncher.launch(viewModel.viewModelScope, null, null, ConfirmBackgroundCoroutine(viewModel, null), 3)
+            }
+         }
+         else -> {
+            dialog?.dismiss()
+            val fragment = receiver as RemoveBackgroundMainEditorFragment
+            val action = (arg as ConfirmDialogState).action
+            fragment.handleDialogAction(action)
+         }
+      }
+   }
+
+   fun invoke(view: View) {
+      when (id) {
+         23 -> {
+            val onItem = receiver as (Any?) -> Unit
+            onItem.invoke((arg as EditorSubMenuOutlineView).inputItem)
+         }
+         24 -> {
+            val onItem = receiver as (Any?) -> Unit
+            onItem.invoke((arg as EditorSubMenuShadowView).inputItem)
+         }
+         25 -> {
+            val onItem = receiver as (Any?) -> Unit
+            onItem.invoke((arg as EditorSubMenuTransformView).item)
+         }
+         else -> {
+            val onItem = receiver as (Any?) -> Unit
+            onItem.invoke((arg as EditorSubmenuAdjustView).originMenuItem)
+         }
+      }
+   }
+
+   fun invoke(text: String) {
+      when (id) {
+         5 -> {
+            (receiver as CountryViewModel).setCountry(text)
+            (arg as ObservableState<Boolean>).value = false
+         }
+         10 -> {
+            // Choosing the video enhancer saves instruction status 2, and this happens before the
+            // receiver callback and the navigation run.
+            if (text == "enhance_video") {
+               IxveLioPrefs.putInt(AppContextProvider.get(), 2, "VIDEO_ENHANCER_HOME_INSTRUCTION_STATUS")
+            }
+            (receiver as () -> Unit).invoke()
+            (arg as HomeNavigator).onServiceSelected(text)
+         }
+         else -> {
+            (receiver as HomeNavigator).onServiceSelected(text)
+            // The chosen service is logged as "service_mode" after navigation has already started.
+            val bundle = BundleBuilder.bundleOf(Pair("service_mode", text))
+            AnalyticsProvider.get().logEvent("POPUP_SERVICE_SELECTOR_CLICK_SERVICE", bundle)
+         }
+      }
+   }
+
+   /**
+    * ids 0 and 21 share this handler. Id 0 treats the receiver as an activity and the other id as
+    * a fragment, while a retry always goes to the view model in arg.
+    */
+   fun onUiEvent(event: UiEvent) {
+      when (id) {
+         0 -> {
+            if (event is ToastEvent) {
+               ToastUtils.showToast(receiver as BaseActivity, event.message)
+            } else if (event is MessageEvent) {
+               val activity = receiver as BaseActivity
+               val string = activity.getString(event.messageRes)
+               activity.showMessage(string, event.style)
+            } else if (event is RetryEvent) {
+               (arg as BaseViewModel).retry()
+            }
+         }
+         else -> {
+            if (event is ToastEvent) {
+               ToastUtils.showToast(receiver as BaseFragment, event.message)
+            } else if (event is MessageEvent) {
+               val fragment = receiver as BaseFragment
+               val string = fragment.getString(event.messageRes)
+               fragment.showMessage(string, event.style)
+            } else if (event is RetryEvent) {
+               (arg as BaseViewModel).retry()
+            }
+         }
+      }
+   }
+
+   /**
+    * Adds the routes for this graph: id 4 adds the passport "home" and "id_photo_picker" screens,
+    * the other id adds "survey" and "walk_though/{service}". The numeric keys passed to
+    * ComposableContent identify each composable.
+    */
+   fun buildNavGraph(builder: RouteGraphBuilder) {
+      when (id) {
+         4 -> {
+            val activity = receiver as NorviTraHomeComposeActivity
+            val controller = arg as RouteController
+            val homeContent = PassportHomeScreenContent(activity, controller, 0)
+            RouteComposer.addDestination(builder, "home", null, ComposableContent(-67343201, homeContent, true), 126)
+            val pickerContent = PassportHomeScreenContent(activity, controller, 1)
+            RouteComposer.addDestination(builder, "id_photo_picker", null, ComposableContent(-1116899640, pickerContent, true), 126)
+         }
+         else -> {
+            val controller = receiver as RouteController
+            val surveyContent = SurveyScreenContent(controller, 2)
+            RouteComposer.addDestination(builder, "survey", null, ComposableContent(-348340034, surveyContent, true), 126)
+            // Declares the {service} path argument so the walkthrough destination can read it.
+            val arguments = com.bumptech.glide.e_2.P0(NavArguments.create("service", ServiceArgumentBuilder.INSTANCE))
+            val walkthroughContent = WalkthroughScreenContent(2, controller, arg as () -> Unit)
+            RouteComposer.addDestination(builder, "walk_though/{service}", arguments, ComposableContent(-897184907, walkthroughContent, true), 124)
+         }
+      }
+   }
+
+   /**
+    * Entry point for every id: casts p1 to the type that id expects and routes to the typed
+    * overloads, so a wrong argument type fails here with a ClassCastException. Every branch
+    * returns Unit except 14 (the PlayerView) and 18 (the view binding), which return the object
+    * they build.
+    */
+   override fun invoke(p1: Any?): Any? {
+      when (id) {
+         0 -> onUiEvent(p1 as UiEvent)
+         1 -> {
+            val view = p1 as ViewGroup
+            val controller = receiver as SnackMessageController
+            val snackMessageView = controller.snackMessageView
+            val activity = arg as Activity
+            var params = snackMessageView.layoutParams as? ViewGroup.MarginLayoutParams
+            if (params != null) {
+               val dimensionPixelSize = snackMessageView.context.resources.getDimensionPixelSize(R.dimen.space_small)
+               val statusBarMargin = snackMessageView.context.resources
+                  .getDimensionPixelSize(R.dimen.snack_message_margin_status_bar)
+               val rect = Rect()
+               activity.window.decorView.getWindowVisibleDisplayFrame(rect)
+               // getWindowVisibleDisplayFrame can report a top of 0 before the window is laid out
+               // or when there is no inset, so the status bar height is looked up from resources
+               // instead.
+               var top = rect.top
+               if (top <= 0) {
+                  val resources = activity.resources
+                  // Uses the platform "status_bar_height" dimen when it exists (identifier > 0),
+                  // otherwise the app's own R.dimen.status_bar_height as a fallback.
+                  val identifier = resources.getIdentifier("status_bar_height", "dimen", "android")
+                  top = resources.getDimensionPixelSize(if (identifier <= 0) R.dimen.status_bar_height else identifier)
+               }
+               // The top margin is the status bar height plus the extra snack offset, so the
+               // message sits below the status bar; the other three sides use space_small.
+               params.setMargins(
+                  dimensionPixelSize,
+                  statusBarMargin + top,
+                  snackMessageView.context.resources.getDimensionPixelSize(R.dimen.space_small),
+                  snackMessageView.context.resources.getDimensionPixelSize(R.dimen.space_small)
+               )
+            } else {
+               // When the view's params are not MarginLayoutParams, no margins can be set, and
+               // null is assigned to layoutParams below.
+               params = null
+            }
+            snackMessageView.layoutParams = params
+            // Starts the open animation first and then schedules hideRunnable after duration, so
+            // the message hides itself with no further call.
+            controller.snackMessageView.startAnimation(controller.openAnimation)
+            view.postDelayed(controller.hideRunnable, controller.duration)
+         }
+         2 -> invoke(p1 as Boolean)
+         3 -> {
+            val focusStatus = p1 as FocusStatusImpl
+            // The reveal coroutine is launched only when focus is gained; losing focus does
+            // nothing.
+            if (focusStatus.isFocused()) {
+               CoroutineLauncher.launch(receiver as TaskScope, null, null, FocusRevealCoroutine(arg as SheetController, null), 3)
+            }
+         }
+         4 -> buildNavGraph(p1 as RouteGraphBuilder)
+         5 -> invoke(p1 as String)
+         6 -> invoke(p1 as Boolean)
+         7 -> invoke(p1 as Boolean)
+         8 -> {
+            val uri = p1 as Uri
+            val itemView = receiver as TemplateMenuItemView
+            val thumbnail = itemView.binding.viewThumbnail
+            val callback = arg as ThumbnailCallback
+            val imageLoader = ImageLoaders.get(thumbnail.context)
+            val builder = ImageRequestBuilder(thumbnail.context)
+            builder.data = uri
+            builder.target(thumbnail)
+            builder.listener = CallbackAdapter(0, callback)
+            // The returned request is stored on the item view, which keeps a handle to the load
+            // after this returns.
+            itemView.loadRequest = imageLoader.enqueue(builder.build())
+         }
+         9 -> invoke(p1 as Boolean)
+         10, 11 -> invoke(p1 as String)
+         12 -> buildNavGraph(p1 as RouteGraphBuilder)
+         13 -> {
+            // p1 may be any Number (Int, Double, ...); toFloat converts it before it is stored in
+            // the float state.
+            val floatValue = (p1 as Number).toFloat()
+            (receiver as FloatStateImpl).setFloatValue(floatValue)
+            (arg as ObservableState<Boolean>).value = false
+         }
+         14 -> {
+            // The Context passed in is not used; the view is inflated with the receiver's Context.
+            p1 as Context
+            val view = LayoutInflater.from(receiver as Context)
+               .inflate(R.layout.asset_picker_player_view, null, false)
+               ?: throw NullPointerException("rootView")
+            val playerView = view as PlayerView
+            val player = arg as VideoPlayer
+            // Resize mode 1 with MATCH_PARENT width (-1) and WRAP_CONTENT height (-2) makes the
+            // player fill the width and take its height from the content.
+            playerView.setResizeMode(1)
+            playerView.setUseController(true)
+            playerView.layoutParams = FrameLayout.LayoutParams(-1, -2)
+            playerView.setPlayer(player)
+            // The controller is shown right away, does not hide on touch and has a 100000 ms (100
+            // s) timeout, so the playback controls stay visible.
+            playerView.setControllerHideOnTouch(false)
+            playerView.setControllerAutoShow(false)
+            playerView.setControllerShowTimeoutMs(100000)
+            playerView.showController()
+            return playerView
+         }
+         15 -> invoke(p1 as Dialog?)
+         16 -> invoke(p1 as Dialog?)
+         17 -> invoke(p1 as Dialog?)
+         // Looks up the three onboarding views in order; missingId always holds the first one not
+         // found, so the exception below names exactly the view that is absent from the layout.
+         18 -> {
+            val view = p1 as View
+            var missingId = R.id.layout_super_erase_onboarding
+            val layout = com.facebook.appevents.l_2.o(R.id.layout_super_erase_onboarding, view) as FrameLayout?
+            if (layout != null) {
+               missingId = R.id.onboarding_super_erase_arrow
+               val arrow = com.facebook.appevents.l_2.o(R.id.onboarding_super_erase_arrow, view) as ImageView?
+               if (arrow != null) {
+                  missingId = R.id.onboarding_super_erase_switch_view
+                  val switchView = com.facebook.appevents.l_2.o(R.id.onboarding_super_erase_switch_view, view) as VelvaVelSwitchView?
+                  if (switchView != null) {
+                     val binding = TypedViewsBinding(view as ConstraintLayout, layout, arrow, switchView, 12)
+                     val onSwitchClick = receiver as (Any?) -> Unit
+                     val activity = arg as RemoveObjectActivity
+                     switchView.setOnSwitchClickListener(SwitchClickHandler(12, onSwitchClick, activity))
+                     binding.root.setOnClickListener(RemoveObjectClickListener(activity, 1))
+                     return binding
+                  }
+               }
+            }
+            // Reached only when one of the three lookups returned null; a complete layout always
+            // returns from inside the nested checks.
+            val resourceName = view.resources.getResourceName(missingId)
+            throw NullPointerException("Missing required view with ID: " + resourceName)
+         }
+         19 -> invoke(p1 as Boolean)
+         20 -> invoke(p1 as Boolean)
+         21 -> onUiEvent(p1 as UiEvent)
+         22 -> invoke(p1 as Boolean)
+         23, 24, 25, 26 -> invoke(p1 as View)
+         27 -> invoke(p1 as Boolean)
+         else -> invoke(p1 as Boolean)
+      }
+      return Unit
+   }
+
+   fun invoke(confirmed: Boolean) {
+      when (id) {
+         // true runs the receiver callback; false shows the ad-not-watched warning snack on the
+         // editor activity.
+         2 -> if (confirmed) {
+            (receiver as () -> Unit).invoke()
+         } else {
+            val activity = arg as NorviTraEditorActivity
+            val config = MessageConfig()
+            config.type = MessageType.WARNING
+            config.message = activity.getString(R.string.toast_not_watch_ads)
+            config.iconRes = R.drawable.ic_warning
+            config.launchEvent = AnalyticsEvent("TOAST_WATCH_ENTIRED_AD_LAUNCH")
+            config.autoDismissEvent = AnalyticsEvent("TOAST_WATCH_ENTIRED_AD_AUTO_DISMISS")
+            config.tapCloseEvent = AnalyticsEvent("TOAST_WATCH_ENTIRED_AD_TAP_CLOSE")
+            SnackMessageController.show(SnackMessageController(config), activity)
+         }
+         // Returns the removed-background data with result code -1 (RESULT_OK) and closes the
+         // screen; confirmed is ignored.
+         6 -> {
+            val activity = receiver as NorviTraRemoveBackgroundActivity
+            Bundle()
+            val intent = Intent()
+            intent.putExtra("data", arg as NorviTraRemovedImageData)
+            activity.setResult(-1, intent)
+            activity.finish()
+         }
+         7 -> if (confirmed) {
+            (receiver as () -> Unit).invoke()
+         } else {
+            val config = MessageConfig()
+            config.type = MessageType.WARNING
+            val activity = arg as MainEditorActivity
+            config.message = activity.getString(R.string.toast_not_watch_ads)
+            config.iconRes = R.drawable.ic_warning
+            config.launchEvent = AnalyticsEvent("TOAST_WATCH_ENTIRED_AD_LAUNCH")
+            config.autoDismissEvent = AnalyticsEvent("TOAST_WATCH_ENTIRED_AD_AUTO_DISMISS")
+            config.tapCloseEvent = AnalyticsEvent("TOAST_WATCH_ENTIRED_AD_TAP_CLOSE")
+            SnackMessageController.show(SnackMessageController(config), activity)
+         }
+         9 -> if (confirmed) {
+            val context = (receiver as HomeNavigator).context
+            val service = arg as String
+            // The remote flag picks the picker: the new asset picker in single photo mode, or the
+            // old ImagePickerActivity with the feature name and no result returned.
+            if (com.android.billingclient.api.b_2.o().c("IS_NEW_ASSET_PICKER_ENABLED")) {
+               val selectionType = SelectionType.Single
+               val mode = AssetPickerMode.PHOTO
+               // This flag is false only for "enhance_image" and true for every other service.
+               val notEnhanceImage = service != "enhance_image"
+               context.startActivity(
+                  AssetPickerIntents.create(context, AssetPickerConfig(service, mode, selectionType, notEnhanceImage, false))
+               )
+            } else {
+               val intent = Intent(context, ImagePickerActivity::class.java)
+               intent.putExtra("FEATURE", service)
+               intent.putExtra("SHOULD_SEND_RESULT", false)
+               context.startActivity(intent)
+            }
+         }
+         19 -> if (confirmed) {
+            (receiver as () -> Unit).invoke()
+         } else {
+            val config = MessageConfig()
+            config.type = MessageType.WARNING
+            val activity = arg as VideoEnhancerActivity
+            config.message = activity.getString(R.string.toast_not_watch_ads)
+            config.iconRes = R.drawable.ic_warning
+            config.launchEvent = AnalyticsEvent("TOAST_WATCH_ENTIRED_AD_LAUNCH")
+            config.autoDismissEvent = AnalyticsEvent("TOAST_WATCH_ENTIRED_AD_AUTO_DISMISS")
+            config.tapCloseEvent = AnalyticsEvent("TOAST_WATCH_ENTIRED_AD_TAP_CLOSE")
+            SnackMessageController.show(SnackMessageController(config), activity)
+         }
+         20 -> if (confirmed) {
+            (receiver as () -> Unit).invoke()
+         } else {
+            // Playback is paused before the warning so the video does not keep playing behind the
+            // message.
+            val activity = arg as VideoEnhancerEditorActivity
+            activity.viewModel.pause()
+            val config = MessageConfig()
+            config.type = MessageType.WARNING
+            config.message = activity.getString(R.string.toast_not_watch_ads)
+            config.iconRes = R.drawable.ic_warning
+            config.launchEvent = AnalyticsEvent("TOAST_WATCH_ENTIRED_AD_LAUNCH")
+            config.autoDismissEvent = AnalyticsEvent("TOAST_WATCH_ENTIRED_AD_AUTO_DISMISS")
+            config.tapCloseEvent = AnalyticsEvent("TOAST_WATCH_ENTIRED_AD_TAP_CLOSE")
+            SnackMessageController.show(SnackMessageController(config), activity)
+         }
+         // If the user is already premium, the stored action runs whatever confirmed is, and is
+         // then cleared so it cannot run twice.
+         22 -> if (IxveLioPrefs.isPremium()) {
+            val activity = receiver as LayerEditorActivity
+            val pendingAction = activity.pendingPremiumAction
+            pendingAction?.invoke()
+            activity.pendingPremiumAction = null
+         } else if (confirmed) {
+            val activity = receiver as LayerEditorActivity
+            val launcher = activity.premiumPlanLauncher
+            launcher.launch(PremiumPlanIntents.create(activity, arg as String, null, 12))
+         } else {
+            (receiver as LayerEditorActivity).pendingPremiumAction = null
+         }
+         // Same flow as id 22, but the state lives on a PremiumGateFragment and the intent is
+         // built with requireContext(), which throws if the fragment is not attached.
+         27 -> if (IxveLioPrefs.isPremium()) {
+            val fragment = receiver as PremiumGateFragment
+            val pendingAction = fragment.pendingPremiumAction
+            pendingAction?.invoke()
+            fragment.pendingPremiumAction = null
+         } else if (confirmed) {
+            val fragment = receiver as PremiumGateFragment
+            val launcher = fragment.premiumPlanLauncher
+            val context = fragment.requireContext()
+            launcher.launch(PremiumPlanIntents.create(context, arg as String, null, 12))
+         } else {
+            (receiver as PremiumGateFragment).pendingPremiumAction = null
+         }
+         else -> {
+            val activity = receiver as DetectAndRemoveBackgroundActivity
+            Bundle()
+            val intent = Intent()
+            intent.putExtra("data", arg as RemovedImageData)
+            activity.setResult(-1, intent)
+            activity.finish()
+         }
+      }
+   }
+}

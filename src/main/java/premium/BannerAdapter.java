@@ -1,0 +1,46 @@
+package premium;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.g2_2;
+
+import ab.LayerUnlockBinding;
+
+import com.facebook.appevents.l_2;
+
+import gk.Intrinsics;
+
+import app.editor.ui.CarouselAdapter;
+
+import ixvelio.app.remove.R;
+
+public final class BannerAdapter extends CarouselAdapter {
+    @Override
+    public final void onBindViewHolder(g2_2 g2_2Var, int i) {
+        // Positions wrap with modulo, so a list of 3 images shown at position 7 uses index 7 % 3 =
+        // 1. An empty list throws ArithmeticException. Items must be drawable resource ids.
+        BannerViewHolder bannerViewHolder = (BannerViewHolder) g2_2Var;
+        Intrinsics.checkNotNullParameter(bannerViewHolder, "holder");
+        ((ImageView) bannerViewHolder.binding.image).setImageResource(((Number) this.items.get(i % this.items.size())).intValue());
+    }
+
+    @Override
+    public final g2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_bts_premium_banner, viewGroup, false);
+        BannerViewHolder bannerViewHolder;
+        ImageView imageView = (ImageView) l_2.o(com.karumi.dexter.R.id.image, inflate);
+        if (imageView != null) {
+            LayerUnlockBinding layerUnlockBinding = new LayerUnlockBinding((FrameLayout) inflate, imageView, 9);
+            bannerViewHolder = new BannerViewHolder(layerUnlockBinding);
+            return bannerViewHolder;
+        }
+        // Reached only when the image view is missing from view_bts_premium_banner.
+        String resourceName = inflate.getResources().getResourceName(com.karumi.dexter.R.id.image);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

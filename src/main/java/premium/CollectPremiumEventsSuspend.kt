@@ -1,0 +1,12 @@
+package premium
+
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.receiveAsFlow
+
+/**
+ * Receiving from the channel consumes each event, so only one collector sees it.
+ */
+suspend fun CollectPremiumEventsSuspend(owner: VelvaVelPremiumSheet) {
+    val eventFlow = owner.viewModel.eventChannel.receiveAsFlow()
+    eventFlow.collectLatest(PremiumEventCoroutine())
+}

@@ -1,0 +1,21 @@
+package premium
+
+import androidx.lifecycle.asFlow
+import com.android.billingclient.api.Purchase
+import kotlinx.coroutines.flow.firstOrNull
+
+suspend fun LoadPurchasesSuspend(viewModel: PremiumViewModel) {
+    viewModel.events.emit(PremiumEvent.ShowLoading)
+    // Only the first value of the purchases LiveData is taken. A null value returns early, before
+    // HideLoading is emitted.
+    val purchases: List<Purchase>? = viewModel.billing.purchasesState.asFlow().firstOrNull()
+    if (purchases == null) {
+        return
+    }
+    // Only hand the purchases on when at least one of them is in the purchased state
+    val i = if (purchases.any { it.purchaseState == 1 }) 1 else 0
+    viewModel.events.emit(PremiumEvent.HideLoading)
+    if (i != 0) {
+        viewModel.eventChannel.send(purchases)
+    }
+}

@@ -1,0 +1,44 @@
+package premium;
+
+import java.util.List;
+
+import pl.Unit;
+
+import tl.Continuation;
+
+import ul.CoroutineSingletons;
+
+import vl.SuspendLambda;
+
+import cm.Function2;
+
+/**
+ * Handles a list emission without doing any work on it. create drops the received value and always
+ * uses arity 2.
+ */
+public final class PremiumEventCoroutine extends SuspendLambda implements Function2 {
+    public PremiumEventCoroutine(int i2, Continuation continuation) {
+        super(i2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PremiumEventCoroutine(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs a new instance at once and returns Unit without suspending.
+        PremiumEventCoroutine coroutine = (PremiumEventCoroutine) create((List) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.e_2.x1(obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,71 @@
+package splash;
+
+import android.view.View;
+
+import continuation.Continuation;
+
+import core.Unit;
+
+import coroutineimpl.SuspendLambda;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import runtime.Intrinsics;
+
+import ixvelio.app.remove.customview.ProgressView;
+import ixvelio.app.remove.screen.splash.SplashScreenActivity;
+
+import app.binding.TypedViewsBinding;
+
+/**
+ * Collects the loading flag and shows or hides the progress view. The body never suspends, so each
+ * value is handled at once.
+ */
+public final class SplashRouteCoroutine extends SuspendLambda implements Function2 {
+    public boolean loading;
+    public final SplashScreenActivity activity;
+
+    public SplashRouteCoroutine(SplashScreenActivity splashScreenActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = splashScreenActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SplashRouteCoroutine splashRouteCoroutine = new SplashRouteCoroutine(this.activity, continuation);
+        // The received value must be a Boolean; any other type fails the cast.
+        splashRouteCoroutine.loading = ((Boolean) obj).booleanValue();
+        return splashRouteCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        Continuation continuation = (Continuation) obj2;
+        SplashRouteCoroutine splashRouteCoroutine = (SplashRouteCoroutine) create(Boolean.valueOf(booleanValue), continuation);
+        Unit unit = Unit.INSTANCE;
+        splashRouteCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.e_2.x1(obj);
+        boolean isLoading = this.loading;
+        TypedViewsBinding typedViewsBinding = this.activity.binding;
+        if (typedViewsBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // Throws if binding is still unset, so this must only run after the activity has assigned
+        // it.
+        View loadingProgress = (ProgressView) typedViewsBinding.secondView;
+        Intrinsics.checkNotNullExpressionValue(loadingProgress, "loadingProgress");
+        // VISIBLE while loading, GONE otherwise, so the hidden view takes no layout space.
+        loadingProgress.setVisibility(isLoading ? 0 : 8);
+        return Unit.INSTANCE;
+    }
+}
