@@ -49,29 +49,44 @@ def read(g, a, v):
         out.append((t("groupId"), t("artifactId"), ver))
     return packaging, out
 
-roots = [tuple(l.strip().split(":")[:3]) for l in open("build/libraries.txt") if l.strip() and not l.startswith("#")]
-best, pack, todo = {}, {}, list(roots)
-pinned = {(g, a): v for g, a, v in roots}
-while todo:
-    fetch(todo)
-    nxt = []
-    for g, a, v in todo:
-        if (g, a) in pinned and pinned[(g, a)] != v: v = pinned[(g, a)]
-        if (g, a) in best and vkey(best[(g, a)]) >= vkey(v) and (g, a) in pack: continue
-        best[(g, a)] = v
-        pack[(g, a)], deps = read(g, a, v)
-        for dg, da, dv in deps:
-            if (dg, da) in pinned: dv = pinned[(dg, da)]
-            if (dg, da) not in best or vkey(dv) > vkey(best[(dg, da)]):
-                nxt.append((dg, da, dv))
-    todo = nxt
-skip = {("org.robolectric", "android-all")}
+def closure(file, pinned_extra={}):
+  roots = [tuple(l.strip().split(":")[:3]) for l in open(file) if l.strip() and not l.startswith("#")]
+  best, pack, todo = {}, {}, list(roots)
+  pinned = {(g, a): v for g, a, v in roots}
+  pinned.update(pinned_extra)
+  while todo:
+      fetch(todo)
+      nxt = []
+      for g, a, v in todo:
+          if (g, a) in pinned and pinned[(g, a)] != v: v = pinned[(g, a)]
+          if (g, a) in best and vkey(best[(g, a)]) >= vkey(v) and (g, a) in pack: continue
+          best[(g, a)] = v
+          pack[(g, a)], deps = read(g, a, v)
+          for dg, da, dv in deps:
+              if (dg, da) in pinned: dv = pinned[(dg, da)]
+              if (dg, da) not in best or vkey(dv) > vkey(best[(dg, da)]):
+                  nxt.append((dg, da, dv))
+      todo = nxt
+  return best, pack
+
+best, pack = closure("build/libraries.txt")
+tbest, tpack = closure("build/test-libraries.txt", best)
+skip = {("org.robolectric", "android-all"), ("androidx.datastore", "datastore-core-jvm")}
+for k in list(best):
+    if k[1].endswith("-desktop"): skip.add(k)
+# Kotlin multiplatform roots publish a POM that names an artifact file they don't have: keep what exists.
+for want in ("aar", "jar"):
+    fetch([(g, a, v) for (g, a), v in list(best.items()) + list(tbest.items()) if pack.get((g, a), tpack.get((g, a))) == want], want)
+def has(g, a, v, t): return os.path.exists(path(g, a, v, t))
 lines = []
+scope = {k: "" for k in best}
+for k, v in tbest.items():
+    if k not in best: best[k] = v; pack[k] = tpack[k]; scope[k] = "<scope>test</scope>"
 for (g, a), v in sorted(best.items()):
     if (g, a) in skip: continue
     t = "aar" if pack[(g, a)] == "aar" else "jar"
-    if pack[(g, a)] == "pom": continue
-    lines.append(f"    <dependency><groupId>{g}</groupId><artifactId>{a}</artifactId><version>{v}</version><type>{t}</type><exclusions><exclusion><groupId>*</groupId><artifactId>*</artifactId></exclusion></exclusions></dependency>")
+    if pack[(g, a)] == "pom" or not has(g, a, v, t): continue
+    lines.append(f"    <dependency><groupId>{g}</groupId><artifactId>{a}</artifactId><version>{v}</version><type>{t}</type>{scope[(g, a)]}<exclusions><exclusion><groupId>*</groupId><artifactId>*</artifactId></exclusion></exclusions></dependency>")
 pom = open("pom.xml").read()
 pom = re.sub(r"(<!-- DEPENDENCIES -->).*?(<!-- /DEPENDENCIES -->)", lambda m: m.group(1) + "\n" + "\n".join(lines) + "\n    " + m.group(2), pom, flags=re.S)
 open("pom.xml", "w").write(pom)

@@ -27,7 +27,7 @@ import ixvelio.app.remove.network.model.FaceMask;
 /**
  * Coroutine that draws face masks over a background colour into one full-size bitmap.
  */
-public final class FaceMaskRenderer extends vl.i_2 implements cm.n_2 {
+public final class FaceMaskRenderer extends vl.i_2 implements kotlin.jvm.functions.Function2 {
     public final List masks;
     public final GaltaVikViewModel viewModel;
 

@@ -15,7 +15,7 @@ import app.binding.GaltaVikBinding;
 /**
  * Coroutine that receives each new image uri emitted to the screen.
  */
-public final class GaltaVikImageCoroutine extends vl.i_2 implements cm.n_2 {
+public final class GaltaVikImageCoroutine extends vl.i_2 implements kotlin.jvm.functions.Function2 {
     public Object uri;
     public final GaltaVikActivity activity;
 

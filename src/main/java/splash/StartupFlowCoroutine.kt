@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import app.lifecycle.IxveLioPrefs
 import http2.AppContextProvider
 import app.remove.tasks.AuthStateListener
-import tasks.BannerResourceCacheManager
+import app.remove.tasks.HomeBannerCache
 import app.remove.tasks.RemoteConfig
 
 /**
@@ -48,7 +48,7 @@ internal object StartupFlowCoroutine {
             LaunchAndAwaitCoroutine.run(this, viewModel)
         }
 
-        val bannerCache: BannerResourceCacheManager = viewModel.bannerCache
+        val bannerCache: HomeBannerCache = viewModel.bannerCache
 
         // Cache clearing is best effort; any exception here is swallowed and startup continues.
         runCatching {

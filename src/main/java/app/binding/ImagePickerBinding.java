@@ -15,12 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import ixvelio.app.remove.R;
-import ui.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the image picker screen; every looked up view is required.
  */
-public final class ImagePickerBinding implements ScreenBinding {
+public final class ImagePickerBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final FrameLayout adContainer;
     public final ImageButton backButton;

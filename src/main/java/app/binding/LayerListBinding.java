@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ixvelio.app.remove.melvovan.customview.LayerActionItemView;
-import ui.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * overlay is never assigned by either constructor and stays null unless set from outside.
  */
-public final class LayerListBinding implements ScreenBinding {
+public final class LayerListBinding implements ViewBinding {
     public final TextView countView;
     public final LinearLayout container;
     public final View firstItem;

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 
 import ixvelio.app.remove.melvovan.customview.LayerActionItemView;
-import ui.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only the root, the scroll view and the nested switch binding are kept; the three
  * LayerActionItemViews are accepted but not stored.
  */
-public final class LayerPanelBinding implements ScreenBinding {
+public final class LayerPanelBinding implements ViewBinding {
     public final SettingsSwitchBinding content;
     public final View root;
     public final NestedScrollView scrollView;

@@ -22,12 +22,12 @@ import ixvelio.app.remove.customview.SaveButton;
 import ixvelio.app.remove.customview.SnapZoomLayout;
 import ixvelio.app.remove.customview.UnSeekableSeekBar;
 import ixvelio.app.remove.screen.removebg.customview.EditBackgroundView;
-import ui.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two layouts share this binding; in the second most field names do not match the stored widgets.
  */
-public final class RemoveBackgroundBinding implements ScreenBinding {
+public final class RemoveBackgroundBinding implements ViewBinding {
     public final View backButton;
     public final FrameLayout backgroundEditor;
     public final View closeButton;

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import ui.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root LinearLayout and the int are accepted but not stored.
  */
-public final class TitleSubtitleBinding implements ScreenBinding {
+public final class TitleSubtitleBinding implements ViewBinding {
     public final TextView subtitleView;
     public final TextView titleView;
 

@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ui.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root with two LinearLayout panels.
  */
-public final class TwoPanelBinding implements ScreenBinding {
+public final class TwoPanelBinding implements ViewBinding {
     public final LinearLayout leftPanel;
     public final ConstraintLayout root;
     public final LinearLayout rightPanel;

@@ -18,16 +18,16 @@ class BoxContent(
                 // means nothing changed so the group may be skipped.
                 if ((i and 0x11) == 16) {
                     val comp = o as v0.s_2
-                    if (comp.y()) {
-                        comp.N()
+                    if (comp.skipping) {
+                        comp.skipToGroupEnd()
                     }
                 }
             }
             else -> {
                 if ((i and 0x11) == 16) {
                     val comp = o as v0.s_2
-                    if (comp.y()) {
-                        comp.N()
+                    if (comp.skipping) {
+                        comp.skipToGroupEnd()
                     }
                 }
             }
@@ -47,7 +47,7 @@ class BoxContent(
                 val o = p2 as v0.o_2
                 (p3 as Number).toInt()
                 val comp = o as v0.s_2
-                comp.T(-899623535)
+                comp.startReplaceableGroup(-899623535)
                 // Enter uses a 150 ms, 100 ms-delayed transition when q1 reports the false-to-true
                 // change; otherwise a 100 ms one with no delay.
                 val enterTransition: v.b2_2 = if (q1.e(false, true)) {
@@ -57,7 +57,7 @@ class BoxContent(
                     val spec = v.d0_2.c
                     v.e_2.r(100, 0, spec, 2)
                 }
-                comp.q(false)
+                comp.endReplaceGroup()
                 enterTransition
             }
         }

@@ -30,16 +30,16 @@ class SwitchLambda(val id: Int) : Function2<Any?, Any?, Any?> {
                 // asked to skip the group.
                 if ((i and 3) == 2) {
                     val comp = o as v0.s_2
-                    if (comp.y()) {
-                        comp.N()
+                    if (comp.skipping) {
+                        comp.skipToGroupEnd()
                     }
                 }
             }
             in 10..12 -> {
                 if ((i and 3) == 2) {
                     val comp = o as v0.s_2
-                    if (comp.y()) {
-                        comp.N()
+                    if (comp.skipping) {
+                        comp.skipToGroupEnd()
                         return
                     }
                 }
@@ -48,8 +48,8 @@ class SwitchLambda(val id: Int) : Function2<Any?, Any?, Any?> {
             in 18..23 -> {
                 if ((i and 3) == 2) {
                     val comp = o as v0.s_2
-                    if (comp.y()) {
-                        comp.N()
+                    if (comp.skipping) {
+                        comp.skipToGroupEnd()
                         return
                     }
                 }
@@ -58,8 +58,8 @@ class SwitchLambda(val id: Int) : Function2<Any?, Any?, Any?> {
             else -> {
                 if ((i and 3) == 2) {
                     val comp = o as v0.s_2
-                    if (comp.y()) {
-                        comp.N()
+                    if (comp.skipping) {
+                        comp.skipToGroupEnd()
                         return
                     }
                 }

@@ -61,17 +61,17 @@ class EditorFunction4(
                 val composer = p3 as v0.o_2
                 (p4 as Number).toInt()
                 val composerImpl = composer as v0.s_2
-                composerImpl.U(-808826733)
+                composerImpl.startReplaceGroup(-808826733)
                 val impl = item as w6.i0_2
-                val flag = composerImpl.i(impl)
-                var cached = composerImpl.I()
+                val flag = composerImpl.changedInstance(impl)
+                var cached = composerImpl.rememberedValue()
                 // create and remember the callback when the controller changed or nothing is stored yet
                 if (flag || cached === v0.n_2.a) {
                     cached = NavigationCallback(impl, 0)
-                    composerImpl.d0(cached)
+                    composerImpl.updateRememberedValue(cached)
                 }
                 val value = cached as cm.k_2
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 ActionsHelper.Screen(value, null, null, composerImpl, 0, 6)
                 Unit
             }
@@ -84,18 +84,18 @@ class EditorFunction4(
                 // Scope change sets 4, no change sets 2; index change sets 32, no change sets 16.
                 // For example, changed = 0 with both unchanged gives 2 or 16 = 18.
                 if ((changed and 6) == 0) {
-                    dirty = (if ((composer as v0.s_2).g(scope)) 4 else 2) or changed
+                    dirty = (if ((composer as v0.s_2).changed(scope)) 4 else 2) or changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if ((composer as v0.s_2).e(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as v0.s_2).changed(index)) 32 else 16)
                 }
                 // skip the item when its inputs are unchanged
                 if ((dirty and 0x93) == 146) {
                     val composerImpl = composer as v0.s_2
                     // The row is skipped only when y() also returns true; otherwise it is composed
                     // again.
-                    if (composerImpl.y()) {
-                        composerImpl.N()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }

@@ -6,7 +6,7 @@ import ads2.RewardedAdManager;
 /**
  * Preloads the three rewarded ads, but only once the ads manager reports that it is ready.
  */
-public final class ClearAdStates extends vl.i_2 implements cm.n_2 {
+public final class ClearAdStates extends vl.i_2 implements kotlin.jvm.functions.Function2 {
     public final LimitedDealViewModel this$0;
 
     public ClearAdStates(LimitedDealViewModel limitedDealViewModel, tl.f_2 continuation) {

@@ -11,7 +11,7 @@ import ixvelio.app.remove.screen.home.HomeComposeActivity;
 /**
  * Copies an image into a local file and returns its file URI, or null on any failure.
  */
-public final class ConvertImageToUriTask extends vl.i_2 implements cm.n_2 {
+public final class ConvertImageToUriTask extends vl.i_2 implements kotlin.jvm.functions.Function2 {
     public final HomeComposeActivity activity;
     public final Uri uri;
 

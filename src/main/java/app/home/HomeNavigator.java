@@ -12,7 +12,7 @@ import bundles.BundleBuilder;
 import callbacks.RequestInterceptor;
 import dialogs.DialogCompanion;
 import logging.AppLogger;
-import premium.PremiumSubTag;
+import premium.PlanType;
 import ixvelio.app.remove.screen.picker.PermissionState;
 import ixvelio.app.remove.screen.premium.PremiumPlanActivity;
 import ixvelio.app.remove.screen.video.picker.VideoPickerLauncher;
@@ -67,7 +67,7 @@ public final class HomeNavigator {
         }
     }
 
-    public final void openPremium(PremiumSubTag subTag) {
+    public final void openPremium(PlanType subTag) {
         int code = PremiumPlanActivity.defaultCode;
         Context context = this.activity;
         // The mask 8 makes the default value fill the fourth parameter.

@@ -7,7 +7,7 @@ import analytics.Analytics;
 /**
  * Logs the service selector popup launch event; it navigates nowhere.
  */
-public final class LaunchServiceSelectorEffect extends vl.i_2 implements cm.n_2 {
+public final class LaunchServiceSelectorEffect extends vl.i_2 implements kotlin.jvm.functions.Function2 {
     public final HomeHost host;
 
 

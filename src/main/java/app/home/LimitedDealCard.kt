@@ -21,8 +21,8 @@ class LimitedDealCard(
     ) {
         // Same skip rule as the other bodies: unchanged inputs plus a skipping composer do
         // nothing.
-        if (changed and 3 == 2 && (composer as v0.s_2).y()) {
-            composer.N()
+        if (changed and 3 == 2 && (composer as v0.s_2).skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifierCompanion = h1.n_2.b
             // The card is 79 by 32 dp: a gift icon followed by a column with the label and the
@@ -36,22 +36,22 @@ class LimitedDealCard(
             val arrangement = b0.j_2.e
             val secondAsync: q1_2 = o1_2.a(arrangement, secondCall, composer, 54)
             val composerImpl = composer as v0.s_2
-            val rowKeyHash = composerImpl.P
-            val rowLocals: v1_2 = composerImpl.n()
+            val rowKeyHash = composerImpl.compoundKeyHash
+            val rowLocals: v1_2 = composerImpl.currentCompositionLocalMap
             val rowModifier = to.g0_2.v(composer, modifierFirst)
             val nodeFactory = f2.k_2.b
             // Checked once and reused for the nested column, since the applier does not change
             // within this call.
-            val hasValidApplier = composerImpl.a is v0.f_2
+            val hasValidApplier = composerImpl.applier is v0.f_2
             if (!hasValidApplier) {
                 to.g0_2.s()
                 throw NullPointerException()
             }
-            composerImpl.X()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.g0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = f2.k_2.f
             to.g0_2.y(composer, secondAsync, setMeasurePolicy)
@@ -60,7 +60,7 @@ class LimitedDealCard(
             val setKeyHash = f2.k_2.g
             // The key hash is written only on insert or when it changed since the last
             // composition.
-            if (composerImpl.O || composerImpl.I() != rowKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                 md.a_2.v(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
             }
             val setModifier = f2.k_2.d
@@ -88,8 +88,8 @@ class LimitedDealCard(
             )
             val horizontalAlignment = h1.b_2.n
             val columnPolicy = b0.v_2.a(b0.j_2.c, horizontalAlignment, composer, 48)
-            val columnKeyHash = composerImpl.P
-            val columnLocals: v1_2 = composerImpl.n()
+            val columnKeyHash = composerImpl.compoundKeyHash
+            val columnLocals: v1_2 = composerImpl.currentCompositionLocalMap
             val columnContentModifier = to.g0_2.v(composer, columnModifier)
             // Same applier guard for the inner column node, again ending in a thrown exception on
             // a mismatch.
@@ -97,15 +97,15 @@ class LimitedDealCard(
                 to.g0_2.s()
                 throw NullPointerException()
             }
-            composerImpl.X()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.g0()
+                composerImpl.useNode()
             }
             to.g0_2.y(composer, columnPolicy, setMeasurePolicy)
             to.g0_2.y(composer, columnLocals, setLocals)
-            if (composerImpl.O || composerImpl.I() != columnKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 md.a_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
             to.g0_2.y(composer, columnContentModifier, setModifier)
@@ -113,7 +113,7 @@ class LimitedDealCard(
             val text = com.bumptech.glide.c_2.J(R.string.premium_plan_label_pro, composer)
             val fragment: t3_2 = i5_2.a
             val typographyComposer = composer as v0.s_2
-            val thirdCall = typographyComposer.l(fragment) as h5_2
+            val thirdCall = typographyComposer.consume(fragment) as h5_2
             val modifierSlot = thirdCall.m
             val fcs = n2.j0_2.b(
                 0,
@@ -156,12 +156,12 @@ class LimitedDealCard(
             )
             // This group wraps the conditional countdown so the slot table stays stable whether it
             // is shown or not.
-            composerImpl.U(1677610965)
+            composerImpl.startReplaceGroup(1677610965)
             // The countdown is only shown when both values are positive.
             if (createFirstCall > 0L && asyncCallStatement > 0L) {
                 // The countdown style is fetched again from the same composition local, using a
                 // different text style and 8 sp font size.
-                val renderAction2 = (typographyComposer.l(fragment) as h5_2).o
+                val renderAction2 = (typographyComposer.consume(fragment) as h5_2).o
                 ActionsHelper.DealCountdown(
                     createFirstCall,
                     asyncCallStatement,
@@ -188,9 +188,9 @@ class LimitedDealCard(
                 )
             }
             // Closes in order: the countdown group, then the column node, then the row node.
-            composerImpl.q(false)
-            composerImpl.q(true)
-            composerImpl.q(true)
+            composerImpl.endReplaceGroup()
+            composerImpl.endNode()
+            composerImpl.endNode()
         }
     }
 }

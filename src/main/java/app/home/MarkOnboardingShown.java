@@ -7,7 +7,7 @@ import ixvelio.app.remove.IxveLioApplication;
 /**
  * Persists that home onboarding was seen, then hides the overlay.
  */
-public final class MarkOnboardingShown extends vl.i_2 implements cm.n_2 {
+public final class MarkOnboardingShown extends vl.i_2 implements kotlin.jvm.functions.Function2 {
     public final LimitedDealViewModel viewModel;
 
 

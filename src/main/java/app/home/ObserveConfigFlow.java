@@ -8,7 +8,7 @@ import app.lifecycle.IxveLioPrefs;
  * Long-lived collector that runs ResetAdStatesOnFlag for each value of the preferences flow until
  * the scope is cancelled.
  */
-public final class ObserveConfigFlow extends vl.i_2 implements cm.n_2 {
+public final class ObserveConfigFlow extends vl.i_2 implements kotlin.jvm.functions.Function2 {
     public int label;
     public final LimitedDealViewModel this$0;
 

@@ -32,26 +32,26 @@ class PremiumContentLambda(
             0 -> {
                 // Mask 3 equal to 2 with a skipping composer means the inputs are unchanged, so
                 // the whole body is skipped.
-                if (changed and 3 == 2 && (composer as v0.s_2).y()) {
-                    composer.N()
+                if (changed and 3 == 2 && (composer as v0.s_2).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val buttonTheme = ec.c_2.a(composer)
                     val composerImpl = composer as v0.s_2
-                    composerImpl.U(-851076598)
+                    composerImpl.startReplaceGroup(-851076598)
 
                     // The cached effect is rebuilt only when buttonTheme changed or the slot is
                     // still empty; otherwise the remembered instance is reused.
-                    val signatureBase64 = composerImpl.g(buttonTheme)
-                    var applyHorizontalDividerState = composerImpl.I()
+                    val signatureBase64 = composerImpl.changed(buttonTheme)
+                    var applyHorizontalDividerState = composerImpl.rememberedValue()
                     if (signatureBase64 || applyHorizontalDividerState == v0.n_2.a) {
                         // Remembered in the composition so the same effect object survives
                         // recomposition and the effect does not restart needlessly.
                         applyHorizontalDividerState = DisposableEffectLambda(buttonTheme, 0)
-                        composerImpl.d0(applyHorizontalDividerState)
+                        composerImpl.updateRememberedValue(applyHorizontalDividerState)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val effect = applyHorizontalDividerState as (v0.r0_2) -> v0.q0
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     // Keyed on buttonTheme, so a new controller disposes the old effect and runs
                     // the new one.
                     v0.u_2.a(buttonTheme, effect, composerImpl)
@@ -60,16 +60,16 @@ class PremiumContentLambda(
             }
 
             1 -> {
-                if (changed and 3 == 2 && (composer as v0.s_2).y()) {
-                    composer.N()
+                if (changed and 3 == 2 && (composer as v0.s_2).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     ButtonTheme.AppTheme(true, HomeContentLambdas.content, composer, 54, 0)
                 }
             }
 
             2 -> {
-                if (changed and 3 == 2 && (composer as v0.s_2).y()) {
-                    composer.N()
+                if (changed and 3 == 2 && (composer as v0.s_2).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val renderAction = ei.m_2.N0(R.drawable.ic_menu, composer, 6)
                     val action = o1.v_2.d
@@ -86,31 +86,31 @@ class PremiumContentLambda(
             }
 
             3 -> {
-                if (changed and 3 == 2 && (composer as v0.s_2).y()) {
-                    composer.N()
+                if (changed and 3 == 2 && (composer as v0.s_2).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val modifierBlock = androidx.compose.foundation.layout.a_2.s(modifierCompanion, 12f, 6f)
                     val verticalAlignment = h1.b_2.k
                     val signer21: q1_2 = o1_2.a(b0.j_2.a, verticalAlignment, composer, 48)
                     val composerImpl = composer as v0.s_2
-                    val transform = composerImpl.P
-                    val firstTokenY: v1_2 = composerImpl.n()
+                    val transform = composerImpl.compoundKeyHash
+                    val firstTokenY: v1_2 = composerImpl.currentCompositionLocalMap
                     val materializedModifier = to.g0_2.v(composer, modifierBlock)
                     val signatureVersion = f2.k_2.b
                     // Emitting a layout node needs the expected applier; any other applier ends in
                     // a thrown exception.
-                    if (composerImpl.a !is v0.f_2) {
+                    if (composerImpl.applier !is v0.f_2) {
                         to.g0_2.s()
                         throw NullPointerException()
                     }
 
-                    composerImpl.X()
+                    composerImpl.startReusableNode()
                     // When inserting, a new node is created from the factory; otherwise the
                     // existing node is reused.
-                    if (composerImpl.O) {
-                        composerImpl.m(signatureVersion)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(signatureVersion)
                     } else {
-                        composerImpl.g0()
+                        composerImpl.useNode()
                     }
                     to.g0_2.y(composer, signer21, f2.k_2.f)
                     to.g0_2.y(composer, firstTokenY, f2.k_2.e)
@@ -118,7 +118,7 @@ class PremiumContentLambda(
                     val keyHashSetter = f2.k_2.g
                     // The key hash is written again only on insert or when the stored value
                     // differs from the current one.
-                    if (composerImpl.O || composerImpl.I() != transform) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != transform) {
                         md.a_2.v(transform, composerImpl, transform, keyHashSetter)
                     }
                     to.g0_2.y(composer, materializedModifier, f2.k_2.d)
@@ -141,7 +141,7 @@ class PremiumContentLambda(
                     )
                     val premiumWidth = com.bumptech.glide.c_2.J(R.string.premium_plan_label_pro, composer)
                     val chartAnimProgress: t3_2 = i5_2.a
-                    val rotateState = (composerImpl.l(chartAnimProgress) as h5_2).i
+                    val rotateState = (composerImpl.consume(chartAnimProgress) as h5_2).i
                     val textColor = o1.v_2.d
                     val cornerRadius = androidx.compose.foundation.layout.a_2.v(
                         modifierCompanion,
@@ -175,13 +175,13 @@ class PremiumContentLambda(
                         65528
                     )
                     // Closes the row node group opened above with an end marker of true.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 }
             }
 
             4 -> {
-                if (changed and 3 == 2 && (composer as v0.s_2).y()) {
-                    composer.N()
+                if (changed and 3 == 2 && (composer as v0.s_2).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val renderAction2 = ei.m_2.N0(R.drawable.ic_close, composer, 6)
                     val action2 = o1.v_2.d
@@ -191,8 +191,8 @@ class PremiumContentLambda(
             }
 
             5 -> {
-                if (changed and 3 == 2 && (composer as v0.s_2).y()) {
-                    composer.N()
+                if (changed and 3 == 2 && (composer as v0.s_2).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val renderAction3 = ei.m_2.N0(R.drawable.ic_close, composer, 6)
                     val action3 = o1.v_2.d
@@ -202,8 +202,8 @@ class PremiumContentLambda(
             }
 
             6 -> {
-                if (changed and 3 == 2 && (composer as v0.s_2).y()) {
-                    composer.N()
+                if (changed and 3 == 2 && (composer as v0.s_2).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Preview-style data: the deal starts now and lasts 20000 ms (20 seconds),
                     // showing "40%".
@@ -234,8 +234,8 @@ class PremiumContentLambda(
             }
 
             7 -> {
-                if (changed and 3 == 2 && (composer as v0.s_2).y()) {
-                    composer.N()
+                if (changed and 3 == 2 && (composer as v0.s_2).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val backgroundColor = LimitedDeal(
                         System.currentTimeMillis(),
@@ -275,9 +275,9 @@ class PremiumContentLambda(
                 // Ids above 7, such as 8 for zeroPadding, reach here and return 0 dp padding on
                 // all sides.
                 val composerImpl = composer as v0.s_2
-                composerImpl.U(-1983557378)
+                composerImpl.startReplaceGroup(-1983557378)
                 val padding = androidx.compose.foundation.layout.a_2.f(0f)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 return padding
             }
         }

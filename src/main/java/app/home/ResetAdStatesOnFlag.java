@@ -9,7 +9,7 @@ import wo.d2_2;
  * Reacts to each premium flag value: it stores the flag in the UI state and, when the flag is
  * true, drops all cached ads.
  */
-public final class ResetAdStatesOnFlag extends vl.i_2 implements cm.n_2 {
+public final class ResetAdStatesOnFlag extends vl.i_2 implements kotlin.jvm.functions.Function2 {
     public boolean Z$0;
     public final LimitedDealViewModel this$0;
 

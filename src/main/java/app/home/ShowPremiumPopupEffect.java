@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dialogs.DialogCompanion;
 import prefs.PrefsEditor;
-import premium.PremiumSubTag;
+import premium.PlanType;
 import http2.AppContextProvider;
 import ixvelio.app.remove.IxveLioApplication;
 import ixvelio.app.remove.screen.premium.PremiumPlanActivity;
@@ -12,12 +12,12 @@ import ixvelio.app.remove.screen.premium.PremiumPlanActivity;
 /**
  * Opens the premium plan screen as a popup, stores when it was shown and runs the callback.
  */
-public final class ShowPremiumPopupEffect extends vl.i_2 implements cm.n_2 {
-    public final cm.a_2 callback;
+public final class ShowPremiumPopupEffect extends vl.i_2 implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 callback;
     public final Context context;
 
 
-    public ShowPremiumPopupEffect(Context context, cm.a_2 callback, tl.f_2 continuation) {
+    public ShowPremiumPopupEffect(Context context, kotlin.jvm.functions.Function0 callback, tl.f_2 continuation) {
         super(2, continuation);
         this.context = context;
         this.callback = callback;
@@ -41,7 +41,7 @@ public final class ShowPremiumPopupEffect extends vl.i_2 implements cm.n_2 {
         ul.a_2 coroutineSingletons = ul.a_2.COROUTINE_SUSPENDED;
         com.bumptech.glide.e_2.x1(obj);
         int defaultCode = PremiumPlanActivity.defaultCode;
-        PremiumSubTag subTag = PremiumSubTag.POPUP;
+        PlanType subTag = PlanType.POPUP;
         this.context.startActivity(
             DialogCompanion.createIntent$default(this.context, "splash_screen", subTag, 8));
         // Saving the time after launching lets later checks measure the gap since the last popup.

@@ -21,20 +21,20 @@ class TopAppBarContent(
     ) {
         // Skips the body only when the changed bits (mask 0x11) read exactly 16 and the composer
         // reports it may skip; otherwise everything is rebuilt.
-        if (changed and 0x11 == 16 && (composer as v0.s_2).y()) {
-            composer.N()
+        if (changed and 0x11 == 16 && (composer as v0.s_2).skipping) {
+            composer.skipToGroupEnd()
         } else {
             val composerImpl = composer as v0.s_2
-            composerImpl.U(1662722341)
+            composerImpl.startReplaceGroup(1662722341)
             // No deal or Pro button is emitted when buildTextComposable is true; the false flag
             // picks the Pro button and the true flag the limited-deal button.
             if (!buildTextComposable) {
                 if (!applyHorizontalDividerState) {
-                    composerImpl.U(1662722400)
+                    composerImpl.startReplaceGroup(1662722400)
                     ActionsHelper.ProButton(0, 2, composerImpl, null, renderToolItemScrollState)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.U(1662722487)
+                    composerImpl.startReplaceGroup(1662722487)
                     ActionsHelper.LimitedDealButton(
                         getPredictionRecordCount,
                         fontSize,
@@ -46,12 +46,12 @@ class TopAppBarContent(
                         0,
                         32
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
             }
             // Closes the group opened just above, on every path, so group start and end stay
             // balanced.
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             val color0 = o1.v_2.g
             val shape = h0.h_2.a
             // The title content is drawn after the optional button, with the same colour the

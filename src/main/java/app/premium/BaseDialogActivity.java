@@ -103,7 +103,7 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
     }
 
     // Bits of flags select default values for omitted arguments.
-    public static void showConfirmDialogWithDefaults$default(BaseDialogActivity baseDialogActivity, String title, String body, String okText, cm.a_2 onConfirm, cm.a_2 onCancel, int flags) {
+    public static void showConfirmDialogWithDefaults$default(BaseDialogActivity baseDialogActivity, String title, String body, String okText, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel, int flags) {
         String cancelText;
         // With bit 1 set the title becomes the empty string. Bit 4 swaps in the localized cancel
         // label, bit 8 makes the OK label "OK", and bit 32 drops onCancel.
@@ -125,7 +125,7 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
     }
 
     // Bits of flags select default values for omitted arguments.
-    public static void showPopupSavedImage$default(BaseDialogActivity baseDialogActivity, SaveImageResult saveImageResult, cm.n_2 function2, cm.a_2 onAddNewAction, int flags) {
+    public static void showPopupSavedImage$default(BaseDialogActivity baseDialogActivity, SaveImageResult saveImageResult, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function0 onAddNewAction, int flags) {
         // Bit 16 replaces onAddNewAction with the default dispatcher. Bit 32 supplies the default
         // go-home dispatcher, and without it onGoHome stays null and fails the check below.
         if ((flags & 16) != 0) {
@@ -263,7 +263,7 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
      * Unlike the other show methods, this one has no lifecycle check and does not close earlier
      * dialogs, so it can stack on top of them. Title, cancelText and okText must be non-null.
      */
-    public final void showConfirmDialog(String title, String body, String cancelText, String okText, cm.a_2 onConfirm, cm.a_2 onCancel) {
+    public final void showConfirmDialog(String title, String body, String cancelText, String okText, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel) {
         gk.h0_2.y(title, "title");
         gk.h0_2.y(cancelText, "cancelText");
         gk.h0_2.y(okText, "okText");
@@ -280,7 +280,7 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
         this.dialogs.add(this.confirmDialog);
     }
 
-    public final void showErrorDialog(ErrorState errorState, cm.k_2 onSecondary, cm.k_2 onPrimary) {
+    public final void showErrorDialog(ErrorState errorState, kotlin.jvm.functions.Function1 onSecondary, kotlin.jvm.functions.Function1 onPrimary) {
         String title;
         String bodyOrNull;
         gk.h0_2.y(errorState, "errorState");
@@ -322,7 +322,7 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
         errorDialogFragment.show(getSupportFragmentManager(), null);
     }
 
-    public void showErrorDialogForType(ErrorKind errorType, String message, cm.k_2 callback) {
+    public void showErrorDialogForType(ErrorKind errorType, String message, kotlin.jvm.functions.Function1 callback) {
         gk.h0_2.y(errorType, "errorType");
         // Ordinals map 0 to no connection, 1 to unknown and 2 to timeout. Any other value throws.
         // Adding an ErrorKind constant means updating all five switches below.

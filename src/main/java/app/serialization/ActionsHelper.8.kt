@@ -63,7 +63,7 @@ object ActionsHelper {
         // posXPercent and posYPercent are fractions of the parent size, not 0 to 100. An x of 150
         // in a 600-wide parent gives 0.25. The parent must already be laid out, since its width
         // and height are the divisors.
-        val pointF = ViewPoints.positionOf(layer.getView())
+        val pointF = ViewPoints.positionOf(layer.view)
         return LayerTransformInfo(
             rotation = layer.view.rotation,
             scaleX = layer.view.scaleX,

@@ -43,7 +43,7 @@ object BitmapUtils {
         defaults: Int,
     ) {
         val composerImpl = composer as v0.s_2
-        composerImpl.V(-1826422568)
+        composerImpl.startRestartGroup(-1826422568)
         var dirty: Int
         // Each parameter owns a bit slot in changed and dirty: headlineOption 0x6, onButtonClick
         // 0x30, modifier 0x180. A slot holds 2 (or 16, 128) when g/i returns false, 4 (32, 256)
@@ -51,14 +51,14 @@ object BitmapUtils {
         if ((defaults and 1) != 0) {
             dirty = changed or 6
         } else if ((changed and 6) == 0) {
-            dirty = (if (composerImpl.g(headlineOption)) 4 else 2) or changed
+            dirty = (if (composerImpl.changed(headlineOption)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((defaults and 2) != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.i(onButtonClick)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changedInstance(onButtonClick)) 32 else 16)
         }
         val modifierDefault = defaults and 4
         var currentModifier: h1.q_2?
@@ -67,15 +67,15 @@ object BitmapUtils {
             currentModifier = modifier
         } else if ((changed and 0x180) == 0) {
             currentModifier = modifier
-            dirty = dirty or (if (composerImpl.g(modifier)) 256 else 128)
+            dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
         } else {
             currentModifier = modifier
         }
         // 0x93 keeps bit 0x1 plus the low bit of each slot, so the test passes only when bit 0x1
         // is clear and every slot reads 2 or 6 (16 or 48, 128 or 384). With defaults = 0 and g/i
         // false for all three, dirty = 2|16|128 = 146.
-        if ((dirty and 0x93) == 146 && composerImpl.y()) {
-            composerImpl.N()
+        if ((dirty and 0x93) == 146 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
             val emptyModifier = h1.n_2.b
             // The default modifier replaces the argument only on this branch. On the other branch
@@ -129,8 +129,8 @@ object BitmapUtils {
                     composerImpl,
                     48
                 )
-            val compositeKeyHash = composerImpl.P
-            val localMap = composerImpl.n()
+            val compositeKeyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier =
                 to.g0_2.v(
                     composerImpl,
@@ -138,16 +138,16 @@ object BitmapUtils {
                 )
             val nodeConstructor =
                 f2.k_2.b
-            if (composerImpl.a !is v0.f_2<*>) {
+            if (composerImpl.applier !is v0.f_2<*>) {
                 to.g0_2.s()
             }
-            composerImpl.X()
-            if (composerImpl.O) {
-                composerImpl.m(
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(
                     nodeConstructor
                 )
             } else {
-                composerImpl.g0()
+                composerImpl.useNode()
             }
             to.g0_2.y(
                 composerImpl,
@@ -161,7 +161,7 @@ object BitmapUtils {
             )
             val setCompositeKeyHash =
                 f2.k_2.g
-            if (composerImpl.O || composerImpl.I() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 md.a_2.v(
                     compositeKeyHash,
                     composerImpl,
@@ -184,19 +184,19 @@ object BitmapUtils {
                     if (ordinal != 2) {
                         // Every branch, including this empty one, opens with its own U key and
                         // ends with q(false). Keep each pair intact when editing a branch.
-                        composerImpl.U(389101347)
-                        composerImpl.q(
-                            false
+                        composerImpl.startReplaceGroup(389101347)
+                        composerImpl.endReplaceGroup(
+
                         )
                     } else {
-                        composerImpl.U(389100724)
+                        composerImpl.startReplaceGroup(389100724)
                         val text = resolveLabel(
                             headlineOption,
                             composerImpl
                         )
                         val textStyle =
                             (
-                        composerImpl.l(
+                        composerImpl.consume(
                             s0.i5_2.a
                         ) as s0.h5_2).g
                         s0.a5_2.b(
@@ -245,18 +245,18 @@ object BitmapUtils {
                             buttonTitle,
                             onButtonClick
                         )
-                        composerImpl.q(
-                            false
+                        composerImpl.endReplaceGroup(
+
                         )
                     }
                 } else {
-                    composerImpl.U(389100228)
+                    composerImpl.startReplaceGroup(389100228)
                     val text = resolveLabel(
                         headlineOption,
                         composerImpl
                     )
                     val textStyle =
-                        (composerImpl.l(
+                        (composerImpl.consume(
                             s0.i5_2.a
                         ) as s0.h5_2).g
                     // Mode 1 builds the text from the caller's modifier rather than emptyModifier.
@@ -292,12 +292,12 @@ object BitmapUtils {
                         0,
                         64984
                     )
-                    composerImpl.q(
-                        false
+                    composerImpl.endReplaceGroup(
+
                     )
                 }
             } else {
-                composerImpl.U(389100004)
+                composerImpl.startReplaceGroup(389100004)
                 // Here defaults = 4 and modifier = null, so ActionButton falls back to its own
                 // default modifier.
                 ActionButton(
@@ -311,8 +311,8 @@ object BitmapUtils {
                     ),
                     onButtonClick
                 )
-                composerImpl.q(
-                    false
+                composerImpl.endReplaceGroup(
+
                 )
             }
             // Added after every mode, so even the empty mode leaves a spacing-sized element.
@@ -323,11 +323,11 @@ object BitmapUtils {
                 ),
                 composerImpl
             )
-            composerImpl.q(
-                true
+            composerImpl.endNode(
+
             )
         }
-        val updateScope = composerImpl.s()
+        val updateScope = composerImpl.endRestartGroup()
         if (updateScope != null) {
             // Captures the original changed and defaults, not dirty, so a restart recomputes the
             // slots from scratch.
@@ -379,25 +379,25 @@ object BitmapUtils {
         defaults: Int,
     ) {
         val composerImpl = composer as v0.s_2
-        composerImpl.V(1384597201)
+        composerImpl.startRestartGroup(1384597201)
         // Slots: uiState 0x6, onExit 0x30, onVelvaVelCheckedChange 0x180, modifier 0xc00.
         var dirty: Int
         if ((defaults and 1) != 0) {
             dirty = changed or 6
         } else if ((changed and 6) == 0) {
-            dirty = (if (composerImpl.g(uiState)) 4 else 2) or changed
+            dirty = (if (composerImpl.changed(uiState)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((defaults and 2) != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.i(onExit)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changedInstance(onExit)) 32 else 16)
         }
         if ((defaults and 4) != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composerImpl.i(onVelvaVelCheckedChange)) 256 else 128)
+            dirty = dirty or (if (composerImpl.changedInstance(onVelvaVelCheckedChange)) 256 else 128)
         }
         val modifierDefault = defaults and 8
         var currentModifier: h1.q_2?
@@ -406,13 +406,13 @@ object BitmapUtils {
             currentModifier = modifier
         } else if ((changed and 0xc00) == 0) {
             currentModifier = modifier
-            dirty = dirty or (if (composerImpl.g(modifier)) 2048 else 1024)
+            dirty = dirty or (if (composerImpl.changed(modifier)) 2048 else 1024)
         } else {
             currentModifier = modifier
         }
         // 1170 = 0x492 = 2|16|128|1024, the same low-bit test as above extended to a fourth slot.
-        if ((dirty and 0x493) == 1170 && composerImpl.y()) {
-            composerImpl.N()
+        if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
             if (modifierDefault != 0) {
                 currentModifier = h1.n_2.b
@@ -442,7 +442,7 @@ object BitmapUtils {
                 122
             )
         }
-        val updateScope = composerImpl.s()
+        val updateScope = composerImpl.endRestartGroup()
         if (updateScope != null) {
             updateScope.d = ComposeContentLambdaB(
                 uiState,
@@ -461,22 +461,22 @@ object BitmapUtils {
         composer: v0.o_2?,
     ): String {
         val composerImpl = composer as v0.s_2
-        composerImpl.U(-1497242003)
+        composerImpl.startReplaceGroup(-1497242003)
         var description: String
         // Exact, case-sensitive match. Every other service gets the generic description followed
         // by its own label text.
         if (service.serviceName == "enhance_video") {
-            composerImpl.U(626825599)
+            composerImpl.startReplaceGroup(626825599)
             description = com.bumptech.glide.c_2.J(
                 R.string.video_enhancer_onboarding_tap_text,
                 composerImpl
             )
             // Two q(false) calls close the two U calls opened at 427 and 430 (or 438). Removing
             // one would leave them unmatched.
-            composerImpl.q(false)
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.U(626825692)
+            composerImpl.startReplaceGroup(626825692)
             description =
                 com.bumptech.glide.c_2.J(
                     R.string.home_onboarding_tool_selection_des,
@@ -491,8 +491,8 @@ object BitmapUtils {
                     "\n",
                     " "
                 )
-            composerImpl.q(false)
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
+            composerImpl.endReplaceGroup()
         }
         return description
     }
@@ -507,13 +507,13 @@ object BitmapUtils {
     ) {
         var dirty: Int
         val composerImpl = composer as v0.s_2
-        composerImpl.V(1283124054)
+        composerImpl.startRestartGroup(1283124054)
         // Slots: onExit 0x6, modifier 0x30, viewModel 0x180. A defaulted viewModel is marked 128
         // without calling i, because the passed value is not used.
         if ((defaults and 1) != 0) {
             dirty = changed or 6
         } else if ((changed and 6) == 0) {
-            dirty = (if (composerImpl.i(onExit)) 4 else 2) or changed
+            dirty = (if (composerImpl.changedInstance(onExit)) 4 else 2) or changed
         } else {
             dirty = changed
         }
@@ -524,7 +524,7 @@ object BitmapUtils {
             currentModifier = modifier
         } else if ((changed and 0x30) == 0) {
             currentModifier = modifier
-            dirty = dirty or (if (composerImpl.g(modifier)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
         } else {
             currentModifier = modifier
         }
@@ -533,7 +533,7 @@ object BitmapUtils {
             val viewModelFlag: Int
             if ((defaults and 4) == 0) {
                 currentViewModel = viewModel
-                viewModelFlag = if (composerImpl.i(viewModel)) 256 else 128
+                viewModelFlag = if (composerImpl.changedInstance(viewModel)) 256 else 128
             } else {
                 currentViewModel = viewModel
                 viewModelFlag = 128
@@ -542,12 +542,12 @@ object BitmapUtils {
         } else {
             currentViewModel = viewModel
         }
-        if ((dirty and 0x93) == 146 && composerImpl.y()) {
-            composerImpl.N()
+        if ((dirty and 0x93) == 146 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
-            composerImpl.P()
-            if ((changed and 1) != 0 && !composerImpl.x()) {
-                composerImpl.N()
+            composerImpl.startDefaults()
+            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                composerImpl.skipToGroupEnd()
                 if ((defaults and 4) != 0) {
                     // Clears the viewModel slot (0x380) so a defaulted view model is not reported
                     // as caller-supplied.
@@ -561,7 +561,7 @@ object BitmapUtils {
                     // Resolving a view model throws IllegalStateException when no
                     // ViewModelStoreOwner is provided or Koin has not been started. Arguments from
                     // a back stack entry's bundle take precedence over the owner's default extras.
-                    composerImpl.U(-1072256281)
+                    composerImpl.startReplaceGroup(-1072256281)
                     val owner = w4.b_2.a(composerImpl)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString())
                     val defaultExtras = w9.a_2.r(owner, composerImpl)
@@ -586,14 +586,14 @@ object BitmapUtils {
                         rootScope,
                         null
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     currentViewModel = created as EraseViewModel
                     // The view model now comes from the store, so its slot is cleared, as on the
                     // other branch.
                     dirty = dirty and 0x380.inv()
                 }
             }
-            composerImpl.r()
+            composerImpl.endDefaults()
             // Slots are remapped to VelvaVelContent's layout: onExit 0x6 shl 3 = 0x30, and
             // modifier 0x30 shl 6 = 0xc00. uiState and the callback get slot 0 because both are
             // derived here. With defaults bit 4 clear, a null viewModel throws at !!.
@@ -610,7 +610,7 @@ object BitmapUtils {
                 0
             )
         }
-        val updateScope = composerImpl.s()
+        val updateScope = composerImpl.endRestartGroup()
         if (updateScope != null) {
             updateScope.d =
                 ComposeContentLambda(
@@ -648,21 +648,21 @@ object BitmapUtils {
         onButtonClick: () -> Unit,
     ) {
         val composerImpl = composer as v0.s_2
-        composerImpl.V(509596602)
+        composerImpl.startRestartGroup(509596602)
         var dirty: Int
         // Slots: buttonTitle 0x6, onButtonClick 0x30, modifier 0x180. In this signature changed
         // and defaults come first.
         if ((defaults and 1) != 0) {
             dirty = changed or 6
         } else if ((changed and 6) == 0) {
-            dirty = (if (composerImpl.g(buttonTitle)) 4 else 2) or changed
+            dirty = (if (composerImpl.changed(buttonTitle)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((defaults and 2) != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.i(onButtonClick)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changedInstance(onButtonClick)) 32 else 16)
         }
         val modifierDefault = defaults and 4
         var currentModifier: h1.q_2?
@@ -671,12 +671,12 @@ object BitmapUtils {
             currentModifier = modifier
         } else if ((changed and 0x180) == 0) {
             currentModifier = modifier
-            dirty = dirty or (if (composerImpl.g(modifier)) 256 else 128)
+            dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
         } else {
             currentModifier = modifier
         }
-        if ((dirty and 0x93) == 146 && composerImpl.y()) {
-            composerImpl.N()
+        if ((dirty and 0x93) == 146 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
             if (modifierDefault != 0) {
                 currentModifier = h1.n_2.b
@@ -711,7 +711,7 @@ object BitmapUtils {
                 740
             )
         }
-        val updateScope = composerImpl.s()
+        val updateScope = composerImpl.endRestartGroup()
         if (updateScope != null) {
             updateScope.d = RestartLambda(
                 changed,

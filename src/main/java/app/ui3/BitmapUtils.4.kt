@@ -39,7 +39,7 @@ fun ImageStrip(
     defaultFlags: Int
 ) {
     val composer2 = composer as v0.s_2
-    composer2.V(-1867204826)
+    composer2.startRestartGroup(-1867204826)
     var flags: Int
     // Each parameter owns a two-bit field in changed (6, 48, 384, ...). A defaulted parameter is
     // marked fixed. Otherwise, when the caller left the field empty, the value is compared here: 4
@@ -47,14 +47,14 @@ fun ImageStrip(
     if ((defaultFlags and 1) != 0) {
         flags = changed or 6
     } else if ((changed and 6) == 0) {
-        flags = (if (composer2.g(uiState)) 4 else 2) or changed
+        flags = (if (composer2.changed(uiState)) 4 else 2) or changed
     } else {
         flags = changed
     }
     if ((defaultFlags and 2) != 0) {
         flags = flags or 48
     } else if ((changed and 48) == 0) {
-        flags = flags or (if (composer2.i(onPositionChanged)) 32 else 16)
+        flags = flags or (if (composer2.changedInstance(onPositionChanged)) 32 else 16)
     }
     val modifierDefault = defaultFlags and 4
     var localModifier: h1.q_2? = modifier
@@ -63,13 +63,13 @@ fun ImageStrip(
     if (modifierDefault != 0) {
         flags = flags or 384
     } else if ((changed and 384) == 0) {
-        flags = flags or (if (composer2.g(modifier)) 256 else 128)
+        flags = flags or (if (composer2.changed(modifier)) 256 else 128)
     }
     // Mask 147 keeps the low bit plus the "same" bits of all three parameters. The body is skipped
     // only when every parameter reads as unchanged (146) and the composer allows skipping. Any
     // changed or uncertain parameter forces the body to run again.
-    if ((flags and 147) == 146 && composer2.y()) {
-        composer2.N()
+    if ((flags and 147) == 146 && composer2.skipping) {
+        composer2.skipToGroupEnd()
     } else {
         val defaultModifier: h1.q_2 = h1.n_2.b
         if (modifierDefault != 0) {
@@ -81,9 +81,9 @@ fun ImageStrip(
         val boxScope = androidx.compose.foundation.layout.b_2.a
         val topStart = h1.b_2.a
         val empty = v0.n_2.a
-        val applier = composer2.a
+        val applier = composer2.applier
         if (hasBanners) {
-            composer2.U(820866470)
+            composer2.startReplaceGroup(820866470)
             // Start in the middle of the 1000 virtual pages, on the first banner
             val pagesPerBanner = 1000 / homeBanners.size / 2
             // With 3 banners: 1000 / 3 = 333, 333 / 2 = 166, so initialPage = 3 * 166 = 498. Since
@@ -91,63 +91,63 @@ fun ImageStrip(
             // more than 500 banners pagesPerBanner becomes 0 and the pager starts on page 0. The
             // hasBanners check keeps size nonzero, so the division never divides by zero.
             val initialPage = homeBanners.size * pagesPerBanner
-            composer2.U(1168127182)
+            composer2.startReplaceGroup(1168127182)
             // The key is the constant 1000, so the page count provider is built on first
             // composition and then reused.
-            val pageCountChanged = composer2.e(1000)
-            var pageCountValue = composer2.I()
+            val pageCountChanged = composer2.changed(1000)
+            var pageCountValue = composer2.rememberedValue()
             if (pageCountChanged || pageCountValue === empty) {
                 pageCountValue = PageCountProvider(1000, 1)
-                composer2.d0(pageCountValue)
+                composer2.updateRememberedValue(pageCountValue)
             }
             val pageCount = pageCountValue as cm.a_2
-            composer2.q(false)
+            composer2.endReplaceGroup()
             val pagerState = s0_2.b(initialPage, pageCount, composer2, 48, 0)
-            var scopeValue = composer2.I()
+            var scopeValue = composer2.rememberedValue()
             // The coroutine scope is remembered without keys, so it lives as long as this call
             // site stays in the composition.
             if (scopeValue === empty) {
                 val coroutineContext = v0.u_2.l(composer2)
                 val scopeHolder = v0.e0_2(coroutineContext)
-                composer2.d0(scopeHolder)
+                composer2.updateRememberedValue(scopeHolder)
                 scopeValue = scopeHolder
             }
             val coroutineScope = (scopeValue as v0.e0_2).a
             val filledModifier = localModifier!!.n(androidx.compose.foundation.layout.d_2.a)
-            composer2.U(1168127377)
-            val callbackChanged = composer2.i(onPositionChanged)
-            var callbackValue = composer2.I()
+            composer2.startReplaceGroup(1168127377)
+            val callbackChanged = composer2.changedInstance(onPositionChanged)
+            var callbackValue = composer2.rememberedValue()
             // The position callback is rebuilt only when onPositionChanged differs from the
             // remembered instance. This keeps the modifier stable across recompositions.
             if (callbackChanged || callbackValue === empty) {
                 callbackValue = PositionCallback(20, onPositionChanged)
-                composer2.d0(callbackValue)
+                composer2.updateRememberedValue(callbackValue)
             }
             val positionCallback = callbackValue as cm.k_2
-            composer2.q(false)
+            composer2.endReplaceGroup()
             val positionedModifier = androidx.compose.ui.layout.a_2.i(filledModifier, positionCallback)
             val measurePolicy = b0.o_2.e(topStart, false)
-            val compositeKeyHash = composer2.P
-            val localMap = composer2.n()
+            val compositeKeyHash = composer2.compoundKeyHash
+            val localMap = composer2.currentCompositionLocalMap
             val materialized = g0_2.v(composer2, positionedModifier)
             val nodeFactory = f2.k_2.b
             if (applier !is v0.f_2) {
                 g0_2.s()
             }
-            composer2.X()
+            composer2.startReusableNode()
             // While inserting, a new layout node is created. Otherwise the existing node is
             // reused, and only the measure policy, locals and modifier below are written into it.
-            if (composer2.O) {
-                composer2.m(nodeFactory)
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory)
             } else {
-                composer2.g0()
+                composer2.useNode()
             }
             g0_2.y(composer2, measurePolicy, f2.k_2.f)
             g0_2.y(composer2, localMap, f2.k_2.e)
             val setCompositeKeyHash = f2.k_2.g
             // The composite key hash is written only on insert or when it differs from the stored
             // value, which avoids redundant updates.
-            if (composer2.O || composer2.I() != compositeKeyHash) {
+            if (composer2.inserting || composer2.rememberedValue() != compositeKeyHash) {
                 md.a_2.v(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash)
             }
             g0_2.y(composer2, materialized, f2.k_2.d)
@@ -181,42 +181,42 @@ fun ImageStrip(
                     7
                 ), composer2, 0, 0
             )
-            composer2.q(true)
-            composer2.q(false)
+            composer2.endNode()
+            composer2.endReplaceGroup()
         } else {
             // With no banners, a placeholder image fills the box and a 16-high full-width bar is
             // drawn at its bottom edge.
-            composer2.U(820869782)
+            composer2.startReplaceGroup(820869782)
             val fillMaxWidth: FillElement = androidx.compose.foundation.layout.d_2.a
             val filledModifier = localModifier!!.n(fillMaxWidth)
-            composer2.U(1168130294)
-            val callbackChanged = composer2.i(onPositionChanged)
-            var callbackValue = composer2.I()
+            composer2.startReplaceGroup(1168130294)
+            val callbackChanged = composer2.changedInstance(onPositionChanged)
+            var callbackValue = composer2.rememberedValue()
             if (callbackChanged || callbackValue === empty) {
                 callbackValue = PositionCallback(21, onPositionChanged)
-                composer2.d0(callbackValue)
+                composer2.updateRememberedValue(callbackValue)
             }
             val positionCallback = callbackValue as cm.k_2
-            composer2.q(false)
+            composer2.endReplaceGroup()
             val positionedModifier = androidx.compose.ui.layout.a_2.i(filledModifier, positionCallback)
             val measurePolicy = b0.o_2.e(topStart, false)
-            val compositeKeyHash = composer2.P
-            val localMap = composer2.n()
+            val compositeKeyHash = composer2.compoundKeyHash
+            val localMap = composer2.currentCompositionLocalMap
             val materialized = g0_2.v(composer2, positionedModifier)
             val nodeFactory = f2.k_2.b
             if (applier !is v0.f_2) {
                 g0_2.s()
             }
-            composer2.X()
-            if (composer2.O) {
-                composer2.m(nodeFactory)
+            composer2.startReusableNode()
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory)
             } else {
-                composer2.g0()
+                composer2.useNode()
             }
             g0_2.y(composer2, measurePolicy, f2.k_2.f)
             g0_2.y(composer2, localMap, f2.k_2.e)
             val setCompositeKeyHash = f2.k_2.g
-            if (composer2.O || composer2.I() != compositeKeyHash) {
+            if (composer2.inserting || composer2.rememberedValue() != compositeKeyHash) {
                 md.a_2.v(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash)
             }
             g0_2.y(composer2, materialized, f2.k_2.d)
@@ -243,13 +243,13 @@ fun ImageStrip(
                 composer2,
                 0
             )
-            composer2.q(true)
-            composer2.q(false)
+            composer2.endNode()
+            composer2.endReplaceGroup()
         }
     }
     // The restart scope is null when nothing inside read observable state. Otherwise,
     // recomposition calls this function again with the same arguments and the resolved modifier.
-    val restartScope = composer2.s()
+    val restartScope = composer2.endRestartGroup()
     if (restartScope != null) {
         restartScope.d = ComposeContentLambda(uiState, onPositionChanged, localModifier, changed, defaultFlags, 10)
     }
@@ -257,14 +257,14 @@ fun ImageStrip(
 
 fun rememberAsset(asset: Asset, assetLoader: AssetLoader?, composer: v0.o_2): VideoThumbnailPainter {
     val composer2 = composer as v0.s_2
-    composer2.U(984608969)
+    composer2.startReplaceGroup(984608969)
     // The painter is remembered with no keys. The context and assetLoader seen on first
     // composition stay in use even if they later change.
-    val context = composer2.l(AndroidCompositionLocals_androidKt.b) as Context
-    var value = composer2.I()
+    val context = composer2.consume(AndroidCompositionLocals_androidKt.b) as Context
+    var value = composer2.rememberedValue()
     if (value === v0.n_2.a) {
         value = VideoThumbnailPainter(context, assetLoader)
-        composer2.d0(value)
+        composer2.updateRememberedValue(value)
     }
     val painter = value as VideoThumbnailPainter
     // On every recomposition, whether or not the asset changed, the cached result is cleared and
@@ -272,7 +272,7 @@ fun rememberAsset(asset: Asset, assetLoader: AssetLoader?, composer: v0.o_2): Vi
     painter.cachedResult = null
     painter.assetState.value = asset
     painter.refresh()
-    composer2.q(false)
+    composer2.endReplaceGroup()
     return painter
 }
 
@@ -286,28 +286,28 @@ fun PagerIndicator(
 ) {
     var modifier2: h1.q_2? = modifier
     val composer2 = composer as v0.s_2
-    composer2.V(1714562582)
+    composer2.startRestartGroup(1714562582)
     var flags: Int
     if ((defaultFlags and 1) != 0) {
         flags = changed or 6
     } else if ((changed and 6) == 0) {
-        flags = (if (composer2.e(pageCount)) 4 else 2) or changed
+        flags = (if (composer2.changed(pageCount)) 4 else 2) or changed
     } else {
         flags = changed
     }
     if ((defaultFlags and 2) != 0) {
         flags = flags or 48
     } else if ((changed and 48) == 0) {
-        flags = flags or (if (composer2.g(pagerState)) 32 else 16)
+        flags = flags or (if (composer2.changed(pagerState)) 32 else 16)
     }
     val modifierDefault = defaultFlags and 4
     if (modifierDefault != 0) {
         flags = flags or 384
     } else if ((changed and 384) == 0) {
-        flags = flags or (if (composer2.g(modifier)) 256 else 128)
+        flags = flags or (if (composer2.changed(modifier)) 256 else 128)
     }
-    if ((flags and 147) == 146 && composer2.y()) {
-        composer2.N()
+    if ((flags and 147) == 146 && composer2.skipping) {
+        composer2.skipToGroupEnd()
     } else {
         val defaultModifier = h1.n_2.b
         if (modifierDefault != 0) {
@@ -322,37 +322,37 @@ fun PagerIndicator(
         val indicatorColor = o1.v_2.d
         val trackModifier = androidx.compose.foundation.a_2.e(modifier4, o1.v_2.b(indicatorColor, 0.2f, 14), shape)
         val measurePolicy = b0.o_2.e(h1.b_2.a, false)
-        val compositeKeyHash = composer2.P
-        val localMap = composer2.n()
+        val compositeKeyHash = composer2.compoundKeyHash
+        val localMap = composer2.currentCompositionLocalMap
         val materialized = g0_2.v(composer2, trackModifier)
         val nodeFactory = f2.k_2.b
-        if (composer2.a !is v0.f_2) {
+        if (composer2.applier !is v0.f_2) {
             g0_2.s()
         }
-        composer2.X()
-        if (composer2.O) {
-            composer2.m(nodeFactory)
+        composer2.startReusableNode()
+        if (composer2.inserting) {
+            composer2.createNode(nodeFactory)
         } else {
-            composer2.g0()
+            composer2.useNode()
         }
         g0_2.y(composer2, measurePolicy, f2.k_2.f)
         g0_2.y(composer2, localMap, f2.k_2.e)
         val setCompositeKeyHash = f2.k_2.g
-        if (composer2.O || composer2.I() != compositeKeyHash) {
+        if (composer2.inserting || composer2.rememberedValue() != compositeKeyHash) {
             md.a_2.v(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash)
         }
         g0_2.y(composer2, materialized, f2.k_2.d)
-        composer2.U(1168136960)
+        composer2.startReplaceGroup(1168136960)
         // The offset lambda is rebuilt when either the pager state or the page count changes, so
         // the thumb position follows both.
-        val offsetChanged = composer2.g(pagerState) or composer2.e(pageCount)
-        var offsetValue = composer2.I()
+        val offsetChanged = composer2.changed(pagerState) or composer2.changed(pageCount)
+        var offsetValue = composer2.rememberedValue()
         if (offsetChanged || offsetValue === v0.n_2.a) {
             offsetValue = IndicatorOffsetLambda(pagerState, pageCount, 3)
-            composer2.d0(offsetValue)
+            composer2.updateRememberedValue(offsetValue)
         }
         val indicatorOffset = offsetValue as cm.k_2
-        composer2.q(false)
+        composer2.endReplaceGroup()
         b0.o_2.a(
             androidx.compose.foundation.a_2.e(
                 androidx.compose.foundation.layout.d_2.c(
@@ -368,9 +368,9 @@ fun PagerIndicator(
             composer2,
             0
         )
-        composer2.q(true)
+        composer2.endNode()
     }
-    val endRestartScope = composer2.s()
+    val endRestartScope = composer2.endRestartGroup()
     if (endRestartScope != null) {
         endRestartScope.d = ComposableStateLambda(pageCount, pagerState, modifier2, changed, defaultFlags)
     }
@@ -421,40 +421,40 @@ fun LottieBannerView(
 ) {
     var modifier2: h1.q_2? = modifier
     val composer2 = composer as v0.s_2
-    composer2.V(-760302663)
+    composer2.startRestartGroup(-760302663)
     var flags: Int
     if ((defaultFlags and 1) != 0) {
         flags = changed or 6
     } else if ((changed and 6) == 0) {
-        flags = (if (composer2.g(lottieBanner)) 4 else 2) or changed
+        flags = (if (composer2.changed(lottieBanner)) 4 else 2) or changed
     } else {
         flags = changed
     }
     if ((defaultFlags and 2) != 0) {
         flags = flags or 48
     } else if ((changed and 48) == 0) {
-        flags = flags or (if (composer2.i(onAnimationEnded)) 32 else 16)
+        flags = flags or (if (composer2.changedInstance(onAnimationEnded)) 32 else 16)
     }
     if ((defaultFlags and 4) != 0) {
         flags = flags or 384
     } else if ((changed and 384) == 0) {
-        flags = flags or (if (composer2.h(isPlaying)) 256 else 128)
+        flags = flags or (if (composer2.changed(isPlaying)) 256 else 128)
     }
     if ((defaultFlags and 8) != 0) {
         flags = flags or 3072
     } else if ((changed and 3072) == 0) {
-        flags = flags or (if (composer2.i(onClick)) 2048 else 1024)
+        flags = flags or (if (composer2.changedInstance(onClick)) 2048 else 1024)
     }
     val modifierDefault = defaultFlags and 16
     if (modifierDefault != 0) {
         flags = flags or 24576
     } else if ((changed and 24576) == 0) {
-        flags = flags or (if (composer2.g(modifier)) 16384 else 8192)
+        flags = flags or (if (composer2.changed(modifier)) 16384 else 8192)
     }
     // This is the five-parameter form of the skip check. 9363 covers the low bit and the "same"
     // bit of each pair, and 9362 means all five parameters are unchanged.
-    if ((flags and 9363) == 9362 && composer2.y()) {
-        composer2.N()
+    if ((flags and 9363) == 9362 && composer2.skipping) {
+        composer2.skipToGroupEnd()
     } else {
         val defaultModifier: h1.q_2 = h1.n_2.b
         if (modifierDefault != 0) {
@@ -468,68 +468,68 @@ fun LottieBannerView(
         // is a remembered state fixed at 0, so the first frame is shown. That state is kept across
         // toggles at this slot.
         if (isPlaying) {
-            composer2.U(1688521785)
+            composer2.startReplaceGroup(1688521785)
             progress = p3.b_2.O(asState.value as com.airbnb.lottie.j_2?, 0, composer2, 1022)
-            composer2.q(false)
+            composer2.endReplaceGroup()
         } else {
-            composer2.U(1688521851)
-            var value2 = composer2.I()
+            composer2.startReplaceGroup(1688521851)
+            var value2 = composer2.rememberedValue()
             if (value2 === empty) {
                 value2 = kotlin.jvm.internal.l_2.q(0.0f)
-                composer2.d0(value2)
+                composer2.updateRememberedValue(value2)
             }
             progress = value2 as j1_2
-            composer2.q(false)
+            composer2.endReplaceGroup()
         }
         val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
         val sizedModifier = modifier2!!.n(fillMaxSize)
-        composer2.U(1168131604)
+        composer2.startReplaceGroup(1168131604)
         // The click callback captures both onClick and the banner, so it is rebuilt when either
         // changes.
-        val clickChanged = composer2.i(onClick) or composer2.g(lottieBanner)
-        var clickValue = composer2.I()
+        val clickChanged = composer2.changedInstance(onClick) or composer2.changed(lottieBanner)
+        var clickValue = composer2.rememberedValue()
         if (clickChanged || clickValue === empty) {
             clickValue = BannerClickCallback(25, onClick, lottieBanner)
-            composer2.d0(clickValue)
+            composer2.updateRememberedValue(clickValue)
         }
         val click = clickValue as cm.a_2
-        composer2.q(false)
+        composer2.endReplaceGroup()
         val clickableModifier = androidx.compose.foundation.a_2.i(sizedModifier, false, null, click, 7)
         val measurePolicy = b0.o_2.e(h1.b_2.a, false)
-        val compositeKeyHash = composer2.P
-        val localMap = composer2.n()
+        val compositeKeyHash = composer2.compoundKeyHash
+        val localMap = composer2.currentCompositionLocalMap
         val materialized = g0_2.v(composer2, clickableModifier)
         val nodeFactory = f2.k_2.b
-        if (composer2.a !is v0.f_2) {
+        if (composer2.applier !is v0.f_2) {
             g0_2.s()
         }
-        composer2.X()
-        if (composer2.O) {
-            composer2.m(nodeFactory)
+        composer2.startReusableNode()
+        if (composer2.inserting) {
+            composer2.createNode(nodeFactory)
         } else {
-            composer2.g0()
+            composer2.useNode()
         }
         g0_2.y(composer2, measurePolicy, f2.k_2.f)
         g0_2.y(composer2, localMap, f2.k_2.e)
         val setCompositeKeyHash = f2.k_2.g
-        if (composer2.O || composer2.I() != compositeKeyHash) {
+        if (composer2.inserting || composer2.rememberedValue() != compositeKeyHash) {
             md.a_2.v(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash)
         }
         g0_2.y(composer2, materialized, f2.k_2.d)
         val boxScope = androidx.compose.foundation.layout.b_2.a
         val composition = asState.value as com.airbnb.lottie.j_2?
-        composer2.U(1168131735)
+        composer2.startReplaceGroup(1168131735)
         // The progress provider captures the progress source, isPlaying and onAnimationEnded, so
         // it must be rebuilt if any of them changes. Otherwise a stale source or callback would
         // keep being used.
-        val progressChanged = composer2.g(progress) or composer2.h(isPlaying) or composer2.i(onAnimationEnded)
-        var progressValue = composer2.I()
+        val progressChanged = composer2.changed(progress) or composer2.changed(isPlaying) or composer2.changedInstance(onAnimationEnded)
+        var progressValue = composer2.rememberedValue()
         if (progressChanged || progressValue === empty) {
             progressValue = AnimationProgressLambda(isPlaying, onAnimationEnded, progress, 5)
-            composer2.d0(progressValue)
+            composer2.updateRememberedValue(progressValue)
         }
         val progressProvider = progressValue as cm.a_2
-        composer2.q(false)
+        composer2.endReplaceGroup()
         com.facebook.appevents.l_2.b(
             composition,
             progressProvider,
@@ -550,30 +550,30 @@ fun LottieBannerView(
             6,
             31736
         )
-        composer2.U(1688522413)
+        composer2.startReplaceGroup(1688522413)
         val headlineOption = lottieBanner.headlineOption
         // The headline overlay, aligned to the bottom center, appears only when the banner has a
         // headline option. Its click handler also depends on the HomeHost read from the
         // composition local.
         if (headlineOption != null) {
-            val host = composer2.l(ToolbarKeys.secondKey) as HomeHost
-            composer2.U(1168132188)
-            val headlineClickChanged = composer2.i(onClick) or composer2.g(lottieBanner) or composer2.g(host)
-            var headlineClickValue = composer2.I()
+            val host = composer2.consume(ToolbarKeys.secondKey) as HomeHost
+            composer2.startReplaceGroup(1168132188)
+            val headlineClickChanged = composer2.changedInstance(onClick) or composer2.changed(lottieBanner) or composer2.changed(host)
+            var headlineClickValue = composer2.rememberedValue()
             if (headlineClickChanged || headlineClickValue === empty) {
                 headlineClickValue = HeadlineClickHandler(onClick, lottieBanner, host, 20)
-                composer2.d0(headlineClickValue)
+                composer2.updateRememberedValue(headlineClickValue)
             }
             val headlineClick = headlineClickValue as cm.a_2
-            composer2.q(false)
+            composer2.endReplaceGroup()
             HeadlineOptionContent(
                 headlineOption, headlineClick, boxScope.a(defaultModifier, h1.b_2.h), composer2, 0, 0
             )
         }
-        composer2.q(false)
-        composer2.q(true)
+        composer2.endReplaceGroup()
+        composer2.endNode()
     }
-    val changedInstance = composer2.s()
+    val changedInstance = composer2.endRestartGroup()
     if (changedInstance != null) {
         changedInstance.d = LottieBannerRestartLambda(
             lottieBanner, onAnimationEnded, isPlaying, onClick, modifier2, changed, defaultFlags

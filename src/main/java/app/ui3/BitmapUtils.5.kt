@@ -41,37 +41,37 @@ object BitmapUtils {
         // onServiceClick, 0x180 for onDismissRequest and 0xc00 for modifier. Within a slot, 4
         // means changed and 2 means the same as last time.
         val composerImpl = composer as v0.s_2
-        composerImpl.V(-1590988728)
+        composerImpl.startRestartGroup(-1590988728)
         // Bit flags telling which arguments changed since the last composition
         var dirty = if ((defaults and 1) != 0) {
             changed or 6
         } else if ((changed and 6) == 0) {
-            (if (composerImpl.g(onboardingUiState)) 4 else 2) or changed
+            (if (composerImpl.changed(onboardingUiState)) 4 else 2) or changed
         } else {
             changed
         }
         if ((defaults and 2) != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.i(onServiceClick)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changedInstance(onServiceClick)) 32 else 16)
         }
         if ((defaults and 4) != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composerImpl.i(onDismissRequest)) 256 else 128)
+            dirty = dirty or (if (composerImpl.changedInstance(onDismissRequest)) 256 else 128)
         }
         val modifierDefault = defaults and 8
         var currentModifier: h1.q_2? = modifier
         if (modifierDefault != 0) {
             dirty = dirty or 0xc00
         } else if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composerImpl.g(modifier)) 2048 else 1024)
+            dirty = dirty or (if (composerImpl.changed(modifier)) 2048 else 1024)
         }
         // 0x493 covers bit 0 plus the low "same" bit of every slot, and 1170 is 0x492. The body is
         // skipped only when all four arguments are the same, bit 0 is clear and the composer
         // allows skipping.
-        if ((dirty and 0x493) == 1170 && composerImpl.y()) {
-            composerImpl.N()
+        if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
             val emptyModifier = h1.n_2.b
             if (modifierDefault != 0) {
@@ -81,7 +81,7 @@ object BitmapUtils {
             // With no service nothing is drawn. The restart lambda is stored before this return
             // because the store at the bottom of the method is never reached on this path.
             if (service == null) {
-                val scope = composerImpl.s()
+                val scope = composerImpl.endRestartGroup()
                 if (scope != null) {
                     scope.d = at.o0(onboardingUiState, onServiceClick, onDismissRequest, currentModifier, changed, defaults, 1)
                 }
@@ -94,43 +94,43 @@ object BitmapUtils {
                 o1.v_2.b(app.ui.theme.Palette.scrim, 0.8f, 14),
                 o1.r0_2.a
             )
-            composerImpl.U(-980070866)
+            composerImpl.startReplaceGroup(-980070866)
             // The dismiss lambda is cached in the slot table and rebuilt only when
             // onDismissRequest changes or nothing is cached yet.
-            val dismissChanged = composerImpl.i(onDismissRequest)
-            var dismissAction = composerImpl.I()
+            val dismissChanged = composerImpl.changedInstance(onDismissRequest)
+            var dismissAction = composerImpl.rememberedValue()
             if (dismissChanged || dismissAction == v0.n_2.a) {
                 dismissAction = s0.d2_2(10, onDismissRequest)
-                composerImpl.d0(dismissAction)
+                composerImpl.updateRememberedValue(dismissAction)
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             val clickableModifier = androidx.compose.foundation.a_2.i(backgroundModifier, false, null, dismissAction as cm.a_2, 7)
 
             // Box layout node
             val measurePolicy = b0.o_2.e(h1.b_2.a, false)
-            val compositeKeyHash = composerImpl.P
-            val localMap = composerImpl.n()
+            val compositeKeyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = to.g0_2.v(composerImpl, clickableModifier)
             val constructor = f2.k_2.b
             // Emitting a layout node needs the applier type checked here. Otherwise the node is
             // created or reused as the composer demands.
-            if (composerImpl.a !is v0.f_2) {
+            if (composerImpl.applier !is v0.f_2) {
                 to.g0_2.s()
             }
-            composerImpl.X()
+            composerImpl.startReusableNode()
             // O is true while inserting new content, so the node is constructed only then. On
             // later passes the existing node is reused.
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.g0()
+                composerImpl.useNode()
             }
             to.g0_2.y(composerImpl, measurePolicy, f2.k_2.f)
             to.g0_2.y(composerImpl, localMap, f2.k_2.e)
             val setCompositeKeyHash = f2.k_2.g
             // The composite key hash is written only on insert or when the cached value differs,
             // so an unchanged hash costs no write.
-            if (composerImpl.O || composerImpl.I() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 md.a_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             to.g0_2.y(composerImpl, materializedModifier, f2.k_2.d)
@@ -140,11 +140,11 @@ object BitmapUtils {
             val showPlacedCount = onboardingUiState.showPlacedCount
             val position = onboardingUiState.position
             if (showPlacedCount) {
-                composerImpl.U(10742251)
+                composerImpl.startReplaceGroup(10742251)
                 val placedTileCount = onboardingUiState.placedTileCount
                 when (position) {
                     0 -> {
-                        composerImpl.U(10742375)
+                        composerImpl.startReplaceGroup(10742375)
                         val cardModifier = boxScope.a(emptyModifier, cardAlignment)
                         // The count cards take an extra leading Int, which moves each callback one
                         // slot right. Shifting by 3 turns onServiceClick's 0x30 into 0x180 and
@@ -152,74 +152,74 @@ object BitmapUtils {
                         // slots.
                         val cardChanged = dirty shl 3
                         OnboardingStepOneCountCard(service, placedTileCount, onServiceClick, onDismissRequest, cardModifier, composerImpl, (cardChanged and 0x380) or (cardChanged and 0x1c00), 0)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                     1 -> {
-                        composerImpl.U(10742725)
+                        composerImpl.startReplaceGroup(10742725)
                         // At position 1 with exactly two tiles placed, the step-three count card
                         // is shown instead of the step-two card.
                         if (placedTileCount == 2) {
-                            composerImpl.U(10742772)
+                            composerImpl.startReplaceGroup(10742772)
                             val cardModifier = boxScope.a(emptyModifier, cardAlignment)
                             val cardChanged = dirty shl 3
                             OnboardingStepThreeCountCard(service, placedTileCount, onServiceClick, onDismissRequest, cardModifier, composerImpl, (cardChanged and 0x380) or (cardChanged and 0x1c00), 0)
-                            composerImpl.q(false)
+                            composerImpl.endReplaceGroup()
                         } else {
-                            composerImpl.U(10743201)
+                            composerImpl.startReplaceGroup(10743201)
                             val cardModifier = boxScope.a(emptyModifier, cardAlignment)
                             val cardChanged = dirty shl 3
                             OnboardingStepTwoCountCard(service, placedTileCount, onServiceClick, onDismissRequest, cardModifier, composerImpl, (cardChanged and 0x380) or (cardChanged and 0x1c00), 0)
-                            composerImpl.q(false)
+                            composerImpl.endReplaceGroup()
                         }
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                     2 -> {
-                        composerImpl.U(10743666)
+                        composerImpl.startReplaceGroup(10743666)
                         val cardModifier = boxScope.a(emptyModifier, cardAlignment)
                         val cardChanged = dirty shl 3
                         OnboardingStepThreeCountCard(service, placedTileCount, onServiceClick, onDismissRequest, cardModifier, composerImpl, (cardChanged and 0x380) or (cardChanged and 0x1c00), 0)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                     else -> {
                         // Positions outside 0..2 render no card, only the scrim.
-                        composerImpl.U(10744071)
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(10744071)
+                        composerImpl.endReplaceGroup()
                     }
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.U(10744087)
+                composerImpl.startReplaceGroup(10744087)
                 when (position) {
                     0 -> {
-                        composerImpl.U(10744150)
+                        composerImpl.startReplaceGroup(10744150)
                         // These cards take (service, onServiceClick, onDismissRequest) in the same
                         // slots as this method. The callback flags pass through unshifted, and the
                         // service slot is left as 0.
                         OnboardingStepOneCard(service, onServiceClick, onDismissRequest, boxScope.a(emptyModifier, cardAlignment), composerImpl, (dirty and 0x70) or (dirty and 0x380), 0)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                     1 -> {
-                        composerImpl.U(10744447)
+                        composerImpl.startReplaceGroup(10744447)
                         OnboardingStepTwoCard(service, onServiceClick, onDismissRequest, boxScope.a(emptyModifier, cardAlignment), composerImpl, (dirty and 0x70) or (dirty and 0x380), 0)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                     2 -> {
-                        composerImpl.U(10744745)
+                        composerImpl.startReplaceGroup(10744745)
                         OnboardingStepThreeCard(service, onServiceClick, onDismissRequest, boxScope.a(emptyModifier, cardAlignment), composerImpl, (dirty and 0x70) or (dirty and 0x380), 0)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                     else -> {
-                        composerImpl.U(10745033)
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(10745033)
+                        composerImpl.endReplaceGroup()
                     }
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
             // Closes the Box node opened above; the true ends a node group rather than a plain
             // group.
-            composerImpl.q(true)
+            composerImpl.endNode()
         }
-        val scope = composerImpl.s()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             scope.d = at.o0(onboardingUiState, onServiceClick, onDismissRequest, currentModifier, changed, defaults, 0)
         }
@@ -238,14 +238,14 @@ object BitmapUtils {
     @JvmStatic
     fun VideoTaskList(viewModel: VideoEnhancerViewModel?, composer: v0.o_2, changed: Int, defaults: Int) {
         val composerImpl = composer as v0.s_2
-        composerImpl.V(227482930)
+        composerImpl.startRestartGroup(227482930)
         val dirty: Int
         var currentViewModel: VideoEnhancerViewModel? = viewModel
         // viewModel's only slot is 0x6. When defaults bit 1 is set, it is always treated as
         // unchanged (2), because the value is resolved below.
         if ((changed and 6) == 0) {
             val viewModelChanged = if ((defaults and 1) == 0) {
-                if (composerImpl.i(viewModel)) 4 else 2
+                if (composerImpl.changedInstance(viewModel)) 4 else 2
             } else {
                 2
             }
@@ -255,16 +255,16 @@ object BitmapUtils {
         }
         // 2 means viewModel is the same and bit 0 is clear. Only then can the whole body be
         // skipped.
-        if ((dirty and 3) == 2 && composerImpl.y()) {
-            composerImpl.N()
+        if ((dirty and 3) == 2 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
-            composerImpl.P()
+            composerImpl.startDefaults()
             // With bit 0 of changed set and x() false, the default block is skipped and
             // currentViewModel keeps the passed value.
-            if ((changed and 1) != 0 && !composerImpl.x()) {
-                composerImpl.N()
+            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                composerImpl.skipToGroupEnd()
             } else if ((defaults and 1) != 0) {
-                composerImpl.U(-1072256281)
+                composerImpl.startReplaceGroup(-1072256281)
                 val owner = w4.b_2.a(composerImpl)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val defaultExtras = w9.a_2.r(owner, composerImpl)
@@ -284,25 +284,25 @@ object BitmapUtils {
                 val viewModelClass = kotlin.jvm.internal.d0_2.a.b(VideoEnhancerViewModel::class.java)
                 val viewModelStore = owner.viewModelStore
                 val resolved = resolveViewModel(viewModelClass, viewModelStore, null, argumentExtras ?: defaultExtras, null, rootScope, null)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 currentViewModel = resolved as VideoEnhancerViewModel
             }
-            composerImpl.r()
+            composerImpl.endDefaults()
             // The !! throws when viewModel is null and defaults bit 1 is clear.
             val uiState = ei.m_2.V(currentViewModel!!.uiState, composerImpl)
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.c(h1.n_2.b, 8), composerImpl)
-            composerImpl.U(1702427048)
-            val stateChanged = composerImpl.g(uiState)
-            var listContent = composerImpl.I()
+            composerImpl.startReplaceGroup(1702427048)
+            val stateChanged = composerImpl.changed(uiState)
+            var listContent = composerImpl.rememberedValue()
             // The list content lambda is rebuilt only when the collected uiState changes.
             if (stateChanged || listContent == v0.n_2.a) {
                 listContent = y.w0_2(uiState, 5)
-                composerImpl.d0(listContent)
+                composerImpl.updateRememberedValue(listContent)
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             jm.g0_2.b(null, null, null, false, null, null, null, false, listContent as cm.k_2, composerImpl, 0, 255)
         }
-        val scope = composerImpl.s()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             scope.d = yt.c_2(changed, defaults, 0, currentViewModel)
         }
@@ -328,75 +328,75 @@ object BitmapUtils {
         defaults: Int
     ) {
         val composerImpl = composer as v0.s_2
-        composerImpl.V(-1096543130)
+        composerImpl.startRestartGroup(-1096543130)
         val modifierDefault = defaults and 1
         var currentModifier: h1.q_2? = modifier
         var dirty = if (modifierDefault != 0) {
             changed or 6
         } else if ((changed and 6) == 0) {
-            (if (composerImpl.g(modifier)) 4 else 2) or changed
+            (if (composerImpl.changed(modifier)) 4 else 2) or changed
         } else {
             changed
         }
         if ((defaults and 2) != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.g(task)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changed(task)) 32 else 16)
         }
         if ((defaults and 4) != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composerImpl.i(onClick)) 256 else 128)
+            dirty = dirty or (if (composerImpl.changedInstance(onClick)) 256 else 128)
         }
         // 0x93 covers bit 0 and the "same" bits of the three slots, and 146 is 0x92. The card
         // skips only when modifier, task and onClick are all unchanged.
-        if ((dirty and 0x93) == 146 && composerImpl.y()) {
-            composerImpl.N()
+        if ((dirty and 0x93) == 146 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
             if (modifierDefault != 0) {
                 currentModifier = h1.n_2.b
             }
-            var thumbnailValue = composerImpl.I()
+            var thumbnailValue = composerImpl.rememberedValue()
             val empty = v0.n_2.a
             val policy = v0.v3_2.a
             // The thumbnail state is created once, starting as null, and survives recompositions.
             if (thumbnailValue == empty) {
                 thumbnailValue = com.bumptech.glide.f_2.Z(null, policy)
-                composerImpl.d0(thumbnailValue)
+                composerImpl.updateRememberedValue(thumbnailValue)
             }
             val thumbnailState = thumbnailValue as n1_2
-            var completedValue = composerImpl.I()
+            var completedValue = composerImpl.rememberedValue()
             // The completed flag is seeded from task.isCompleted only on first composition. Later
             // values of task.isCompleted do not reset it here.
             if (completedValue == empty) {
                 completedValue = com.bumptech.glide.f_2.Z(task.isCompleted, policy)
-                composerImpl.d0(completedValue)
+                composerImpl.updateRememberedValue(completedValue)
             }
             val completedState = completedValue as n1_2
-            val context = composerImpl.l(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
             val originPath = task.originPath
-            composerImpl.U(1702428838)
-            val loadChanged = composerImpl.g(thumbnailState) or composerImpl.g(task)
-            var loadThumbnail = composerImpl.I()
+            composerImpl.startReplaceGroup(1702428838)
+            val loadChanged = composerImpl.changed(thumbnailState) or composerImpl.changed(task)
+            var loadThumbnail = composerImpl.rememberedValue()
             if (loadChanged || loadThumbnail == empty) {
                 loadThumbnail = yt.d_2(task, thumbnailState, null)
-                composerImpl.d0(loadThumbnail)
+                composerImpl.updateRememberedValue(loadThumbnail)
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             // The thumbnail load is keyed on originPath, so it runs again only when the path
             // changes.
             v0.u_2.d(originPath, loadThumbnail as cm.n_2, composerImpl)
             val cardModifier = androidx.compose.foundation.layout.d_2.o(currentModifier!!.n(androidx.compose.foundation.layout.d_2.a))
-            composerImpl.U(1702429050)
+            composerImpl.startReplaceGroup(1702429050)
             // The click lambda captures onClick, task, context and completedState, so a change in
             // any of them rebuilds it.
-            val clickChanged = composerImpl.i(onClick) or composerImpl.g(task) or composerImpl.g(completedState) or composerImpl.i(context)
-            var clickAction = composerImpl.I()
+            val clickChanged = composerImpl.changedInstance(onClick) or composerImpl.changed(task) or composerImpl.changed(completedState) or composerImpl.changedInstance(context)
+            var clickAction = composerImpl.rememberedValue()
             if (clickChanged || clickAction == empty) {
                 clickAction = v.q0(onClick, task, context, completedState, 8)
-                composerImpl.d0(clickAction)
+                composerImpl.updateRememberedValue(clickAction)
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             com.bumptech.glide.f_2.b(
                 androidx.compose.foundation.a_2.i(cardModifier, false, null, clickAction as cm.a_2, 7),
                 h0.h_2.a(12),
@@ -409,7 +409,7 @@ object BitmapUtils {
                 16
             )
         }
-        val scope = composerImpl.s()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             scope.d = x.o_2(currentModifier, task, onClick, changed, defaults)
         }
@@ -440,27 +440,27 @@ object BitmapUtils {
         defaults: Int
     ) {
         val composerImpl = composer as v0.s_2
-        composerImpl.V(1178805569)
+        composerImpl.startRestartGroup(1178805569)
         val modifierDefault = defaults and 1
         var currentModifier: h1.q_2? = modifier
         var dirty = if (modifierDefault != 0) {
             changed or 6
         } else if ((changed and 6) == 0) {
-            (if (composerImpl.g(modifier)) 4 else 2) or changed
+            (if (composerImpl.changed(modifier)) 4 else 2) or changed
         } else {
             changed
         }
         if ((defaults and 2) != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.g(inputTask)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changed(inputTask)) 32 else 16)
         }
         var currentViewModel: EnhanceVideoViewModel? = viewModel
         // viewModel uses slot 0x180. With defaults bit 4 it counts as unchanged (128) regardless
         // of the value passed.
         if ((changed and 0x180) == 0) {
             val viewModelChanged = if ((defaults and 4) == 0) {
-                if (composerImpl.i(viewModel)) 256 else 128
+                if (composerImpl.changedInstance(viewModel)) 256 else 128
             } else {
                 128
             }
@@ -469,22 +469,22 @@ object BitmapUtils {
         if ((defaults and 8) != 0) {
             dirty = dirty or 0xc00
         } else if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composerImpl.i(onClick)) 2048 else 1024)
+            dirty = dirty or (if (composerImpl.changedInstance(onClick)) 2048 else 1024)
         }
         // The same all-unchanged test as in OnboardingContent, over four slots: 0x493 masked must
         // equal 0x492.
-        if ((dirty and 0x493) == 1170 && composerImpl.y()) {
-            composerImpl.N()
+        if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
-            composerImpl.P()
-            if ((changed and 1) != 0 && !composerImpl.x()) {
-                composerImpl.N()
+            composerImpl.startDefaults()
+            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                composerImpl.skipToGroupEnd()
             } else {
                 if (modifierDefault != 0) {
                     currentModifier = h1.n_2.b
                 }
                 if ((defaults and 4) != 0) {
-                    composerImpl.U(-1072256281)
+                    composerImpl.startReplaceGroup(-1072256281)
                     val owner = w4.b_2.a(composerImpl)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val defaultExtras = w9.a_2.r(owner, composerImpl)
@@ -501,63 +501,63 @@ object BitmapUtils {
                     val viewModelClass = kotlin.jvm.internal.d0_2.a.b(EnhanceVideoViewModel::class.java)
                     val viewModelStore = owner.viewModelStore
                     val resolved = resolveViewModel(viewModelClass, viewModelStore, null, argumentExtras ?: defaultExtras, null, rootScope, null)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     currentViewModel = resolved as EnhanceVideoViewModel
                 }
             }
-            composerImpl.r()
+            composerImpl.endDefaults()
             // The !! throws when viewModel is null and defaults bit 4 is clear.
             val taskState = ei.m_2.V(currentViewModel!!.task, composerImpl)
-            var eventValue = composerImpl.I()
+            var eventValue = composerImpl.rememberedValue()
             val empty = v0.n_2.a
             if (eventValue == empty) {
                 // The lifecycle event starts as ON_ANY until an observed event replaces it.
                 eventValue = com.bumptech.glide.f_2.Z(androidx.lifecycle.p_2.ON_ANY, v0.v3_2.a)
-                composerImpl.d0(eventValue)
+                composerImpl.updateRememberedValue(eventValue)
             }
             val lifecycleEventState = eventValue as n1_2
-            val lifecycleOwner = composerImpl.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as androidx.lifecycle.c0_2
+            val lifecycleOwner = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as androidx.lifecycle.c0_2
             val lifecycleEvent = lifecycleEventState.value as androidx.lifecycle.p_2
-            composerImpl.U(1702427728)
-            val eventChanged = composerImpl.g(lifecycleEventState) or composerImpl.i(currentViewModel)
-            var onLifecycleEvent = composerImpl.I()
+            composerImpl.startReplaceGroup(1702427728)
+            val eventChanged = composerImpl.changed(lifecycleEventState) or composerImpl.changedInstance(currentViewModel)
+            var onLifecycleEvent = composerImpl.rememberedValue()
             if (eventChanged || onLifecycleEvent == empty) {
                 onLifecycleEvent = yt.f_2(currentViewModel, lifecycleEventState, null)
-                composerImpl.d0(onLifecycleEvent)
+                composerImpl.updateRememberedValue(onLifecycleEvent)
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             // Keyed on the current lifecycle event, this effect runs again each time the stored
             // event changes.
             v0.u_2.d(lifecycleEvent, onLifecycleEvent as cm.n_2, composerImpl)
             val effectKey = pl.c0_2.a
-            composerImpl.U(1702427992)
-            val observerChanged = composerImpl.i(currentViewModel) or composerImpl.g(inputTask) or
-                composerImpl.g(lifecycleEventState) or composerImpl.i(lifecycleOwner)
-            var observeLifecycle = composerImpl.I()
+            composerImpl.startReplaceGroup(1702427992)
+            val observerChanged = composerImpl.changedInstance(currentViewModel) or composerImpl.changed(inputTask) or
+                composerImpl.changed(lifecycleEventState) or composerImpl.changedInstance(lifecycleOwner)
+            var observeLifecycle = composerImpl.rememberedValue()
             if (observerChanged || observeLifecycle == empty) {
                 observeLifecycle = v.a_2(currentViewModel, inputTask, lifecycleOwner, lifecycleEventState, 7)
-                composerImpl.d0(observeLifecycle)
+                composerImpl.updateRememberedValue(observeLifecycle)
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             v0.u_2.a(effectKey, observeLifecycle as cm.k_2, composerImpl)
             // The card is shown only once the task has an id
             if (!ro.m_2.Z1((taskState.value as EnhanceVideoTask).taskId)) {
                 // Adds 16 of horizontal padding around the card.
                 val itemModifier = androidx.compose.foundation.layout.a_2.t(currentModifier!!, 16, 0.0f, 2)
                 val currentTask = taskState.value as EnhanceVideoTask
-                composerImpl.U(1702428439)
-                val clickChanged = composerImpl.i(onClick)
-                var clickAction = composerImpl.I()
+                composerImpl.startReplaceGroup(1702428439)
+                val clickChanged = composerImpl.changedInstance(onClick)
+                var clickAction = composerImpl.rememberedValue()
                 if (clickChanged || clickAction == empty) {
                     clickAction = s0.d2_2(17, onClick)
-                    composerImpl.d0(clickAction)
+                    composerImpl.updateRememberedValue(clickAction)
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 // Passing 0 for changed makes the card compare every argument itself.
                 VideoTaskCard(itemModifier, currentTask, clickAction as cm.a_2, composerImpl, 0, 0)
             }
         }
-        val scope = composerImpl.s()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             scope.d = x.p_2(currentModifier, inputTask, currentViewModel, onClick, changed, defaults)
         }

@@ -109,28 +109,28 @@ object BitmapUtils {
         flags: Int
     ) {
         val composerImpl = composer as v0.s_2
-        composerImpl.V(1888657478)
+        composerImpl.startRestartGroup(1888657478)
         var num3: Int
         // flags bit 0 marks title: its slot gets 6 and no comparison is made. Otherwise a slot
         // already filled by the caller (changed and 6) is kept. Failing both, it is 4 when
-        // composerImpl.g(title) returns true and 2 when it returns false. Later parameters use the
+        // composerImpl.changed(title) returns true and 2 when it returns false. Later parameters use the
         // same pattern three bits higher each.
         if ((flags and 1) != 0) {
             num3 = changed or 6
         } else if ((changed and 6) == 0) {
-            num3 = (if (composerImpl.g(title)) 4 else 2) or changed
+            num3 = (if (composerImpl.changed(title)) 4 else 2) or changed
         } else {
             num3 = changed
         }
         if ((flags and 2) != 0) {
             num3 = num3 or 0x30
         } else if ((changed and 0x30) == 0) {
-            num3 = num3 or (if (composerImpl.e(iconRes)) 32 else 16)
+            num3 = num3 or (if (composerImpl.changed(iconRes)) 32 else 16)
         }
         if ((flags and 4) != 0) {
             num3 = num3 or 0x180
         } else if ((changed and 0x180) == 0) {
-            num3 = num3 or (if (composerImpl.i(onClick)) 256 else 128)
+            num3 = num3 or (if (composerImpl.changedInstance(onClick)) 256 else 128)
         }
         val num4: Int = flags and 8
         var modifier2 = modifier
@@ -139,13 +139,13 @@ object BitmapUtils {
         if (num4 != 0) {
             num3 = num3 or 0xc00
         } else if ((changed and 0xc00) == 0) {
-            num3 = num3 or (if (composerImpl.g(modifier)) 2048 else 1024)
+            num3 = num3 or (if (composerImpl.changed(modifier)) 2048 else 1024)
         }
         // 0x493 keeps bit 0 and the low flag of each slot (2, 16, 128, 1024), and 1170 is 0x492.
-        // The test passes only when every slot holds 2 or 6. If composerImpl.g(title) returned
+        // The test passes only when every slot holds 2 or 6. If composerImpl.changed(title) returned
         // true, slot 0 is 4, bit 1 is clear, and the else branch runs.
-        if ((num3 and 0x493) == 1170 && composerImpl.y()) {
-            composerImpl.N()
+        if ((num3 and 0x493) == 1170 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
             if (num4 != 0) {
                 modifier2 = h1.n_2.b
@@ -161,7 +161,7 @@ object BitmapUtils {
                 null, configuredNodes, composerImpl, shifted and 0xe or (shifted and 0x70), 996
             )
         }
-        val endRestartGroup = composerImpl.s()
+        val endRestartGroup = composerImpl.endRestartGroup()
         if (endRestartGroup != null) {
             // Captures the arguments, with modifier2 after defaulting, along with the original
             // changed and flags.
@@ -185,14 +185,14 @@ object BitmapUtils {
         onBackClick: () -> Unit
     ) {
         val composerImpl = composer as v0.s_2
-        composerImpl.V(670915704)
+        composerImpl.startRestartGroup(670915704)
         var num: Int
         // Same slot scheme as TitledButton with two parameters: onBackClick in bits 0-2, modifier
         // in bits 3-5.
         if ((flags and 1) != 0) {
             num = changed or 6
         } else if ((changed and 6) == 0) {
-            num = (if (composerImpl.i(onBackClick)) 4 else 2) or changed
+            num = (if (composerImpl.changedInstance(onBackClick)) 4 else 2) or changed
         } else {
             num = changed
         }
@@ -201,12 +201,12 @@ object BitmapUtils {
         if (num4 != 0) {
             num = num or 0x30
         } else if ((changed and 0x30) == 0) {
-            num = num or (if (composerImpl.g(modifier)) 32 else 16)
+            num = num or (if (composerImpl.changed(modifier)) 32 else 16)
         }
         // 0x13 checks bit 0 and the low flags 2 and 16; 18 is 0x12, so both slots must hold 2 or
         // 6.
-        if ((num and 0x13) == 18 && composerImpl.y()) {
-            composerImpl.N()
+        if ((num and 0x13) == 18 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
             if (num4 != 0) {
                 modifier2 = h1.n_2.b
@@ -226,7 +226,7 @@ object BitmapUtils {
                 248
             )
         }
-        val endRestartGroup = composerImpl.s()
+        val endRestartGroup = composerImpl.endRestartGroup()
         if (endRestartGroup != null) {
             endRestartGroup.d = ComposeWrapper(
                 onBackClick,
@@ -248,31 +248,31 @@ object BitmapUtils {
         onClick: (() -> Unit)?
     ) {
         val composerImpl = composer as v0.s_2
-        composerImpl.V(-526868678)
+        composerImpl.startRestartGroup(-526868678)
         var num3: Int
         if ((flags and 1) != 0) {
             num3 = changed or 6
         } else if ((changed and 6) == 0) {
-            num3 = (if (composerImpl.g(text)) 4 else 2) or changed
+            num3 = (if (composerImpl.changed(text)) 4 else 2) or changed
         } else {
             num3 = changed
         }
         if ((flags and 2) != 0) {
             num3 = num3 or 0x30
         } else if ((changed and 0x30) == 0) {
-            num3 = num3 or (if (composerImpl.i(onClick)) 32 else 16)
+            num3 = num3 or (if (composerImpl.changedInstance(onClick)) 32 else 16)
         }
         val num4: Int = flags and 4
         var modifier2 = modifier
         if (num4 != 0) {
             num3 = num3 or 0x180
         } else if ((changed and 0x180) == 0) {
-            num3 = num3 or (if (composerImpl.g(modifier)) 256 else 128)
+            num3 = num3 or (if (composerImpl.changed(modifier)) 256 else 128)
         }
         // Three slots here: text, onClick, modifier. 0x93 against 146 (0x92) is the same test
         // narrowed to those three.
-        if ((num3 and 0x93) == 146 && composerImpl.y()) {
-            composerImpl.N()
+        if ((num3 and 0x93) == 146 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
             if (num4 != 0) {
                 modifier2 = h1.n_2.b
@@ -298,7 +298,7 @@ object BitmapUtils {
                 1012
             )
         }
-        val endRestartGroup = composerImpl.s()
+        val endRestartGroup = composerImpl.endRestartGroup()
         if (endRestartGroup != null) {
             endRestartGroup.d = ActionLambda(
                 changed, flags, 1, modifier2, text, onClick
@@ -314,43 +314,43 @@ object BitmapUtils {
         flags: Int
     ) {
         val composerImpl = composer as v0.s_2
-        composerImpl.V(1305550835)
+        composerImpl.startRestartGroup(1305550835)
         // In this function flags carries the per-slot bits and changed is a plain value, compared
         // with composerImpl.e and passed to g0_2.w. There is no default mask.
         val num: Int = if ((flags and 6) == 0) {
-            (if (composerImpl.g(task)) 4 else 2) or flags
+            (if (composerImpl.changed(task)) 4 else 2) or flags
         } else {
             flags
         }
         val num2: Int = if ((flags and 0x30) == 0) {
-            num or (if (composerImpl.e(changed)) 32 else 16)
+            num or (if (composerImpl.changed(changed)) 32 else 16)
         } else {
             num
         }
-        if ((num2 and 0x13) == 18 && composerImpl.y()) {
-            composerImpl.N()
+        if ((num2 and 0x13) == 18 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
-            var rememberedValue: Any? = composerImpl.I()
+            var rememberedValue: Any? = composerImpl.rememberedValue()
             val empty = v0.n_2.a
             // duration is built from changed only when the slot holds the empty sentinel. A later
             // change of changed does not rebuild it.
             if (rememberedValue === empty) {
                 rememberedValue = g0_2.w(changed)
-                composerImpl.d0(rememberedValue)
+                composerImpl.updateRememberedValue(rememberedValue)
             }
             val duration = rememberedValue as k1_2
-            composerImpl.U(1702431811)
+            composerImpl.startReplaceGroup(1702431811)
             // The launcher is rebuilt when duration or task differ from the last pass, or on the
             // first pass.
-            val invalid = composerImpl.g(duration) or composerImpl.g(task)
-            var effect: Any? = composerImpl.I()
+            val invalid = composerImpl.changed(duration) or composerImpl.changed(task)
+            var effect: Any? = composerImpl.rememberedValue()
             if (invalid || effect === empty) {
                 effect = EnhanceVideoTaskLauncher(task, duration, null)
-                composerImpl.d0(effect)
+                composerImpl.updateRememberedValue(effect)
             }
             @Suppress("UNCHECKED_CAST")
             val block = effect as Function2<Any?, Any?, Any?>
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             v0.u_2.d(Unit, block, composerImpl)
             val durationState = duration as a3_2
             // h() is split by 60. For example, 135 gives "2h15m", 60 gives "1h", 45 gives "45m",
@@ -364,7 +364,7 @@ object BitmapUtils {
             if (minutes > 0) {
                 rep = "" + rep + minutes + "m"
             }
-            composerImpl.U(-2095462951)
+            composerImpl.startReplaceGroup(-2095462951)
             val builder = n2.c_2()
             val string: String = com.bumptech.glide.c_2.K(
                 R.string.video_enhancer_home_card_subtitle_finished,
@@ -397,7 +397,7 @@ object BitmapUtils {
                 rep.length + start
             )
             val annotated = builder.f()
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             a5_2.c(
                 annotated,
                 null,
@@ -416,14 +416,14 @@ object BitmapUtils {
                 0,
                 null,
                 null,
-                (composerImpl.l(i5_2.a) as h5_2).l,
+                (composerImpl.consume(i5_2.a) as h5_2).l,
                 composerImpl,
                 0,
                 0,
                 131070
             )
         }
-        val endRestartGroup = composerImpl.s()
+        val endRestartGroup = composerImpl.endRestartGroup()
         if (endRestartGroup != null) {
             endRestartGroup.d = TaskItemComposable(
                 changed, flags, 1, task
@@ -442,34 +442,34 @@ object BitmapUtils {
         flags: Int
     ) {
         val composerImpl = composer as v0.s_2
-        composerImpl.V(555732367)
+        composerImpl.startRestartGroup(555732367)
         var num3: Int
         if ((flags and 1) != 0) {
             num3 = changed or 6
         } else if ((changed and 6) == 0) {
-            num3 = (if (composerImpl.g(title)) 4 else 2) or changed
+            num3 = (if (composerImpl.changed(title)) 4 else 2) or changed
         } else {
             num3 = changed
         }
         if ((flags and 2) != 0) {
             num3 = num3 or 0x30
         } else if ((changed and 0x30) == 0) {
-            num3 = num3 or (if (composerImpl.h(checked)) 32 else 16)
+            num3 = num3 or (if (composerImpl.changed(checked)) 32 else 16)
         }
         if ((flags and 4) != 0) {
             num3 = num3 or 0x180
         } else if ((changed and 0x180) == 0) {
-            num3 = num3 or (if (composerImpl.i(onCheckedChange)) 256 else 128)
+            num3 = num3 or (if (composerImpl.changedInstance(onCheckedChange)) 256 else 128)
         }
         val num4: Int = flags and 8
         var modifier2 = modifier
         if (num4 != 0) {
             num3 = num3 or 0xc00
         } else if ((changed and 0xc00) == 0) {
-            num3 = num3 or (if (composerImpl.g(modifier)) 2048 else 1024)
+            num3 = num3 or (if (composerImpl.changed(modifier)) 2048 else 1024)
         }
-        if ((num3 and 0x493) == 1170 && composerImpl.y()) {
-            composerImpl.N()
+        if ((num3 and 0x493) == 1170 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
             if (num4 != 0) {
                 modifier2 = h1.n_2.b
@@ -488,7 +488,7 @@ object BitmapUtils {
                 126
             )
         }
-        val endRestartGroup = composerImpl.s()
+        val endRestartGroup = composerImpl.endRestartGroup()
         if (endRestartGroup != null) {
             // The trailing 5 is passed along with the captured arguments, as ActionLambda and
             // TaskItemComposable receive their own small integers.
@@ -501,17 +501,17 @@ object BitmapUtils {
     @JvmStatic
     fun getStringResource(composer: v0.o_2, text: String?): String {
         val composerImpl = composer as v0.s_2
-        composerImpl.U(-827099473)
+        composerImpl.startReplaceGroup(-827099473)
         // Resources come from the Context read here, so lookups follow that Context's package
         // name.
-        val current: Context = composerImpl.l(AndroidCompositionLocals_androidKt.b) as Context
-        val changed: Boolean = composerImpl.g(text)
-        var rememberedValue: Any? = composerImpl.I()
+        val current: Context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val changed: Boolean = composerImpl.changed(text)
+        var rememberedValue: Any? = composerImpl.rememberedValue()
         // The identifier lookup by name is repeated only when text differs from the last pass or
         // nothing is stored yet.
         if (changed || rememberedValue === v0.n_2.a) {
             rememberedValue = current.resources.getIdentifier(text, "string", current.packageName)
-            composerImpl.d0(rememberedValue)
+            composerImpl.updateRememberedValue(rememberedValue)
         }
         val identifier: Int = (rememberedValue as Number).toInt()
         var result: String
@@ -522,7 +522,7 @@ object BitmapUtils {
         } catch (ignored: Resources.NotFoundException) {
             result = ""
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         return result
     }
 
@@ -538,42 +538,42 @@ object BitmapUtils {
         flags: Int
     ) {
         val composerImpl = composer as v0.s_2
-        composerImpl.V(-2026097657)
+        composerImpl.startRestartGroup(-2026097657)
         var num: Int
         // Five slots: service, changed, onServiceClick, onDismissRequest, modifier. Bit 4 (0x10)
         // of flags defaults modifier.
         if ((flags and 1) != 0) {
             num = changedFlags or 6
         } else if ((changedFlags and 6) == 0) {
-            num = (if (composerImpl.g(service)) 4 else 2) or changedFlags
+            num = (if (composerImpl.changed(service)) 4 else 2) or changedFlags
         } else {
             num = changedFlags
         }
         if ((flags and 2) != 0) {
             num = num or 0x30
         } else if ((changedFlags and 0x30) == 0) {
-            num = num or (if (composerImpl.e(changed)) 32 else 16)
+            num = num or (if (composerImpl.changed(changed)) 32 else 16)
         }
         if ((flags and 4) != 0) {
             num = num or 0x180
         } else if ((changedFlags and 0x180) == 0) {
-            num = num or (if (composerImpl.i(onServiceClick)) 256 else 128)
+            num = num or (if (composerImpl.changedInstance(onServiceClick)) 256 else 128)
         }
         if ((flags and 8) != 0) {
             num = num or 0xc00
         } else if ((changedFlags and 0xc00) == 0) {
-            num = num or (if (composerImpl.i(onDismissRequest)) 2048 else 1024)
+            num = num or (if (composerImpl.changedInstance(onDismissRequest)) 2048 else 1024)
         }
         val num2: Int = flags and 0x10
         var modifier2 = modifier
         if (num2 != 0) {
             num = num or 0x6000
         } else if ((changedFlags and 0x6000) == 0) {
-            num = num or (if (composerImpl.g(modifier)) 16384 else 8192)
+            num = num or (if (composerImpl.changed(modifier)) 16384 else 8192)
         }
         // 0x2493 against 9362 (0x2492) extends the same test to the fifth slot (8192).
-        if ((num and 0x2493) == 9362 && composerImpl.y()) {
-            composerImpl.N()
+        if ((num and 0x2493) == 9362 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
             val baseModifier = h1.n_2.b
             if (num2 != 0) {
@@ -584,22 +584,22 @@ object BitmapUtils {
             val columnModifier = modifier2!!.n(fill)
             val centerHorizontally = h1.b_2.n
             val columnPolicy = b0.v_2.a(b0.j_2.c, centerHorizontally, composerImpl, 48)
-            val columnHash = composerImpl.P
-            val columnLocals = composerImpl.n()
+            val columnHash = composerImpl.compoundKeyHash
+            val columnLocals = composerImpl.currentCompositionLocalMap
             val columnMaterialized = g0_2.v(composerImpl, columnModifier)
             val nodeConstructor = f2.k_2.b
             // Checked once and reused for all four nodes below; each throws NullPointerException
-            // if composerImpl.a is not a v0.f_2.
-            val validApplier = composerImpl.a is v0.f_2
+            // if composerImpl.applier is not a v0.f_2.
+            val validApplier = composerImpl.applier is v0.f_2
             if (!validApplier) {
                 g0_2.s()
                 throw NullPointerException()
             }
-            composerImpl.X()
-            if (composerImpl.O) {
-                composerImpl.m(nodeConstructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor)
             } else {
-                composerImpl.g0()
+                composerImpl.useNode()
             }
             // Every node sets measure policy, locals, key hash and modifier in this order; the
             // header, row and box blocks repeat it.
@@ -608,9 +608,9 @@ object BitmapUtils {
             val setLocals = f2.k_2.e
             g0_2.y(composerImpl, columnLocals, setLocals)
             val setKeyHash = f2.k_2.g
-            // The key hash is written when composerImpl.O is set or the stored value differs from
+            // The key hash is written when composerImpl.inserting is set or the stored value differs from
             // columnHash.
-            if (composerImpl.O || composerImpl.I() != columnHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                 md.a_2.v(columnHash, composerImpl, columnHash, setKeyHash)
             }
             val setModifier = f2.k_2.d
@@ -621,22 +621,22 @@ object BitmapUtils {
             val startArrangement = b0.j_2.a
             val topAlignment = h1.b_2.j
             val headerPolicy = o1_2.a(startArrangement, topAlignment, composerImpl, 0)
-            val headerHash = composerImpl.P
-            val headerLocals = composerImpl.n()
+            val headerHash = composerImpl.compoundKeyHash
+            val headerLocals = composerImpl.currentCompositionLocalMap
             val headerMaterialized = g0_2.v(composerImpl, headerModifier)
             if (!validApplier) {
                 g0_2.s()
                 throw NullPointerException()
             }
-            composerImpl.X()
-            if (composerImpl.O) {
-                composerImpl.m(nodeConstructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor)
             } else {
-                composerImpl.g0()
+                composerImpl.useNode()
             }
             g0_2.y(composerImpl, headerPolicy, setMeasurePolicy)
             g0_2.y(composerImpl, headerLocals, setLocals)
-            if (composerImpl.O || composerImpl.I() != headerHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != headerHash) {
                 md.a_2.v(headerHash, composerImpl, headerHash, setKeyHash)
             }
             g0_2.y(composerImpl, headerMaterialized, setModifier)
@@ -655,7 +655,7 @@ object BitmapUtils {
             // Only service's slot is forwarded to ServiceItem, which takes service first.
             val serviceDirty = num and 0xe
             val description = getOnboardingDescription(service, composerImpl)
-            val textStyle = (composerImpl.l(i5_2.a) as h5_2).h
+            val textStyle = (composerImpl.consume(i5_2.a) as h5_2).h
             val fontWeight = s2.d0_2.j
             val white = o1.v_2.d
             val spacing = 12f
@@ -665,66 +665,66 @@ object BitmapUtils {
                 0L, 0, false, 0, 0, null, textStyle, composerImpl, 197040, 0,
                 64984
             )
-            composerImpl.q(true)
+            composerImpl.endNode()
 
             // Service row
             val rowPolicy = o1_2.a(startArrangement, topAlignment, composerImpl, 0)
-            val rowHash = composerImpl.P
-            val rowLocals = composerImpl.n()
+            val rowHash = composerImpl.compoundKeyHash
+            val rowLocals = composerImpl.currentCompositionLocalMap
             val rowMaterialized = g0_2.v(composerImpl, baseModifier)
             if (!validApplier) {
                 g0_2.s()
                 throw NullPointerException()
             }
-            composerImpl.X()
-            if (composerImpl.O) {
-                composerImpl.m(nodeConstructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor)
             } else {
-                composerImpl.g0()
+                composerImpl.useNode()
             }
             g0_2.y(composerImpl, rowPolicy, setMeasurePolicy)
             g0_2.y(composerImpl, rowLocals, setLocals)
-            if (composerImpl.O || composerImpl.I() != rowHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                 md.a_2.v(rowHash, composerImpl, rowHash, setKeyHash)
             }
             g0_2.y(composerImpl, rowMaterialized, setModifier)
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.m(baseModifier, spacing), composerImpl)
             val boxModifier = r1_2.a(fill).dashedBorder(1f, white, 24f)
             val boxPolicy = b0.o_2.e(h1.b_2.a, false)
-            val boxHash = composerImpl.P
-            val boxLocals = composerImpl.n()
+            val boxHash = composerImpl.compoundKeyHash
+            val boxLocals = composerImpl.currentCompositionLocalMap
             val boxMaterialized = g0_2.v(composerImpl, boxModifier)
             if (!validApplier) {
                 g0_2.s()
                 throw NullPointerException()
             }
-            composerImpl.X()
-            if (composerImpl.O) {
-                composerImpl.m(nodeConstructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor)
             } else {
-                composerImpl.g0()
+                composerImpl.useNode()
             }
             g0_2.y(composerImpl, boxPolicy, setMeasurePolicy)
             g0_2.y(composerImpl, boxLocals, setLocals)
-            if (composerImpl.O || composerImpl.I() != boxHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
                 md.a_2.v(boxHash, composerImpl, boxHash, setKeyHash)
             }
             g0_2.y(composerImpl, boxMaterialized, setModifier)
             // changed picks the layout: 2 marks the item selected, and values above 2 add a second
             // gap and filler below.
             val selected = changed == 2
-            composerImpl.U(-980066414)
+            composerImpl.startReplaceGroup(-980066414)
             // The click handler is rebuilt when either callback changes, so it never holds a stale
             // onServiceClick or onDismissRequest.
-            val invalid = composerImpl.i(onServiceClick) or composerImpl.i(onDismissRequest)
-            var rememberedValue: Any? = composerImpl.I()
+            val invalid = composerImpl.changedInstance(onServiceClick) or composerImpl.changedInstance(onDismissRequest)
+            var rememberedValue: Any? = composerImpl.rememberedValue()
             if (invalid || rememberedValue === v0.n_2.a) {
                 rememberedValue = ServiceClickAction(onServiceClick, onDismissRequest, 0)
-                composerImpl.d0(rememberedValue)
+                composerImpl.updateRememberedValue(rememberedValue)
             }
             @Suppress("UNCHECKED_CAST")
             val onItemClick = rememberedValue as (Int) -> Unit
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             val shadowColor = androidx.compose.ui.graphics.a_2.d(2164260863L)
             ServiceItem(
                 service, selected, onItemClick,
@@ -736,23 +736,23 @@ object BitmapUtils {
                 ).n(fill),
                 composerImpl, serviceDirty, 0
             )
-            composerImpl.q(true)
+            composerImpl.endNode()
             val gap = 8f
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.m(baseModifier, gap), composerImpl)
             androidx.compose.foundation.layout.a_2.e(r1_2.a(fill), composerImpl)
-            composerImpl.U(-925513183)
+            composerImpl.startReplaceGroup(-925513183)
             if (changed > 2) {
                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.m(baseModifier, gap), composerImpl)
                 androidx.compose.foundation.layout.a_2.e(r1_2.a(fill), composerImpl)
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.m(baseModifier, spacing), composerImpl)
-            composerImpl.q(true)
+            composerImpl.endNode()
             // A fixed 212f-high spacer closes the column after the last row.
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.c(baseModifier, 212f), composerImpl)
-            composerImpl.q(true)
+            composerImpl.endNode()
         }
-        val endRestartGroup = composerImpl.s()
+        val endRestartGroup = composerImpl.endRestartGroup()
         if (endRestartGroup != null) {
             endRestartGroup.d = ServiceDialogRecompose(
                 service, changed, onServiceClick, onDismissRequest, modifier2, changedFlags, flags, 0

@@ -80,7 +80,7 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
                 val changed = (p3 as Number).toInt()
                 // Bits 0x11 equal to 16 mean no argument changed; if the composer also allows
                 // skipping, the call is skipped and nothing is emitted.
-                if ((changed and 0x11) == 16 && (frame as v0.s_2).y()) { frame.N(); return Unit }
+                if ((changed and 0x11) == 16 && (frame as v0.s_2).skipping) { frame.skipToGroupEnd(); return Unit }
                 val title = com.bumptech.glide.c_2.J(R.string.anime_category_all, frame)
                 val selectedCategory = captured as String?
                 val allSelected = selectedCategory == null || ro.m_2.Z1(selectedCategory)
@@ -105,7 +105,7 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
                 val scope = p1 as d0.o_2
                 val frame = p2 as v0.o_2
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (frame as v0.s_2).y()) { frame.N(); return Unit }
+                if ((changed and 0x11) == 16 && (frame as v0.s_2).skipping) { frame.skipToGroupEnd(); return Unit }
                 val uiState = captured as PickerUiState
                 PickerScreenKt.headerItem(uiState.headerValue, uiState.headerExtra, captured2 as (Any?) -> Any?, null, frame, 0, 8)
                 return Unit
@@ -132,62 +132,62 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
         when (kind) {
             0 -> {
                 val impl = frame as v0.s_2
-                impl.T(-353972293)
+                impl.startReplaceableGroup(-353972293)
                 val instance = (captured as EffectSource).rememberInstance(captured2 as a0.k_2, impl)
-                val changed = impl.g(instance)
-                var v = impl.I()
+                val changed = impl.changed(instance)
+                var v = impl.rememberedValue()
                 // The remembered EffectModifier is rebuilt only when the instance changes or
                 // nothing has been stored yet, so recomposition keeps the same modifier.
-                if (changed || v == empty) { v = EffectModifier(instance); impl.d0(v) }
+                if (changed || v == empty) { v = EffectModifier(instance); impl.updateRememberedValue(v) }
                 val result = v as EffectModifier
-                impl.q(false)
+                impl.endReplaceGroup()
                 return result
             }
             2 -> {
                 val impl = frame as v0.s_2
-                impl.T(-102778667)
-                var scopeHolder = impl.I()
+                impl.startReplaceableGroup(-102778667)
+                var scopeHolder = impl.rememberedValue()
                 // The coroutine scope holder is stored once on first composition and reused later,
                 // so work started in it survives recomposition.
                 if (scopeHolder == empty) {
                     val context = v0.u_2.l(impl)
                     val holder = v0.e0_2(context)
-                    impl.d0(holder)
+                    impl.updateRememberedValue(holder)
                     scopeHolder = holder
                 }
                 val scope = (scopeHolder as v0.e0_2).a
-                var state = impl.I()
-                if (state == empty) { state = com.bumptech.glide.f_2.Z(null, v0.v3_2.a); impl.d0(state) }
+                var state = impl.rememberedValue()
+                if (state == empty) { state = com.bumptech.glide.f_2.Z(null, v0.v3_2.a); impl.updateRememberedValue(state) }
                 val mutableState = state as v0.n1_2
                 val snapshotState = com.bumptech.glide.f_2.g0(captured as (Any?) -> Any?, impl)
                 val source = captured2 as a0.l_2
-                val sourceChanged = impl.g(source)
-                var handler = impl.I()
+                val sourceChanged = impl.changed(source)
+                var handler = impl.rememberedValue()
                 // The handler is recreated only when the source changes and is registered below as
                 // an effect keyed on that source.
-                if (sourceChanged || handler == empty) { handler = IndexedCallback(11, mutableState, source); impl.d0(handler) }
+                if (sourceChanged || handler == empty) { handler = IndexedCallback(11, mutableState, source); impl.updateRememberedValue(handler) }
                 v0.u_2.a(source, handler as (Any?) -> Any?, impl)
                 val base = h1.n_2.b
                 // The collector is rebuilt if the scope, source or snapshot state changed; all
                 // three are read here so their change flags stay in sync with the slot table.
-                val changed = impl.i(scope) or impl.g(source) or impl.g(snapshotState)
-                var collect = impl.I()
-                if (changed || collect == empty) { collect = i0.k2_2(scope, mutableState, source, snapshotState, null); impl.d0(collect) }
+                val changed = impl.changedInstance(scope) or impl.changed(source) or impl.changed(snapshotState)
+                var collect = impl.rememberedValue()
+                if (changed || collect == empty) { collect = i0.k2_2(scope, mutableState, source, snapshotState, null); impl.updateRememberedValue(collect) }
                 val result = a2.k0_2.a(base, source, collect as (Any?, Any?) -> Any?)
-                impl.q(false)
+                impl.endReplaceGroup()
                 return result
             }
             else -> {
                 val impl = frame as v0.s_2
-                impl.T(759876635)
+                impl.startReplaceableGroup(759876635)
                 val valueSource = captured as () -> Any?
                 val spec = m0.h0_2.a
-                var effect = impl.I()
+                var effect = impl.rememberedValue()
                 // The derived state is created once from the captured value source and is never
                 // replaced, even if that source lambda changes.
-                if (effect == empty) { effect = com.bumptech.glide.f_2.J(valueSource); impl.d0(effect) }
+                if (effect == empty) { effect = com.bumptech.glide.f_2.J(valueSource); impl.updateRememberedValue(effect) }
                 val derivedState = effect as s3_2
-                var animatable = impl.I()
+                var animatable = impl.rememberedValue()
                 if (animatable == empty) {
                     // The animatable starts from the derived value current at first composition;
                     // later values reach it only through the effect below.
@@ -196,24 +196,24 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
                     val converter = m0.h0_2.b
                     val threshold = n1.c_2(m0.h0_2.c)
                     animatable = v.d_2(initial, converter, threshold, 8)
-                    impl.d0(animatable)
+                    impl.updateRememberedValue(animatable)
                 }
                 val picked = animatable as v.d_2
-                val pickedChanged = impl.i(picked)
-                var data = impl.I()
-                if (pickedChanged || data == empty) { data = m0.g0_2(derivedState, picked, null); impl.d0(data) }
+                val pickedChanged = impl.changedInstance(picked)
+                var data = impl.rememberedValue()
+                if (pickedChanged || data == empty) { data = m0.g0_2(derivedState, picked, null); impl.updateRememberedValue(data) }
                 // A Unit key means this effect starts once and restarts only when the composition
                 // leaves and comes back.
                 v0.u_2.d(Unit, data as (Any?, Any?) -> Any?, impl)
                 val animState = picked.c
                 val factory = captured2 as (Any?) -> Any?
-                val stateChanged = impl.g(animState)
-                var cb = impl.I()
-                if (stateChanged || cb == empty) { cb = c0.o_2(animState, 4); impl.d0(cb) }
+                val stateChanged = impl.changed(animState)
+                var cb = impl.rememberedValue()
+                if (stateChanged || cb == empty) { cb = c0.o_2(animState, 4); impl.updateRememberedValue(cb) }
                 // The factory gets a reader of the animation state rather than a value, so the
                 // modifier can read it at use time.
                 val result = factory.invoke(cb as () -> Any?) as h1.q_2
-                impl.q(false)
+                impl.endReplaceGroup()
                 return result
             }
         }
@@ -225,12 +225,12 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
         val captured = argument
         when (kind) {
             1 -> {
-                if ((changed and 0x11) == 16 && (frame as v0.s_2).y()) { frame.N(); return }
+                if ((changed and 0x11) == 16 && (frame as v0.s_2).skipping) { frame.skipToGroupEnd(); return }
                 val impl = frame as v0.s_2
-                var remembered = impl.I()
+                var remembered = impl.rememberedValue()
                 // The builder is remembered, then cleared and refilled on every recomposition, so
                 // stale entries never carry over.
-                if (remembered == v0.n_2.a) { remembered = x.i_2(); impl.d0(remembered) }
+                if (remembered == v0.n_2.a) { remembered = x.i_2(); impl.updateRememberedValue(remembered) }
                 val builder = remembered as x.i_2
                 val content = captured as (Any?) -> Any?
                 val target = captured2 as x.b_2
@@ -239,37 +239,37 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
                 builder.a(target, impl, 0)
             }
             8 -> {
-                if ((changed and 0x11) == 16 && (frame as v0.s_2).y()) { frame.N(); return }
+                if ((changed and 0x11) == 16 && (frame as v0.s_2).skipping) { frame.skipToGroupEnd(); return }
                 val current = captured as SnapAlbum
                 val tab = captured2 as SnapAlbum
                 // The tab equal to the current album is drawn in a different weight from the
                 // others.
                 val fontWeight = if (current == tab) s2.d0_2.d else s2.d0_2.b
                 val title = tab.title
-                val style = ((frame as v0.s_2).l(i5_2.a) as h5_2).m
+                val style = ((frame as v0.s_2).consume(i5_2.a) as h5_2).m
                 a5_2.b(title, androidx.compose.foundation.layout.a_2.s(base, 12f, 10f), 0L, 0L, null, fontWeight, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, style, frame, 48, 0, 65500)
             }
             10 -> {
-                if ((changed and 0x11) == 16 && (frame as v0.s_2).y()) { frame.N(); return }
+                if ((changed and 0x11) == 16 && (frame as v0.s_2).skipping) { frame.skipToGroupEnd(); return }
                 val fill: FillElement = androidx.compose.foundation.layout.d_2.a
                 val primaryClick = captured as () -> Any?
                 val closeClick = captured2 as () -> Any?
                 val columnPolicy = b0.v_2.a(b0.j_2.c, h1.b_2.m, frame, 0)
                 val impl = frame as v0.s_2
-                val keyA = impl.P
-                val localsA = impl.n()
+                val keyA = impl.compoundKeyHash
+                val localsA = impl.currentCompositionLocalMap
                 val modA = to.g0_2.v(frame, fill)
                 val constructor = f2.k_2.b
                 // An applier of an unexpected type is reported before any node is emitted.
-                val validApplier = impl.a is v0.f_2
+                val validApplier = impl.applier is v0.f_2
                 if (!validApplier) {
                     to.g0_2.s()
                 }
-                impl.X()
+                impl.startReusableNode()
                 // The node is created when inserting and reused otherwise; the setters below must
                 // follow in this order.
-                if (impl.O) impl.m(constructor) else impl.g0()
+                if (impl.inserting) impl.createNode(constructor) else impl.useNode()
                 val setPolicy = f2.k_2.f
                 to.g0_2.y(frame, columnPolicy, setPolicy)
                 val setLocals = f2.k_2.e
@@ -277,23 +277,23 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
                 val setKeyHash = f2.k_2.g
                 // The composite key hash is written only on insert or when it differs from the
                 // stored value.
-                if (impl.O || impl.I() != keyA) md.a_2.v(keyA, impl, keyA, setKeyHash)
+                if (impl.inserting || impl.rememberedValue() != keyA) md.a_2.v(keyA, impl, keyA, setKeyHash)
                 val setModifier = f2.k_2.d
                 to.g0_2.y(frame, modA, setModifier)
                 // A Box nested in the Column holds the image and the close button; the first
                 // q(true) closes it.
                 val boxPolicy: d2.o0 = b0.o_2.e(h1.b_2.a, false)
-                val keyB = impl.P
-                val localsB = impl.n()
+                val keyB = impl.compoundKeyHash
+                val localsB = impl.currentCompositionLocalMap
                 val modB = to.g0_2.v(frame, fill)
                 if (!validApplier) {
                     to.g0_2.s()
                 }
-                impl.X()
-                if (impl.O) impl.m(constructor) else impl.g0()
+                impl.startReusableNode()
+                if (impl.inserting) impl.createNode(constructor) else impl.useNode()
                 to.g0_2.y(frame, boxPolicy, setPolicy)
                 to.g0_2.y(frame, localsB, setLocals)
-                if (impl.O || impl.I() != keyB) md.a_2.v(keyB, impl, keyB, setKeyHash)
+                if (impl.inserting || impl.rememberedValue() != keyB) md.a_2.v(keyB, impl, keyB, setKeyHash)
                 to.g0_2.y(frame, modB, setModifier)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 val painter = UiHelpers.painter(R.drawable.super_erase_onboarding_dialog, frame, 6)
@@ -306,12 +306,12 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
                 r3_2.b(closeClick, boxScope.a(base, h1.b_2.c), false, iconShape, iconTint, 0L, 0.0f, null, null,
                         EditorComposables.iconButtonContent, frame, 24576, 996)
                 // Ends the Box node; the spacers, texts and button after it belong to the Column.
-                impl.q(true)
+                impl.endNode()
                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.c(base, spacing), frame)
                 val title = com.bumptech.glide.c_2.J(R.string.popup_new_feature_super_erase_title, frame)
                 val typography = i5_2.a
                 val impl2 = frame as v0.s_2
-                val titleStyle = (impl2.l(typography) as h5_2).g
+                val titleStyle = (impl2.consume(typography) as h5_2).g
                 val textColor = ThemeColors.textColor
                 val padding = 16f
                 // Title and body share the same 16-unit horizontal padding, full width, and the
@@ -320,7 +320,7 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
                         0L, null, y2.i_2(3), 0L, 0, false, 0, 0, null, titleStyle, frame, 48, 0, 65016)
                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.c(base, spacing), frame)
                 val body = com.bumptech.glide.c_2.J(R.string.popup_new_feature_super_erase_body, frame)
-                val bodyStyle = (impl2.l(typography) as h5_2).k
+                val bodyStyle = (impl2.consume(typography) as h5_2).k
                 a5_2.b(body, androidx.compose.foundation.layout.a_2.t(base, padding, 0.0f, 2).n(fill), textColor, 0L, null, null, null,
                         0L, null, y2.i_2(3), 0L, 0, false, 0, 0, null, bodyStyle, frame, 48, 0, 65016)
                 val buttonModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(base,
@@ -330,10 +330,10 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
                 com.bumptech.glide.e_2.c(primaryClick, buttonModifier, false, h0.h_2.a(30), buttonColors, null, null, null, null,
                         EditorComposables.buttonContent, frame, 805306416, 484)
                 // Ends the Column node opened first; each start needs a matching end.
-                impl.q(true)
+                impl.endNode()
             }
             else -> {
-                if ((changed and 0x11) == 16 && (frame as v0.s_2).y()) { frame.N(); return }
+                if ((changed and 0x11) == 16 && (frame as v0.s_2).skipping) { frame.skipToGroupEnd(); return }
                 BitmapUtils.settingSwitch(com.bumptech.glide.c_2.J(R.string.setting_label_super_erase, frame),
                         (captured as EraseUiState).velvaVelEnabled, captured2 as (Any?) -> Any?, null, frame, 0, 8)
             }
@@ -348,56 +348,56 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
         when (kind) {
             6 -> {
                 // add the padding's changed bits before deciding whether to skip
-                val dirty = if ((changed and 6) == 0) changed or (if (!(frame as v0.s_2).g(paddingValues)) 2 else 4) else changed
+                val dirty = if ((changed and 6) == 0) changed or (if (!(frame as v0.s_2).changed(paddingValues)) 2 else 4) else changed
                 // Skips only if all relevant bits, including the padding's, say unchanged.
-                if ((dirty and 0x13) == 18 && (frame as v0.s_2).y()) { frame.N(); return }
+                if ((dirty and 0x13) == 18 && (frame as v0.s_2).skipping) { frame.skipToGroupEnd(); return }
                 val contextLocal = AndroidCompositionLocals_androidKt.b
                 val impl = frame as v0.s_2
-                val context = impl.l(contextLocal) as Context
+                val context = impl.consume(contextLocal) as Context
                 val mainAction = captured as () -> Any?
                 val viewModel = captured2 as LoginViewModel
                 // Each login launcher sits in its own keyed group so the three remembered values
                 // don't share slots.
-                impl.U(215834125)
-                val firstChanged = impl.i(viewModel) or impl.i(context)
-                var first = impl.I()
+                impl.startReplaceGroup(215834125)
+                val firstChanged = impl.changedInstance(viewModel) or impl.changedInstance(context)
+                var first = impl.rememberedValue()
                 // Rebuilt when the view model or the context changes; index 0, 1 and 2 choose the
                 // login kind.
-                if (firstChanged || first == empty) { first = LoginLauncher(viewModel, context, 0); impl.d0(first) }
+                if (firstChanged || first == empty) { first = LoginLauncher(viewModel, context, 0); impl.updateRememberedValue(first) }
                 val firstLogin = first as () -> Any?
-                impl.q(false)
-                impl.U(215834246)
-                val secondChanged = impl.i(viewModel) or impl.i(context)
-                var second = impl.I()
-                if (secondChanged || second == empty) { second = LoginLauncher(viewModel, context, 1); impl.d0(second) }
+                impl.endReplaceGroup()
+                impl.startReplaceGroup(215834246)
+                val secondChanged = impl.changedInstance(viewModel) or impl.changedInstance(context)
+                var second = impl.rememberedValue()
+                if (secondChanged || second == empty) { second = LoginLauncher(viewModel, context, 1); impl.updateRememberedValue(second) }
                 val secondLogin = second as () -> Any?
-                impl.q(false)
-                impl.U(215834364)
-                val thirdChanged = impl.i(viewModel) or impl.i(context)
-                var third = impl.I()
-                if (thirdChanged || third == empty) { third = LoginLauncher(viewModel, context, 2); impl.d0(third) }
+                impl.endReplaceGroup()
+                impl.startReplaceGroup(215834364)
+                val thirdChanged = impl.changedInstance(viewModel) or impl.changedInstance(context)
+                var third = impl.rememberedValue()
+                if (thirdChanged || third == empty) { third = LoginLauncher(viewModel, context, 2); impl.updateRememberedValue(third) }
                 val thirdLogin = third as () -> Any?
-                impl.q(false)
+                impl.endReplaceGroup()
                 BitmapUtils.loginOptions(mainAction, firstLogin, secondLogin, thirdLogin,
                         androidx.compose.foundation.layout.a_2.q(base, paddingValues), impl, 0, 0)
             }
             else -> {
                 // Same dirty-bit merge as kind 6, with the condition written in the opposite
                 // order: 4 when the padding changed, 2 when it did not.
-                val dirty = if ((changed and 6) == 0) changed or (if ((frame as v0.s_2).g(paddingValues)) 4 else 2) else changed
-                if ((dirty and 0x13) == 18 && (frame as v0.s_2).y()) { frame.N(); return }
+                val dirty = if ((changed and 6) == 0) changed or (if ((frame as v0.s_2).changed(paddingValues)) 4 else 2) else changed
+                if ((dirty and 0x13) == 18 && (frame as v0.s_2).skipping) { frame.skipToGroupEnd(); return }
                 // The login state is read here, so a change in it recomposes this content.
                 val state = (captured2 as s3_2).value as LoginState
                 val impl = frame as v0.s_2
-                impl.U(604245243)
+                impl.startReplaceGroup(604245243)
                 val viewModel = captured as LoginViewModel
-                val viewModelChanged = impl.i(viewModel)
-                var composed = impl.I()
+                val viewModelChanged = impl.changedInstance(viewModel)
+                var composed = impl.rememberedValue()
                 // The event callback is cached per view model, so UI state changes alone never
                 // recreate it.
-                if (viewModelChanged || composed == empty) { composed = ActionCallback(viewModel, 23); impl.d0(composed) }
+                if (viewModelChanged || composed == empty) { composed = ActionCallback(viewModel, 23); impl.updateRememberedValue(composed) }
                 val onEvent = composed as (Any?) -> Any?
-                impl.q(false)
+                impl.endReplaceGroup()
                 UiHelpers.stateContent(state, onEvent, androidx.compose.foundation.layout.a_2.q(base, paddingValues), impl, 0, 0)
             }
         }

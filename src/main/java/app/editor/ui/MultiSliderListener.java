@@ -99,7 +99,7 @@ public final class MultiSliderListener implements BaseOnChangeListener {
                 gk.h0_2.y(aSlider, "<anonymous parameter 0>");
                 // The brush callback may be unset; then the change is dropped. TRUE marks a change
                 // still in progress, not the end of a drag.
-                cm.n_2 function2 = toolsView.onBrushSizeChanged;
+                kotlin.jvm.functions.Function2 function2 = toolsView.onBrushSizeChanged;
                 if (function2 == null) {
                     return;
                 }

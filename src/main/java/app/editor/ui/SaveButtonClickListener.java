@@ -25,7 +25,7 @@ public final class SaveButtonClickListener implements View.OnClickListener {
             case 0: {
                 gk.h0_2.y(saveButton, "this$0");
                 // No callback set means the click is ignored.
-                cm.a_2 function0 = saveButton.clickListener;
+                kotlin.jvm.functions.Function0 function0 = saveButton.clickListener;
                 if (function0 != null) {
                     function0.invoke();
                     return;
@@ -34,7 +34,7 @@ public final class SaveButtonClickListener implements View.OnClickListener {
             }
             default: {
                 gk.h0_2.y(saveButton, "this$0");
-                cm.a_2 function0 = saveButton.clickListener;
+                kotlin.jvm.functions.Function0 function0 = saveButton.clickListener;
                 if (function0 != null) {
                     function0.invoke();
                     return;

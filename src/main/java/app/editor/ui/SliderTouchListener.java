@@ -132,7 +132,7 @@ public final class SliderTouchListener implements BaseOnSliderTouchListener {
         switch (mode) {
             case 0:
                 gk.h0_2.y(slider, "slider");
-                cm.n_2 onBrushSizeChanged = ((ManualToolsView) target).getOnBrushSizeChanged();
+                kotlin.jvm.functions.Function2 onBrushSizeChanged = ((ManualToolsView) target).getOnBrushSizeChanged();
                 if (onBrushSizeChanged != null) {
                     onBrushSizeChanged.invoke(Boolean.TRUE, (int) slider.getValue());
                 }
@@ -175,7 +175,7 @@ public final class SliderTouchListener implements BaseOnSliderTouchListener {
         switch (mode) {
             case 0:
                 gk.h0_2.y(slider, "slider");
-                cm.n_2 onBrushSizeChanged = ((ManualToolsView) target).getOnBrushSizeChanged();
+                kotlin.jvm.functions.Function2 onBrushSizeChanged = ((ManualToolsView) target).getOnBrushSizeChanged();
                 if (onBrushSizeChanged != null) {
                     onBrushSizeChanged.invoke(Boolean.FALSE, (int) slider.getValue());
                 }

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import app.binding.TextColorItemBinding;
 
-import cm.a_2;
+import kotlin.jvm.functions.Function0;
 
 import gk.h0_2;
 
@@ -51,7 +51,7 @@ public final class SnackView extends LinearLayout {
     /**
      * Only the first button is wired, and it is used as the close control.
      */
-    public final void setOnClosePressedListener(a_2 onClose) {
+    public final void setOnClosePressedListener(Function0 onClose) {
         h0_2.y(onClose, "onClose");
         ((AppCompatImageButton) this.binding.buttonFirst).setOnClickListener(new ClickListenerWrapper(onClose, 13));
     }

@@ -43,18 +43,18 @@ class CountryItemLambda(
                 // Low bits of changed carry per-parameter state; when bits 0..1 are zero the item
                 // scope's change is probed and recorded as 4 (changed) or 2 (same).
                 var dirty = if ((changed and 6) == 0) {
-                    changed or (if ((composer as v0.s_2).g(itemScope)) 4 else 2)
+                    changed or (if ((composer as v0.s_2).changed(itemScope)) 4 else 2)
                 } else changed
                 if ((changed and 0x30) == 0) {
                     // The same probe for index uses bits 4..5, giving 32 when changed and 16 when
                     // the same.
-                    dirty = dirty or (if ((composer as v0.s_2).e(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as v0.s_2).changed(index)) 32 else 16)
                 }
                 // Nothing changed: let the composer skip this item
                 if ((dirty and 0x93) == 146) {
                     val skipping = composer as v0.s_2
-                    if (skipping.y()) {
-                        skipping.N()
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -63,49 +63,49 @@ class CountryItemLambda(
                 val modifier = h1.n_2.b
                 val measurePolicy = b0.v_2.a(b0.j_2.c, h1.b_2.m, composer, 0)
                 val composerImpl = composer as v0.s_2
-                val hash = composerImpl.P
-                val localMap = composerImpl.n()
+                val hash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = to.g0_2.v(composer, modifier)
                 val factory = f2.k_2.b
                 // The layout node can only be emitted when the applier is of the expected type;
                 // otherwise this fails fast.
-                if (composerImpl.a !is v0.f_2) {
+                if (composerImpl.applier !is v0.f_2) {
                     to.g0_2.s()
                     throw NullPointerException()
                 }
-                composerImpl.X()
+                composerImpl.startReusableNode()
                 // On first insertion the node is created from the factory; on recomposition the
                 // existing node is reused.
-                if (composerImpl.O) {
-                    composerImpl.m(factory)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.g0()
+                    composerImpl.useNode()
                 }
                 to.g0_2.y(composer, measurePolicy, f2.k_2.f)
                 to.g0_2.y(composer, localMap, f2.k_2.e)
                 val setHash = f2.k_2.g
                 // The composite hash is rewritten only on insertion or when the stored value
                 // differs, avoiding needless writes.
-                if (composerImpl.O || composerImpl.I() != hash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
                     md.a_2.v(hash, composerImpl, hash, setHash)
                 }
                 to.g0_2.y(composer, materialized, f2.k_2.d)
                 val rowModifier = androidx.compose.foundation.layout.a_2.t(
                     androidx.compose.foundation.layout.d_2.a, 0f, 4f, 1
                 )
-                composerImpl.U(638732841)
+                composerImpl.startReplaceGroup(638732841)
                 val selectedCountry = second as n1_2<*>
                 val onCountrySelected = third as Function1<*, *>
-                val invalid = composerImpl.g(country) or composerImpl.g(selectedCountry) or
-                    composerImpl.i(onCountrySelected)
-                var onClick = composerImpl.I()
+                val invalid = composerImpl.changed(country) or composerImpl.changed(selectedCountry) or
+                    composerImpl.changedInstance(onCountrySelected)
+                var onClick = composerImpl.rememberedValue()
                 // The click lambda is rebuilt only when one of its captured inputs changed or
                 // nothing is cached yet, so recomposition keeps the same instance.
                 if (invalid || onClick === empty) {
                     onClick = w.r_2(country, onCountrySelected, selectedCountry, 18)
-                    composerImpl.d0(onClick)
+                    composerImpl.updateRememberedValue(onClick)
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 CountryItem(
                     androidx.compose.foundation.a_2.i(rowModifier, false, null, onClick as Function0<*>, 7),
                     country,
@@ -116,7 +116,7 @@ class CountryItemLambda(
                 )
                 // Divider drawn under each row at 8% alpha.
                 ei.m_2.d(null, 0f, o1.v_2.b(o1.v_2.b, 0.08f, 14), composer, 384, 3)
-                composerImpl.q(true)
+                composerImpl.endNode()
             }
             1 -> {
                 // Pages 0 and 1 are walkthrough pages; any other page index shows the finish page.
@@ -125,48 +125,48 @@ class CountryItemLambda(
                 if (page != 0) {
                     if (page != 1) {
                         val composerImpl = composer as v0.s_2
-                        composerImpl.U(1184769498)
+                        composerImpl.startReplaceGroup(1184769498)
                         OnboardingFinishPage(0, 2, composerImpl, null, fourth as () -> Unit)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     } else {
                         val composerImpl = composer as v0.s_2
-                        composerImpl.U(1184769023)
+                        composerImpl.startReplaceGroup(1184769023)
                         // Assumes the walkthrough state has at least two pages.
                         val item = (first as WalkthroughUiState).pages[1] as WalkthroughItem
                         val pagerState = second as e0.n0_2
                         // A page counts as current only when the pager's current page matches its
                         // index.
                         val isCurrent = pagerState.o() == 1
-                        composerImpl.U(-1335446035)
+                        composerImpl.startReplaceGroup(-1335446035)
                         val scope = third as CoroutineScope
-                        val invalid = composerImpl.i(scope) or composerImpl.g(pagerState)
-                        var onNext = composerImpl.I()
+                        val invalid = composerImpl.changedInstance(scope) or composerImpl.changed(pagerState)
+                        var onNext = composerImpl.rememberedValue()
                         if (invalid || onNext === empty) {
                             onNext = e0.u_2(scope, pagerState, 5)
-                            composerImpl.d0(onNext)
+                            composerImpl.updateRememberedValue(onNext)
                         }
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                         OnboardingPage(item, isCurrent, "Next", false, onNext as () -> Unit, null, composerImpl, 3456, 32)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                 } else {
                     val composerImpl = composer as v0.s_2
-                    composerImpl.U(1184768552)
+                    composerImpl.startReplaceGroup(1184768552)
                     val item = (first as WalkthroughUiState).pages[0] as WalkthroughItem
                     val pagerState = second as e0.n0_2
                     val isCurrent = pagerState.o() == 0
-                    composerImpl.U(-1335446507)
+                    composerImpl.startReplaceGroup(-1335446507)
                     val scope = third as CoroutineScope
-                    val invalid = composerImpl.i(scope) or composerImpl.g(pagerState)
-                    var onNext = composerImpl.I()
+                    val invalid = composerImpl.changedInstance(scope) or composerImpl.changed(pagerState)
+                    var onNext = composerImpl.rememberedValue()
                     if (invalid || onNext === empty) {
                         onNext = e0.u_2(scope, pagerState, 4)
-                        composerImpl.d0(onNext)
+                        composerImpl.updateRememberedValue(onNext)
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     // Only page 0 passes true for this flag; page 1 passes false.
                     OnboardingPage(item, isCurrent, "Next", true, onNext as () -> Unit, null, composerImpl, 3456, 32)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
             }
             else -> {
@@ -179,17 +179,17 @@ class CountryItemLambda(
                 val state = first as DetailState
                 val viewModel = second as DetailViewModel
                 val composerImpl = composer as v0.s_2
-                composerImpl.U(1330177200)
+                composerImpl.startReplaceGroup(1330177200)
                 val navController = fourth as w6.i0_2
-                val invalid = composerImpl.i(navController)
-                var onBack = composerImpl.I()
+                val invalid = composerImpl.changedInstance(navController)
+                var onBack = composerImpl.rememberedValue()
                 if (invalid || onBack === empty) {
                     // Back handler is cached per nav controller and rebuilt only when that
                     // controller changes.
                     onBack = y6.s_2(navController, 6)
-                    composerImpl.d0(onBack)
+                    composerImpl.updateRememberedValue(onBack)
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val onResult = third as Function1<*, *>
                 DetailScreen(state, viewModel, id, onBack as () -> Unit, onResult, null, composerImpl, 8, 32)
             }

@@ -29,8 +29,8 @@ class HomeListItemContent(
         // Skips when nothing changed and the composer allows skipping.
         if ((changed and 0x11) == 16) {
             val composerImpl = composer as v0.s_2
-            if (composerImpl.y()) {
-                composerImpl.N()
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }
@@ -73,8 +73,8 @@ class HomeListItemContent(
     private fun renderCreateNewButton(composer: v0.o_2, changed: Int) {
         if ((changed and 0x11) == 16) {
             val composerImpl = composer as v0.s_2
-            if (composerImpl.y()) {
-                composerImpl.N()
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }
@@ -84,30 +84,30 @@ class HomeListItemContent(
         // on one line.
         val measurePolicy = o1_2.a(b0.j_2.a, alignment, composer, 48)
         val composerImpl = composer as v0.s_2
-        val compositeKeyHash = composerImpl.P
-        val localMap = composerImpl.n()
+        val compositeKeyHash = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = to.g0_2.v(composer, modifier)
         val constructor = f2.k_2.b
         // Fails when the applier is not the expected one, as a row node can only be emitted into
         // that tree.
-        if (composerImpl.a !is v0.f_2) {
+        if (composerImpl.applier !is v0.f_2) {
             to.g0_2.s()
             throw NullPointerException()
         }
-        composerImpl.X()
+        composerImpl.startReusableNode()
         // While inserting, the node is created from the constructor; otherwise the existing node
         // is reused.
-        if (composerImpl.O) {
-            composerImpl.m(constructor)
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.g0()
+            composerImpl.useNode()
         }
         to.g0_2.y(composer, measurePolicy, f2.k_2.f)
         to.g0_2.y(composer, localMap, f2.k_2.e)
         val setCompositeKeyHash = f2.k_2.g
         // The composite key hash is written only on insert or when it differs from the stored
         // value, which avoids redundant updates.
-        if (composerImpl.O || composerImpl.I() != compositeKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
             md.a_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         to.g0_2.y(composer, materialized, f2.k_2.d)
@@ -128,12 +128,12 @@ class HomeListItemContent(
         val typography = m4_2.b
         k4_2.b(
             label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            ((composer as v0.s_2).l(typography) as l4_2).k,
+            ((composer as v0.s_2).consume(typography) as l4_2).k,
             composer, 384, 0, 65530
         )
         // Ends the node group opened by X; leaving it out would leave the row open for the
         // caller's later emits.
-        composerImpl.q(true)
+        composerImpl.endNode()
     }
 
     companion object {

@@ -27,8 +27,8 @@ class HomeSectionContent(
         // Skips when nothing changed and the composer allows skipping.
         if ((changed and 3) == 2) {
             val composerImpl = composer as v0.s_2
-            if (composerImpl.y()) {
-                composerImpl.N()
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }
@@ -123,7 +123,7 @@ class HomeSectionContent(
         val typography = i5_2.a
         a5_2.b(
             header, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            ((composer as v0.s_2).l(typography) as h5_2).h,
+            ((composer as v0.s_2).consume(typography) as h5_2).h,
             composer, 0, 0, 65534
         )
     }

@@ -24,8 +24,8 @@ class PassportHomeContent(
         // Skips when nothing changed and the composer allows skipping.
         if ((changed and 3) == 2) {
             val composerImpl = composer as v0.s_2
-            if (composerImpl.y()) {
-                composerImpl.N()
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }
@@ -41,37 +41,37 @@ class PassportHomeContent(
         val composerImpl = composer as v0.s_2
 
         // Remembered navigation graph builder, recreated when its inputs change.
-        composerImpl.U(-345821337)
+        composerImpl.startReplaceGroup(-345821337)
         // Both checks run through or rather than ||, so each input's remembered slot is updated
         // even when the first already reports a change.
-        val builderChanged = composerImpl.i(activity) or composerImpl.i(navController)
-        var builder = composerImpl.I()
+        val builderChanged = composerImpl.changedInstance(activity) or composerImpl.changedInstance(navController)
+        var builder = composerImpl.rememberedValue()
         val empty = v0.n_2.a
         // A new builder is stored only when activity or navController changed or the slot holds
         // the empty marker, so recomposition reuses the same builder instance.
         if (builderChanged || builder === empty) {
             builder = HomeNavGraphBuilder(4, activity, navController)
-            composerImpl.d0(builder)
+            composerImpl.updateRememberedValue(builder)
         }
         // Closes the group opened with U above, and must pair with it or the slot table gets out
         // of step.
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         com.facebook.appevents.l_2.c(
             navController, "home", null, null, null, null, null, null, null,
             builder as (Any?) -> Any?, composerImpl, 0, 508
         )
 
         // Remembered effect bound to the activity.
-        composerImpl.U(-345820980)
-        val effectChanged = composerImpl.i(activity)
-        var effect = composerImpl.I()
+        composerImpl.startReplaceGroup(-345820980)
+        val effectChanged = composerImpl.changedInstance(activity)
+        var effect = composerImpl.rememberedValue()
         // The callback is rebuilt only for a new activity, so the effect keyed on Unit keeps one
         // stable callback across recompositions.
         if (effectChanged || effect === empty) {
             effect = HomeActivityCallback(activity, 2)
-            composerImpl.d0(effect)
+            composerImpl.updateRememberedValue(effect)
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         v0.u_2.a(Unit, effect as (Any?) -> Any?, composerImpl)
     }
 

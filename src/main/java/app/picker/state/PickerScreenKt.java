@@ -53,8 +53,8 @@ import wo.l1_2;
  * register a restart lambda so the runtime can re-run the call with the same arguments.
  */
 public abstract class PickerScreenKt {
-    public static final void PickerScreen(AssetPickerViewModel viewModel, b7.c_2 assets, cm.a_2 onExit,
-                                          cm.a_2 onCameraClick, cm.k_2 onExpandClick, cm.k_2 onAssetClick, cm.a_2 onUpdatePermissionClick,
+    public static final void PickerScreen(AssetPickerViewModel viewModel, b7.c_2 assets, kotlin.jvm.functions.Function0 onExit,
+                                          kotlin.jvm.functions.Function0 onCameraClick, kotlin.jvm.functions.Function1 onExpandClick, kotlin.jvm.functions.Function1 onAssetClick, kotlin.jvm.functions.Function0 onUpdatePermissionClick,
                                           h1.q_2 modifier, v0.o_2 composer, int changed, int defaults) {
         gk.h0_2.y(viewModel, "viewModel");
         gk.h0_2.y(assets, "assets");
@@ -64,7 +64,7 @@ public abstract class PickerScreenKt {
         gk.h0_2.y(onAssetClick, "onAssetClick");
         gk.h0_2.y(onUpdatePermissionClick, "onUpdatePermissionClick");
         v0.s_2 composerImpl = (v0.s_2) composer;
-        composerImpl.V(-761978778);
+        composerImpl.startRestartGroup(-761978778);
         int dirty;
         // Each parameter takes 3 bits of dirty: 6 when it is left at its default, otherwise 4 if
         // the composer sees a new value or 2 if it is the same. Slots the caller already filled in
@@ -72,7 +72,7 @@ public abstract class PickerScreenKt {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.i(viewModel) ? 4 : 2);
+            dirty = changed | (composerImpl.changedInstance(viewModel) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -82,45 +82,45 @@ public abstract class PickerScreenKt {
             // The 64 bit of changed selects which of the two comparisons is used for assets.
             // Either way, a true result marks the slot 32 (changed) and a false one marks it 16
             // (same).
-            dirty |= ((changed & 64) == 0 ? composerImpl.g(assets) : composerImpl.i(assets)) ? 32 : 16;
+            dirty |= ((changed & 64) == 0 ? composerImpl.changed(assets) : composerImpl.changedInstance(assets)) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.i(onExit) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onExit) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.i(onCameraClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onCameraClick) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composerImpl.i(onExpandClick) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onExpandClick) ? 16384 : 8192;
         }
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= composerImpl.i(onAssetClick) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onAssetClick) ? 131072 : 65536;
         }
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= composerImpl.i(onUpdatePermissionClick) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onUpdatePermissionClick) ? 1048576 : 524288;
         }
         int modifierDefault = defaults & 128;
         h1.q_2 resolvedModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 12582912;
         } else if ((changed & 12582912) == 0) {
-            dirty |= composerImpl.g(modifier) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(modifier) ? 8388608 : 4194304;
         }
         // Skip only if every parameter slot reports the "same" bit (value 2 within its slot) with
         // the low force bit clear, and the composer allows skipping. Default parameters are marked
         // 6, which also carries the "same" bit, so a defaulted parameter never forces
         // recomposition by itself.
-        if ((4793491 & dirty) != 4793490 || !composerImpl.y()) {
+        if ((4793491 & dirty) != 4793490 || !composerImpl.getSkipping()) {
             if (modifierDefault != 0) {
                 // The default modifier is substituted only when bit 128 of defaults is set, and
                 // only on the path that actually composes.
@@ -136,9 +136,9 @@ public abstract class PickerScreenKt {
             // 14 keeps it as "changed".
             c3_2.a(resolvedModifier, d1.c_2.b(composerImpl, -509518550, new androidx.compose.foundation.lazy.layout.z_2(21, state, onExit)), null, null, null, 0, 0L, 0L, null, d1.c_2.b(composerImpl, -539665931, new PickerScreenLambda2(assets, viewModel, onAssetClick, onCameraClick, onExpandClick, onUpdatePermissionClick, selectedItemsState, state, pagingDataFlow)), composerImpl, ((dirty >> 21) & 14) | 48 | 805306368, 508);
         } else {
-            composerImpl.N();
+            composerImpl.skipToGroupEnd();
         }
-        a2_2 endRestartGroup = composerImpl.s();
+        a2_2 endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures resolvedModifier rather than modifier, so a
             // recomposition keeps the default that was already chosen.
@@ -146,7 +146,7 @@ public abstract class PickerScreenKt {
         }
     }
 
-    public static final void SelectionPanel(ProcessState pickupImageState, UiState uiState, List selectedAssets, b7.c_2 assets, cm.k_2 onAlbumTabClick, cm.k_2 onAssetClick, cm.a_2 onCameraClick, cm.k_2 onExpandClick, cm.a_2 onUpdatePermissionClick, cm.k_2 onRemoveSelectedItemClick, cm.a_2 onCreateClick, h1.q_2 modifier, v0.o_2 composer, int changed, int changed1, int defaults) {
+    public static final void SelectionPanel(ProcessState pickupImageState, UiState uiState, List selectedAssets, b7.c_2 assets, kotlin.jvm.functions.Function1 onAlbumTabClick, kotlin.jvm.functions.Function1 onAssetClick, kotlin.jvm.functions.Function0 onCameraClick, kotlin.jvm.functions.Function1 onExpandClick, kotlin.jvm.functions.Function0 onUpdatePermissionClick, kotlin.jvm.functions.Function1 onRemoveSelectedItemClick, kotlin.jvm.functions.Function0 onCreateClick, h1.q_2 modifier, v0.o_2 composer, int changed, int changed1, int defaults) {
         gk.h0_2.y(pickupImageState, "pickupImageState");
         gk.h0_2.y(uiState, "uiState");
         gk.h0_2.y(selectedAssets, "selectedAssets");
@@ -159,65 +159,65 @@ public abstract class PickerScreenKt {
         gk.h0_2.y(onRemoveSelectedItemClick, "onRemoveSelectedItemClick");
         gk.h0_2.y(onCreateClick, "onCreateClick");
         v0.s_2 composerImpl = (v0.s_2) composer;
-        composerImpl.V(-1772745438);
+        composerImpl.startRestartGroup(-1772745438);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.g(pickupImageState) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(pickupImageState) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composerImpl.g(uiState) ? 32 : 16;
+            dirty |= composerImpl.changed(uiState) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.i(selectedAssets) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(selectedAssets) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= ((changed & 4096) == 0 ? composerImpl.g(assets) : composerImpl.i(assets)) ? 2048 : 1024;
+            dirty |= ((changed & 4096) == 0 ? composerImpl.changed(assets) : composerImpl.changedInstance(assets)) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composerImpl.i(onAlbumTabClick) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onAlbumTabClick) ? 16384 : 8192;
         }
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= composerImpl.i(onAssetClick) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onAssetClick) ? 131072 : 65536;
         }
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= composerImpl.i(onCameraClick) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onCameraClick) ? 1048576 : 524288;
         }
         if ((defaults & 128) != 0) {
             dirty |= 12582912;
         } else if ((changed & 12582912) == 0) {
-            dirty |= composerImpl.i(onExpandClick) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onExpandClick) ? 8388608 : 4194304;
         }
         if ((defaults & 256) != 0) {
             dirty |= 100663296;
         } else if ((changed & 100663296) == 0) {
-            dirty |= composerImpl.i(onUpdatePermissionClick) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(onUpdatePermissionClick) ? 67108864 : 33554432;
         }
         if ((defaults & 512) != 0) {
             dirty |= 805306368;
         } else if ((changed & 805306368) == 0) {
-            dirty |= composerImpl.i(onRemoveSelectedItemClick) ? 536870912 : 268435456;
+            dirty |= composerImpl.changedInstance(onRemoveSelectedItemClick) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((defaults & 1024) != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.i(onCreateClick) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changedInstance(onCreateClick) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -225,13 +225,13 @@ public abstract class PickerScreenKt {
         if (modifierDefault != 0) {
             dirty1 |= 48;
         } else if ((changed1 & 48) == 0) {
-            dirty1 |= composerImpl.g(modifier) ? 32 : 16;
+            dirty1 |= composerImpl.changed(modifier) ? 32 : 16;
         }
         h1.q_2 resolvedModifier;
         // Two masks are checked because eleven parameters plus the modifier spill past one int.
         // dirty holds ten 3-bit slots and dirty1 holds onCreateClick and the modifier. The body is
         // skipped only when both masks read "same" throughout.
-        if ((306783379 & dirty) != 306783378 || (dirty1 & 19) != 18 || !composerImpl.y()) {
+        if ((306783379 & dirty) != 306783378 || (dirty1 & 19) != 18 || !composerImpl.getSkipping()) {
             h1.n_2 companion = h1.n_2.b;
             if (modifierDefault != 0) {
                 resolvedModifier = companion;
@@ -245,25 +245,25 @@ public abstract class PickerScreenKt {
             h1.g_2 horizontalAlignment = h1.b_2.m;
             int columnFlags = modifierDirty >> 3;
             b0.w_2 columnPolicy = b0.v_2.a(verticalArrangement, horizontalAlignment, composerImpl, (columnFlags & 14) | (columnFlags & 112));
-            int compositeKeyHash = composerImpl.P;
-            v1_2 currentState = composerImpl.n();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            v1_2 currentState = composerImpl.getCurrentCompositionLocalMap();
             h1.q_2 materialize = to.g0_2.v(composerImpl, resolvedModifier);
             f2.l_2.R0.getClass();
             f2.j_2 constructor = f2.k_2.b;
             // Layout nodes can only be emitted by an applier of the expected type. Any other
             // applier fails here before a node is created.
-            boolean validApplier = composerImpl.a instanceof v0.f_2;
+            boolean validApplier = composerImpl.getApplier() instanceof v0.f_2;
             if (!validApplier) {
                 to.g0_2.s();
                 throw null;
             }
-            composerImpl.X();
+            composerImpl.startReusableNode();
             // While inserting, a new layout node is constructed. Otherwise the existing node is
             // reused and only its properties are updated below.
-            if (composerImpl.O) {
-                composerImpl.m(constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.g0();
+                composerImpl.useNode();
             }
             f2.i_2 setMeasurePolicy = f2.k_2.f;
             to.g0_2.y(composerImpl, columnPolicy, setMeasurePolicy);
@@ -272,18 +272,18 @@ public abstract class PickerScreenKt {
             f2.i_2 setBlock = f2.k_2.g;
             // The composite key hash is written when the node is new or when the stored hash
             // differs, which keeps state keys stable for the reused node.
-            if (composerImpl.O || !gk.h0_2.j(composerImpl.I(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !gk.h0_2.j(composerImpl.rememberedValue(), compositeKeyHash)) {
                 md.a_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setBlock);
             }
             f2.i_2 setModifier = f2.k_2.d;
             to.g0_2.y(composerImpl, materialize, setModifier);
             b0.y_2 columnScope = b0.y_2.a;
-            PermissionState permissionState = (PermissionState) composerImpl.l(PermissionLocals.Local);
+            PermissionState permissionState = (PermissionState) composerImpl.consume(PermissionLocals.Local);
             d2_2 permissionStatus = permissionState.pickupStatus;
             // pickupStatus is read as state, so a change in permission status recomposes the panel
             // and re-evaluates the prompt.
             n1_2 pickupStatus = ei.m_2.V(new l1_2(permissionStatus), composerImpl);
-            composerImpl.U(320373014);
+            composerImpl.startReplaceGroup(320373014);
             // The update-permission prompt appears only while the pickup status is Idle. Every
             // other status hides it.
             if (gk.h0_2.j((PickupStatus) pickupStatus.getValue(), PickupStatuses.Idle)) {
@@ -291,26 +291,26 @@ public abstract class PickerScreenKt {
                 // 67108864 >> 24 is 4.
                 UpdatePermissionPrompt((dirty >> 24) & 14, 2, composerImpl, null, onUpdatePermissionClick);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             h1.q_2 modifier2 = b0.x_2.a(fillMaxSize);
             d2.o0 boxPolicy = b0.o_2.e(h1.b_2.a, false);
-            int compositeKeyHash2 = composerImpl.P;
-            v1_2 currentState2 = composerImpl.n();
+            int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
+            v1_2 currentState2 = composerImpl.getCurrentCompositionLocalMap();
             h1.q_2 materialize2 = to.g0_2.v(composerImpl, modifier2);
             if (!validApplier) {
                 to.g0_2.s();
                 throw null;
             }
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.m(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.g0();
+                composerImpl.useNode();
             }
             to.g0_2.y(composerImpl, boxPolicy, setMeasurePolicy);
             to.g0_2.y(composerImpl, currentState2, setDensity);
-            if (composerImpl.O || !gk.h0_2.j(composerImpl.I(), compositeKeyHash2)) {
+            if (composerImpl.getInserting() || !gk.h0_2.j(composerImpl.rememberedValue(), compositeKeyHash2)) {
                 md.a_2.v(compositeKeyHash2, composerImpl, compositeKeyHash2, setBlock);
             }
             to.g0_2.y(composerImpl, materialize2, setModifier);
@@ -320,42 +320,42 @@ public abstract class PickerScreenKt {
             b0.i_2 spacingAlignment = b0.i_2.d;
             b0.g_2 previousRoute = new b0.g_2(spacing, true, spacingAlignment);
             b0.g_2 nextRoute = new b0.g_2(spacing, true, spacingAlignment);
-            composerImpl.U(463960267);
+            composerImpl.startReplaceGroup(463960267);
             // Any changed input rebuilds the item lambda. Without it, the list would keep calling
             // callbacks captured from old state.
-            boolean changedInstance = composerImpl.g(uiState) | composerImpl.i(selectedAssets) | composerImpl.g(pickupImageState) | composerImpl.i(onAssetClick) | composerImpl.i(onRemoveSelectedItemClick) | composerImpl.i(onAlbumTabClick) | composerImpl.i(onCameraClick) | composerImpl.i(assets) | composerImpl.i(onExpandClick) | composerImpl.g(pickupStatus) | composerImpl.i(permissionState);
-            Object rememberedValue = composerImpl.I();
+            boolean changedInstance = composerImpl.changed(uiState) | composerImpl.changedInstance(selectedAssets) | composerImpl.changed(pickupImageState) | composerImpl.changedInstance(onAssetClick) | composerImpl.changedInstance(onRemoveSelectedItemClick) | composerImpl.changedInstance(onAlbumTabClick) | composerImpl.changedInstance(onCameraClick) | composerImpl.changedInstance(assets) | composerImpl.changedInstance(onExpandClick) | composerImpl.changed(pickupStatus) | composerImpl.changedInstance(permissionState);
+            Object rememberedValue = composerImpl.rememberedValue();
             // The lambda is also built on the first composition, when nothing has been remembered
             // yet.
             if (changedInstance || rememberedValue == v0.n_2.a) {
                 SelectionLambda selectionLambda = new SelectionLambda(uiState, assets, selectedAssets, pickupImageState, onAssetClick, onRemoveSelectedItemClick, onAlbumTabClick,
                         onCameraClick, onExpandClick, pickupStatus, permissionState);
-                composerImpl.d0(selectionLambda);
+                composerImpl.updateRememberedValue(selectionLambda);
                 rememberedValue = selectionLambda;
             }
-            cm.k_2 onItemClickLambda = (cm.k_2) rememberedValue;
-            composerImpl.q(false);
+            kotlin.jvm.functions.Function1 onItemClickLambda = (kotlin.jvm.functions.Function1) rememberedValue;
+            composerImpl.endReplaceGroup();
             ei.m_2.k(listConfig, fillMaxSize, null, null, false, previousRoute, nextRoute, null, false, onItemClickLambda, composerImpl, 1769520, 412);
 
             SelectionType selectionType = uiState.config.selectionType;
             h1.q_2 align = boxScope.a(companion, h1.b_2.h);
             b0.w_2 columnPolicy2 = b0.v_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
-            int compositeKeyHash3 = composerImpl.P;
-            v1_2 currentState3 = composerImpl.n();
+            int compositeKeyHash3 = composerImpl.getCompoundKeyHash();
+            v1_2 currentState3 = composerImpl.getCurrentCompositionLocalMap();
             h1.q_2 materialize3 = to.g0_2.v(composerImpl, align);
             if (!validApplier) {
                 to.g0_2.s();
                 throw null;
             }
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.m(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.g0();
+                composerImpl.useNode();
             }
             to.g0_2.y(composerImpl, columnPolicy2, setMeasurePolicy);
             to.g0_2.y(composerImpl, currentState3, setDensity);
-            if (composerImpl.O || !gk.h0_2.j(composerImpl.I(), compositeKeyHash3)) {
+            if (composerImpl.getInserting() || !gk.h0_2.j(composerImpl.rememberedValue(), compositeKeyHash3)) {
                 md.a_2.v(compositeKeyHash3, composerImpl, compositeKeyHash3, setBlock);
             }
             to.g0_2.y(composerImpl, materialize3, setModifier);
@@ -375,25 +375,25 @@ public abstract class PickerScreenKt {
 
             // These two calls close the inner column and then the box, in the reverse order they
             // were opened. The ad banner therefore sits below the list inside the outer column.
-            composerImpl.q(true);
-            composerImpl.q(true);
-            composerImpl.U(631752661);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.startReplaceGroup(631752661);
             // The banner is composed only once the ads manager reports it is ready. Before that,
             // no space is reserved for it.
-            if (((AdsManager) composerImpl.l(AdsLocals.Local)).isAdsReady()) {
+            if (((AdsManager) composerImpl.consume(AdsLocals.Local)).isAdsReady()) {
                 UtilsKt.AdBanner(6, 6, composerImpl, null, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", null);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // Closes the outer column opened at the start of this panel.
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.N();
+            composerImpl.skipToGroupEnd();
             // On the skip path the modifier passed in is kept as it is, because no default is
             // resolved when nothing is composed.
             resolvedModifier = modifier;
         }
 
-        a2_2 endRestartGroup = composerImpl.s();
+        a2_2 endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Both changed words and defaults are passed back unchanged, so a restart rebuilds the
             // same dirty masks.
@@ -401,14 +401,14 @@ public abstract class PickerScreenKt {
         }
     }
 
-    public static final void UpdatePermissionPrompt(int changed, int defaults, v0.o_2 composer, h1.q_2 modifier, cm.a_2 onClick) {
+    public static final void UpdatePermissionPrompt(int changed, int defaults, v0.o_2 composer, h1.q_2 modifier, kotlin.jvm.functions.Function0 onClick) {
         v0.s_2 composerImpl = (v0.s_2) composer;
-        composerImpl.V(-993603468);
+        composerImpl.startRestartGroup(-993603468);
         int flags;
         if ((defaults & 1) != 0) {
             flags = changed | 6;
         } else if ((changed & 6) == 0) {
-            flags = changed | (composerImpl.i(onClick) ? 4 : 2);
+            flags = changed | (composerImpl.changedInstance(onClick) ? 4 : 2);
         } else {
             flags = changed;
         }
@@ -417,57 +417,57 @@ public abstract class PickerScreenKt {
         if (modifierFlags != 0) {
             flags |= 48;
         } else if ((changed & 48) == 0) {
-            flags |= composerImpl.g(modifier) ? 32 : 16;
+            flags |= composerImpl.changed(modifier) ? 32 : 16;
         }
         // This composable has two slots, onClick and the modifier. 19 covers the force bit and
         // each slot's "same" bit, and 18 means both slots read "same".
-        if ((flags & 19) == 18 && composerImpl.y()) {
-            composerImpl.N();
+        if ((flags & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             h1.q_2 companion = h1.n_2.b;
             if (modifierFlags != 0) {
                 resolvedModifier = companion;
             }
             h1.q_2 modifierWithBackground = androidx.compose.foundation.a_2.e(resolvedModifier.n(androidx.compose.foundation.layout.d_2.a), AppColors.primaryTint, o1.r0_2.a);
-            composerImpl.U(463967297);
+            composerImpl.startReplaceGroup(463967297);
             // The click wrapper is rebuilt only when onClick itself changes, so the clickable
             // modifier stays stable across recompositions.
-            boolean fieldChanged = composerImpl.i(onClick);
-            Object rememberedValue = composerImpl.I();
+            boolean fieldChanged = composerImpl.changedInstance(onClick);
+            Object rememberedValue = composerImpl.rememberedValue();
             if (fieldChanged || rememberedValue == v0.n_2.a) {
                 rememberedValue = new s0.d2_2(14, onClick);
-                composerImpl.d0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
-            cm.a_2 callback = (cm.a_2) rememberedValue;
-            composerImpl.q(false);
+            kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) rememberedValue;
+            composerImpl.endReplaceGroup();
             h1.q_2 columnModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.i(modifierWithBackground, false, null, callback, 7), 12);
             h1.h_2 alignment = h1.b_2.k;
             q1_2 rowMeasurePolicy = o1_2.a(b0.j_2.a, alignment, composerImpl, 48);
-            int compositeKeyHash = composerImpl.P;
-            v1_2 currentState = composerImpl.n();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            v1_2 currentState = composerImpl.getCurrentCompositionLocalMap();
             h1.q_2 materializedModifier = to.g0_2.v(composerImpl, columnModifier);
             f2.l_2.R0.getClass();
             f2.j_2 constructor = f2.k_2.b;
-            if (!(composerImpl.a instanceof v0.f_2)) {
+            if (!(composerImpl.getApplier() instanceof v0.f_2)) {
                 to.g0_2.s();
                 throw null;
             }
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.m(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.g0();
+                composerImpl.useNode();
             }
             to.g0_2.y(composerImpl, rowMeasurePolicy, f2.k_2.f);
             to.g0_2.y(composerImpl, currentState, f2.k_2.e);
             f2.i_2 setBlock = f2.k_2.g;
-            if (composerImpl.O || !gk.h0_2.j(composerImpl.I(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !gk.h0_2.j(composerImpl.rememberedValue(), compositeKeyHash)) {
                 md.a_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setBlock);
             }
             to.g0_2.y(composerImpl, materializedModifier, f2.k_2.d);
             s0.b1_2.a(ei.m_2.N0(R.drawable.icon_info, composerImpl, 6), null, null, o1.v_2.h, composerImpl, 3120, 4);
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.m(companion, 8), composerImpl);
-            composerImpl.U(-1190448808);
+            composerImpl.startReplaceGroup(-1190448808);
             n2.c_2 stringBuilderHolder = new n2.c_2();
             String value = com.bumptech.glide.c_2.J(R.string.image_picker_prompt_update_permission, composerImpl);
             String value2 = com.bumptech.glide.c_2.J(R.string.image_picker_prompt_update_permission_highlight, composerImpl);
@@ -483,36 +483,36 @@ public abstract class PickerScreenKt {
                 stringBuilderHolder.a(new n2.b0_2(0L, 0L, s2.d0_2.d, null, null, null, null, 0L, null, null, null, 0L, y2.j_2.c, null, 61435), indexFirst, lastIndexFirst);
             }
             n2.e_2 annotatedString = stringBuilderHolder.f();
-            composerImpl.q(false);
-            a5_2.c(annotatedString, null, o1.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ((h5_2) composerImpl.l(i5_2.a)).n, composerImpl, 384, 0, 131066);
-            composerImpl.q(true);
+            composerImpl.endReplaceGroup();
+            a5_2.c(annotatedString, null, o1.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ((h5_2) composerImpl.consume(i5_2.a)).n, composerImpl, 384, 0, 131066);
+            composerImpl.endNode();
         }
-        a2_2 endRestartGroup = composerImpl.s();
+        a2_2 endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ComposableWrapper(onClick, resolvedModifier, changed, defaults, 8);
         }
     }
 
-    public static final void ImagePager(SnapAlbum selectedItem, List items, cm.k_2 onThumbnailClick, h1.q_2 modifier, v0.o_2 composer, int changed, int defaults) {
+    public static final void ImagePager(SnapAlbum selectedItem, List items, kotlin.jvm.functions.Function1 onThumbnailClick, h1.q_2 modifier, v0.o_2 composer, int changed, int defaults) {
         v0.s_2 composerImpl = (v0.s_2) composer;
-        composerImpl.V(210452848);
+        composerImpl.startRestartGroup(210452848);
         int flags;
         if ((defaults & 1) != 0) {
             flags = changed | 6;
         } else if ((changed & 6) == 0) {
-            flags = changed | (composerImpl.i(selectedItem) ? 4 : 2);
+            flags = changed | (composerImpl.changedInstance(selectedItem) ? 4 : 2);
         } else {
             flags = changed;
         }
         if ((defaults & 2) != 0) {
             flags |= 48;
         } else if ((changed & 48) == 0) {
-            flags |= composerImpl.i(items) ? 32 : 16;
+            flags |= composerImpl.changedInstance(items) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             flags |= 384;
         } else if ((changed & 384) == 0) {
-            flags |= composerImpl.i(onThumbnailClick) ? 256 : 128;
+            flags |= composerImpl.changedInstance(onThumbnailClick) ? 256 : 128;
         }
         Modifier3Holder:
         ;
@@ -521,37 +521,37 @@ public abstract class PickerScreenKt {
         if (modifierFlags != 0) {
             flags |= 3072;
         } else if ((changed & 3072) == 0) {
-            flags |= composerImpl.g(modifier) ? 2048 : 1024;
+            flags |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         // Four slots: 1171 covers the force bit and each slot's "same" bit, and 1170 means all
         // four read "same".
-        if ((flags & 1171) == 1170 && composerImpl.y()) {
-            composerImpl.N();
+        if ((flags & 1171) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierFlags != 0) {
                 resolvedModifier = h1.n_2.b;
             }
             h1.q_2 selectedItemRow = androidx.compose.foundation.layout.d_2.c(resolvedModifier.n(androidx.compose.foundation.layout.d_2.a), 46);
             d2.o0 rowMeasurePolicy = b0.o_2.e(h1.b_2.g, false);
-            int compositeKeyHash = composerImpl.P;
-            v1_2 currentState = composerImpl.n();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            v1_2 currentState = composerImpl.getCurrentCompositionLocalMap();
             h1.q_2 materializedModifier = to.g0_2.v(composerImpl, selectedItemRow);
             f2.l_2.R0.getClass();
             f2.j_2 constructor = f2.k_2.b;
-            if (!(composerImpl.a instanceof v0.f_2)) {
+            if (!(composerImpl.getApplier() instanceof v0.f_2)) {
                 to.g0_2.s();
                 throw null;
             }
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.m(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.g0();
+                composerImpl.useNode();
             }
             to.g0_2.y(composerImpl, rowMeasurePolicy, f2.k_2.f);
             to.g0_2.y(composerImpl, currentState, f2.k_2.e);
             f2.i_2 setBlock = f2.k_2.g;
-            if (composerImpl.O || !gk.h0_2.j(composerImpl.I(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !gk.h0_2.j(composerImpl.rememberedValue(), compositeKeyHash)) {
                 md.a_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setBlock);
             }
             to.g0_2.y(composerImpl, materializedModifier, f2.k_2.d);
@@ -559,22 +559,22 @@ public abstract class PickerScreenKt {
             // indexOf returns -1 when the selected album is not in items. The max(…, 0) then opens
             // the pager at the first page instead of passing a negative index.
             h4_2.a(Math.max(items.indexOf(selectedItem), 0), null, 0L, 0L, 4, PickerKeyGroup.demoAssetsKey, PickerKeyGroup.configKey, d1.c_2.b(composerImpl, 992596682, new x.q_2(items, selectedItem, onThumbnailClick, 9)), composerImpl, 14376960, 14);
-            composerImpl.q(true);
+            composerImpl.endNode();
         }
-        a2_2 endRestartGroup = composerImpl.s();
+        a2_2 endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new x.p_2(selectedItem, items, onThumbnailClick, resolvedModifier, changed, defaults, 9);
         }
     }
 
-    public static final void SettingsPermissionPrompt(int changed, int defaults, v0.o_2 composer, h1.q_2 modifier, cm.a_2 onClick) {
+    public static final void SettingsPermissionPrompt(int changed, int defaults, v0.o_2 composer, h1.q_2 modifier, kotlin.jvm.functions.Function0 onClick) {
         v0.s_2 composerImpl = (v0.s_2) composer;
-        composerImpl.V(-109325821);
+        composerImpl.startRestartGroup(-109325821);
         int flags;
         if ((defaults & 1) != 0) {
             flags = changed | 6;
         } else if ((changed & 6) == 0) {
-            flags = changed | (composerImpl.i(onClick) ? 4 : 2);
+            flags = changed | (composerImpl.changedInstance(onClick) ? 4 : 2);
         } else {
             flags = changed;
         }
@@ -583,10 +583,10 @@ public abstract class PickerScreenKt {
         if (modifierFlags != 0) {
             flags |= 48;
         } else if ((changed & 48) == 0) {
-            flags |= composerImpl.g(modifier) ? 32 : 16;
+            flags |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if ((flags & 19) == 18 && composerImpl.y()) {
-            composerImpl.N();
+        if ((flags & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             h1.n_2 companion = h1.n_2.b;
             if (modifierFlags != 0) {
@@ -598,82 +598,82 @@ public abstract class PickerScreenKt {
             // column measure policy expects for its own two arguments.
             int columnFlags = (((flags >> 3) & 14) | 384) >> 3;
             b0.w_2 rowMeasurePolicy = b0.v_2.a(arrangement, alignment, composerImpl, (columnFlags & 112) | (columnFlags & 14));
-            int compositeKeyHash = composerImpl.P;
-            v1_2 currentState = composerImpl.n();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            v1_2 currentState = composerImpl.getCurrentCompositionLocalMap();
             h1.q_2 materializedModifier = to.g0_2.v(composerImpl, resolvedModifier);
             f2.l_2.R0.getClass();
             f2.j_2 constructor = f2.k_2.b;
-            if (!(composerImpl.a instanceof v0.f_2)) {
+            if (!(composerImpl.getApplier() instanceof v0.f_2)) {
                 to.g0_2.s();
                 throw null;
             }
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.m(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.g0();
+                composerImpl.useNode();
             }
             to.g0_2.y(composerImpl, rowMeasurePolicy, f2.k_2.f);
             to.g0_2.y(composerImpl, currentState, f2.k_2.e);
             f2.i_2 setBlock = f2.k_2.g;
-            if (composerImpl.O || !gk.h0_2.j(composerImpl.I(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !gk.h0_2.j(composerImpl.rememberedValue(), compositeKeyHash)) {
                 md.a_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setBlock);
             }
             to.g0_2.y(composerImpl, materializedModifier, f2.k_2.d);
             String value = com.bumptech.glide.c_2.J(R.string.popup_open_setting_message_allow_permission, composerImpl);
             long textColor = AppColors.textColor;
-            n2.j0_2 textStyle = ((h5_2) composerImpl.l(i5_2.a)).h;
+            n2.j0_2 textStyle = ((h5_2) composerImpl.consume(i5_2.a)).h;
             a5_2.b(value, androidx.compose.foundation.layout.a_2.t(companion, 32, 0.0F, 2), textColor, 0L, null, null, null, 0L, null, new y2.i_2(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 432, 0, 65016);
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.c(companion, 16), composerImpl);
             // (flags & 14) forwards onClick's own slot, so the button can skip when the click
             // callback is unchanged.
             com.bumptech.glide.e_2.c(onClick, null, false, null, null, null, null, null, null, PickerKeyGroup.Icon, composerImpl, (flags & 14) | 805306368, 510);
-            composerImpl.q(true);
+            composerImpl.endNode();
         }
-        a2_2 endRestartGroup = composerImpl.s();
+        a2_2 endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ComposableWrapper(onClick, resolvedModifier, changed, defaults, 7);
         }
     }
 
-    public static final void MultipleSelectionGuide(SelectionType.Multiple selectionType, List selectedItems, cm.a_2 onDoneClick,
-                                                    cm.k_2 onThumbnailClick, h1.q_2 modifier, v0.o_2 composer, int changed, int defaults) {
+    public static final void MultipleSelectionGuide(SelectionType.Multiple selectionType, List selectedItems, kotlin.jvm.functions.Function0 onDoneClick,
+                                                    kotlin.jvm.functions.Function1 onThumbnailClick, h1.q_2 modifier, v0.o_2 composer, int changed, int defaults) {
         v0.s_2 composerImpl = (v0.s_2) composer;
-        composerImpl.V(2094667878);
+        composerImpl.startRestartGroup(2094667878);
         int flags;
         if ((defaults & 1) != 0) {
             flags = changed | 6;
         } else if ((changed & 6) == 0) {
-            flags = changed | (composerImpl.g(selectionType) ? 4 : 2);
+            flags = changed | (composerImpl.changed(selectionType) ? 4 : 2);
         } else {
             flags = changed;
         }
         if ((defaults & 2) != 0) {
             flags |= 48;
         } else if ((changed & 48) == 0) {
-            flags |= composerImpl.i(selectedItems) ? 32 : 16;
+            flags |= composerImpl.changedInstance(selectedItems) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             flags |= 384;
         } else if ((changed & 384) == 0) {
-            flags |= composerImpl.i(onDoneClick) ? 256 : 128;
+            flags |= composerImpl.changedInstance(onDoneClick) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             flags |= 3072;
         } else if ((changed & 3072) == 0) {
-            flags |= composerImpl.i(onThumbnailClick) ? 2048 : 1024;
+            flags |= composerImpl.changedInstance(onThumbnailClick) ? 2048 : 1024;
         }
         h1.q_2 resolvedModifier = modifier;
         int modifierFlags = defaults & 16;
         if (modifierFlags != 0) {
             flags |= 24576;
         } else if ((changed & 24576) == 0) {
-            flags |= composerImpl.g(modifier) ? 16384 : 8192;
+            flags |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
         // Five slots: 9363 covers the force bit and each slot's "same" bit, and 9362 means all
         // five read "same".
-        if ((flags & 9363) == 9362 && composerImpl.y()) {
-            composerImpl.N();
+        if ((flags & 9363) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             h1.n_2 companion = h1.n_2.b;
             if (modifierFlags != 0) {
@@ -681,28 +681,28 @@ public abstract class PickerScreenKt {
             }
             h1.q_2 modifier2 = androidx.compose.foundation.a_2.e(resolvedModifier, o1.v_2.d, o1.r0_2.a);
             b0.w_2 columnMeasurePolicy = b0.v_2.a(b0.j_2.c, h1.b_2.m, composerImpl, 0);
-            int compositeKeyHash = composerImpl.P;
-            v1_2 currentState = composerImpl.n();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            v1_2 currentState = composerImpl.getCurrentCompositionLocalMap();
             h1.q_2 materializedModifier = to.g0_2.v(composerImpl, modifier2);
             f2.l_2.R0.getClass();
             f2.j_2 constructor = f2.k_2.b;
-            boolean validApplier = composerImpl.a instanceof v0.f_2;
+            boolean validApplier = composerImpl.getApplier() instanceof v0.f_2;
             if (!validApplier) {
                 to.g0_2.s();
                 throw null;
             }
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.m(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.g0();
+                composerImpl.useNode();
             }
             f2.i_2 setMeasurePolicy = f2.k_2.f;
             to.g0_2.y(composerImpl, columnMeasurePolicy, setMeasurePolicy);
             f2.i_2 setDensity = f2.k_2.e;
             to.g0_2.y(composerImpl, currentState, setDensity);
             f2.i_2 setBlock = f2.k_2.g;
-            if (composerImpl.O || !gk.h0_2.j(composerImpl.I(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !gk.h0_2.j(composerImpl.rememberedValue(), compositeKeyHash)) {
                 md.a_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setBlock);
             }
             f2.i_2 setModifier = f2.k_2.d;
@@ -713,22 +713,22 @@ public abstract class PickerScreenKt {
             h1.q_2 columnModifier = androidx.compose.foundation.layout.a_2.s(fillMaxWidth, 16, spacerSize);
             h1.h_2 alignment = h1.b_2.k;
             q1_2 rowMeasurePolicy = o1_2.a(b0.j_2.a, alignment, composerImpl, 48);
-            int compositeKeyHash2 = composerImpl.P;
-            v1_2 currentState2 = composerImpl.n();
+            int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
+            v1_2 currentState2 = composerImpl.getCurrentCompositionLocalMap();
             h1.q_2 materializedColumnModifier = to.g0_2.v(composerImpl, columnModifier);
             if (!validApplier) {
                 to.g0_2.s();
                 throw null;
             }
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.m(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.g0();
+                composerImpl.useNode();
             }
             to.g0_2.y(composerImpl, rowMeasurePolicy, setMeasurePolicy);
             to.g0_2.y(composerImpl, currentState2, setDensity);
-            if (composerImpl.O || !gk.h0_2.j(composerImpl.I(), compositeKeyHash2)) {
+            if (composerImpl.getInserting() || !gk.h0_2.j(composerImpl.rememberedValue(), compositeKeyHash2)) {
                 md.a_2.v(compositeKeyHash2, composerImpl, compositeKeyHash2, setBlock);
             }
             to.g0_2.y(composerImpl, materializedColumnModifier, setModifier);
@@ -738,7 +738,7 @@ public abstract class PickerScreenKt {
             int max = selectionType.max;
             params0[1] = max;
             String title = com.bumptech.glide.c_2.K(R.string.multiple_image_picker_guide, params0, composerImpl);
-            n2.j0_2 c1BoldTextStyle = ((h5_2) composerImpl.l(i5_2.a)).i;
+            n2.j0_2 c1BoldTextStyle = ((h5_2) composerImpl.consume(i5_2.a)).i;
             s2.d0_2 fontWeight = s2.d0_2.d;
             long textColor = AppColors.textColor;
             a5_2.b(title, r1_2.a(fillMaxWidth), textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, c1BoldTextStyle, composerImpl, 196992, 0, 65496);
@@ -747,31 +747,31 @@ public abstract class PickerScreenKt {
             int size = selectedItems.size();
             // Done is enabled only while the selection count is within the allowed range
             com.bumptech.glide.e_2.c(onDoneClick, null, selectionType.min <= size && size <= max, null, null, null, null, null, null, d1.c_2.b(composerImpl, -1980010532, new SelectionGuideLambda(selectedItems)), composerImpl, ((flags >> 6) & 14) | 805306368, 506);
-            composerImpl.q(true);
+            composerImpl.endNode();
             float contentPadding = 12;
             float contentPadding2 = 4;
             // The padding is 12 on the left and right and 4 on the top and bottom.
             k1_2 contentPadding3 = new k1_2(contentPadding, contentPadding2, contentPadding, contentPadding2);
 
-            composerImpl.U(463970968);
+            composerImpl.startReplaceGroup(463970968);
             // The thumbnail lambda is rebuilt when the selection rules, the selected list or the
             // click callback change, so the thumbnails always reflect the current selection.
-            boolean changed2 = composerImpl.g(selectionType) | composerImpl.i(selectedItems) | composerImpl.i(onThumbnailClick);
-            Object rememberedValue = composerImpl.I();
+            boolean changed2 = composerImpl.changed(selectionType) | composerImpl.changedInstance(selectedItems) | composerImpl.changedInstance(onThumbnailClick);
+            Object rememberedValue = composerImpl.rememberedValue();
             if (changed2 || rememberedValue == v0.n_2.a) {
                 MultipleSelectionLambda multipleSelectionLambda = new MultipleSelectionLambda(selectionType, selectedItems, onThumbnailClick);
 
-                composerImpl.d0(multipleSelectionLambda);
+                composerImpl.updateRememberedValue(multipleSelectionLambda);
                 rememberedValue = multipleSelectionLambda;
             }
-            cm.k_2 onClick = (cm.k_2) rememberedValue;
-            composerImpl.q(false);
+            kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) rememberedValue;
+            composerImpl.endReplaceGroup();
             jm.g0_2.c(null, null, contentPadding3, false, null, null, null, false, onClick, composerImpl, 384, 251);
 
-            composerImpl.q(true);
+            composerImpl.endNode();
         }
 
-        a2_2 endRestartGroup = composerImpl.s();
+        a2_2 endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda keeps resolvedModifier, so the default chosen on this pass
             // carries into later restarts.

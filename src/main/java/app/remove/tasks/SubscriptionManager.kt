@@ -52,9 +52,9 @@ class SubscriptionManager(
         IxveLioPrefs.jwtToken = jwtToken
         val subscriberId = user.subscriber?.subscriptionId ?: ""
         val ixveLioApplication = IxveLioApplication.instance
-        IxveLioPrefs.putString(AppContextProvider.iconTextColor, "WEB_SUBSCRIPTION_ID", subscriberId)
+        IxveLioPrefs.putString(AppContextProvider.getContext(), "WEB_SUBSCRIPTION_ID", subscriberId)
         val updateUrl = user.subscriber?.updateUrl ?: ""
-        IxveLioPrefs.putString(AppContextProvider.iconTextColor, "UPDATE_PAYMENT_URL", updateUrl)
+        IxveLioPrefs.putString(AppContextProvider.getContext(), "UPDATE_PAYMENT_URL", updateUrl)
         // Expiry arrives in seconds and is stored in milliseconds, e.g. 1700000000 becomes
         // 1700000000000; no subscriber or no date gives 0, which never counts as active.
         val expiryTimestamp = user.subscriber?.expireDate?.let { TimeUnit.SECONDS.toMillis(it.toLong()) } ?: 0L

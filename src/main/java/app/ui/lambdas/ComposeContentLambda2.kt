@@ -51,8 +51,8 @@ class ComposeContentLambda2(
                 // composer is also skipping, the whole group is skipped.
                 if ((changedStateRaw and 3) == 2) {
                     val composerImpl = composerUntyped as v0.s_2
-                    if (composerImpl.y()) {
-                        composerImpl.N()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -69,8 +69,8 @@ class ComposeContentLambda2(
             2 -> {
                 if ((changedStateRaw and 3) == 2) {
                     val composerImpl = composerUntyped as v0.s_2
-                    if (composerImpl.y()) {
-                        composerImpl.N()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -88,8 +88,8 @@ class ComposeContentLambda2(
             3 -> {
                 if ((changedStateRaw and 3) == 2) {
                     val composerImpl = composerUntyped as v0.s_2
-                    if (composerImpl.y()) {
-                        composerImpl.N()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -101,48 +101,48 @@ class ComposeContentLambda2(
                 val content = thirdArg as ((Any?, Any?) -> Any?)?
                 val measurePolicy = b0.o_2.e(topStartAlignment, true)
                 val composerImpl = composerUntyped as v0.s_2
-                val compositeKey = composerImpl.P
-                val localMap = composerImpl.n()
+                val compositeKey = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = g0_2.v(composerUntyped, drawModifier)
                 val constructor = f2.k_2.b
                 // Emit a layout node and apply its measure policy, locals and modifier
-                if (composerImpl.a !is v0.f_2) {
+                if (composerImpl.applier !is v0.f_2) {
                     g0_2.s()
                     throw NullPointerException()
                 }
-                composerImpl.X()
+                composerImpl.startReusableNode()
                 // When inserting, a new node is created from the constructor. Otherwise the
                 // existing node is reused.
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.g0()
+                    composerImpl.useNode()
                 }
                 g0_2.y(composerUntyped, measurePolicy, f2.k_2.f)
                 g0_2.y(composerUntyped, localMap, f2.k_2.e)
                 val setCompositeKey = f2.k_2.g
                 // The composite key is written only on insertion or when the stored key differs,
                 // which avoids redundant updates during recomposition.
-                if (composerImpl.O || composerImpl.I() != compositeKey) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
                     md.a_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey)
                 }
                 g0_2.y(composerUntyped, materialized, f2.k_2.d)
                 // The two group keys keep the slot table consistent whether or not content is
                 // present. The first end closes that group and the second closes the node.
                 if (content == null) {
-                    composerImpl.T(719996434)
+                    composerImpl.startReplaceableGroup(719996434)
                 } else {
-                    composerImpl.T(-392416305)
+                    composerImpl.startReplaceableGroup(-392416305)
                     content.invoke(composerUntyped, 0)
                 }
-                composerImpl.q(false)
-                composerImpl.q(true)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
             }
             4 -> {
                 if ((changedStateRaw and 3) == 2) {
                     val composerImpl = composerUntyped as v0.s_2
-                    if (composerImpl.y()) {
-                        composerImpl.N()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -155,35 +155,35 @@ class ComposeContentLambda2(
                 val content = thirdArg as (Any?, Any?) -> Any?
                 val measurePolicy = b0.o_2.e(topStartAlignment, false)
                 val composerImpl = composerUntyped as v0.s_2
-                val compositeKey = composerImpl.P
-                val localMap = composerImpl.n()
+                val compositeKey = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = g0_2.v(composerUntyped, aligned)
                 val constructor = f2.k_2.b
-                if (composerImpl.a !is v0.f_2) {
+                if (composerImpl.applier !is v0.f_2) {
                     g0_2.s()
                     throw NullPointerException()
                 }
-                composerImpl.X()
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.g0()
+                    composerImpl.useNode()
                 }
                 g0_2.y(composerUntyped, measurePolicy, f2.k_2.f)
                 g0_2.y(composerUntyped, localMap, f2.k_2.e)
                 val setCompositeKey = f2.k_2.g
-                if (composerImpl.O || composerImpl.I() != compositeKey) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
                     md.a_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey)
                 }
                 g0_2.y(composerUntyped, materialized, f2.k_2.d)
                 content.invoke(composerUntyped, 0)
-                composerImpl.q(true)
+                composerImpl.endNode()
             }
             5 -> {
                 if ((changedStateRaw and 3) == 2) {
                     val composerImpl = composerUntyped as v0.s_2
-                    if (composerImpl.y()) {
-                        composerImpl.N()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -198,8 +198,8 @@ class ComposeContentLambda2(
             6 -> {
                 if ((changedStateRaw and 3) == 2) {
                     val composerImpl = composerUntyped as v0.s_2
-                    if (composerImpl.y()) {
-                        composerImpl.N()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -211,28 +211,28 @@ class ComposeContentLambda2(
                 val onAction = thirdArg as () -> Any?
                 val outerPolicy = b0.o_2.e(topStartAlignment, false)
                 val composerImpl = composerUntyped as v0.s_2
-                val outerKey = composerImpl.P
-                val outerLocals = composerImpl.n()
+                val outerKey = composerImpl.compoundKeyHash
+                val outerLocals = composerImpl.currentCompositionLocalMap
                 val outerMaterialized = g0_2.v(composerUntyped, outerModifier)
                 val constructor = f2.k_2.b
                 // The applier check is computed once and reused for all three nested nodes below.
-                val hasApplier = composerImpl.a is v0.f_2
+                val hasApplier = composerImpl.applier is v0.f_2
                 if (!hasApplier) {
                     g0_2.s()
                     throw NullPointerException()
                 }
-                composerImpl.X()
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.g0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = f2.k_2.f
                 g0_2.y(composerUntyped, outerPolicy, setMeasurePolicy)
                 val setLocals = f2.k_2.e
                 g0_2.y(composerUntyped, outerLocals, setLocals)
                 val setCompositeKey = f2.k_2.g
-                if (composerImpl.O || composerImpl.I() != outerKey) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != outerKey) {
                     md.a_2.v(outerKey, composerImpl, outerKey, setCompositeKey)
                 }
                 val setModifier = f2.k_2.d
@@ -241,22 +241,22 @@ class ComposeContentLambda2(
                 val innerModifier = androidx.compose.foundation.layout.a_2.t(modifierCompanion, 24f, 0.0f, 2)
                     .n(androidx.compose.foundation.layout.d_2.c)
                 val innerPolicy = b0.o_2.e(topStartAlignment, false)
-                val innerKey = composerImpl.P
-                val innerLocals = composerImpl.n()
+                val innerKey = composerImpl.compoundKeyHash
+                val innerLocals = composerImpl.currentCompositionLocalMap
                 val innerMaterialized = g0_2.v(composerUntyped, innerModifier)
                 if (!hasApplier) {
                     g0_2.s()
                     throw NullPointerException()
                 }
-                composerImpl.X()
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.g0()
+                    composerImpl.useNode()
                 }
                 g0_2.y(composerUntyped, innerPolicy, setMeasurePolicy)
                 g0_2.y(composerUntyped, innerLocals, setLocals)
-                if (composerImpl.O || composerImpl.I() != innerKey) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != innerKey) {
                     md.a_2.v(innerKey, composerImpl, innerKey, setCompositeKey)
                 }
                 g0_2.y(composerUntyped, innerMaterialized, setModifier)
@@ -264,25 +264,25 @@ class ComposeContentLambda2(
                 // A null config passes a null background URL to the image call.
                 h3.k_2.b(config?.iamBgUrl, null, fillMaxWidth, d2.m_2.a, null, composerUntyped, 1573296, 4024)
                 val trackerLocal = AppLocals.localActionTracker
-                val tracker = composerImpl.l(trackerLocal) as ActionTracker
+                val tracker = composerImpl.consume(trackerLocal) as ActionTracker
                 val columnModifier = boxScope.a(modifierCompanion, h1.b_2.h).n(fillMaxWidth)
                 val columnPolicy = b0.v_2.a(b0.j_2.c, centerAlignment, composerUntyped, 48)
-                val columnKey = composerImpl.P
-                val columnLocals = composerImpl.n()
+                val columnKey = composerImpl.compoundKeyHash
+                val columnLocals = composerImpl.currentCompositionLocalMap
                 val columnMaterialized = g0_2.v(composerUntyped, columnModifier)
                 if (!hasApplier) {
                     g0_2.s()
                     throw NullPointerException()
                 }
-                composerImpl.X()
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.g0()
+                    composerImpl.useNode()
                 }
                 g0_2.y(composerUntyped, columnPolicy, setMeasurePolicy)
                 g0_2.y(composerUntyped, columnLocals, setLocals)
-                if (composerImpl.O || composerImpl.I() != columnKey) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKey) {
                     md.a_2.v(columnKey, composerImpl, columnKey, setCompositeKey)
                 }
                 g0_2.y(composerUntyped, columnMaterialized, setModifier)
@@ -303,17 +303,17 @@ class ComposeContentLambda2(
                 )
                 // The remembered click handler is rebuilt only when onDismiss, onAction or the
                 // tracker changes, or on first composition.
-                composerImpl.U(-1444207539)
+                composerImpl.startReplaceGroup(-1444207539)
                 val buttonInputsChanged =
-                    composerImpl.i(onDismiss) or composerImpl.i(onAction) or composerImpl.g(tracker)
+                    composerImpl.changedInstance(onDismiss) or composerImpl.changedInstance(onAction) or composerImpl.changed(tracker)
                 // Reuse the remembered click handler unless its inputs changed
-                var rememberedClick = composerImpl.I()
+                var rememberedClick = composerImpl.rememberedValue()
                 if (buttonInputsChanged || rememberedClick === emptyValue) {
                     rememberedClick = ClickLambda(onDismiss, onAction, tracker, 23)
-                    composerImpl.d0(rememberedClick)
+                    composerImpl.updateRememberedValue(rememberedClick)
                 }
                 val onButtonClick = rememberedClick as () -> Any?
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 com.bumptech.glide.e_2.c(
                     onButtonClick,
                     androidx.compose.foundation.layout.d_2.c(fillMaxWidth, 56f),
@@ -331,24 +331,24 @@ class ComposeContentLambda2(
                 )
                 // These two ends close the column and the inner box in that order. The outer box
                 // closes after the close button.
-                composerImpl.q(true)
-                composerImpl.q(true)
+                composerImpl.endNode()
+                composerImpl.endNode()
                 // The tracker is read again for the close button, and its click handler is
                 // remembered separately.
-                val closeTracker = composerImpl.l(trackerLocal) as ActionTracker
+                val closeTracker = composerImpl.consume(trackerLocal) as ActionTracker
                 val circleShape = h0.h_2.a
                 // The close button background is a copy of a base color with 0.4 alpha.
                 val closeBackground = o1.v_2.b(o1.v_2.b, 0.4f, 14)
                 val closeModifier = boxScope.a(modifierCompanion, h1.b_2.c)
-                composerImpl.U(-1444205929)
-                val closeInputsChanged = composerImpl.g(closeTracker) or composerImpl.i(onDismiss)
-                var rememberedClose = composerImpl.I()
+                composerImpl.startReplaceGroup(-1444205929)
+                val closeInputsChanged = composerImpl.changed(closeTracker) or composerImpl.changedInstance(onDismiss)
+                var rememberedClose = composerImpl.rememberedValue()
                 if (closeInputsChanged || rememberedClose === emptyValue) {
                     rememberedClose = TrackedClickLambda(closeTracker, onDismiss, 2)
-                    composerImpl.d0(rememberedClose)
+                    composerImpl.updateRememberedValue(rememberedClose)
                 }
                 val onCloseClick = rememberedClose as () -> Any?
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 s0.r3_2.b(
                     onCloseClick,
                     closeModifier,
@@ -364,13 +364,13 @@ class ComposeContentLambda2(
                     24576,
                     996
                 )
-                composerImpl.q(true)
+                composerImpl.endNode()
             }
             8 -> {
                 if ((changedStateRaw and 3) == 2) {
                     val composerImpl = composerUntyped as v0.s_2
-                    if (composerImpl.y()) {
-                        composerImpl.N()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -384,7 +384,7 @@ class ComposeContentLambda2(
                     else ((secondArg as b7.c_2).c.getValue() as a7.u0_2).d())
                 val textColor = AppColors.accent
                 val typographyLocal = s0.i5_2.a
-                val textStyle = ((composerUntyped as v0.s_2).l(typographyLocal) as s0.h5_2).h
+                val textStyle = ((composerUntyped as v0.s_2).consume(typographyLocal) as s0.h5_2).h
                 s0.a5_2.b(
                     counter, null, textColor, 0L, null, s2.d0_2.d, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle, composerUntyped, 196992, 0, 65498
@@ -393,8 +393,8 @@ class ComposeContentLambda2(
             9 -> {
                 if ((changedStateRaw and 3) == 2) {
                     val composerImpl = composerUntyped as v0.s_2
-                    if (composerImpl.y()) {
-                        composerImpl.N()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -409,16 +409,16 @@ class ComposeContentLambda2(
                     val unselectedColor = ColorTokens.inactive
                     val itemModifier = androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f)
                     val composerImpl = composerUntyped as v0.s_2
-                    composerImpl.U(463966374)
+                    composerImpl.startReplaceGroup(463966374)
                     // Each tab remembers its own click handler, keyed on onSelect and that album.
-                    val inputsChanged = composerImpl.i(onSelect) or composerImpl.i(album)
-                    var rememberedClick = composerImpl.I()
+                    val inputsChanged = composerImpl.changedInstance(onSelect) or composerImpl.changedInstance(album)
+                    var rememberedClick = composerImpl.rememberedValue()
                     if (inputsChanged || rememberedClick === emptyValue) {
                         rememberedClick = SelectLambda(5, onSelect, album)
-                        composerImpl.d0(rememberedClick)
+                        composerImpl.updateRememberedValue(rememberedClick)
                     }
                     val onItemClick = rememberedClick as () -> Any?
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     s0.y3_2.a(
                         isSelected,
                         onItemClick,
@@ -437,8 +437,8 @@ class ComposeContentLambda2(
             else -> {
                 if ((changedStateRaw and 3) == 2) {
                     val composerImpl = composerUntyped as v0.s_2
-                    if (composerImpl.y()) {
-                        composerImpl.N()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -448,24 +448,24 @@ class ComposeContentLambda2(
                 val onChange = thirdArg as (Any?) -> Any?
                 val columnPolicy = b0.v_2.a(b0.j_2.c, startAlignment, composerUntyped, 0)
                 val composerImpl = composerUntyped as v0.s_2
-                val compositeKey = composerImpl.P
-                val localMap = composerImpl.n()
+                val compositeKey = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = g0_2.v(composerUntyped, fillMaxSize)
                 val constructor = f2.k_2.b
-                if (composerImpl.a !is v0.f_2) {
+                if (composerImpl.applier !is v0.f_2) {
                     g0_2.s()
                     throw NullPointerException()
                 }
-                composerImpl.X()
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.g0()
+                    composerImpl.useNode()
                 }
                 g0_2.y(composerUntyped, columnPolicy, f2.k_2.f)
                 g0_2.y(composerUntyped, localMap, f2.k_2.e)
                 val setCompositeKey = f2.k_2.g
-                if (composerImpl.O || composerImpl.I() != compositeKey) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
                     md.a_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey)
                 }
                 g0_2.y(composerUntyped, materialized, f2.k_2.d)
@@ -495,7 +495,7 @@ class ComposeContentLambda2(
                     24
                 )
                 // This closes the column node opened for the top bar and the card.
-                composerImpl.q(true)
+                composerImpl.endNode()
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.theme;
 
-import cm.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.compose.UpdateScopeLambda;
 
@@ -40,7 +40,7 @@ public abstract class ButtonTheme {
      * Bit 0 of defaults marks usePrimaryColors as omitted, and bit 1 marks content as omitted. In
      * changed, bits 1-3 hold the usePrimaryColors state and bits 4-6 hold the content state.
      */
-    public static final void ThemedSurface(boolean usePrimaryColors, n_2 content, o_2 composer, int changed, int defaults) {
+    public static final void ThemedSurface(boolean usePrimaryColors, Function2 content, o_2 composer, int changed, int defaults) {
         int dirty;
         h0_2.y(content, "content");
         Composer2 composer2 = (Composer2) composer;

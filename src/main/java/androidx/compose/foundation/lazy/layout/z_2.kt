@@ -198,8 +198,8 @@ class z_2(
         // to report it may skip.
         if ((changed and mask) == 2) {
             val impl = composer as v0.s_2
-            if (impl.y()) {
-                impl.N()
+            if (impl.skipping) {
+                impl.skipToGroupEnd()
                 return true
             }
         }
@@ -215,34 +215,34 @@ class z_2(
     ) {
         // The composite key hash is read before the node starts so it can be compared with the
         // remembered value below.
-        val compositeKeyHash = impl.P
-        val localMap = impl.n()
+        val compositeKeyHash = impl.compoundKeyHash
+        val localMap = impl.currentCompositionLocalMap
         val materialized = to.g0_2.v(impl, modifier)
         val constructor = f2.k_2.b
-        if (impl.a !is v0.f_2) {
+        if (impl.applier !is v0.f_2) {
             to.g0_2.s()
             throw NullPointerException()
         }
-        impl.X()
+        impl.startReusableNode()
         // While inserting, a new node is created from the constructor; otherwise the existing node
         // is reused.
-        if (impl.O) {
-            impl.m(constructor)
+        if (impl.inserting) {
+            impl.createNode(constructor)
         } else {
-            impl.g0()
+            impl.useNode()
         }
         to.g0_2.y(impl, measurePolicy, f2.k_2.f)
         to.g0_2.y(impl, localMap, f2.k_2.e)
         val setCompositeKeyHash = f2.k_2.g
         // The key hash is written only for a new node or when it differs from the remembered one.
-        if (impl.O || impl.I() != compositeKeyHash) {
+        if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
             md.a_2.v(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
         }
         to.g0_2.y(impl, materialized, f2.k_2.d)
         // Children are emitted inside the node, which is closed afterwards, so content must run
         // between start and end.
         content()
-        impl.q(true)
+        impl.endNode()
     }
 
     fun b(composer: v0.o_2, changed: Int) {
@@ -268,20 +268,20 @@ class z_2(
                 // The two replaceable group keys keep the with-content and without-content
                 // branches as separate groups so switching between them does not reuse slot state.
                 if (index != -1) {
-                    impl.T(-660479623)
+                    impl.startReplaceableGroup(-660479623)
                     s_2.g(provider, factory.a, index, itemContent.a, impl, 0)
-                    impl.q(false)
+                    impl.endReplaceGroup()
                 } else {
-                    impl.T(-660272047)
-                    impl.q(false)
+                    impl.startReplaceableGroup(-660272047)
+                    impl.endReplaceGroup()
                 }
-                val contentChanged = impl.i(itemContent)
-                var effect = impl.I()
+                val contentChanged = impl.changedInstance(itemContent)
+                var effect = impl.rememberedValue()
                 // The cached callback is rebuilt only when the item content changed or nothing is
                 // remembered yet.
                 if (contentChanged || effect === empty) {
                     effect = s.i0_2(itemContent, 18)
-                    impl.d0(effect)
+                    impl.updateRememberedValue(effect)
                 }
                 // The keyed effect is tied to the item key, so it restarts when a different key
                 // occupies this slot.
@@ -299,12 +299,12 @@ class z_2(
                 val title = androidx.compose.material3.internal.a_2.e(R.string.m3c_dialog, composer)
                 val modifier = androidx.compose.foundation.layout.d_2.l(e as h1.q_2, s0.k_2.a, 0.0f, s0.k_2.b, 10)
                 val impl = composer as v0.s_2
-                val titleChanged = impl.g(title)
-                var semantics = impl.I()
+                val titleChanged = impl.changed(title)
+                var semantics = impl.rememberedValue()
                 // The semantics block is remembered per title string; a new title replaces it.
                 if (titleChanged || semantics === empty) {
                     semantics = w.h1_2(title, 1)
-                    impl.d0(semantics)
+                    impl.updateRememberedValue(semantics)
                 }
                 val boxModifier = modifier.n(l2.l_2.a(modifierCompanion, false, semantics as Function1<*, *>))
                 val content = f as Function2<Any?, Any?, Any?>
@@ -348,43 +348,19 @@ class z_2(
                 val active = (e as d2.c0_2).f.value as Boolean
                 val content = f as Function2<Any?, Any?, Any?>
                 val impl = composer as v0.s_2
-                impl.W(active)
-                val activeChanged = impl.h(active)
-                impl.T(-869707859)
+                impl.startReusableGroup(207, active)
+                val activeChanged = impl.changed(active)
+                impl.startReplaceableGroup(-869707859)
                 if (active) {
                     content.invoke(impl, 0)
                 } else {
                     // Deactivating requires that no nodes were emitted yet in this group.
-                    if (impl.k != 0) {
-                        v0.u_2.j("No nodes can be emitted before calling dactivateToEndGroup")
-                        throw NullPointerException()
-                    }
-                    if (!impl.O) {
-                        // When the flag did not change the group is skipped as is; when it changed
-                        // to inactive the group's slots are deactivated and the reader moves past
-                        // them.
-                        if (!activeChanged) {
-                            impl.M()
-                        } else {
-                            val reader = impl.F
-                            val groupStart = reader.g
-                            val groupEnd = reader.h
-                            val changeList = impl.L
-                            changeList.h(false)
-                            val operations = changeList.b
-                            operations.d.H(w0.i_2.c)
-                            v0.u_2.h(groupStart, groupEnd, impl.r)
-                            impl.F.m()
-                        }
-                    }
+                    // Skips the group when the flag did not change; otherwise deactivates its slots and moves past them.
+                    impl.deactivateToEndGroup(activeChanged)
                 }
-                impl.q(false)
-                // The pending-skip marker is cleared once the reader reaches the recorded group.
-                if (impl.x && impl.F.i == impl.y) {
-                    impl.y = -1
-                    impl.x = false
-                }
-                impl.q(false)
+                impl.endReplaceGroup()
+                // Ends the reusable group, clearing the pending-skip marker once the reader reaches it.
+                impl.endReusableGroup()
             }
             9 -> {
                 if (skipped(composer, changed)) return
@@ -395,12 +371,12 @@ class z_2(
                 val icon = z2.b_2.a
                 val keys = e as Array<Any?>
                 val impl = composer as v0.s_2
-                val keysChanged = impl.i(keys)
+                val keysChanged = impl.changedInstance(keys)
                 val state = f as v0.k1_2
-                var onClick = impl.I()
+                var onClick = impl.rememberedValue()
                 if (keysChanged || onClick === empty) {
                     onClick = w.v0_2(22, state, keys)
-                    impl.d0(onClick)
+                    impl.updateRememberedValue(onClick)
                 }
                 n0.o1_2.a(icon, onClick as Function0<*>, null, null, null, null, 0L, 0L, null, impl, 6, 508)
             }
@@ -409,11 +385,11 @@ class z_2(
                 val modifier = l2.l_2.a(modifierCompanion, false, d3.b_2.h)
                 val popupLayout = e as d3.s_2
                 val impl = composer as v0.s_2
-                val layoutChanged = impl.i(popupLayout)
-                var onPositioned = impl.I()
+                val layoutChanged = impl.changedInstance(popupLayout)
+                var onPositioned = impl.rememberedValue()
                 if (layoutChanged || onPositioned === empty) {
                     onPositioned = d3.h_2(popupLayout, 1)
-                    impl.d0(onPositioned)
+                    impl.updateRememberedValue(onPositioned)
                 }
                 val alphaModifier = androidx.compose.ui.draw.a_2.a(
                     androidx.compose.ui.layout.a_2.j(modifier, onPositioned as Function1<*, *>),
@@ -470,15 +446,15 @@ class z_2(
                     }
                     val modifier = androidx.compose.foundation.layout.d_2.i(modifierCompanion, 24)
                     val impl = composer as v0.s_2
-                    impl.U(638734981)
+                    impl.startReplaceGroup(638734981)
                     val onClear = f as Function1<*, *>
-                    val clearChanged = impl.i(onClear)
-                    var onClick = impl.I()
+                    val clearChanged = impl.changedInstance(onClear)
+                    var onClick = impl.rememberedValue()
                     if (clearChanged || onClick === empty) {
                         onClick = f2.i1_2(2, onClear)
-                        impl.d0(onClick)
+                        impl.updateRememberedValue(onClick)
                     }
-                    impl.q(false)
+                    impl.endReplaceGroup()
                     s0.b1_2.b(
                         icon,
                         "",

@@ -5,7 +5,7 @@ import wo.d2_2;
 /**
  * Coroutine step that writes each new save count into the hair screen state.
  */
-public final class AiHairSaveCountUpdater extends vl.i_2 implements cm.n_2 {
+public final class AiHairSaveCountUpdater extends vl.i_2 implements kotlin.jvm.functions.Function2 {
     public Object count;
     public final AiHairViewModel viewModel;
 

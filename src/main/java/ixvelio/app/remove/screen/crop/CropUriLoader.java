@@ -14,7 +14,7 @@ import to.e0_2;
 /**
  * Saves the bitmap to a file and returns its Uri, or null when saving fails.
  */
-public final class CropUriLoader extends vl.i_2 implements cm.n_2 {
+public final class CropUriLoader extends vl.i_2 implements kotlin.jvm.functions.Function2 {
     public final Bitmap bitmap;
     public final CropViewModel viewModel;
 

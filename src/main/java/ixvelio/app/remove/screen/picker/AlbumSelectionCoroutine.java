@@ -7,7 +7,7 @@ import viewbinding.ImagePickerBinding;
  * Coroutine body run for each image picker UI state; pushes the albums and selected album into the
  * controllers and title, then restarts the per-album collection.
  */
-public final class AlbumSelectionCoroutine extends vl.i_2 implements cm.n_2 {
+public final class AlbumSelectionCoroutine extends vl.i_2 implements kotlin.jvm.functions.Function2 {
 
     public Object uiState;
 

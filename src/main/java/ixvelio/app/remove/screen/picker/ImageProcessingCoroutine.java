@@ -12,7 +12,7 @@ import app.remove.tasks.AppPreferences;
  * the result file's Uri.
  */
 public final class ImageProcessingCoroutine extends vl.i_2
-        implements cm.n_2 {
+        implements kotlin.jvm.functions.Function2 {
     public final PickupImageHandler handler;
 
     public final String service;

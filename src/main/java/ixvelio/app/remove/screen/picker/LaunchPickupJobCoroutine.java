@@ -7,7 +7,7 @@ import app.model.SnapAlbum;
  * next album selection can cancel it.
  */
 public final class LaunchPickupJobCoroutine extends vl.i_2
-        implements cm.n_2 {
+        implements kotlin.jvm.functions.Function2 {
     public final SnapAlbum album;
     public final SimpleImagePickerActivity activity;
 

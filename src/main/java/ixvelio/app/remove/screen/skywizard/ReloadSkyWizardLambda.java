@@ -10,7 +10,7 @@ import to.e0_2;
  * Coroutine body whose result is the bitmap returned by AppPreferences.loadTempBitmap. The scope
  * argument is not used.
  */
-public final class ReloadSkyWizardLambda extends vl.i_2 implements cm.n_2 {
+public final class ReloadSkyWizardLambda extends vl.i_2 implements kotlin.jvm.functions.Function2 {
     public final SkyWizardViewModel this$0;
 
     public ReloadSkyWizardLambda(SkyWizardViewModel skyWizardViewModel, tl.f_2 continuation) {

@@ -6,7 +6,7 @@ import pl.c0_2;
  * Coroutine body that takes a Boolean and passes it to the activity's background controller as its
  * loading state.
  */
-public final class SetLoadingCollector extends vl.i_2 implements cm.n_2 {
+public final class SetLoadingCollector extends vl.i_2 implements kotlin.jvm.functions.Function2 {
     public boolean loading;
     public final SkyWizardActivity this$0;
 

@@ -9,8 +9,8 @@ import gk.h0_2;
  */
 public final class SkyWizardImageListener implements b9.g_2 {
     public final SkyWizardEditorView editorView;
-    public final cm.k_2 onLoading;
-    public final cm.k_2 onSuccess;
+    public final kotlin.jvm.functions.Function1 onLoading;
+    public final kotlin.jvm.functions.Function1 onSuccess;
 
     public SkyWizardImageListener(SkyWizardEditorView skyWizardEditorView, SkyWizardEditorCallback booleanCallback, SkyWizardEditorCallback booleanCallback2) {
         this.editorView = skyWizardEditorView;

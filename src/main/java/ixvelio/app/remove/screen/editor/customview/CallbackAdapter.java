@@ -6,9 +6,9 @@ package ixvelio.app.remove.screen.editor.customview;
  */
 public final class CallbackAdapter implements x8.j_2 {
     public final int kind;
-    public final cm.n_2 callback;
+    public final kotlin.jvm.functions.Function2 callback;
 
-    public CallbackAdapter(int kind, cm.n_2 callback) {
+    public CallbackAdapter(int kind, kotlin.jvm.functions.Function2 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -16,7 +16,7 @@ public final class CallbackAdapter implements x8.j_2 {
     @Override
     public final void c(x8.k_2 request, x8.f_2 result) {
         int kind = this.kind;
-        cm.n_2 callback = this.callback;
+        kotlin.jvm.functions.Function2 callback = this.callback;
         // Both branches invoke the callback identically, so kind has no effect on behaviour here.
         switch (kind) {
             case 0:

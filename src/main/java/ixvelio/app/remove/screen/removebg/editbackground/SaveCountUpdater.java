@@ -1,6 +1,6 @@
 package ixvelio.app.remove.screen.removebg.editbackground;
 
-import cm.n_2;
+import kotlin.jvm.functions.Function2;
 import tl.f_2;
 import ul.a_2;
 import vl.i_2;
@@ -9,7 +9,7 @@ import wo.d2_2;
 /**
  * Coroutine step that writes a new available-save count into the screen state.
  */
-public final class SaveCountUpdater extends i_2 implements n_2 {
+public final class SaveCountUpdater extends i_2 implements Function2 {
    public Object L$1;
    public final EditBackgroundViewModel this$0;
 

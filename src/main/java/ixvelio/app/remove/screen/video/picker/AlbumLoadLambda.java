@@ -12,7 +12,7 @@ import to.e0_2;
  * Passes the received scope and album on, and keeps the returned job in presenter so that a later
  * album change can reach it.
  */
-public final class AlbumLoadLambda extends vl.i_2 implements cm.n_2 {
+public final class AlbumLoadLambda extends vl.i_2 implements kotlin.jvm.functions.Function2 {
     public final SnapAlbum $album;
     public Object scope;
     public final VideoPickerActivity this$0;

@@ -16,7 +16,7 @@ import to.l1_2;
  * Applies each ImagePickerUiModel to the screen: the album list, the picker's album and the album
  * name label.
  */
-public final class AlbumsStateLambda extends vl.i_2 implements cm.n_2 {
+public final class AlbumsStateLambda extends vl.i_2 implements kotlin.jvm.functions.Function2 {
     public Object state;
     public final VideoPickerActivity this$0;
 

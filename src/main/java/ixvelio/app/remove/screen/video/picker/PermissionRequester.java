@@ -65,7 +65,7 @@ public final class PermissionRequester {
         return true;
     }
 
-    public final void requestPermissions(cm.k_2 booleanCallback, boolean z) {
+    public final void requestPermissions(kotlin.jvm.functions.Function1 booleanCallback, boolean z) {
         // When z is true, partial user-selected access counts as enough, and the callback gets
         // TRUE at once without a request.
         if (hasPermissions() || (z && hasPartialMediaAccess())) {

@@ -8,11 +8,11 @@ public final class CallbackAdapter implements x8.j_2 {
     * Every switch below runs the same call in both branches, so variant has no effect on dispatch.
     */
    public final int variant;
-   public final cm.k_2 onStart;
-   public final cm.n_2 onError;
-   public final cm.n_2 onSuccess;
+   public final kotlin.jvm.functions.Function1 onStart;
+   public final kotlin.jvm.functions.Function2 onError;
+   public final kotlin.jvm.functions.Function2 onSuccess;
 
-   public CallbackAdapter(cm.k_2 onStart, cm.n_2 onError, cm.n_2 onSuccess, int variant) {
+   public CallbackAdapter(kotlin.jvm.functions.Function1 onStart, kotlin.jvm.functions.Function2 onError, kotlin.jvm.functions.Function2 onSuccess, int variant) {
       this.variant = variant;
       this.onStart = onStart;
       this.onError = onError;
@@ -25,7 +25,7 @@ public final class CallbackAdapter implements x8.j_2 {
    @Override
    public final void a(x8.k_2 request, x8.s_2 result) {
       int variant = this.variant;
-      cm.n_2 onSuccess = this.onSuccess;
+      kotlin.jvm.functions.Function2 onSuccess = this.onSuccess;
       switch (variant) {
       case 0:
          onSuccess.invoke(request, result);
@@ -39,7 +39,7 @@ public final class CallbackAdapter implements x8.j_2 {
    @Override
    public final void b(x8.k_2 request) {
       int variant = this.variant;
-      cm.k_2 onStart = this.onStart;
+      kotlin.jvm.functions.Function1 onStart = this.onStart;
       switch (variant) {
       case 0:
          onStart.invoke(request);
@@ -53,7 +53,7 @@ public final class CallbackAdapter implements x8.j_2 {
    @Override
    public final void c(x8.k_2 request, x8.f_2 error) {
       int variant = this.variant;
-      cm.n_2 onError = this.onError;
+      kotlin.jvm.functions.Function2 onError = this.onError;
       switch (variant) {
       case 0:
          onError.invoke(request, error);

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import com.iab.omid.library.inmobi.adsession.media.Mo.lhjLXSVSa;
 
-import cm.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.BitSet;
 
@@ -24,7 +24,7 @@ public final class HomeTemplateItemViewModel extends EpoxyModel implements Gener
    public String gridCol;
    public final BitSet setFlags;
    public View.OnClickListener clickListener;
-   public a_2 loadMore;
+   public Function0 loadMore;
 
    public HomeTemplateItemViewModel() {
       super();
@@ -84,7 +84,7 @@ public final class HomeTemplateItemViewModel extends EpoxyModel implements Gener
             view.setGridCol(this.gridCol);
          }
 
-         a_2 loadMore = this.loadMore;
+         Function0 loadMore = this.loadMore;
          // loadMore, like the click listener, is compared only by null-ness.
          if ((loadMore == null) != (previous.loadMore == null)) {
             view.setLoadMore(loadMore);

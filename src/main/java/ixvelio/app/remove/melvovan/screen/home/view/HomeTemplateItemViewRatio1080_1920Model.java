@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 
-import cm.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.BitSet;
 
@@ -22,7 +22,7 @@ public final class HomeTemplateItemViewRatio1080_1920Model extends EpoxyModel im
    public String gridCol;
    public final BitSet setFlags;
    public View.OnClickListener clickListener;
-   public a_2 loadMore;
+   public Function0 loadMore;
 
    public HomeTemplateItemViewRatio1080_1920Model() {
       super();
@@ -79,7 +79,7 @@ public final class HomeTemplateItemViewRatio1080_1920Model extends EpoxyModel im
             view.setGridCol(this.gridCol);
          }
 
-         a_2 loadMore = this.loadMore;
+         Function0 loadMore = this.loadMore;
          // Null-ness only, so replacing one non-null loadMore with another keeps the old one on
          // the view.
          if ((loadMore == null) != (previous.loadMore == null)) {

@@ -1,0 +1,7 @@
+// Bridge: d1.b_2 stands for androidx.compose.runtime.internal.ComposableLambdaImpl (argument order key, block, tracked); it hands everything on to the real one.
+package d1
+
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+
+class b_2(key: Int, block: Any, tracked: Boolean) : ComposableLambda by ComposableLambdaImpl(key, tracked, block)

@@ -1,0 +1,21 @@
+// Bridge: f2.k_2 stands for androidx.compose.ui.node.ComposeUiNode.Companion; its fields hand on to the node constructor and setters.
+package f2
+
+import androidx.compose.ui.node.ComposeUiNode
+
+object k_2 {
+    /** ComposeUiNode.Constructor */
+    @JvmField val b: j_2 = j_2(ComposeUiNode.Constructor)
+
+    /** ComposeUiNode.SetModifier */
+    @JvmField val d: i_2 = i_2(ComposeUiNode.SetModifier)
+
+    /** ComposeUiNode.SetResolvedCompositionLocals */
+    @JvmField val e: i_2 = i_2(ComposeUiNode.SetResolvedCompositionLocals)
+
+    /** ComposeUiNode.SetMeasurePolicy */
+    @JvmField val f: i_2 = i_2(ComposeUiNode.SetMeasurePolicy)
+
+    /** ComposeUiNode.SetCompositeKeyHash */
+    @JvmField val g: i_2 = i_2(ComposeUiNode.SetCompositeKeyHash)
+}

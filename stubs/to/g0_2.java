@@ -1,0 +1,53 @@
+// Bridge: to.g0_2 stands for merged static helpers of Compose (ComposedModifierKt, ComposablesKt, Updater,
+// GraphicsLayerModifierKt, AnimatedVisibilityKt); members hand on to them.
+package to;
+
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class g0_2 {
+    private g0_2() {
+    }
+
+    /** materializeModifier(composer, modifier) */
+    public static Modifier v(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** invalidApplier() */
+    public static void s() {
+        ComposablesKt.invalidApplier();
+    }
+
+    /** Updater.set(value, block): applied on insert or when the value changed. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void y(Composer composer, Object value, Function2 block) {
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+
+    /** Modifier.graphicsLayer(block) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Modifier k(Modifier modifier, Function1 block) {
+        return GraphicsLayerModifierKt.graphicsLayer(modifier, block);
+    }
+
+    /** ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void b(ColumnScope scope, boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit,
+                         String label, Function3 content, Composer composer, int changed, int defaults) {
+        AnimatedVisibilityKt.AnimatedVisibility(scope, visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+}
