@@ -10,7 +10,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 LEFT_OUT=${LEFT_OUT:-build/left-out.txt}
-stamp=$(ls -l $T/deps build/fixres.py | md5sum)
+stamp=$( (ls $T/deps; cat build/fixres.py) | md5sum)
 fresh=1; [ -f $T/dep-classes.stamp ] && [ "$(cat $T/dep-classes.stamp)" = "$stamp" ] && fresh=0
 if [ $fresh = 1 ]; then rm -rf $T/dep-classes $T/aar; fi
 rm -rf $T/src $T/generated-sources/r

@@ -1,4 +1,5 @@
 // Bridge: d1.b_2 stands for androidx.compose.runtime.internal.ComposableLambdaImpl (argument order key, block, tracked); it hands everything on to the real one.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_CLASS", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_INTERFACE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package d1
 
 import androidx.compose.runtime.internal.ComposableLambda

@@ -1,4 +1,5 @@
 // Bridge: d1.c_2 stands for androidx.compose.runtime.internal.ComposableLambdaKt; members hand on to it.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_CLASS", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_INTERFACE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package d1
 
 import androidx.compose.runtime.Composer

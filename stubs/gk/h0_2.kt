@@ -7,7 +7,7 @@ import kotlin.math.roundToInt
 import kotlin.math.roundToLong
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -40,8 +40,8 @@ object h0_2 {
     /** kotlin.internal.getProgressionLastElement(start, end, step), read through the public IntProgression */
     @JvmStatic fun q0(start: Int, end: Int, step: Int): Int = IntProgression.fromClosedRange(start, end, step).last
 
-    /** kotlinx.coroutines.SupervisorJob() */
-    @JvmStatic fun f(): CompletableJob = SupervisorJob()
+    /** kotlinx.coroutines.Job() */
+    @JvmStatic fun f(): CompletableJob = Job()
 
     /** kotlinx.coroutines.CoroutineScope(context) */
     @JvmStatic fun d(context: CoroutineContext): CoroutineScope = CoroutineScope(context)

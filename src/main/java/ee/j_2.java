@@ -32,7 +32,7 @@ import to.p0;
 
 import app.ui.util.UtilsKt;
 
-import wo.d2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import yo.v_2;
 
@@ -288,7 +288,7 @@ public final class j_2
                                 ((AiArtUiState)
                                         activity.getViewModel().uiState.getValue())
                                     .styleCategories);
-                        d2_2 stateFlow =
+                        MutableStateFlow stateFlow =
                                 activity.getViewModel().uiState;
                         Object value;
                         // Compare-and-set retry loop: the copy is rebuilt from the latest value
@@ -371,7 +371,7 @@ public final class j_2
                                         }
                                         Bundle b =
                                                 p3.b_2.T(
-                                                                new pl.l_2(
+                                                                new kotlin.Pair(
                                                                         "category_name",
                                                                         obj));
                                         bf.a_2.a().a.zzy(
@@ -440,11 +440,11 @@ public final class j_2
                                             } else {
                                                 index2 = 0;
                                             }
-                                            to.e0_2 scope =
+                                            kotlinx.coroutines.CoroutineScope scope =
                                                     UtilsKt
                                                             .getViewScope(
                                                                     view3);
-                                            zo.e_2 dispatcher = p0.a;
+                                            kotlinx.coroutines.CoroutineDispatcher dispatcher = p0.a;
                                             // Runs the scroll as a coroutine in the view's scope,
                                             // so it is cancelled along with the view.
                                             l0_2.O(
@@ -476,7 +476,7 @@ public final class j_2
                                         EditBackgroundFragment fragment = (EditBackgroundFragment) this.b;
                                         int index = ((Number) obj6).intValue();
                                         int i = EditBackgroundFragment.stable;
-                                        final d2_2 stateFlow = fragment.getViewModel().uiState;
+                                        final MutableStateFlow stateFlow = fragment.getViewModel().uiState;
                                         Object value;
                                         do {
                                             value = stateFlow.getValue();
@@ -504,7 +504,7 @@ public final class j_2
                                         if (obj == null) {
                                             obj = "";
                                         }
-                                        final Bundle of = p3.b_2.T(new pl.l_2("category_name", obj));
+                                        final Bundle of = p3.b_2.T(new kotlin.Pair("category_name", obj));
                                         bf.a_2.a().a.zzy("REMOVEBG_EDITBG_CLICK_CATEGORY", of);
                                     }
                                 }
@@ -524,7 +524,7 @@ public final class j_2
                                     Objects.requireNonNull(editorViewModel);
                                     h0_2.y(brushMode, "brushMode");
 
-                                    final d2_2 stateFlow = editorViewModel.editorUiState;
+                                    final MutableStateFlow stateFlow = editorViewModel.editorUiState;
                                     Object value;
                                     do {
                                         value = stateFlow.getValue();
@@ -540,7 +540,7 @@ public final class j_2
                                         SkyWizardActivity activity = (SkyWizardActivity)
                                                 this.b;
                                         int index = integer.intValue();
-                                        d2_2 stateFlow = activity.getViewModel().uiState;
+                                        MutableStateFlow stateFlow = activity.getViewModel().uiState;
                                         Object value;
                                         do {
                                             value = stateFlow.getValue();
@@ -558,8 +558,8 @@ public final class j_2
                                                 false,
                                                 null,
                                                 2039)));
-                                        final pl.l_2[] pairArr = {
-                                                new pl.l_2("effect_category_name", String.valueOf(tab.b))};
+                                        final kotlin.Pair[] pairArr = {
+                                                new kotlin.Pair("effect_category_name", String.valueOf(tab.b))};
                                         final Bundle of = p3.b_2.T(pairArr);
                                         bf.a_2.a().a.zzy("SKY_EDITOR_CLICK_EFFECT_CATEGORY", of);
                                     }
@@ -576,7 +576,7 @@ public final class j_2
                                     BrushMode brushMode = BrushMode.values()[position];
                                     Objects.requireNonNull(editorViewModel);
                                     h0_2.y(brushMode, "brushMode");
-                                    d2_2 stateFlow = editorViewModel.editorUiState;
+                                    MutableStateFlow stateFlow = editorViewModel.editorUiState;
                                     Object value;
                                     do {
                                         value = stateFlow.getValue();

@@ -19,7 +19,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 import ixvelio.app.remove.R;
 import ixvelio.app.remove.network.model.FaceMask;
@@ -27,30 +27,30 @@ import ixvelio.app.remove.network.model.FaceMask;
 /**
  * Coroutine that draws face masks over a background colour into one full-size bitmap.
  */
-public final class FaceMaskRenderer extends vl.i_2 implements kotlin.jvm.functions.Function2 {
+public final class FaceMaskRenderer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final List masks;
     public final GaltaVikViewModel viewModel;
 
-    public FaceMaskRenderer(List list, tl.f_2 continuation, GaltaVikViewModel galtaVikViewModel) {
+    public FaceMaskRenderer(List list, kotlin.coroutines.Continuation continuation, GaltaVikViewModel galtaVikViewModel) {
         super(2, continuation);
         this.masks = list;
         this.viewModel = galtaVikViewModel;
     }
 
     @Override
-    public final tl.f_2 create(Object obj, tl.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FaceMaskRenderer(this.masks, continuation, this.viewModel);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FaceMaskRenderer) create((to.e0_2) obj, (tl.f_2) obj2)).invokeSuspend(c0_2.a);
+        return ((FaceMaskRenderer) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Draws all face masks onto one bitmap of the image's size; a mask without a box covers the whole image
     @Override
     public final Object invokeSuspend(Object obj) {
-        ul.a_2 coroutineSingletons = ul.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.e_2.x1(obj);
         List list = this.masks;
         // No masks, or an unknown image size, return null rather than a blank bitmap.
@@ -61,7 +61,7 @@ public final class FaceMaskRenderer extends vl.i_2 implements kotlin.jvm.functio
         AppPreferences appPreferences = galtaVikViewModel.appPreferences;
         Uri uri = (Uri) galtaVikViewModel.imageUri.a.getValue();
         appPreferences.getClass();
-        pl.l_2 size = AppPreferences.getImageSize(uri);
+        kotlin.Pair size = AppPreferences.getImageSize(uri);
         if (size == null) {
             return null;
         }

@@ -6,7 +6,7 @@ import com.iab.omid.library.inmobi.adsession.media.Mo.lhjLXSVSa;
 
 import gk.h0_2;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 import ixvelio.app.remove.screen.galtavik.GaltaVikActivity;
 
@@ -15,17 +15,17 @@ import app.binding.GaltaVikBinding;
 /**
  * Coroutine that receives each new image uri emitted to the screen.
  */
-public final class GaltaVikImageCoroutine extends vl.i_2 implements kotlin.jvm.functions.Function2 {
+public final class GaltaVikImageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object uri;
     public final GaltaVikActivity activity;
 
-    public GaltaVikImageCoroutine(GaltaVikActivity galtaVikActivity, tl.f_2 continuation) {
+    public GaltaVikImageCoroutine(GaltaVikActivity galtaVikActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = galtaVikActivity;
     }
 
     @Override
-    public final tl.f_2 create(Object obj, tl.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         GaltaVikImageCoroutine coroutine = new GaltaVikImageCoroutine(this.activity, continuation);
         // The emitted uri is kept on the new instance so invokeSuspend can read it.
         coroutine.uri = obj;
@@ -34,13 +34,13 @@ public final class GaltaVikImageCoroutine extends vl.i_2 implements kotlin.jvm.f
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GaltaVikImageCoroutine) create((Uri) obj, (tl.f_2) obj2)).invokeSuspend(c0_2.a);
+        return ((GaltaVikImageCoroutine) create((Uri) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Shows the new image in both the filtered preview and the plain image view
     @Override
     public final Object invokeSuspend(Object obj) {
-        ul.a_2 coroutineSingletons = ul.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.e_2.x1(obj);
         Uri uri = (Uri) this.uri;
         GaltaVikActivity galtaVikActivity = this.activity;
@@ -56,7 +56,7 @@ public final class GaltaVikImageCoroutine extends vl.i_2 implements kotlin.jvm.f
         GaltaVikBinding binding2 = galtaVikActivity.binding;
         if (binding2 != null) {
             binding2.originalImageView.setImageURI(uri);
-            return c0_2.a;
+            return Unit.INSTANCE;
         }
         h0_2.o1(str);
         throw null;

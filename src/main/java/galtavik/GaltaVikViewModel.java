@@ -15,7 +15,7 @@ import app.premium.EditorViewModel;
 import gk.h0_2;
 import gk.l0_2;
 
-import wo.d2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import wo.l1_2;
 import wo.q1_2;
 import wo.t1_2;
@@ -27,8 +27,8 @@ import wo.v1_2;
  */
 public final class GaltaVikViewModel extends EditorViewModel {
     public final l1_2 imageUri;
-    public final d2_2 maskState;
-    public final d2_2 resultState;
+    public final MutableStateFlow maskState;
+    public final MutableStateFlow resultState;
 
     public GaltaVikViewModel(AppPreferences appPreferences, BillingManager billingManager, Context context, ApiService apiService) {
         super(appPreferences, billingManager, context, apiService);

@@ -69,7 +69,7 @@ public final class SliderAnalyticsListener implements BaseOnSliderTouchListener 
                 return;
             default:
                 h0_2.y(slider, "slider");
-                Bundle childBundle = p3.b_2.T(new pl.l_2("text_size", Integer.valueOf((int) slider.getValue())));
+                Bundle childBundle = p3.b_2.T(new kotlin.Pair("text_size", Integer.valueOf((int) slider.getValue())));
                 bf.a_2.a().a.zzy("SNAP_BG_TEXT_EDITOR_CLICK_TEXT_SIZE", childBundle);
                 return;
         }

@@ -98,8 +98,8 @@ public final class SwitchingCollector implements wo.i_2 {
      * taken the data; any other result becomes unit. Kind 12, and any other kind routed here,
      * treats target as a GalleryFragment.
      */
-    public final Object submitPagingData(h3_2 pagingData, tl.f_2 continuation) {
-        Object unit = pl.c0_2.a;
+    public final Object submitPagingData(h3_2 pagingData, kotlin.coroutines.Continuation continuation) {
+        Object unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -114,7 +114,7 @@ public final class SwitchingCollector implements wo.i_2 {
                         throw null;
                     }
                     Object result = controller.submitData(pagingData, continuation);
-                    return result == ul.a_2.COROUTINE_SUSPENDED ? result : unit;
+                    return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
             case 6:
                 {
@@ -124,14 +124,14 @@ public final class SwitchingCollector implements wo.i_2 {
                         throw null;
                     }
                     Object result = controller.submitData(pagingData, continuation);
-                    return result == ul.a_2.COROUTINE_SUSPENDED ? result : unit;
+                    return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
             case 11:
                 {
                     VideoPickerActivity activity = (VideoPickerActivity) target;
                     int defaultState = VideoPickerActivity.DEFAULT_STATE;
                     Object result = activity.getPickerController().submitData(pagingData, continuation);
-                    return result == ul.a_2.COROUTINE_SUSPENDED ? result : unit;
+                    return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
             default:
                 {
@@ -140,7 +140,7 @@ public final class SwitchingCollector implements wo.i_2 {
                     // The controller comes from the fragment's lazy holder, so the first
                     // submission creates it.
                     Object result = ((GalleryImagePickerController) fragment.imagePickerControllerLazy.getValue()).submitData(pagingData, continuation);
-                    return result == ul.a_2.COROUTINE_SUSPENDED ? result : unit;
+                    return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
         }
     }
@@ -148,8 +148,8 @@ public final class SwitchingCollector implements wo.i_2 {
     /**
      * Only kind 0 acts on the holder; every other kind hands the signal to the target's f.
      */
-    public final Object handleSignal(pl.c0_2 signal, tl.f_2 continuation) {
-        pl.c0_2 unit = pl.c0_2.a;
+    public final Object handleSignal(kotlin.Unit signal, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -175,8 +175,8 @@ public final class SwitchingCollector implements wo.i_2 {
     }
 
     @Override
-    public final Object emit(Object value, tl.f_2 continuation) {
-        Object unit = pl.c0_2.a;
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+        Object unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         // 8 and 0 are View.GONE and View.VISIBLE.
         int gone = 8;
@@ -185,7 +185,7 @@ public final class SwitchingCollector implements wo.i_2 {
         switch (kind) {
             case 0:
                 {
-                    handleSignal((pl.c0_2) value, continuation);
+                    handleSignal((kotlin.Unit) value, continuation);
                     return unit;
                 }
             case 1:
@@ -198,11 +198,11 @@ public final class SwitchingCollector implements wo.i_2 {
             case 2:
                 {
                     Object result = ((vo.w_2) target).o(value, continuation);
-                    return result == ul.a_2.COROUTINE_SUSPENDED ? result : unit;
+                    return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
             case 3:
                 {
-                    handleSignal((pl.c0_2) value, continuation);
+                    handleSignal((kotlin.Unit) value, continuation);
                     return unit;
                 }
             case 4:
@@ -549,7 +549,7 @@ public final class SwitchingCollector implements wo.i_2 {
                 {
                     // Any kind not listed above, including negative ones, lands here.
                     Object result = ((LayerActionHolder) target).action.invoke(value, continuation);
-                    return result == ul.a_2.COROUTINE_SUSPENDED ? result : unit;
+                    return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
         }
     }

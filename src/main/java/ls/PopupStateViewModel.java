@@ -7,7 +7,7 @@ import app.premium.SubscriptionViewModel;
 import app.remove.tasks.AppPreferences;
 import app.remove.tasks.BillingManager;
 
-import wo.d2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import wo.l1_2;
 import wo.q1_2;
 
@@ -19,27 +19,27 @@ import app.auth.ApiService;
  */
 public final class PopupStateViewModel extends SubscriptionViewModel {
 
-   public final d2_2 selectedItem;
+   public final MutableStateFlow selectedItem;
    public final l1_2 selectedItemState;
-   public final d2_2 isLoading;
+   public final MutableStateFlow isLoading;
    public final l1_2 isLoadingState;
-   public final d2_2 errorMessage;
+   public final MutableStateFlow errorMessage;
 
    public PopupStateViewModel(AppPreferences appPreferences, BillingManager billingManager, Context context, ApiService apiService) {
       super(appPreferences, billingManager, context, apiService);
       // Each mutable holder gets a read-only wrapper built on it; writes go through the holder,
       // readers observe the wrapper.
-      d2_2 selectedItem = q1_2.c(null);
+      MutableStateFlow selectedItem = q1_2.c(null);
       this.selectedItem = selectedItem;
       this.selectedItemState = new l1_2(selectedItem);
 
       // Loading starts false, not null, so readers can treat it as a plain boolean.
-      d2_2 isLoading = q1_2.c(Boolean.FALSE);
+      MutableStateFlow isLoading = q1_2.c(Boolean.FALSE);
       this.isLoading = isLoading;
       this.isLoadingState = new l1_2(isLoading);
 
       // Error message has no read-only wrapper, unlike the other two holders.
-      d2_2 errorMessage = q1_2.c(null);
+      MutableStateFlow errorMessage = q1_2.c(null);
       this.errorMessage = errorMessage;
    }
 }

@@ -1,10 +1,10 @@
 package uo;
 
-import to.l0_2;
-import to.z1_2;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
- * Abstract type joining z1_2 and l0_2 with no added members.
+ * Abstract type joining MainCoroutineDispatcher and Delay with no added members.
  */
-public abstract class e_2 extends z1_2 implements l0_2 {
+public abstract class e_2 extends MainCoroutineDispatcher implements Delay {
 }

@@ -20,7 +20,7 @@ import to.CoroutineScope;
 
 import ul.CoroutineSingletons;
 
-import v0.s3_2;
+import androidx.compose.runtime.State;
 
 import vl.SuspendLambda;
 
@@ -32,9 +32,9 @@ import wo.MutableStateFlow;
 public final class OpenUrlLambda extends SuspendLambda implements Function2 {
    public final Context context;
    public final ProfileViewModel viewModel;
-   public final s3_2 uiStateFlow;
+   public final State uiStateFlow;
 
-   public OpenUrlLambda(Context context, ProfileViewModel viewModel, s3_2 uiStateFlow, Continuation completion) {
+   public OpenUrlLambda(Context context, ProfileViewModel viewModel, State uiStateFlow, Continuation completion) {
       super(2, completion);
       this.context = context;
       this.viewModel = viewModel;
@@ -44,7 +44,7 @@ public final class OpenUrlLambda extends SuspendLambda implements Function2 {
    @Override
    public final Continuation create(Object value, Continuation completion) {
       ProfileViewModel viewModel = this.viewModel;
-      s3_2 uiStateFlow = this.uiStateFlow;
+      State uiStateFlow = this.uiStateFlow;
       return new OpenUrlLambda(context, viewModel, uiStateFlow, completion);
    }
 
@@ -61,7 +61,7 @@ public final class OpenUrlLambda extends SuspendLambda implements Function2 {
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       e_2.x1(result);
-      s3_2 uiStateFlow = this.uiStateFlow;
+      State uiStateFlow = this.uiStateFlow;
       String url = ((UiState) uiStateFlow.getValue()).updatePaymentUrl;
       // Null or empty URL means nothing to open, and the state is left untouched.
       if (url != null && url.length() != 0) {

@@ -9,7 +9,7 @@ import com.google.android.play.core.integrity.StandardIntegrityManager;
         public int label;
         public final IntegrityTokenFetcher this$0;
 
-        public IntegrityTokenContinuation(final IntegrityTokenFetcher integrityTokenFetcher, tl.f_2 c) {
+        public IntegrityTokenContinuation(final IntegrityTokenFetcher integrityTokenFetcher, kotlin.coroutines.Continuation c) {
             super(c);
             this.this$0 = integrityTokenFetcher;
         }

@@ -6,23 +6,23 @@ import ads2.RewardedAdManager;
 /**
  * Preloads the three rewarded ads, but only once the ads manager reports that it is ready.
  */
-public final class ClearAdStates extends vl.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ClearAdStates extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final LimitedDealViewModel this$0;
 
-    public ClearAdStates(LimitedDealViewModel limitedDealViewModel, tl.f_2 continuation) {
+    public ClearAdStates(LimitedDealViewModel limitedDealViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = limitedDealViewModel;
     }
 
     @Override
-    public final tl.f_2 create(Object obj, tl.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ClearAdStates(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ((ClearAdStates) create(obj, (tl.f_2) continuation)).invokeSuspend(pl.c0_2.a);
-        return pl.c0_2.a;
+        ((ClearAdStates) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class ClearAdStates extends vl.i_2 implements kotlin.jvm.functions.
             adsManager.getRewardedAd().loadRewardedAd();
             ((RewardedAdManager) adsManager.rewardedAdBackup.getValue()).loadRewardedAd();
         }
-        return pl.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,19 +11,19 @@ import ixvelio.app.remove.screen.home.HomeComposeActivity;
 /**
  * Copies an image into a local file and returns its file URI, or null on any failure.
  */
-public final class ConvertImageToUriTask extends vl.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ConvertImageToUriTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final HomeComposeActivity activity;
     public final Uri uri;
 
 
-    public ConvertImageToUriTask(HomeComposeActivity homeActivity, Uri imageUri, tl.f_2 continuation) {
+    public ConvertImageToUriTask(HomeComposeActivity homeActivity, Uri imageUri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = homeActivity;
         this.uri = imageUri;
     }
 
     @Override
-    public final tl.f_2 create(Object obj, tl.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ConvertImageToUriTask convertImageToUriTask = new ConvertImageToUriTask(
             this.activity, this.uri, continuation);
         return convertImageToUriTask;
@@ -31,14 +31,14 @@ public final class ConvertImageToUriTask extends vl.i_2 implements kotlin.jvm.fu
 
     @Override
     public final Object invoke(Object coroutine, Object continuation) {
-        ConvertImageToUriTask convertImageToUriTask = (ConvertImageToUriTask) create((to.e0_2) coroutine, (tl.f_2) continuation);
-        return convertImageToUriTask.invokeSuspend(pl.c0_2.a);
+        ConvertImageToUriTask convertImageToUriTask = (ConvertImageToUriTask) create((kotlinx.coroutines.CoroutineScope) coroutine, (kotlin.coroutines.Continuation) continuation);
+        return convertImageToUriTask.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         HomeComposeActivity homeComposeActivity = this.activity;
-        ul.a_2 coroutineSingletons = ul.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.e_2.x1(obj);
         try {
             ImageFileManager imageFileManager = (ImageFileManager) homeComposeActivity.imageFileManager.getValue();

@@ -45,7 +45,7 @@ public final class HomeNavigator {
         gk.h0_2.y(str, "deepLink");
         openDeepLink(str);
         this.host.getClass();
-        Bundle bundle = BundleBuilder.bundleOf(new pl.l_2("deeplink", str));
+        Bundle bundle = BundleBuilder.bundleOf(new kotlin.Pair("deeplink", str));
         Analytics.getInstance().a.zzy("HOMEPAGE_CLICK_TOP_BANNER", bundle);
     }
 
@@ -57,7 +57,7 @@ public final class HomeNavigator {
             // the screen.
             Uri data = Uri.parse(str);
             this.activity.startActivity(new Intent("android.intent.action.VIEW", data));
-            obj = pl.c0_2.a;
+            obj = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             obj = com.bumptech.glide.e_2.U(th);
         }
@@ -93,7 +93,7 @@ public final class HomeNavigator {
         }
         // Analytics fire right after launching, whether or not a file is later picked.
         this.host.getClass();
-        Bundle bundle = BundleBuilder.bundleOf(new pl.l_2("service_mode", serviceEnum));
+        Bundle bundle = BundleBuilder.bundleOf(new kotlin.Pair("service_mode", serviceEnum));
         Analytics.getInstance().a.zzy("HOMEPAGE_CLICK_SERVICE", bundle);
     }
 }

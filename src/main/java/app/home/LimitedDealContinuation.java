@@ -14,7 +14,7 @@ public final class LimitedDealContinuation extends vl.c_2 {
     public final LimitedDealViewModel viewModel;
 
 
-    public LimitedDealContinuation(LimitedDealViewModel limitedDealViewModel, tl.f_2 continuation) {
+    public LimitedDealContinuation(LimitedDealViewModel limitedDealViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = limitedDealViewModel;
     }

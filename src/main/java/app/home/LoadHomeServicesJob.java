@@ -18,31 +18,31 @@ import ixvelio.app.remove.data.HomeService.ServiceItem.ServiceUseCaseItem;
 import ixvelio.app.remove.screen.home.service.model.HomeServiceItem;
 import ixvelio.app.remove.screen.home.service.model.HomeServiceUseCaseItem;
 import app.ui.util.UtilsKt;
-import wo.d2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body that builds the home screen lists (banners, tier 1 and tier 2 tools, remote
  * use-case sections) and publishes them into the view model's UI state in one update.
  */
-public final class LoadHomeServicesJob extends vl.i_2 implements kotlin.jvm.functions.Function2 {
+public final class LoadHomeServicesJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final LimitedDealViewModel this$0;
     public final Context $context;
 
-    public LoadHomeServicesJob(LimitedDealViewModel limitedDealViewModel, Context context, tl.f_2 continuation) {
+    public LoadHomeServicesJob(LimitedDealViewModel limitedDealViewModel, Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = limitedDealViewModel;
         this.$context = context;
     }
 
     @Override
-    public final tl.f_2 create(Object obj, tl.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadHomeServicesJob(this.this$0, this.$context, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ((LoadHomeServicesJob) create(obj, (tl.f_2) continuation)).invokeSuspend(pl.c0_2.a);
-        return pl.c0_2.a;
+        ((LoadHomeServicesJob) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class LoadHomeServicesJob extends vl.i_2 implements kotlin.jvm.func
             }
         }
         ArrayList arrayList8 = (ArrayList) arrayList7;
-        d2_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object obj2;
         // Compare-and-set retry loop: if another coroutine changes the state between the read and
         // the write, the copy is rebuilt from the fresh value so that update is not lost.
@@ -148,6 +148,6 @@ public final class LoadHomeServicesJob extends vl.i_2 implements kotlin.jvm.func
             mutableStateFlow = this.this$0.uiState2;
             obj2 = mutableStateFlow.getValue();
         } while (!mutableStateFlow.j(obj2, HomeUiState.copy((HomeUiState) obj2, arrayList, arrayList3, iterable4, arrayList8, false, false, 0L, 0L, null, null, 1008)));
-        return pl.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,38 +7,38 @@ import ixvelio.app.remove.IxveLioApplication;
 /**
  * Persists that home onboarding was seen, then hides the overlay.
  */
-public final class MarkOnboardingShown extends vl.i_2 implements kotlin.jvm.functions.Function2 {
+public final class MarkOnboardingShown extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final LimitedDealViewModel viewModel;
 
 
-    public MarkOnboardingShown(LimitedDealViewModel limitedDealViewModel, tl.f_2 continuation) {
+    public MarkOnboardingShown(LimitedDealViewModel limitedDealViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = limitedDealViewModel;
     }
 
     @Override
-    public final tl.f_2 create(Object obj, tl.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new MarkOnboardingShown(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        MarkOnboardingShown markOnboardingShown = (MarkOnboardingShown) create((to.e0_2) coroutineScope, (tl.f_2) continuation);
-        pl.c0_2 unit = pl.c0_2.a;
+        MarkOnboardingShown markOnboardingShown = (MarkOnboardingShown) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         markOnboardingShown.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ul.a_2 coroutineSingletons = ul.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.e_2.x1(obj);
         IxveLioApplication app = IxveLioApplication.instance;
         // The preference is written first, so onboarding stays hidden on next launch even if the
         // state update is cut short.
         PrefsEditor.setBooleanPref(AppContextProvider.getContext(), "IS_HOME_ONBOARDING_SHOWN", true);
 
-        wo.d2_2 StateFlow = this.viewModel.tabState;
+        kotlinx.coroutines.flow.MutableStateFlow StateFlow = this.viewModel.tabState;
         // Retry until the compare-and-set on the state flow succeeds.
         while (true) {
             Object ValObj = StateFlow.getValue();
@@ -50,6 +50,6 @@ public final class MarkOnboardingShown extends vl.i_2 implements kotlin.jvm.func
             }
 
         }
-        return pl.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,35 +8,35 @@ import app.lifecycle.IxveLioPrefs;
  * Long-lived collector that runs ResetAdStatesOnFlag for each value of the preferences flow until
  * the scope is cancelled.
  */
-public final class ObserveConfigFlow extends vl.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ObserveConfigFlow extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public int label;
     public final LimitedDealViewModel this$0;
 
-    public ObserveConfigFlow(LimitedDealViewModel limitedDealViewModel, tl.f_2 continuation) {
+    public ObserveConfigFlow(LimitedDealViewModel limitedDealViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = limitedDealViewModel;
     }
 
     @Override
-    public final tl.f_2 create(Object obj, tl.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ObserveConfigFlow(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ObserveConfigFlow) create(obj, (tl.f_2) continuation)).invokeSuspend(pl.c0_2.a);
+        return ((ObserveConfigFlow) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ul.a_2 coroutineSuspended = ul.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         // Label 1 means the collection finished, so a resume just ends the coroutine; any other
         // label is an invalid resume.
         if (i != 0) {
             if (i == 1) {
                 com.bumptech.glide.e_2.x1(obj);
-                return pl.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             throw new IllegalStateException(rsEmOIldFJQTo.tWqAwHGavjVClWn);
         }
@@ -50,6 +50,6 @@ public final class ObserveConfigFlow extends vl.i_2 implements kotlin.jvm.functi
         if (gk.h0_2.E(flow, resetAdStatesOnFlag, this) == coroutineSuspended) {
             return coroutineSuspended;
         }
-        return pl.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

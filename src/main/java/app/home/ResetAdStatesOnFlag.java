@@ -3,23 +3,23 @@ package app.home;
 import ads2.AdsManager;
 import ads.InterstitialAdManager;
 import ads2.RewardedAdManager;
-import wo.d2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Reacts to each premium flag value: it stores the flag in the UI state and, when the flag is
  * true, drops all cached ads.
  */
-public final class ResetAdStatesOnFlag extends vl.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ResetAdStatesOnFlag extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public boolean Z$0;
     public final LimitedDealViewModel this$0;
 
-    public ResetAdStatesOnFlag(LimitedDealViewModel limitedDealViewModel, tl.f_2 continuation) {
+    public ResetAdStatesOnFlag(LimitedDealViewModel limitedDealViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = limitedDealViewModel;
     }
 
     @Override
-    public final tl.f_2 create(Object obj, tl.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         final ResetAdStatesOnFlag resetAdStatesOnFlag = new ResetAdStatesOnFlag(this.this$0, continuation);
         // The flag value is captured at create time because invokeSuspend receives a unit value,
         // not the flag.
@@ -30,13 +30,13 @@ public final class ResetAdStatesOnFlag extends vl.i_2 implements kotlin.jvm.func
     @Override
     public final Object invoke(Object obj, Object continuation) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        ((ResetAdStatesOnFlag) create(Boolean.valueOf(booleanValue), (tl.f_2) continuation)).invokeSuspend(pl.c0_2.a);
-        return pl.c0_2.a;
+        ((ResetAdStatesOnFlag) create(Boolean.valueOf(booleanValue), (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d2_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         HomeUiState a;
         com.bumptech.glide.e_2.x1(obj);
@@ -67,6 +67,6 @@ public final class ResetAdStatesOnFlag extends vl.i_2 implements kotlin.jvm.func
             // Clearing this flag keeps a show that was in progress from blocking later ad logic.
             adsManager.isAdShowing = false;
         }
-        return pl.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

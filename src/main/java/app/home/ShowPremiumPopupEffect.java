@@ -12,33 +12,33 @@ import ixvelio.app.remove.screen.premium.PremiumPlanActivity;
 /**
  * Opens the premium plan screen as a popup, stores when it was shown and runs the callback.
  */
-public final class ShowPremiumPopupEffect extends vl.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ShowPremiumPopupEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 callback;
     public final Context context;
 
 
-    public ShowPremiumPopupEffect(Context context, kotlin.jvm.functions.Function0 callback, tl.f_2 continuation) {
+    public ShowPremiumPopupEffect(Context context, kotlin.jvm.functions.Function0 callback, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.callback = callback;
     }
 
     @Override
-    public final tl.f_2 create(Object obj, tl.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ShowPremiumPopupEffect(this.context, this.callback, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ShowPremiumPopupEffect showPremiumPopupEffect = (ShowPremiumPopupEffect) create((to.e0_2) coroutineScope, (tl.f_2) continuation);
-        pl.c0_2 unit = pl.c0_2.a;
+        ShowPremiumPopupEffect showPremiumPopupEffect = (ShowPremiumPopupEffect) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         showPremiumPopupEffect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ul.a_2 coroutineSingletons = ul.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.e_2.x1(obj);
         int defaultCode = PremiumPlanActivity.defaultCode;
         PlanType subTag = PlanType.POPUP;
@@ -52,6 +52,6 @@ public final class ShowPremiumPopupEffect extends vl.i_2 implements kotlin.jvm.f
 
         // Runs only after the time is saved, so the callback sees the updated preference.
         this.callback.invoke();
-        return pl.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ package app.home;
  */
 public abstract class ToolbarKeys {
 
-    public static final v0.t3_2 firstKey;
-    public static final v0.t3_2 secondKey;
+    public static final androidx.compose.runtime.StaticProvidableCompositionLocal firstKey;
+    public static final androidx.compose.runtime.StaticProvidableCompositionLocal secondKey;
 
     static {
         LocalDefaultProvider live = LocalDefaultProvider.DefaultSlot6;
-        firstKey = new v0.t3_2(live);
+        firstKey = new androidx.compose.runtime.StaticProvidableCompositionLocal(live);
         LocalDefaultProvider live2 = LocalDefaultProvider.DefaultSlot5;
-        secondKey = new v0.t3_2(live2);
+        secondKey = new androidx.compose.runtime.StaticProvidableCompositionLocal(live2);
     }
 }

@@ -15,14 +15,14 @@ import app.auth.ApiService;
 
 import layers.NoLayerAdjusts;
 
-import wo.d2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import wo.q1_2;
 
 /**
  * The state starts as NoLayerAdjusts.INSTANCE until the loading coroutine updates it.
  */
 public final class CollectionViewModel extends SubscriptionViewModel {
-    public final d2_2 uiState;
+    public final MutableStateFlow uiState;
 
     public CollectionViewModel(AppPreferences appPreferences, BillingManager billingManager, Context context, ApiService apiService) {
         super(appPreferences, billingManager, context, apiService);

@@ -31,7 +31,7 @@ public final class BillingPlan {
     public final PremiumPlan premiumPlan;
     public final com.android.billingclient.api.o_2 product;
     public final SkuDetails sku;
-    public final pl.q_2 productLazy;
+    public final kotlin.Lazy productLazy;
 
     /**
      * Each set bit in defaultsMask nulls the matching argument: 1 the plan, 2 the product, 4 the

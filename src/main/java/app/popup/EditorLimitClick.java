@@ -19,7 +19,7 @@ import bf.a_2;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import pl.q_2;
+import kotlin.Lazy;
 
 import ixvelio.app.remove.screen.premium.PremiumPlanActivity;
 
@@ -83,7 +83,7 @@ public final class EditorLimitClick implements View.OnClickListener {
                     bottomSheetAction.invoke(Boolean.TRUE);
                     return;
                 }
-                q_2 lazyReel = adsManager.rewardedAdBackup;
+                Lazy lazyReel = adsManager.rewardedAdBackup;
                 // Prefers the backup rewarded ad when one is already loaded.
                 if (((RewardedAdManager) lazyReel.getValue()).ad != null) {
                     ((RewardedAdManager) lazyReel.getValue()).showRewardedAd(requireActivity, bottomSheetAction);

@@ -42,7 +42,7 @@ import ads2.AdsManager;
 import http2.AppContextProvider;
 import gk.b0_2;
 import ql.w_2;
-import to.z1_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -75,12 +75,12 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
      * Created on first use, without locking (NONE mode), so it must only be touched from the main
      * thread.
      */
-    public final pl.i_2 watermarkController = com.bumptech.glide.d_2.i0(pl.j_2.NONE, new SubscriptionViewModelInitializer(this, null, 0));
+    public final kotlin.Lazy watermarkController = com.bumptech.glide.d_2.i0(kotlin.LazyThreadSafetyMode.NONE, new SubscriptionViewModelInitializer(this, null, 0));
     /**
      * Created on first use under a lock (SYNCHRONIZED mode), so first access from any thread
      * yields a single instance.
      */
-    public final pl.i_2 sessionHelper = com.bumptech.glide.d_2.i0(pl.j_2.SYNCHRONIZED, new ServiceLazyProvider(this, 5));
+    public final kotlin.Lazy sessionHelper = com.bumptech.glide.d_2.i0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLazyProvider(this, 5));
     /**
      * Holds every dialog opened through the show methods below; it is emptied only by
      * dismissDialogs. Entries may be null, and dismissDialogs skips them.
@@ -239,7 +239,7 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
 
     public void startObserving() {
         LifecycleCoroutineScope lifecycleScope = fb.d_2.x(this);
-        zo.e_2 coroutineContext = to.p0.a;
+        kotlinx.coroutines.CoroutineDispatcher coroutineContext = to.p0.a;
         // Launched on the main dispatcher within the lifecycle scope, so collection stops when the
         // activity is destroyed.
         gk.l0_2.O(lifecycleScope, yo.v_2.a, null, new LifecycleStateCollector(this, null), 2);
@@ -509,8 +509,8 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
         // The collector is started before startObserving, and both run on the main dispatcher in
         // the lifecycle scope.
         LifecycleCoroutineScope lifecycleScope = fb.d_2.x(this);
-        zo.e_2 coroutineContext = to.p0.a;
-        z1_2 coroutineDispatcher = yo.v_2.a;
+        kotlinx.coroutines.CoroutineDispatcher coroutineContext = to.p0.a;
+        MainCoroutineDispatcher coroutineDispatcher = yo.v_2.a;
         gk.l0_2.O(lifecycleScope, coroutineDispatcher, null, new RepeatOnStartedCollector(this, null), 2);
         startObserving();
         Intent intent = getIntent();

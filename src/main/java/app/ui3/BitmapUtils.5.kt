@@ -529,7 +529,7 @@ object BitmapUtils {
             // Keyed on the current lifecycle event, this effect runs again each time the stored
             // event changes.
             v0.u_2.d(lifecycleEvent, onLifecycleEvent as cm.n_2, composerImpl)
-            val effectKey = pl.c0_2.a
+            val effectKey = Unit
             composerImpl.startReplaceGroup(1702427992)
             val observerChanged = composerImpl.changedInstance(currentViewModel) or composerImpl.changed(inputTask) or
                 composerImpl.changed(lifecycleEventState) or composerImpl.changedInstance(lifecycleOwner)

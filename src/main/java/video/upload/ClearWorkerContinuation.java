@@ -2,7 +2,7 @@ package video.upload;
 
 import ixvelio.app.remove.screen.video.enhance.worker.EnhanceVideoClearWorker;
 
-import tl.f_2;
+import kotlin.coroutines.Continuation;
 
 import vl.c_2;
 
@@ -15,7 +15,7 @@ public final class ClearWorkerContinuation extends c_2 {
    public Object result;
    public final EnhanceVideoClearWorker worker;
 
-   public ClearWorkerContinuation(EnhanceVideoClearWorker worker, f_2 completion) {
+   public ClearWorkerContinuation(EnhanceVideoClearWorker worker, Continuation completion) {
       super(completion);
       this.worker = worker;
    }

@@ -2,7 +2,7 @@ package video.upload;
 
 import ixvelio.app.remove.screen.video.enhance.worker.EnhanceVideoUploadWorker;
 
-import tl.f_2;
+import kotlin.coroutines.Continuation;
 
 import vl.c_2;
 
@@ -17,7 +17,7 @@ public final class UploadWorkerContinuation extends c_2 {
    public EnhanceVideoUploadWorker uploadWorker;
    public final EnhanceVideoUploadWorker worker;
 
-   public UploadWorkerContinuation(EnhanceVideoUploadWorker worker, f_2 completion) {
+   public UploadWorkerContinuation(EnhanceVideoUploadWorker worker, Continuation completion) {
       super(completion);
       this.worker = worker;
    }

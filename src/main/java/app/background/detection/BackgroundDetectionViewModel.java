@@ -11,7 +11,7 @@ import app.premium.SubscriptionViewModel;
 import app.remove.tasks.AppPreferences;
 import app.remove.tasks.BillingManager;
 
-import wo.d2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import wo.l1_2;
 import wo.q1_2;
 
@@ -19,9 +19,9 @@ public final class BackgroundDetectionViewModel extends SubscriptionViewModel {
    /**
     * Both flows start as null, so observers must treat null as "no result yet".
     */
-   public final d2_2 mutableState = q1_2.c(null);
+   public final MutableStateFlow mutableState = q1_2.c(null);
    public final l1_2 state;
-   public final d2_2 mutableSecondaryState = q1_2.c(null);
+   public final MutableStateFlow mutableSecondaryState = q1_2.c(null);
    public final BackgroundRepository repository;
 
    public BackgroundDetectionViewModel(BackgroundRepository repository, AppPreferences preferences, BillingManager billingManager, Context context, ApiService apiService) {

@@ -69,7 +69,7 @@ public final class ClipImageTask implements CoroutineScope {
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        zo.e_2 dispatcher = p0.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = p0.a;
         return yo.v_2.a.plus(h0_2.f());
     }
 }

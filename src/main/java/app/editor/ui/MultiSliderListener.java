@@ -176,13 +176,13 @@ public final class MultiSliderListener implements BaseOnChangeListener {
                         }
                     }
                     PassportPreviewViewModel viewModel = previewActivity.getViewModel();
-                    pl.l_2[] pairs = new pl.l_2[1];
+                    kotlin.Pair[] pairs = new kotlin.Pair[1];
                     // The raw slider value, truncated, is also used as opacity, even when an
                     // adjust item was found above.
                     int opacity = (int) progress;
                     viewModel.applyAlpha(opacity);
                     Integer boxedOpacity = opacity;
-                    pairs[0] = new pl.l_2("opacity", boxedOpacity);
+                    pairs[0] = new kotlin.Pair("opacity", boxedOpacity);
                     Bundle bundle = p3.b_2.T(pairs);
                     // Logs the opacity on every user-driven change, not only when the drag ends.
                     bf.a_2.a().a.zzy("PASSPORT_MAKER_PREVIEW_RESULT_OPACITY", bundle);

@@ -40,11 +40,11 @@ import app.ui.ComposableWrapper;
 import app.remove.video.b2_2;
 import app.remove.video.c2_2;
 
-import v0.a2_2;
-import v0.n1_2;
-import v0.v1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import wo.d2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import wo.l1_2;
 
 /**
@@ -55,7 +55,7 @@ import wo.l1_2;
 public abstract class PickerScreenKt {
     public static final void PickerScreen(AssetPickerViewModel viewModel, b7.c_2 assets, kotlin.jvm.functions.Function0 onExit,
                                           kotlin.jvm.functions.Function0 onCameraClick, kotlin.jvm.functions.Function1 onExpandClick, kotlin.jvm.functions.Function1 onAssetClick, kotlin.jvm.functions.Function0 onUpdatePermissionClick,
-                                          h1.q_2 modifier, v0.o_2 composer, int changed, int defaults) {
+                                          h1.q_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         gk.h0_2.y(viewModel, "viewModel");
         gk.h0_2.y(assets, "assets");
         gk.h0_2.y(onExit, "onExit");
@@ -63,7 +63,7 @@ public abstract class PickerScreenKt {
         gk.h0_2.y(onExpandClick, "onExpandClick");
         gk.h0_2.y(onAssetClick, "onAssetClick");
         gk.h0_2.y(onUpdatePermissionClick, "onUpdatePermissionClick");
-        v0.s_2 composerImpl = (v0.s_2) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-761978778);
         int dirty;
         // Each parameter takes 3 bits of dirty: 6 when it is left at its default, otherwise 4 if
@@ -128,9 +128,9 @@ public abstract class PickerScreenKt {
             }
             // The three flows are collected as state here, so any new emission recomposes this
             // screen and the content lambda that reads them.
-            n1_2 state = ei.m_2.V(viewModel.uiStateFlow2, composerImpl);
-            n1_2 pagingDataFlow = ei.m_2.V(new l1_2(viewModel.assetsState), composerImpl);
-            n1_2 selectedItemsState = ei.m_2.V(viewModel.delegate.selectedAssetsFlow(), composerImpl);
+            State state = ei.m_2.V(viewModel.uiStateFlow2, composerImpl);
+            State pagingDataFlow = ei.m_2.V(new l1_2(viewModel.assetsState), composerImpl);
+            State selectedItemsState = ei.m_2.V(viewModel.delegate.selectedAssetsFlow(), composerImpl);
             // The last flag argument moves the modifier's 3-bit slot from bit 22 down to slot 0 so
             // the callee reads it as its first parameter. For example, 8388608 >> 21 is 4, and 4 &
             // 14 keeps it as "changed".
@@ -138,7 +138,7 @@ public abstract class PickerScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        a2_2 endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures resolvedModifier rather than modifier, so a
             // recomposition keeps the default that was already chosen.
@@ -146,7 +146,7 @@ public abstract class PickerScreenKt {
         }
     }
 
-    public static final void SelectionPanel(ProcessState pickupImageState, UiState uiState, List selectedAssets, b7.c_2 assets, kotlin.jvm.functions.Function1 onAlbumTabClick, kotlin.jvm.functions.Function1 onAssetClick, kotlin.jvm.functions.Function0 onCameraClick, kotlin.jvm.functions.Function1 onExpandClick, kotlin.jvm.functions.Function0 onUpdatePermissionClick, kotlin.jvm.functions.Function1 onRemoveSelectedItemClick, kotlin.jvm.functions.Function0 onCreateClick, h1.q_2 modifier, v0.o_2 composer, int changed, int changed1, int defaults) {
+    public static final void SelectionPanel(ProcessState pickupImageState, UiState uiState, List selectedAssets, b7.c_2 assets, kotlin.jvm.functions.Function1 onAlbumTabClick, kotlin.jvm.functions.Function1 onAssetClick, kotlin.jvm.functions.Function0 onCameraClick, kotlin.jvm.functions.Function1 onExpandClick, kotlin.jvm.functions.Function0 onUpdatePermissionClick, kotlin.jvm.functions.Function1 onRemoveSelectedItemClick, kotlin.jvm.functions.Function0 onCreateClick, h1.q_2 modifier, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         gk.h0_2.y(pickupImageState, "pickupImageState");
         gk.h0_2.y(uiState, "uiState");
         gk.h0_2.y(selectedAssets, "selectedAssets");
@@ -158,7 +158,7 @@ public abstract class PickerScreenKt {
         gk.h0_2.y(onUpdatePermissionClick, "onUpdatePermissionClick");
         gk.h0_2.y(onRemoveSelectedItemClick, "onRemoveSelectedItemClick");
         gk.h0_2.y(onCreateClick, "onCreateClick");
-        v0.s_2 composerImpl = (v0.s_2) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1772745438);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -246,13 +246,13 @@ public abstract class PickerScreenKt {
             int columnFlags = modifierDirty >> 3;
             b0.w_2 columnPolicy = b0.v_2.a(verticalArrangement, horizontalAlignment, composerImpl, (columnFlags & 14) | (columnFlags & 112));
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            v1_2 currentState = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentState = composerImpl.getCurrentCompositionLocalMap();
             h1.q_2 materialize = to.g0_2.v(composerImpl, resolvedModifier);
             f2.l_2.R0.getClass();
             f2.j_2 constructor = f2.k_2.b;
             // Layout nodes can only be emitted by an applier of the expected type. Any other
             // applier fails here before a node is created.
-            boolean validApplier = composerImpl.getApplier() instanceof v0.f_2;
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 to.g0_2.s();
                 throw null;
@@ -279,10 +279,10 @@ public abstract class PickerScreenKt {
             to.g0_2.y(composerImpl, materialize, setModifier);
             b0.y_2 columnScope = b0.y_2.a;
             PermissionState permissionState = (PermissionState) composerImpl.consume(PermissionLocals.Local);
-            d2_2 permissionStatus = permissionState.pickupStatus;
+            MutableStateFlow permissionStatus = permissionState.pickupStatus;
             // pickupStatus is read as state, so a change in permission status recomposes the panel
             // and re-evaluates the prompt.
-            n1_2 pickupStatus = ei.m_2.V(new l1_2(permissionStatus), composerImpl);
+            State pickupStatus = ei.m_2.V(new l1_2(permissionStatus), composerImpl);
             composerImpl.startReplaceGroup(320373014);
             // The update-permission prompt appears only while the pickup status is Idle. Every
             // other status hides it.
@@ -296,7 +296,7 @@ public abstract class PickerScreenKt {
             h1.q_2 modifier2 = b0.x_2.a(fillMaxSize);
             d2.o0 boxPolicy = b0.o_2.e(h1.b_2.a, false);
             int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
-            v1_2 currentState2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentState2 = composerImpl.getCurrentCompositionLocalMap();
             h1.q_2 materialize2 = to.g0_2.v(composerImpl, modifier2);
             if (!validApplier) {
                 to.g0_2.s();
@@ -341,7 +341,7 @@ public abstract class PickerScreenKt {
             h1.q_2 align = boxScope.a(companion, h1.b_2.h);
             b0.w_2 columnPolicy2 = b0.v_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int compositeKeyHash3 = composerImpl.getCompoundKeyHash();
-            v1_2 currentState3 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentState3 = composerImpl.getCurrentCompositionLocalMap();
             h1.q_2 materialize3 = to.g0_2.v(composerImpl, align);
             if (!validApplier) {
                 to.g0_2.s();
@@ -393,7 +393,7 @@ public abstract class PickerScreenKt {
             resolvedModifier = modifier;
         }
 
-        a2_2 endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Both changed words and defaults are passed back unchanged, so a restart rebuilds the
             // same dirty masks.
@@ -401,8 +401,8 @@ public abstract class PickerScreenKt {
         }
     }
 
-    public static final void UpdatePermissionPrompt(int changed, int defaults, v0.o_2 composer, h1.q_2 modifier, kotlin.jvm.functions.Function0 onClick) {
-        v0.s_2 composerImpl = (v0.s_2) composer;
+    public static final void UpdatePermissionPrompt(int changed, int defaults, androidx.compose.runtime.Composer composer, h1.q_2 modifier, kotlin.jvm.functions.Function0 onClick) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-993603468);
         int flags;
         if ((defaults & 1) != 0) {
@@ -444,11 +444,11 @@ public abstract class PickerScreenKt {
             h1.h_2 alignment = h1.b_2.k;
             q1_2 rowMeasurePolicy = o1_2.a(b0.j_2.a, alignment, composerImpl, 48);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            v1_2 currentState = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentState = composerImpl.getCurrentCompositionLocalMap();
             h1.q_2 materializedModifier = to.g0_2.v(composerImpl, columnModifier);
             f2.l_2.R0.getClass();
             f2.j_2 constructor = f2.k_2.b;
-            if (!(composerImpl.getApplier() instanceof v0.f_2)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 to.g0_2.s();
                 throw null;
             }
@@ -487,14 +487,14 @@ public abstract class PickerScreenKt {
             a5_2.c(annotatedString, null, o1.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ((h5_2) composerImpl.consume(i5_2.a)).n, composerImpl, 384, 0, 131066);
             composerImpl.endNode();
         }
-        a2_2 endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ComposableWrapper(onClick, resolvedModifier, changed, defaults, 8);
         }
     }
 
-    public static final void ImagePager(SnapAlbum selectedItem, List items, kotlin.jvm.functions.Function1 onThumbnailClick, h1.q_2 modifier, v0.o_2 composer, int changed, int defaults) {
-        v0.s_2 composerImpl = (v0.s_2) composer;
+    public static final void ImagePager(SnapAlbum selectedItem, List items, kotlin.jvm.functions.Function1 onThumbnailClick, h1.q_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(210452848);
         int flags;
         if ((defaults & 1) != 0) {
@@ -534,11 +534,11 @@ public abstract class PickerScreenKt {
             h1.q_2 selectedItemRow = androidx.compose.foundation.layout.d_2.c(resolvedModifier.n(androidx.compose.foundation.layout.d_2.a), 46);
             d2.o0 rowMeasurePolicy = b0.o_2.e(h1.b_2.g, false);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            v1_2 currentState = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentState = composerImpl.getCurrentCompositionLocalMap();
             h1.q_2 materializedModifier = to.g0_2.v(composerImpl, selectedItemRow);
             f2.l_2.R0.getClass();
             f2.j_2 constructor = f2.k_2.b;
-            if (!(composerImpl.getApplier() instanceof v0.f_2)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 to.g0_2.s();
                 throw null;
             }
@@ -561,14 +561,14 @@ public abstract class PickerScreenKt {
             h4_2.a(Math.max(items.indexOf(selectedItem), 0), null, 0L, 0L, 4, PickerKeyGroup.demoAssetsKey, PickerKeyGroup.configKey, d1.c_2.b(composerImpl, 992596682, new x.q_2(items, selectedItem, onThumbnailClick, 9)), composerImpl, 14376960, 14);
             composerImpl.endNode();
         }
-        a2_2 endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new x.p_2(selectedItem, items, onThumbnailClick, resolvedModifier, changed, defaults, 9);
         }
     }
 
-    public static final void SettingsPermissionPrompt(int changed, int defaults, v0.o_2 composer, h1.q_2 modifier, kotlin.jvm.functions.Function0 onClick) {
-        v0.s_2 composerImpl = (v0.s_2) composer;
+    public static final void SettingsPermissionPrompt(int changed, int defaults, androidx.compose.runtime.Composer composer, h1.q_2 modifier, kotlin.jvm.functions.Function0 onClick) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-109325821);
         int flags;
         if ((defaults & 1) != 0) {
@@ -599,11 +599,11 @@ public abstract class PickerScreenKt {
             int columnFlags = (((flags >> 3) & 14) | 384) >> 3;
             b0.w_2 rowMeasurePolicy = b0.v_2.a(arrangement, alignment, composerImpl, (columnFlags & 112) | (columnFlags & 14));
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            v1_2 currentState = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentState = composerImpl.getCurrentCompositionLocalMap();
             h1.q_2 materializedModifier = to.g0_2.v(composerImpl, resolvedModifier);
             f2.l_2.R0.getClass();
             f2.j_2 constructor = f2.k_2.b;
-            if (!(composerImpl.getApplier() instanceof v0.f_2)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 to.g0_2.s();
                 throw null;
             }
@@ -630,15 +630,15 @@ public abstract class PickerScreenKt {
             com.bumptech.glide.e_2.c(onClick, null, false, null, null, null, null, null, null, PickerKeyGroup.Icon, composerImpl, (flags & 14) | 805306368, 510);
             composerImpl.endNode();
         }
-        a2_2 endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ComposableWrapper(onClick, resolvedModifier, changed, defaults, 7);
         }
     }
 
     public static final void MultipleSelectionGuide(SelectionType.Multiple selectionType, List selectedItems, kotlin.jvm.functions.Function0 onDoneClick,
-                                                    kotlin.jvm.functions.Function1 onThumbnailClick, h1.q_2 modifier, v0.o_2 composer, int changed, int defaults) {
-        v0.s_2 composerImpl = (v0.s_2) composer;
+                                                    kotlin.jvm.functions.Function1 onThumbnailClick, h1.q_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(2094667878);
         int flags;
         if ((defaults & 1) != 0) {
@@ -682,11 +682,11 @@ public abstract class PickerScreenKt {
             h1.q_2 modifier2 = androidx.compose.foundation.a_2.e(resolvedModifier, o1.v_2.d, o1.r0_2.a);
             b0.w_2 columnMeasurePolicy = b0.v_2.a(b0.j_2.c, h1.b_2.m, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            v1_2 currentState = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentState = composerImpl.getCurrentCompositionLocalMap();
             h1.q_2 materializedModifier = to.g0_2.v(composerImpl, modifier2);
             f2.l_2.R0.getClass();
             f2.j_2 constructor = f2.k_2.b;
-            boolean validApplier = composerImpl.getApplier() instanceof v0.f_2;
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 to.g0_2.s();
                 throw null;
@@ -714,7 +714,7 @@ public abstract class PickerScreenKt {
             h1.h_2 alignment = h1.b_2.k;
             q1_2 rowMeasurePolicy = o1_2.a(b0.j_2.a, alignment, composerImpl, 48);
             int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
-            v1_2 currentState2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentState2 = composerImpl.getCurrentCompositionLocalMap();
             h1.q_2 materializedColumnModifier = to.g0_2.v(composerImpl, columnModifier);
             if (!validApplier) {
                 to.g0_2.s();
@@ -771,7 +771,7 @@ public abstract class PickerScreenKt {
             composerImpl.endNode();
         }
 
-        a2_2 endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda keeps resolvedModifier, so the default chosen on this pass
             // carries into later restarts.

@@ -16,7 +16,7 @@ import app.editor.ColorSet;
 import app.editor.ColorSets;
 
 import runtime.UpdateScope;
-import v0.o_2;
+import androidx.compose.runtime.Composer;
 import runtime.Composer2;
 
 public abstract class ButtonTheme {
@@ -40,7 +40,7 @@ public abstract class ButtonTheme {
      * Bit 0 of defaults marks usePrimaryColors as omitted, and bit 1 marks content as omitted. In
      * changed, bits 1-3 hold the usePrimaryColors state and bits 4-6 hold the content state.
      */
-    public static final void ThemedSurface(boolean usePrimaryColors, Function2 content, o_2 composer, int changed, int defaults) {
+    public static final void ThemedSurface(boolean usePrimaryColors, Function2 content, Composer composer, int changed, int defaults) {
         int dirty;
         h0_2.y(content, "content");
         Composer2 composer2 = (Composer2) composer;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import gk.h0_2;
 
-import wo.d2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Handles two buttons on the hair screen: type 0 applies the selected style, any other type clears
@@ -32,7 +32,7 @@ public final class AiHairClickListener implements View.OnClickListener {
             default:
                 h0_2.y(aiHairActivity, "this$0");
                 AiHairViewModel viewModel2 = aiHairActivity.getViewModel();
-                d2_2 uiState = viewModel2.uiState10;
+                MutableStateFlow uiState = viewModel2.uiState10;
                 // Retries the compare-and-set until no other writer changed the state between read
                 // and write.
                 while (true) {

@@ -10,7 +10,7 @@ public final class AiHairFlowCollectorContinuation extends vl.c_2 {
     public int label;
     public Object result;
 
-    public AiHairFlowCollectorContinuation(CaseDispatchCollector caseDispatchCollector, tl.f_2 continuation) {
+    public AiHairFlowCollectorContinuation(CaseDispatchCollector caseDispatchCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = caseDispatchCollector;
     }

@@ -16,20 +16,20 @@ import app.auth.ApiService;
 
 import ixvelio.app.remove.data.AIHairStyle;
 
-import wo.d2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import wo.q1_2;
 
 /**
  * Holds hair screen state in a flow updated by compare-and-set loops.
  */
 public final class AiHairViewModel extends EditorViewModel {
-    public final d2_2 uiState10;
+    public final MutableStateFlow uiState10;
 
     public AiHairViewModel(AppPreferences appPreferences, BillingManager billingManager, Context context, ApiService apiService) {
         super(appPreferences, billingManager, context, apiService);
         ql.w_2 emptyList = ql.w_2.a;
         AiHairUiState aiHairUiState = new AiHairUiState(emptyList, null, null, emptyList, null, "", "", null, false, false, null, null, false, false);
-        d2_2 uiState = q1_2.c(aiHairUiState);
+        MutableStateFlow uiState = q1_2.c(aiHairUiState);
         this.uiState10 = uiState;
         while (true) {
             Object value = uiState.getValue();
@@ -44,7 +44,7 @@ public final class AiHairViewModel extends EditorViewModel {
     }
 
     public final void applySelectedStyle() {
-        d2_2 uiState = this.uiState10;
+        MutableStateFlow uiState = this.uiState10;
         AIHairStyle aIHairStyle = ((AiHairUiState) uiState.getValue()).selectedStyle;
         // Starts a new request only when nothing is loading and a style is selected
         if (((AiHairUiState) uiState.getValue()).progressLoading == null && aIHairStyle != null) {
@@ -58,7 +58,7 @@ public final class AiHairViewModel extends EditorViewModel {
     }
 
     public final void selectStyle(AIHairStyle aIHairStyle) {
-        d2_2 uiState = this.uiState10;
+        MutableStateFlow uiState = this.uiState10;
         // Reselecting the same style is ignored, which also prevents a repeat request.
         if (h0_2.j(aIHairStyle, ((AiHairUiState) uiState.getValue()).selectedStyle)) {
             return;
@@ -74,7 +74,7 @@ public final class AiHairViewModel extends EditorViewModel {
     }
 
     public static final void showError(AiHairViewModel aiHairViewModel) {
-        d2_2 uiState = aiHairViewModel.uiState10;
+        MutableStateFlow uiState = aiHairViewModel.uiState10;
         while (true) {
             Object value = uiState.getValue();
             // Mask 15743 replaces only hasError (512), setting it to true.

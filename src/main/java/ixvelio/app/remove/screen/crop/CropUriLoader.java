@@ -7,31 +7,31 @@ import app.remove.tasks.AppPreferences;
 
 import java.io.File;
 
-import pl.c0_2;
+import kotlin.Unit;
 
-import to.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Saves the bitmap to a file and returns its Uri, or null when saving fails.
  */
-public final class CropUriLoader extends vl.i_2 implements kotlin.jvm.functions.Function2 {
+public final class CropUriLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Bitmap bitmap;
     public final CropViewModel viewModel;
 
-    public CropUriLoader(CropViewModel cropViewModel, Bitmap bitmap, tl.f_2 continuation) {
+    public CropUriLoader(CropViewModel cropViewModel, Bitmap bitmap, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = cropViewModel;
         this.bitmap = bitmap;
     }
 
     @Override
-    public final tl.f_2 create(Object obj, tl.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CropUriLoader(this.viewModel, this.bitmap, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CropUriLoader) create((e0_2) obj, (tl.f_2) obj2)).invokeSuspend(c0_2.a);
+        return ((CropUriLoader) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -40,7 +40,7 @@ public final class CropUriLoader extends vl.i_2 implements kotlin.jvm.functions.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        ul.a_2 coroutineSingletons = ul.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.e_2.x1(obj);
         Uri uri = null;
         try {

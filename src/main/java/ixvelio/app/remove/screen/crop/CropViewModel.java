@@ -20,7 +20,7 @@ import java.util.List;
 
 import ixvelio.app.remove.R;
 
-import wo.d2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import wo.l1_2;
 import wo.q1_2;
 import wo.t1_2;
@@ -29,7 +29,7 @@ import wo.v1_2;
 public final class CropViewModel extends EditorViewModel {
     public final UndoRedoStacks effects = new UndoRedoStacks();
     public final l1_2 uiFlow;
-    public final d2_2 uiState;
+    public final MutableStateFlow uiState;
 
     public CropViewModel(final AppPreferences preferences, final BillingManager billingManager, final Context context, final ApiService apiService) {
         super(preferences, billingManager, context, apiService);

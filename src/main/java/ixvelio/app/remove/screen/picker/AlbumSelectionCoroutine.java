@@ -7,19 +7,19 @@ import viewbinding.ImagePickerBinding;
  * Coroutine body run for each image picker UI state; pushes the albums and selected album into the
  * controllers and title, then restarts the per-album collection.
  */
-public final class AlbumSelectionCoroutine extends vl.i_2 implements kotlin.jvm.functions.Function2 {
+public final class AlbumSelectionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public Object uiState;
 
     public final SimpleImagePickerActivity activity;
 
-    public AlbumSelectionCoroutine(SimpleImagePickerActivity activity, tl.f_2 continuation) {
+    public AlbumSelectionCoroutine(SimpleImagePickerActivity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final tl.f_2 create(Object obj, tl.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         AlbumSelectionCoroutine albumSelectionCoroutine = new AlbumSelectionCoroutine(this.activity, continuation);
         // The emitted UI state is kept here so invokeSuspend can read it after create.
         albumSelectionCoroutine.uiState = obj;
@@ -30,15 +30,15 @@ public final class AlbumSelectionCoroutine extends vl.i_2 implements kotlin.jvm.
     public final Object invoke(Object obj, Object continuation) {
         // The call runs synchronously and always returns the unit value, never the suspended
         // marker.
-        AlbumSelectionCoroutine albumSelectionCoroutine = (AlbumSelectionCoroutine) create((ImagePickerUiModel) obj, (tl.f_2) continuation);
-        pl.c0_2 unit = pl.c0_2.a;
+        AlbumSelectionCoroutine albumSelectionCoroutine = (AlbumSelectionCoroutine) create((ImagePickerUiModel) obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         albumSelectionCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ul.a_2 coroutineSingletons = ul.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.e_2.x1(obj);
         ImagePickerUiModel imagePickerUiModel = (ImagePickerUiModel) this.uiState;
         SimpleImagePickerActivity activity = this.activity;
@@ -62,10 +62,10 @@ public final class AlbumSelectionCoroutine extends vl.i_2 implements kotlin.jvm.
                 imagePickerBinding.titleView.setText(str);
                 if (snapAlbum != null) {
                     // Cancel the running job of the previous album before starting a new one
-                    to.l1_2 job = activity.adHelper;
+                    kotlinx.coroutines.Job job = activity.adHelper;
                     // Only an active job is cancelled; a finished or absent one is left as is.
                     if (job != null && job.I()) {
-                        to.l1_2 job2 = activity.adHelper;
+                        kotlinx.coroutines.Job job2 = activity.adHelper;
                         if (job2 != null) {
                             job2.a(null);
                         }
@@ -74,7 +74,7 @@ public final class AlbumSelectionCoroutine extends vl.i_2 implements kotlin.jvm.
                     // leaves no collection running.
                     gk.l0_2.O(fb.d_2.x(activity), null, null, new CollectOnStartedCoroutine(activity, snapAlbum, null), 3);
                 }
-                return pl.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             gk.h0_2.o1("imagePickerController");
             throw null;

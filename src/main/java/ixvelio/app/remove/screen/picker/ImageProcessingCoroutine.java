@@ -11,7 +11,7 @@ import app.remove.tasks.AppPreferences;
  * Copies the picked image into the working source file, scaled to the service limit, and returns
  * the result file's Uri.
  */
-public final class ImageProcessingCoroutine extends vl.i_2
+public final class ImageProcessingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
         implements kotlin.jvm.functions.Function2 {
     public final PickupImageHandler handler;
 
@@ -19,7 +19,7 @@ public final class ImageProcessingCoroutine extends vl.i_2
 
     public final Uri uri;
 
-    public ImageProcessingCoroutine(Uri uri, String service, tl.f_2 completion, PickupImageHandler handler) {
+    public ImageProcessingCoroutine(Uri uri, String service, kotlin.coroutines.Continuation completion, PickupImageHandler handler) {
         super(2, completion);
         this.handler = handler;
         this.service = service;
@@ -28,9 +28,9 @@ public final class ImageProcessingCoroutine extends vl.i_2
 
     @Override
 
-    public final tl.f_2 create(
+    public final kotlin.coroutines.Continuation create(
             Object value,
-            tl.f_2 continuation
+            kotlin.coroutines.Continuation continuation
     ) {
 
         return new ImageProcessingCoroutine(this.uri, this.service, continuation, this.handler);
@@ -41,8 +41,8 @@ public final class ImageProcessingCoroutine extends vl.i_2
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Runs synchronously and returns the Uri, or null on failure, without suspending.
         return
-                ((ImageProcessingCoroutine) create((to.e0_2) coroutineScope, (tl.f_2) continuation))
-                        .invokeSuspend(pl.c0_2.a);
+                ((ImageProcessingCoroutine) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation))
+                        .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class ImageProcessingCoroutine extends vl.i_2
         final String service = this.service;
         final PickupImageHandler handler = this.handler;
 
-        ul.a_2 suspended = ul.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.e_2.x1(value);
 
         try {

@@ -14,7 +14,7 @@ import ixvelio.app.remove.data.EditorConfig;
 import ixvelio.app.remove.data.RestyleConfig;
 
 import wo.b2_2;
-import wo.d2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import wo.q1_2;
 
 /**
@@ -101,7 +101,7 @@ public final class PickupImageHandler implements ImagePickerHandler {
                                 .getStandardMaxSupportedImageSize();
                 int maxSupportedImageSize = (standardMaxSupportedImageSize == null) ?
                         3_000 : standardMaxSupportedImageSize;
-                pl.l_2 imageSize = AppPreferences.getImageSize(uri);
+                kotlin.Pair imageSize = AppPreferences.getImageSize(uri);
                 // With an unreadable size the limit is the maximum; a 4000 px image gives 3000, a
                 // 2000 px image gives min(2000, 1200) = 1200, an 800 px image gives 800.
                 int result = maxSupportedImageSize;
@@ -149,13 +149,13 @@ public final class PickupImageHandler implements ImagePickerHandler {
     public PickupImageHandler(AppPreferences appPreferences) {
         this.editorRepository = appPreferences;
         yo.f_2 coroutineScope = gk.h0_2.d(
-                gk.b0_2.a().plus(((uo.d_2) yo.v_2.a).e)
+                gk.b0_2.a().plus(yo.v_2.a.getImmediate())
         );
         this.scope = coroutineScope;
         pickupState = q1_2.c(Idle.INSTANCE);
     }
 
-    public final d2_2 pickupState;
+    public final MutableStateFlow pickupState;
 
     @Override
     public void pickupImage(Uri uri, String service) {
@@ -171,7 +171,7 @@ public final class PickupImageHandler implements ImagePickerHandler {
     @Override
     public void cancel() {
         // Compare-and-set loop so a concurrent state change is not overwritten by a stale read.
-        d2_2 stateFlow = pickupState;
+        MutableStateFlow stateFlow = pickupState;
         // A running pickup is not reset
         if (!(stateFlow.getValue() instanceof ProcessingPickImage)) {
             Object value;

@@ -7,7 +7,7 @@ import gk.h0_2;
 
 import ixvelio.app.remove.melvovan.customview.slider.SnapSlider;
 
-import wo.d2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The slider type picked at construction chooses which UI state field a slider writes; 0 is the
@@ -34,7 +34,7 @@ public final class EditorSliderListener implements BaseOnChangeListener {
                 EditorTextViewModel viewModel = activity.getViewModel();
                 // Spacing is stored as int, so the slider value is truncated: 12.9 becomes 12.
                 int spacing = (int)value;
-                d2_2 uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
 
                 Object expect;
                 EditorTextUiState current;
@@ -64,7 +64,7 @@ public final class EditorSliderListener implements BaseOnChangeListener {
                 int topInsetHeight = EditorTextInputActivity.topInsetHeight;
                 h0_2.y(activity, "this$0");
                 h0_2.y(slider, "<anonymous parameter 0>");
-                d2_2 uiState = activity.getViewModel().uiState;
+                MutableStateFlow uiState = activity.getViewModel().uiState;
 
                 Object expect;
                 EditorTextUiState current;
@@ -78,7 +78,7 @@ public final class EditorSliderListener implements BaseOnChangeListener {
                 int topInsetHeight = EditorTextInputActivity.topInsetHeight;
                 h0_2.y(activity, "this$0");
                 h0_2.y(slider, "<anonymous parameter 0>");
-                d2_2 uiState = activity.getViewModel().uiState;
+                MutableStateFlow uiState = activity.getViewModel().uiState;
 
                 Object expect;
                 EditorTextUiState current;
@@ -92,7 +92,7 @@ public final class EditorSliderListener implements BaseOnChangeListener {
                 int topInsetHeight = EditorTextInputActivity.topInsetHeight;
                 h0_2.y(activity, "this$0");
                 h0_2.y(slider, "<anonymous parameter 0>");
-                d2_2 uiState = activity.getViewModel().uiState;
+                MutableStateFlow uiState = activity.getViewModel().uiState;
 
                 Object expect;
                 EditorTextUiState current;
@@ -106,7 +106,7 @@ public final class EditorSliderListener implements BaseOnChangeListener {
                 int topInsetHeight = EditorTextInputActivity.topInsetHeight;
                 h0_2.y(activity, "this$0");
                 h0_2.y(slider, "<anonymous parameter 0>");
-                d2_2 uiState = activity.getViewModel().uiState;
+                MutableStateFlow uiState = activity.getViewModel().uiState;
 
                 Object expect;
                 EditorTextUiState current;
@@ -120,7 +120,7 @@ public final class EditorSliderListener implements BaseOnChangeListener {
                 int topInsetHeight = EditorTextInputActivity.topInsetHeight;
                 h0_2.y(activity, "this$0");
                 h0_2.y(slider, "<anonymous parameter 0>");
-                d2_2 uiState = activity.getViewModel().uiState;
+                MutableStateFlow uiState = activity.getViewModel().uiState;
 
                 Object expect;
                 EditorTextUiState current;
@@ -134,7 +134,7 @@ public final class EditorSliderListener implements BaseOnChangeListener {
                 int topInsetHeight = EditorTextInputActivity.topInsetHeight;
                 h0_2.y(activity, "this$0");
                 h0_2.y(slider, "<anonymous parameter 0>");
-                d2_2 uiState = activity.getViewModel().uiState;
+                MutableStateFlow uiState = activity.getViewModel().uiState;
 
                 Object expect;
                 EditorTextUiState current;
@@ -151,7 +151,7 @@ public final class EditorSliderListener implements BaseOnChangeListener {
                 EditorTextViewModel viewModel = activity.getViewModel();
                 // Line height is stored as int, so fractions are dropped: 1.5 becomes 1.
                 int lineHeight = (int)value;
-                d2_2 uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
 
                 Object expect;
                 EditorTextUiState current;
@@ -165,7 +165,7 @@ public final class EditorSliderListener implements BaseOnChangeListener {
                 int topInsetHeight = EditorTextInputActivity.topInsetHeight;
                 h0_2.y(activity, "this$0");
                 h0_2.y(slider, "<anonymous parameter 0>");
-                d2_2 uiState = activity.getViewModel().uiState;
+                MutableStateFlow uiState = activity.getViewModel().uiState;
 
                 Object expect;
                 EditorTextUiState current;

@@ -9,7 +9,7 @@ import gk.h0_2;
 
 import java.util.UUID;
 
-import wo.d2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One click listener serves several buttons; the action code picked at construction decides which
@@ -52,7 +52,7 @@ public final class EditorTextClickListener implements View.OnClickListener {
          }
 
          EditorTextStyle style = (EditorTextStyle)savedStyle;
-         d2_2 uiState = viewModel.uiState;
+         MutableStateFlow uiState = viewModel.uiState;
          int selectedFont = ((EditorTextUiState)uiState.getValue()).font;
          String textColor = ((EditorTextUiState)uiState.getValue()).textColor;
          int spacing = ((EditorTextUiState)uiState.getValue()).spacing;
@@ -93,7 +93,7 @@ public final class EditorTextClickListener implements View.OnClickListener {
          // The new value is read before the retry loop, so a concurrent toggle between this read
          // and the write is overwritten rather than flipped twice.
          boolean strikeThrough = !((EditorTextUiState)activity.getViewModel().uiState.getValue()).isStrikeThrough;
-         d2_2 uiState = viewModel.uiState;
+         MutableStateFlow uiState = viewModel.uiState;
 
          Object expect;
          EditorTextUiState current;
@@ -126,7 +126,7 @@ public final class EditorTextClickListener implements View.OnClickListener {
          h0_2.y(activity, "this$0");
          EditorTextViewModel viewModel = activity.getViewModel();
          boolean bold = !((EditorTextUiState)activity.getViewModel().uiState.getValue()).isBold;
-         d2_2 uiState = viewModel.uiState;
+         MutableStateFlow uiState = viewModel.uiState;
 
          Object expect;
          EditorTextUiState current;
@@ -141,7 +141,7 @@ public final class EditorTextClickListener implements View.OnClickListener {
          h0_2.y(activity, "this$0");
          EditorTextViewModel viewModel = activity.getViewModel();
          boolean italic = !((EditorTextUiState)activity.getViewModel().uiState.getValue()).isItalic;
-         d2_2 uiState = viewModel.uiState;
+         MutableStateFlow uiState = viewModel.uiState;
 
          Object expect;
          EditorTextUiState current;
@@ -156,7 +156,7 @@ public final class EditorTextClickListener implements View.OnClickListener {
          h0_2.y(activity, "this$0");
          EditorTextViewModel viewModel = activity.getViewModel();
          boolean underline = !((EditorTextUiState)activity.getViewModel().uiState.getValue()).isUnderline;
-         d2_2 uiState = viewModel.uiState;
+         MutableStateFlow uiState = viewModel.uiState;
 
          Object expect;
          EditorTextUiState current;

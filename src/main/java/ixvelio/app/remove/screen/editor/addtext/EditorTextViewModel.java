@@ -8,7 +8,7 @@ import gk.h0_2;
 
 import java.util.List;
 
-import wo.d2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import wo.l1_2;
 import wo.q1_2;
 import wo.t1_2;
@@ -20,7 +20,7 @@ import wo.t1_2;
 public final class EditorTextViewModel extends ViewModel {
    public final SavedStateHandle stateHandle;
    public final l1_2 styleFlow;
-   public final d2_2 uiState;
+   public final MutableStateFlow uiState;
 
    public EditorTextViewModel(SavedStateHandle savedStateHandle) {
       super();
@@ -65,7 +65,7 @@ public final class EditorTextViewModel extends ViewModel {
    }
 
    public final void setTextAlignment(EditorTextAlignment alignment) {
-      d2_2 state = this.uiState;
+      MutableStateFlow state = this.uiState;
 
       // retry until no concurrent update slipped in between read and write
       Object expect;
@@ -78,7 +78,7 @@ public final class EditorTextViewModel extends ViewModel {
    }
 
    public final void setShadowColor(String shadowColor) {
-      d2_2 state = this.uiState;
+      MutableStateFlow state = this.uiState;
 
       Object o;
       EditorTextUiState value;
@@ -90,7 +90,7 @@ public final class EditorTextViewModel extends ViewModel {
    }
 
    public final void setStrokeColor(String strokeColor) {
-      d2_2 state = this.uiState;
+      MutableStateFlow state = this.uiState;
 
       Object o;
       EditorTextUiState value;
@@ -103,7 +103,7 @@ public final class EditorTextViewModel extends ViewModel {
 
    public final void setTextColor(String color) {
       h0_2.y(color, "color");
-      d2_2 state = this.uiState;
+      MutableStateFlow state = this.uiState;
 
       Object expect;
       EditorTextUiState value;

@@ -95,7 +95,7 @@ public final class TemplateMenuClickListener implements View.OnClickListener {
                         }
                         // Extras for the list screen: the current removed-background image, no
                         // preselected category, and the loaded categories.
-                        pl.l_2[] pairs = {new pl.l_2("rmbg", data), new pl.l_2("selectedCategory", null), new pl.l_2("categories", list)};
+                        kotlin.Pair[] pairs = {new kotlin.Pair("rmbg", data), new kotlin.Pair("selectedCategory", null), new kotlin.Pair("categories", list)};
                         Intent intent = IntentFactory.createIntent(editorHandler2.editor, TemplateListFragment.class, p3.b_2.T(pairs));
                         editorHandler2.editor.templateListLauncher.a(intent);
                         Bundle bundle = new Bundle();

@@ -33,17 +33,17 @@ import transform.TransformInfo;
 
 import tuples.Pair2;
 
-import wo.d2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the edit-background screen state plus undo and redo stacks of HistoryParams snapshots.
  */
 public final class EditBackgroundViewModel extends SubscriptionViewModel {
     public final BlurProcessor config;
-    public final d2_2 state;
+    public final MutableStateFlow state;
     public final Stack undoStack;
     public final Stack redoStack;
-    public final d2_2 undoCount;
+    public final MutableStateFlow undoCount;
     public JobHandle opacityJob;
     public String tempFilePath;
 
@@ -80,7 +80,7 @@ public final class EditBackgroundViewModel extends SubscriptionViewModel {
      * the mask keeps most fields and clears the rest.
      */
     public static final void resetState(EditBackgroundViewModel editBackgroundViewModel) {
-        d2_2 mutableStateFlow = editBackgroundViewModel.state;
+        MutableStateFlow mutableStateFlow = editBackgroundViewModel.state;
         while (true) {
             Object value = mutableStateFlow.getValue();
             EditBackgroundUiModel editBackgroundUiModel = (EditBackgroundUiModel) value;
@@ -115,7 +115,7 @@ public final class EditBackgroundViewModel extends SubscriptionViewModel {
      * publishes the new stack size.
      */
     public final void recordHistory() {
-        d2_2 mutableStateFlow = this.state;
+        MutableStateFlow mutableStateFlow = this.state;
         Pair2 pair2 = ((EditBackgroundUiModel) mutableStateFlow.getValue()).selectedItemId;
         float f = ((EditBackgroundUiModel) mutableStateFlow.getValue()).opacity;
         float f2 = ((EditBackgroundUiModel) mutableStateFlow.getValue()).blur;
@@ -142,7 +142,7 @@ public final class EditBackgroundViewModel extends SubscriptionViewModel {
             }
         }
         stack.add(new HistoryParams(pair2, f, f2, transformInfo, transformInfo2));
-        d2_2 mutableStateFlow2 = this.undoCount;
+        MutableStateFlow mutableStateFlow2 = this.undoCount;
         while (true) {
             Object value = mutableStateFlow2.getValue();
             ((Number) value).intValue();
@@ -159,7 +159,7 @@ public final class EditBackgroundViewModel extends SubscriptionViewModel {
      */
     public final void selectColor(Background2 background2, String str) {
         gk.h0_2.y(str, "item");
-        d2_2 mutableStateFlow = this.state;
+        MutableStateFlow mutableStateFlow = this.state;
         while (true) {
             Object value = mutableStateFlow.getValue();
             EditBackgroundUiModel editBackgroundUiModel = (EditBackgroundUiModel) value;
@@ -179,7 +179,7 @@ public final class EditBackgroundViewModel extends SubscriptionViewModel {
      * cancelling any pending one so only the latest value applies.
      */
     public final void updateOpacity(float f, boolean z) {
-        d2_2 mutableStateFlow = this.state;
+        MutableStateFlow mutableStateFlow = this.state;
         Object value;
         Pair2 pair2 = ((EditBackgroundUiModel) mutableStateFlow.getValue()).selectedItemId;
         boolean z2 =

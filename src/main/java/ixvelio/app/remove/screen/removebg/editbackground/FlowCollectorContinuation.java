@@ -1,7 +1,7 @@
 package ixvelio.app.remove.screen.removebg.editbackground;
 
 import app.flow.collect.CaseDispatchCollector;
-import tl.f_2;
+import kotlin.coroutines.Continuation;
 import vl.c_2;
 
 /**
@@ -12,7 +12,7 @@ public final class FlowCollectorContinuation extends c_2 {
     public int label;
     public final CaseDispatchCollector flow;
 
-    public FlowCollectorContinuation(CaseDispatchCollector flow, f_2 format) {
+    public FlowCollectorContinuation(CaseDispatchCollector flow, Continuation format) {
         super(format);
         this.flow = flow;
     }

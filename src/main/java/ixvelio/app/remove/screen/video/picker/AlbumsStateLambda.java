@@ -6,27 +6,27 @@ import app.model.SnapAlbum;
 
 import gk.l0_2;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 import ixvelio.app.remove.screen.picker.ImagePickerUiModel;
 
-import to.l1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Applies each ImagePickerUiModel to the screen: the album list, the picker's album and the album
  * name label.
  */
-public final class AlbumsStateLambda extends vl.i_2 implements kotlin.jvm.functions.Function2 {
+public final class AlbumsStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object state;
     public final VideoPickerActivity this$0;
 
-    public AlbumsStateLambda(VideoPickerActivity videoPickerActivity, tl.f_2 continuation) {
+    public AlbumsStateLambda(VideoPickerActivity videoPickerActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = videoPickerActivity;
     }
 
     @Override
-    public final tl.f_2 create(Object obj, tl.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         AlbumsStateLambda albumsStateLambda = new AlbumsStateLambda(this.this$0, continuation);
         albumsStateLambda.state = obj;
         return albumsStateLambda;
@@ -34,12 +34,12 @@ public final class AlbumsStateLambda extends vl.i_2 implements kotlin.jvm.functi
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((AlbumsStateLambda) create((ImagePickerUiModel) obj, (tl.f_2) continuation)).invokeSuspend(c0_2.a);
+        return ((AlbumsStateLambda) create((ImagePickerUiModel) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ul.a_2 coroutineSingletons = ul.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.e_2.x1(obj);
         ImagePickerUiModel imagePickerUiModel = (ImagePickerUiModel) this.state;
         int i = VideoPickerActivity.DEFAULT_STATE;
@@ -62,15 +62,15 @@ public final class AlbumsStateLambda extends vl.i_2 implements kotlin.jvm.functi
         // With no selected album, the presenter job is left as it is and no new coroutine is
         // created.
         if (selectedAlbum != null) {
-            l1_2 job = videoPickerActivity.presenter;
+            Job job = videoPickerActivity.presenter;
             if (job != null && job.I()) {
-                l1_2 job2 = videoPickerActivity.presenter;
+                Job job2 = videoPickerActivity.presenter;
                 if (job2 != null) {
                     job2.a(null);
                 }
             }
             l0_2.O(fb.d_2.x(videoPickerActivity), null, null, new CollectOnStartedCoroutine(videoPickerActivity, selectedAlbum, null), 3);
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

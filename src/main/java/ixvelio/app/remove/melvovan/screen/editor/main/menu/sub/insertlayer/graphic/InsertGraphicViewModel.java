@@ -11,7 +11,7 @@ import app.remove.tasks.BillingManager;
 
 import ql.w_2;
 
-import wo.d2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import wo.q1_2;
 
 /**
@@ -21,7 +21,7 @@ import wo.q1_2;
 public final class InsertGraphicViewModel
         extends SubscriptionViewModel {
     public boolean loaded;
-    public final d2_2 state;
+    public final MutableStateFlow state;
 
     public InsertGraphicViewModel(
             @NonNull AppPreferences preferences,

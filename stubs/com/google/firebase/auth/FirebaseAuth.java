@@ -1,0 +1,115 @@
+// Stand-in for the Firebase SDK (firebase-auth): signs in the account that the caller's credential names; no network.
+package com.google.firebase.auth;
+
+import android.app.Activity;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseException;
+import com.google.firebase.auth.internal.zzx;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FirebaseAuth {
+    public interface AuthStateListener {
+        void onAuthStateChanged(FirebaseAuth auth);
+    }
+
+    /** A cached sign-in result and when it was made (the SDK's obfuscated holder n.a: a = task, b = time). */
+    public static final class CachedResult {
+        public Task<AuthResult> a;
+        public long b;
+    }
+
+    /** Holder of the cached sign-in result (the SDK's obfuscated field n). */
+    public static final class ResultCache {
+        public final CachedResult a = new CachedResult();
+    }
+
+    /** The app (the SDK's obfuscated field a). */
+    public final FirebaseApp a;
+    /** The signed-in user or null (the SDK's obfuscated field f). */
+    public FirebaseUser f;
+    /** Lock for the tenant id (the SDK's obfuscated field h). */
+    public final Object h = new Object();
+    /** The tenant id, never set here (the SDK's obfuscated field i). */
+    public String i;
+    /** The cached sign-in result (the SDK's obfuscated field n). */
+    public final ResultCache n = new ResultCache();
+    private final List<AuthStateListener> listeners = new ArrayList<>();
+
+    public FirebaseAuth(FirebaseApp app) {
+        this.a = app;
+    }
+
+    public static FirebaseAuth getInstance() {
+        return getInstance(FirebaseApp.getInstance());
+    }
+
+    public static FirebaseAuth getInstance(FirebaseApp app) {
+        return app.get(FirebaseAuth.class);
+    }
+
+    public FirebaseUser getCurrentUser() {
+        return f;
+    }
+
+    public Task<AuthResult> signInWithCredential(AuthCredential credential) {
+        zzx user = credential.toUser(a);
+        setUser(user);
+        AuthResult result = new AuthResult(user);
+        Task<AuthResult> task = Tasks.forResult(result);
+        n.a.a = task;
+        n.a.b = System.currentTimeMillis();
+        return task;
+    }
+
+    /** A provider sign-in needs the provider's web page, which can't be reached here: it fails. */
+    public Task<AuthResult> startActivityForSignInWithProvider(Activity activity, FederatedAuthProvider provider) {
+        return Tasks.forException(new FirebaseException("Sign-in with " + provider.getProviderId() + " is not available here."));
+    }
+
+    public void signOut() {
+        setUser(null);
+        n.a.a = null;
+        n.a.b = 0L;
+    }
+
+    /** The SDK's obfuscated signOut(). */
+    public void b() {
+        signOut();
+    }
+
+    public void addAuthStateListener(AuthStateListener listener) {
+        synchronized (listeners) {
+            listeners.add(listener);
+        }
+        listener.onAuthStateChanged(this);
+    }
+
+    public void removeAuthStateListener(AuthStateListener listener) {
+        synchronized (listeners) {
+            listeners.remove(listener);
+        }
+    }
+
+    public Task<GetTokenResult> getAccessToken(FirebaseUser user, boolean forceRefresh) {
+        if (user == null || user != f) {
+            return Tasks.forException(new FirebaseException("No user signed in."));
+        }
+        return Tasks.forResult(new GetTokenResult(((zzx) user).token));
+    }
+
+    private void setUser(FirebaseUser user) {
+        f = user;
+        List<AuthStateListener> copy;
+        synchronized (listeners) {
+            copy = new ArrayList<>(listeners);
+        }
+        for (AuthStateListener listener : copy) {
+            listener.onAuthStateChanged(this);
+        }
+    }
+}
