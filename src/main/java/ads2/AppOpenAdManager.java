@@ -19,12 +19,12 @@ import hr.LocalDataStore;
 import app.remove.tasks.RemoteConfig;
 
 import to.DefaultDispatcher;
-import to.Job;
+import kotlinx.coroutines.Job;
 
-import yo.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import yo.MainContext;
 
-import zo.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Tracks the current activity and the app-open ad. It receives activity callbacks and, through

@@ -7,7 +7,7 @@ import gk.Intrinsics;
 
 import java.util.Date;
 
-import to.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import to.ResumableContinuation;
 
 public final class AppOpenLoadCallback

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import gk.Intrinsics;
 
-import to.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import to.ResumableContinuation;
 
 public final class AppOpenLoadResumer

@@ -5,9 +5,9 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 import gk.Intrinsics;
 
-import pl.Unit;
+import kotlin.Unit;
 
-import to.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import to.ResumableContinuation;
 
 public final class InitCompletionListener

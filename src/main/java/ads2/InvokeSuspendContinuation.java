@@ -1,7 +1,7 @@
 package ads2;
 
-import tl.Continuation;
-import vl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class InvokeSuspendContinuation
         extends ContinuationImpl {

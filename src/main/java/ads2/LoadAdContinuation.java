@@ -2,8 +2,8 @@ package ads2;
 
 import android.app.Activity;
 
-import tl.Continuation;
-import vl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadAdContinuation
         extends ContinuationImpl {

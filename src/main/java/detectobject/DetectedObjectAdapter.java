@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.bumptech.glide.CollectionErrors;
 import com.bumptech.glide.Glide;
@@ -23,7 +23,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import cache.CacheStrategyHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -42,7 +42,7 @@ import content.ImageReader;
 
 import common.LayerActionHolder;
 import common.SampleBuffer;
-import common.Util;
+import androidx.media3.common.util.Util;
 
 import engine.SliderBinding;
 
@@ -50,14 +50,14 @@ import checks.LifecycleScopes;
 
 import datasource.ContentException;
 import datasource.CorruptDataException;
-import datasource.DataSpec;
+import androidx.media3.datasource.DataSpec;
 import datasource.ProtocolException;
 import datasource.ReadException;
 import datasource.SeekException;
 import datasource.UnknownTypeException;
 
 import core.Attributes;
-import core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.StateListener;
 
 import holders.CropStateObserver;
@@ -121,19 +121,19 @@ import state.MutableValue;
 import streamreader.MediaExtractor;
 import streamreader.TrackRequest;
 
-import extractor.Extractor;
+import androidx.media3.extractor.Extractor;
 import extractor.ExtractorFactory;
-import extractor.ExtractorOutput;
+import androidx.media3.extractor.ExtractorOutput;
 import extractor.InputPosition;
 import extractor.StreamInput;
 import extractor.TrackOutput;
 
 import runtime.ValueCell;
 
-import di.Koin;
+import org.koin.core.Koin;
 
-import flow.MutableStateFlow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.StateFlowFactory;
 import flow.StateFlowWrapper;
 
@@ -141,26 +141,26 @@ import meta.Metadata;
 
 import reflect.Observer;
 
-import request.CachePolicy;
+import coil.request.CachePolicy;
 import request.DecodeRequest;
-import request.ErrorResult;
-import request.ImageRequest;
-import request.Parameters;
+import coil.request.ErrorResult;
+import coil.request.ImageRequest;
+import coil.request.Parameters;
 import request.ResourceNotFound;
 import request.TransformOptions;
 
-import target.Target;
+import coil.target.Target;
 import target.ViewHolderTarget;
-import target.ViewTarget;
+import coil.target.ViewTarget;
 
 import graphics.BitmapUtils;
 
 import size.ScaleType;
-import size.Size;
+import coil.size.Size;
 import size.SizeConstants;
 
-import pool.ArrayPool;
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import options.Transform;
 
@@ -178,7 +178,7 @@ import v4.ResultCache;
 
 import keys.MapHolder;
 
-import base.ToStringHelper;
+import com.google.common.base.MoreObjects.ToStringHelper;
 
 import report.NativeInfo;
 

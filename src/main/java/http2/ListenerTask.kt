@@ -1,9 +1,9 @@
 package http2
 
-import concurrent.Task
+import okhttp3.internal.concurrent.Task
 import java.io.IOException
 import kotlin.jvm.internal.Ref
-import platform.Platform
+import okhttp3.internal.platform.Platform
 
 class ListenerTask(
     name: String,

@@ -2,7 +2,7 @@ package ip;
 
 import java.util.Map;
 
-import ql.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class EmptyMapRegistry {
 

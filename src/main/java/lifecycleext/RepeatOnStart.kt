@@ -13,3 +13,6 @@ fun LifecycleOwner.repeatOnStart(block: suspend CoroutineScope.() -> Unit): Job 
     lifecycleScope.launch {
         repeatOnLifecycle(Lifecycle.State.STARTED, block)
     }
+
+/** Runs block each time owner is started, cancelling it when owner stops. */
+fun repeatOnStart(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit): Job = owner.repeatOnStart(block)

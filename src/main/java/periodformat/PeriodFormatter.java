@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import datetime.ReadWritablePeriod;
-import datetime.ReadablePeriod;
+import org.joda.time.ReadWritablePeriod;
+import org.joda.time.ReadablePeriod;
 
 /**
  * Holds flattened printer and parser steps; either array is null when no element of that kind was

@@ -3,8 +3,8 @@ package periodformat;
 import java.io.IOException;
 import java.util.Locale;
 
-import datetime.Chronology;
-import datetime.DateTimeZone;
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeZone;
 
 /**
  * Printing counterpart used by period formatters; implementations append text for a millisecond

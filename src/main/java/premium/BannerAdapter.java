@@ -12,7 +12,7 @@ import ab.LayerUnlockBinding;
 
 import com.facebook.appevents.l_2;
 
-import gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.editor.ui.CarouselAdapter;
 

@@ -2,13 +2,13 @@ package premium;
 
 import android.view.View;
 
-import gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bridge.FragmentResultSender;
 
 import p3.BundleBuilder;
 
-import pl.Pair;
+import kotlin.Pair;
 
 /**
  * Type 0 only dismisses the sheet. Any other type first sends a "premium_result" result with

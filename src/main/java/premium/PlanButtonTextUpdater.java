@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
 
-import cm.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.serialization.BooleanUtils;
 
@@ -18,17 +18,17 @@ import md.StringConcat;
 
 import app.model.BillingPlan;
 
-import pl.Unit;
+import kotlin.Unit;
 
 import app.binding.LayerListBinding;
 
 import ixvelio.app.remove.R;
 
-import tl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ul.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import vl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs for each PremiumState. It updates the button, subtitle and price text from the promoted

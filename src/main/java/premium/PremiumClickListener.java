@@ -12,7 +12,7 @@ import bf.Analytics;
 import ev.AppLogger;
 
 import gk.CoroutineLauncher;
-import gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixvelio.app.remove.R;
 

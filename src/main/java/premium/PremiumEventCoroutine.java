@@ -2,15 +2,15 @@ package premium;
 
 import java.util.List;
 
-import pl.Unit;
+import kotlin.Unit;
 
-import tl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ul.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import vl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import cm.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles a list emission without doing any work on it. create drops the received value and always

@@ -2,15 +2,15 @@ package premium;
 
 import java.util.List;
 
-import cm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import pl.Unit;
+import kotlin.Unit;
 
-import tl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ul.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import vl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Consumes each emitted list and does nothing with it. Each emission gets a new instance of arity

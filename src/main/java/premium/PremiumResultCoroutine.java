@@ -15,17 +15,17 @@ import java.util.Locale;
 
 import md.BooleanHashMixer;
 
-import pl.Unit;
+import kotlin.Unit;
 
 import ixvelio.app.remove.R;
 
-import tl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ul.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import vl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import cm.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies each collected PremiumState to the premium sheet. It fills the subscribe button,

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.model.BillingPlan;
 
-import gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import md.BooleanHashMixer;
 

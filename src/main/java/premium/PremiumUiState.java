@@ -3,7 +3,7 @@ package premium;
 import java.util.Calendar;
 import java.util.Date;
 
-import gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bridge.ObjectHashMixer;
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.auth.ApiService;
 import app.bridge.ProductParamsBuilder;
-import app.flow3.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow3.StateFlowFactory;
 import app.model.BillingPlan;
 import app.premium.SubscriptionViewModel;
@@ -23,7 +23,7 @@ import gk.Intrinsics;
 import ja.EventsLoggerCompanion;
 import lb.EventLoggingSetup;
 import p3.BundleBuilder;
-import pl.Pair;
+import kotlin.Pair;
 import ql.StackUtils;
 import to.DefaultDispatcher;
 import vb.CrashGuard;

@@ -6,7 +6,7 @@ import bf.Analytics;
 
 import com.android.billingclient.api.Purchase;
 
-import gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -15,17 +15,17 @@ import app.premium.BaseDialogActivity;
 
 import p3.BundleBuilder;
 
-import pl.Pair;
-import pl.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import ql.CollectionUtils;
 
 import ixvelio.app.remove.R;
 import ixvelio.app.remove.screen.premium.PremiumPlanActivity;
 
-import tl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.flow3.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One class with two behaviours picked by type. Type 0 handles a list of purchases; any other type

@@ -1,22 +1,22 @@
 package splash;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import http2.AppContextProvider;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import ixvelio.app.remove.IxveLioApplication;
 
-import utils.AppPrefs;
+import app.lifecycle.IxveLioPrefs;
 
 public final class BackgroundPrefetchCoroutine extends SuspendLambda implements Function2 {
     public BackgroundPrefetchCoroutine(int i, Continuation continuation) {
@@ -44,10 +44,10 @@ public final class BackgroundPrefetchCoroutine extends SuspendLambda implements 
         IxveLioApplication ixveLioApplication = IxveLioApplication.instance;
         // Adds exactly one to SESSION_COUNTER per run, so launching this twice counts two
         // sessions.
-        AppPrefs.putLongPref(AppPrefs.getLongPref(AppContextProvider.getApplication(), "SESSION_COUNTER") + 1L, AppContextProvider.getApplication(), "SESSION_COUNTER");
+        IxveLioPrefs.putLongPref(IxveLioPrefs.getLongPref(AppContextProvider.getApplication(), "SESSION_COUNTER") + 1L, AppContextProvider.getApplication(), "SESSION_COUNTER");
         // Wall-clock milliseconds since the epoch, so a change to the device clock shifts the
         // stored value.
-        AppPrefs.putLongPref(System.currentTimeMillis(), AppContextProvider.getApplication(), "OPENED_APP_TIME");
+        IxveLioPrefs.putLongPref(System.currentTimeMillis(), AppContextProvider.getApplication(), "OPENED_APP_TIME");
         return Unit.INSTANCE;
     }
 }

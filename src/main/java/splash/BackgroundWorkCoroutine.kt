@@ -1,5 +1,6 @@
 package splash
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,7 +18,7 @@ internal object BackgroundWorkCoroutine {
     suspend fun run() {
         // Keeps the prefetch off the calling dispatcher, which may be the main thread.
         withContext(Dispatchers.IO) {
-            BackgroundPrefetchCoroutine.run()
+            (BackgroundPrefetchCoroutine(2, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
     }
 }

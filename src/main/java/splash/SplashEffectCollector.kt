@@ -13,5 +13,5 @@ internal object SplashEffectCollector {
      * Collects the UI state of the splash screen.
      */
     suspend fun run(activity: SplashScreenActivity) =
-        activity.viewModel.uiState.asStateFlow().collectLatest(SplashUiStateHandler(activity))
+        activity.viewModel.uiState.asStateFlow().collectLatest(SplashEffectCoroutine(activity, null) as suspend (SplashUiState) -> Unit)
 }

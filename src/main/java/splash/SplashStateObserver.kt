@@ -13,5 +13,5 @@ internal object SplashStateObserver {
      * the newest state finishes handling.
      */
     suspend fun run(activity: SplashScreenActivity) =
-        activity.viewModel.loading.collectLatest(AddTextMenuListener(activity))
+        activity.viewModel.loading.collectLatest(SplashRouteCoroutine(activity, null) as suspend (Boolean) -> Unit)
 }

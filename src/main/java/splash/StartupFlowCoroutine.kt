@@ -92,7 +92,7 @@ internal object StartupFlowCoroutine {
         if (false && !isOnboardingShown) {
 
             loadingState.update { false }
-            uiState.update { IdleState }
+            uiState.update { IdleState.INSTANCE }
 
             return
         }

@@ -20,8 +20,8 @@ internal object UserInfoSyncCoroutine {
         // With no user info the subscription state is left unchanged.
         if (userInfo != null) {
             subscriptionManager.syncSubscriptionState(
-                userInfo = userInfo,
-                userId = userId,
+                user = userInfo,
+                jwtToken = userId,
             )
         }
     }

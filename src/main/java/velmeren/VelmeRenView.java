@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import com.facebook.appevents.ViewFinder;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import binding.BackdropItemBinding;
 

@@ -15,6 +15,8 @@ public class FirebaseApp {
     private static final Map<String, FirebaseApp> INSTANCES = new HashMap<>();
     private static Context appContext;
 
+    /** The application context (the SDK's obfuscated field a, read by callers). */
+    public Context a;
     /** The app's name (the SDK's obfuscated field b, read by callers). */
     public final String b;
     /** The app's options (the SDK's obfuscated field c). */
@@ -38,6 +40,7 @@ public class FirebaseApp {
                 app = new FirebaseApp(name, options);
                 INSTANCES.put(name, app);
             }
+            if (app.a == null) app.a = appContext;
             return app;
         }
     }
@@ -61,7 +64,7 @@ public class FirebaseApp {
     }
 
     public Context getApplicationContext() {
-        return appContext;
+        return a != null ? a : appContext;
     }
 
     public String getName() {

@@ -1,21 +1,21 @@
 package app.account;
 
-import cm.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.bumptech.glide.e_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import pl.Unit;
+import kotlin.Unit;
 
-import tl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ul.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import vl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import wo.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Formats an expiry timestamp and stores it as expiredDate in the profile UI state.

@@ -1,18 +1,18 @@
 package app.account;
 
-import cm.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.bumptech.glide.e_2;
 
-import pl.Unit;
+import kotlin.Unit;
 
-import tl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ul.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import vl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import wo.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Writes the latest subscription flag into the profile UI state.

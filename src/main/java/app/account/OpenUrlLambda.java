@@ -4,27 +4,27 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import cm.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.bumptech.glide.e_2;
 
 import com.mbridge.msdk.foundation.same.a.ODmC.Wfgp;
 
-import gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import pl.Unit;
+import kotlin.Unit;
 
-import tl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import to.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ul.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.compose.runtime.State;
 
-import vl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import wo.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Opens the payment URL held in the UI state with a VIEW intent, then clears it from the state.

@@ -11,7 +11,7 @@ import com.google.firebase.auth.internal.zzx;
 
 import app.auth.internal.UserInfo;
 
-import gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import gk.l0_2;
 
 import java.util.List;
@@ -20,7 +20,7 @@ import ql.u_2;
 
 import ve.FirebaseApp;
 
-import wo.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import wo.q1_2;
 
 /**

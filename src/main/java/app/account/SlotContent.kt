@@ -34,7 +34,7 @@ class SlotContent(private val switchId: Int, private val content: () -> Unit) {
             5 -> kotlin.jvm.internal.l_2.b(content, content = SizeUnitKeys.iconContent)
             6 -> kotlin.jvm.internal.l_2.b(content, content = TextStyleKeys.iconContent)
             // Case 7 alone passes a disabled container colour, the same base colour at 40% alpha.
-            7 -> r3_2.b(content, container = h_2.a, disabledContainer = o1.v_2.b.b(alpha = 0.4f), content = EraseToggleKeys.buttonContent)
+            7 -> r3_2.b(content, container = h_2.a, disabledContainer = o1.v_2.b(o1.v_2.b, 0.4f, 14), content = EraseToggleKeys.buttonContent)
             else -> kotlin.jvm.internal.l_2.b(content, content = PremiumPalette.iconContent)
         }
     }

@@ -1,6 +1,6 @@
 package app.account;
 
-import gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import md.BooleanHashMixer;
 

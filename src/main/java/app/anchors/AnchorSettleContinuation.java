@@ -1,8 +1,8 @@
 package app.anchors;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class AnchorSettleContinuation extends ContinuationImpl {
     public AnchorState owner;

@@ -1,6 +1,6 @@
 package app.arrays;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PrimitiveArrays {
     public static final int[] EMPTY_INTS = new int[0];

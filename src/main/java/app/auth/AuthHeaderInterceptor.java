@@ -11,14 +11,13 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import http2.AppContextProvider;
 
+import java.io.IOException;
 import java.util.Calendar;
 
-import jp.b0_2;
-import jp.c0_2;
-import jp.k0_2;
-import jp.l0_2;
-import jp.r0_2;
-import jp.y_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Headers;
 
 import ixvelio.app.remove.R;
 import ixvelio.app.remove.IxveLioApplication;
@@ -26,7 +25,7 @@ import ixvelio.app.remove.IxveLioApplication;
 /**
  * Добавляет общие заголовки запросов, такие как токены авторизации, {@code X-INTEGRITY-TOKEN}, {@code X-PURCHASE-TOKEN} и {@code X-FIREBASE-TOKEN}.
  */
-public final class AuthHeaderInterceptor implements c0_2 {
+public final class AuthHeaderInterceptor implements Interceptor {
 
     public AuthHeaderInterceptor(TokenManager tokenManager, Application context) {
         this.tokenManager = tokenManager;
@@ -34,12 +33,12 @@ public final class AuthHeaderInterceptor implements c0_2 {
     }
 
     @Override
-    public final r0_2 intercept(b0_2 chain) {
-        op.f_2 realChain = (op.f_2) chain;
-        l0_2 request = realChain.e;
-        k0_2 newRequestBuilder = request.c();
-        y_2 headers = request.c;
-        String authorizationHeader = headers.d("Authorization");
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        okhttp3.internal.http.RealInterceptorChain realChain = (okhttp3.internal.http.RealInterceptorChain) chain;
+        Request request = realChain.request();
+        Request.Builder newRequestBuilder = request.newBuilder();
+        Headers headers = request.headers();
+        String authorizationHeader = headers.get("Authorization");
         if ((authorizationHeader == null || authorizationHeader.length() == 0) && isApiRequest(request)) {
             IxveLioApplication application = IxveLioApplication.instance;
 
@@ -49,19 +48,19 @@ public final class AuthHeaderInterceptor implements c0_2 {
             if (tokenExpiredAt - currentTime < 60000L) {        // токен истекает менее чем через минуту
                 AuthenticationToken2 token = tokenManager.createAccessToken();
                 if (token == null)
-                    return realChain.b(request);
+                    return realChain.proceed(request);
 
             // token was created
-                newRequestBuilder.a("Authorization", "Bearer " + token.token);    // для отправки с запросом
+                newRequestBuilder.header("Authorization", "Bearer " + token.token);    // для отправки с запросом
                 IxveLioPrefs.putStringPref(AppContextProvider.getApplication(), "ACCESS_TOKEN", token.token);
                 IxveLioPrefs.putLongPref(token.expiredAt, AppContextProvider.getApplication(), "ACCESS_TOKEN_EXPIRED_AT");
             } else {
                 String prefToken = IxveLioPrefs.getStringPref(AppContextProvider.getApplication(), "ACCESS_TOKEN");
-                newRequestBuilder.a("Authorization", "Bearer " + (prefToken != null ? prefToken : ""));
+                newRequestBuilder.header("Authorization", "Bearer " + (prefToken != null ? prefToken : ""));
             }
         }
 
-        String integrityHeader = headers.d("X-INTEGRITY-TOKEN");
+        String integrityHeader = headers.get("X-INTEGRITY-TOKEN");
         if ((integrityHeader == null || integrityHeader.length() == 0) && isApiRequest(request)) {
             IxveLioApplication application = IxveLioApplication.instance;
 
@@ -73,33 +72,33 @@ public final class AuthHeaderInterceptor implements c0_2 {
                 AuthenticationToken2 token = (AuthenticationToken2) gk.l0_2.U(tl.l_2.a, task);
                 if (token != null) {
                     // token was created
-                    newRequestBuilder.a("X-INTEGRITY-TOKEN", "Bearer " + token.token);
+                    newRequestBuilder.header("X-INTEGRITY-TOKEN", "Bearer " + token.token);
                     IxveLioPrefs.putStringPref(AppContextProvider.getApplication(), "INTEGRITY_ACCESS_TOKEN", token.token);
                     IxveLioPrefs.putLongPref(token.expiredAt, AppContextProvider.getApplication(), "INTEGRITY_ACCESS_TOKEN_EXPIRED_AT");
                 }
             } else {
                 String prefToken = IxveLioPrefs.getStringPref(AppContextProvider.getApplication(), "INTEGRITY_ACCESS_TOKEN");
-                newRequestBuilder.a("X-INTEGRITY-TOKEN", "Bearer " + (prefToken != null ? prefToken : ""));
+                newRequestBuilder.header("X-INTEGRITY-TOKEN", "Bearer " + (prefToken != null ? prefToken : ""));
             }
         }
 
         IxveLioApplication application = IxveLioApplication.instance;
         String prefToken = IxveLioPrefs.getStringPref(AppContextProvider.getApplication(), "PURCHASE_TOKEN");
-        newRequestBuilder.a("X-PURCHASE-TOKEN", prefToken != null ? prefToken : "");
+        newRequestBuilder.header("X-PURCHASE-TOKEN", prefToken != null ? prefToken : "");
 
         FirebaseAuth firebaseAuth = FirebaseAuth.getInstance(FirebaseApp.getInstance("sign_in_firebase"));
 
         if (firebaseAuth.f != null) {
 
             prefToken = IxveLioPrefs.getStringPref(AppContextProvider.getApplication(), "FIREBASE_JWT_TOKEN");
-            newRequestBuilder.a("X-FIREBASE-TOKEN", prefToken != null ? prefToken : "");
+            newRequestBuilder.header("X-FIREBASE-TOKEN", prefToken != null ? prefToken : "");
         }
 
-        return realChain.b(newRequestBuilder.b());
+        return realChain.proceed(newRequestBuilder.build());
     }
 
-    public final boolean isApiRequest(l0_2 req) {
-        String url = req.a.i().toString();
+    public final boolean isApiRequest(Request req) {
+        String url = req.url().url().toString();
         String baseUrl = context.getString(R.string.base_endpoint);
         return ro.m_2.N1(url, baseUrl, false);
     }

@@ -5,11 +5,10 @@ import app.model.AuthenticationToken2;
 
 import http2.AppContextProvider;
 
-import jp.b_2;
-import jp.k0_2;
-import jp.l0_2;
-import jp.r0_2;
-import jp.w0_2;
+import okhttp3.Authenticator;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
 
 import ixvelio.app.remove.IxveLioApplication;
 
@@ -18,24 +17,24 @@ import ixvelio.app.remove.IxveLioApplication;
  * при необходимости создавая новые токены.
  */
 public final class TokenAuthenticator
-    implements b_2  {
+    implements Authenticator  {
 
     public TokenAuthenticator(TokenManager tokenManager) {
         this.tokenManager = tokenManager;
     }
 
     @Override
-    public final l0_2 i(w0_2 route, r0_2 response) {
+    public final Request authenticate(Route route, Response response) {
         synchronized (this) {
             String sessionTokenFromRequest = "";
             String integrityTokenFromRequest = "";
 
-            String currentSessionTokenHeader = response.a.c.d("Authorization");
+            String currentSessionTokenHeader = response.request().headers().get("Authorization");
             if (currentSessionTokenHeader != null) {
                 sessionTokenFromRequest = ro.m_2.B2(ro.m_2.i2(currentSessionTokenHeader, "Bearer")).toString();
             }
 
-            String currentIntegrityTokenHeader = response.a.c.d("X-INTEGRITY-TOKEN");
+            String currentIntegrityTokenHeader = response.request().headers().get("X-INTEGRITY-TOKEN");
             if (currentIntegrityTokenHeader != null) {
                 integrityTokenFromRequest = ro.m_2.B2(ro.m_2.i2(currentIntegrityTokenHeader, "Bearer")).toString();
             }
@@ -50,27 +49,27 @@ public final class TokenAuthenticator
 
             if (!sessionTokenFromPrefs.equals(sessionTokenFromRequest)
                     || !integrityTokenFromPrefs.equals(integrityTokenFromRequest)) {      // запрос ушёл с устаревшими токенами
-                k0_2 builder = response.a.c();
-                builder.c.h("Authorization");
-                builder.a("Authorization", "Bearer " + sessionTokenFromPrefs);
-                builder.c.h("X-INTEGRITY-TOKEN");
-                builder.a("X-INTEGRITY-TOKEN", "Bearer " + integrityTokenFromPrefs);
-                return builder.b();         // повторить запрос с токенами из prefs
+                Request.Builder builder = response.request().newBuilder();
+                builder.removeHeader("Authorization");
+                builder.addHeader("Authorization", "Bearer " + sessionTokenFromPrefs);
+                builder.removeHeader("X-INTEGRITY-TOKEN");
+                builder.addHeader("X-INTEGRITY-TOKEN", "Bearer " + integrityTokenFromPrefs);
+                return builder.build();         // повторить запрос с токенами из prefs
             }
 
             int responseCount = 1;
-            for (r0_2 it = response.j; it != null; it = it.j)   // подсчёт предыдущих ответов
+            for (Response it = response.priorResponse(); it != null; it = it.priorResponse())   // подсчёт предыдущих ответов
                 responseCount++;
             if (responseCount > 1)      // повторяется только первый ответ
                 return null;
 
-            tokenManager.preferences.a.c();
-            bj.a_2 clock = tokenManager.preferences;
-            Long ntpTime = clock.a();
+            tokenManager.preferences.sync();
+            com.lyft.kronos.KronosClock clock = tokenManager.preferences;
+            Long ntpTime = clock.getCurrentNtpTimeMs();
             long requestTime;
             if (ntpTime == null) {
-                tokenManager.preferences.a.c();
-                Long retriedTime = clock.a();
+                tokenManager.preferences.sync();
+                Long retriedTime = clock.getCurrentNtpTimeMs();
                 if (retriedTime != null) {
                     requestTime = retriedTime;
                 } else {
@@ -104,19 +103,19 @@ public final class TokenAuthenticator
             }
 
             if (sessionToken == null && integrityToken == null)  {  // новых токенов нет
-                return response.a.c().b();         // повторяем запрос без изменений
+                return response.request().newBuilder().build();         // повторяем запрос без изменений
             }
 
-            k0_2 builder = response.a.c();
+            Request.Builder builder = response.request().newBuilder();
             if (sessionToken != null) {             // подставляем новый токен в запрос
-                builder.c.h("Authorization");
-                builder.a("Authorization", "Bearer " + sessionToken.token);
+                builder.removeHeader("Authorization");
+                builder.addHeader("Authorization", "Bearer " + sessionToken.token);
             }
             if (integrityToken != null) {
-                builder.c.h("X-INTEGRITY-TOKEN");
-                builder.a("X-INTEGRITY-TOKEN", "Bearer " + integrityToken.token);
+                builder.removeHeader("X-INTEGRITY-TOKEN");
+                builder.addHeader("X-INTEGRITY-TOKEN", "Bearer " + integrityToken.token);
             }
-            return builder.b();
+            return builder.build();
         }
     }
 

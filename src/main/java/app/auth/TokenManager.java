@@ -66,10 +66,10 @@ public final class TokenManager {
 
         AuthenticationToken2 token;
         try {
-            if (preferences.a() == null) {
-                preferences.a.c();
+            if (preferences.getCurrentNtpTimeMs() == null) {
+                preferences.sync();
             }
-            Long ntpTime = preferences.a();
+            Long ntpTime = preferences.getCurrentNtpTimeMs();
             long requestTime = ntpTime != null ? ntpTime.longValue() : System.currentTimeMillis();
             RemoteConfig remoteConfig = RemoteConfig.INSTANCE;
             Integer minutes = RemoteConfig.getConfig().getJwtDurationInMinutes();
@@ -95,7 +95,7 @@ public final class TokenManager {
         return token;
     }
 
-    public TokenManager(bj.a_2 preferences, Application context, IntegrityTokenFetcher integrityProvider, IntegrityVerifier tokenService) {
+    public TokenManager(com.lyft.kronos.KronosClock preferences, Application context, IntegrityTokenFetcher integrityProvider, IntegrityVerifier tokenService) {
         super();
         this.preferences = preferences;
         this.context = context;
@@ -104,7 +104,7 @@ public final class TokenManager {
 
     }
 
-    public final bj.a_2 preferences;
+    public final com.lyft.kronos.KronosClock preferences;
     public final Context context;
     public final IntegrityTokenFetcher integrityProvider;
     public final IntegrityVerifier accessTokenService;

@@ -3,7 +3,7 @@ package app.background;
 import android.net.Uri;
 
 import mixers.ObjectHashMixer;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ixvelio.app.remove.melvovan.data.template.Template;
 import ixvelio.app.remove.melvovan.screen.removebg.RemovedImageData;
 import ixvelio.app.remove.screen.editor.adjustment.AdjustState;

@@ -2,13 +2,13 @@ package app.background;
 
 import android.content.Context;
 
-import cm.Function2;
+import kotlin.jvm.functions.Function2;
 import app.remove.state.TfliteSegmenter;
-import pl.Unit;
-import tl.Continuation;
-import to.CoroutineScope;
-import ul.CoroutineSingletons;
-import vl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine that creates the TfliteSegmenter on the view model from its context.

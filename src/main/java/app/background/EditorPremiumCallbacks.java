@@ -6,7 +6,7 @@ import ads.InterstitialManager;
 import ads2.RewardedAdManager;
 import app.popup.TierSelectionListener;
 import app.premium.PremiumActionCallback;
-import lang.Lazy;
+import kotlin.Lazy;
 import navigation.DialogCompanion;
 import results.ActivityLauncher;
 import ixvelio.app.remove.screen.editor.MainEditorActivity;

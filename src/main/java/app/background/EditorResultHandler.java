@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResult;
 
 import java.util.Iterator;
 
-import f.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import gk.KotlinUtils;
 import app.editor.graphic.TextGraphicView;
 import ixvelio.app.remove.screen.editor.MainEditorActivity;

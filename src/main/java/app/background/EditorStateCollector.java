@@ -2,14 +2,14 @@ package app.background;
 
 import androidx.compose.animation.Wanr.pniI;
 
-import cm.Function2;
+import kotlin.jvm.functions.Function2;
 import gk.KotlinUtils;
-import pl.Unit;
+import kotlin.Unit;
 import ixvelio.app.remove.screen.editor.MainEditorActivity;
-import tl.Continuation;
-import to.CoroutineScope;
-import ul.CoroutineSingletons;
-import vl.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import wo.AtomicStateFlow;
 
 /**

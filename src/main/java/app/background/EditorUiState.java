@@ -8,7 +8,7 @@ import java.util.List;
 import app.model.ToolService;
 import helpers.BooleanHashMixer;
 import listutil.ListHashing;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ixvelio.app.remove.melvovan.data.template.Template;
 import ixvelio.app.remove.melvovan.screen.removebg.RemovedImageData;
 import ixvelio.app.remove.screen.editor.adjustment.AdjustState;

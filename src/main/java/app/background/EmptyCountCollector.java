@@ -1,11 +1,11 @@
 package app.background;
 
-import cm.Function2;
+import kotlin.jvm.functions.Function2;
 import app.serialization.ActionsHelper;
-import pl.Unit;
-import tl.Continuation;
-import ul.CoroutineSingletons;
-import vl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import wo.AtomicStateFlow;
 
 /**

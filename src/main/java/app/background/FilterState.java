@@ -3,7 +3,7 @@ package app.background;
 import android.net.Uri;
 
 import helpers.BooleanHashMixer;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ixvelio.app.remove.network.model.LUTItem;
 
 /**

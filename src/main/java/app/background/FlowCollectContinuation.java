@@ -1,8 +1,8 @@
 package app.background;
 
 import app.flow.collect.CaseDispatchCollector;
-import tl.Continuation;
-import vl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation used when the collector's emit suspends; it carries the resumed result back into

@@ -8,12 +8,12 @@ import java.io.File;
 import app.premium.SubscriptionViewModel;
 import app.remove.tasks.AppPreferences;
 import app.remove.tasks.RemoteConfig;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
-import scope.CoroutineScope;
-import suspension.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that writes the image to a JPEG temp file, then saves a copy resized to the

@@ -3,7 +3,7 @@ package app.background;
 import android.graphics.Bitmap;
 
 import core.BundleBuilder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scan result. The mask bitmap and the mask string may each be null.

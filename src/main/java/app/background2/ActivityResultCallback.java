@@ -6,7 +6,7 @@ import functions.BindingSupplier;
 
 import results.OnResultListener;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for two launchers. requestType 0 takes the first branch, and any other value

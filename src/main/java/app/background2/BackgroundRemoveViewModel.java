@@ -6,7 +6,7 @@ import androidx.lifecycle.i1_2;
 
 import app.auth.ApiService;
 
-import app.flow3.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow3.StateFlowFactory;
 import app.flow3.StateFlowWrapper;
 
@@ -19,7 +19,7 @@ import session.SessionStore;
 import ixvelio.app.remove.melvovan.screen.home.MelvoVanRemoveBackgroundItem;
 
 import support.CoroutineLauncher;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.remove.tasks.AppPreferences;
 import app.remove.tasks.BillingManager;

@@ -10,7 +10,7 @@ import app.auth.ApiService;
 
 import collections.NoLayerAdjusts;
 
-import app.flow3.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow3.StateFlowFactory;
 import app.flow3.StateFlowWrapper;
 
@@ -23,7 +23,7 @@ import session.SessionStore;
 import ixvelio.app.remove.R;
 
 import support.CoroutineLauncher;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.remove.tasks.AppPreferences;
 import app.remove.tasks.BillingManager;

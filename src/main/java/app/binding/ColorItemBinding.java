@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import ixvelio.app.remove.R;
-import androidx.viewbinding.ViewBinding;
+import ui.ScreenBinding;
 
 /**
  * Binding for a color swatch with two selection background views.
  */
-public final class ColorItemBinding implements ViewBinding {
+public final class ColorItemBinding implements ScreenBinding {
     public final ShapeableImageView imageView;
     public final View root;
     public final View selectedBgOne;

@@ -11,12 +11,12 @@ import app.coroutine.ViewTagStore;
 import disposable.Disposable;
 import disposable.ViewTagHolder;
 import ixvelio.app.remove.R;
-import androidx.viewbinding.ViewBinding;
+import ui.ScreenBinding;
 
 /**
  * View binding for the custom tab layout whose root is the only view it holds.
  */
-public final class CustomTabBinding implements ViewBinding, Disposable {
+public final class CustomTabBinding implements ScreenBinding, Disposable {
     public final View root;
 
     public CustomTabBinding(@NonNull View view) {

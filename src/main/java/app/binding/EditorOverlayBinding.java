@@ -16,13 +16,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import androidx.viewbinding.ViewBinding;
+import ui.ScreenBinding;
 
 /**
  * Binding shared by three layouts; each constructor assigns different view types to the same
  * fields, so a field declared View may hold any widget.
  */
-public final class EditorOverlayBinding implements ViewBinding {
+public final class EditorOverlayBinding implements ScreenBinding {
     public final View actionButton;
     public final ImageView badgeView;
     public final TextView caption;

@@ -23,13 +23,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.slider.Slider;
 
 import ixvelio.app.remove.customview.EditorTabLayout;
-import androidx.viewbinding.ViewBinding;
+import ui.ScreenBinding;
 
 /**
  * One class shared by several layouts; each constructor maps its own views onto the same generic
  * fields, so a field name does not tell the view type.
  */
-public final class EditorVariantBinding implements ViewBinding {
+public final class EditorVariantBinding implements ScreenBinding {
     public final View actions;
     public final View container;
     public final View footer;

@@ -4,12 +4,12 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
+import ui.ScreenBinding;
 
 /**
  * Holds the icon and root of an icon row.
  */
-public final class IconRowBinding implements ViewBinding {
+public final class IconRowBinding implements ScreenBinding {
     public final AppCompatImageView imageView;
     public final ConstraintLayout root;
 

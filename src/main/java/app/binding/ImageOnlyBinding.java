@@ -4,12 +4,12 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import androidx.viewbinding.ViewBinding;
+import ui.ScreenBinding;
 
 /**
  * Binding whose only view is a single ImageView.
  */
-public final class ImageOnlyBinding implements ViewBinding {
+public final class ImageOnlyBinding implements ScreenBinding {
     public final ImageView imageView;
 
     public ImageOnlyBinding(@NonNull ImageView imageView) {

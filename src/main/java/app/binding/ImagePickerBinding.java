@@ -15,12 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import ixvelio.app.remove.R;
-import androidx.viewbinding.ViewBinding;
+import ui.ScreenBinding;
 
 /**
  * Binding for the image picker screen; every looked up view is required.
  */
-public final class ImagePickerBinding implements ViewBinding {
+public final class ImagePickerBinding implements ScreenBinding {
     public final ConstraintLayout root;
     public final FrameLayout adContainer;
     public final ImageButton backButton;

@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ixvelio.app.remove.melvovan.customview.LayerActionItemView;
-import androidx.viewbinding.ViewBinding;
+import ui.ScreenBinding;
 
 /**
  * overlay is never assigned by either constructor and stays null unless set from outside.
  */
-public final class LayerListBinding implements ViewBinding {
+public final class LayerListBinding implements ScreenBinding {
     public final TextView countView;
     public final LinearLayout container;
     public final View firstItem;

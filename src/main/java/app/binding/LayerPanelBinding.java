@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 
 import ixvelio.app.remove.melvovan.customview.LayerActionItemView;
-import androidx.viewbinding.ViewBinding;
+import ui.ScreenBinding;
 
 /**
  * Only the root, the scroll view and the nested switch binding are kept; the three
  * LayerActionItemViews are accepted but not stored.
  */
-public final class LayerPanelBinding implements ViewBinding {
+public final class LayerPanelBinding implements ScreenBinding {
     public final SettingsSwitchBinding content;
     public final View root;
     public final NestedScrollView scrollView;

@@ -22,12 +22,12 @@ import ixvelio.app.remove.customview.SaveButton;
 import ixvelio.app.remove.customview.SnapZoomLayout;
 import ixvelio.app.remove.customview.UnSeekableSeekBar;
 import ixvelio.app.remove.screen.removebg.customview.EditBackgroundView;
-import androidx.viewbinding.ViewBinding;
+import ui.ScreenBinding;
 
 /**
  * Two layouts share this binding; in the second most field names do not match the stored widgets.
  */
-public final class RemoveBackgroundBinding implements ViewBinding {
+public final class RemoveBackgroundBinding implements ScreenBinding {
     public final View backButton;
     public final FrameLayout backgroundEditor;
     public final View closeButton;

@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
+import ui.ScreenBinding;
 
 /**
  * Holds the row root, title and icon of a simple item.
  */
-public final class SimpleItemBinding implements ViewBinding {
+public final class SimpleItemBinding implements ScreenBinding {
     public final ImageView iconView;
     public final ConstraintLayout root;
     public final TextView titleView;

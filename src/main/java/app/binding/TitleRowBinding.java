@@ -5,12 +5,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
+import ui.ScreenBinding;
 
 /**
  * Row with root and title only.
  */
-public final class TitleRowBinding implements ViewBinding {
+public final class TitleRowBinding implements ScreenBinding {
     public final ConstraintLayout root;
     public final TextView titleView;
 

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import androidx.viewbinding.ViewBinding;
+import ui.ScreenBinding;
 
 /**
  * The root LinearLayout and the int are accepted but not stored.
  */
-public final class TitleSubtitleBinding implements ViewBinding {
+public final class TitleSubtitleBinding implements ScreenBinding {
     public final TextView subtitleView;
     public final TextView titleView;
 

@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
+import ui.ScreenBinding;
 
 /**
  * Root with two LinearLayout panels.
  */
-public final class TwoPanelBinding implements ViewBinding {
+public final class TwoPanelBinding implements ScreenBinding {
     public final LinearLayout leftPanel;
     public final ConstraintLayout root;
     public final LinearLayout rightPanel;

@@ -20,13 +20,13 @@ import ixvelio.app.remove.customview.SnapZoomLayout;
 import ixvelio.app.remove.customview.UnSeekableSeekBar;
 import ixvelio.app.remove.screen.video.enhance.view.RangeSeekBarView;
 import ixvelio.app.remove.screen.video.enhance.view.TimeLineView;
-import androidx.viewbinding.ViewBinding;
+import ui.ScreenBinding;
 
 /**
  * Binding for four layouts; field names follow one layout only, so check the constructor used
  * before casting a field.
  */
-public final class VideoEditorBinding implements ViewBinding {
+public final class VideoEditorBinding implements ScreenBinding {
     public final Object innerBinding;
     public final ViewGroup leftPanel;
     public final ImageView imageFirst;

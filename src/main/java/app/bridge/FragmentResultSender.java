@@ -36,11 +36,11 @@ import ixvelio.app.remove.R;
 import ixvelio.app.remove.screen.colorpicker.ColorPickerView;
 
 import u1.HorizontalLineTo;
-import u1.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import u1.ImageVectorBuilder;
 import u1.PathBuilder;
 import u1.PathNodes;
-import u1.RelativeReflectiveCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo;
 import u1.VectorDefaults;
 
 import app.view2.KeyEventDelegate;

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import app.core2.SharedSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import i7.RoomDatabase;
 

@@ -55,7 +55,7 @@ import sm.TypeParameter;
 
 import app.auth.internal.CodedError;
 
-import app.core2.SharedSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import w6.RecaptchaTokenSource;
 

@@ -7,12 +7,12 @@ import collections.IndexIterator
 import collections.NodeSet
 import collections.SetIterator
 import app.compose.DispatchLambda
-import draganddrop.DragAndDropEvent
-import draganddrop.DragAndDropNode
-import draganddrop.DragAndDropTarget
+import androidx.compose.ui.draganddrop.DragAndDropEvent
+import androidx.compose.ui.draganddrop.DragAndDropNode
+import androidx.compose.ui.draganddrop.DragAndDropTarget
 import kotlin.jvm.internal.Ref
 import nodes.NodeTraversal
-import nodes.TraverseDescendantsAction
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
 import runtime.EventLambda
 
 class DragAndDropListener : View.OnDragListener, DragAndDropTarget {

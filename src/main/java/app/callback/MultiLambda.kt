@@ -40,10 +40,10 @@ import font.ResourceFontEntry
 import font.ResourceFontLoader
 import font.TypefaceOutcome
 import font.TypefaceQuery
-import font.TypefaceRequestCache
+import androidx.compose.ui.text.font.TypefaceRequestCache
 import futures.FutureCompleter
-import geometry.AbsolutePoint
-import geometry.ScaledPoint
+import com.otaliastudios.zoom.AbsolutePoint
+import com.otaliastudios.zoom.ScaledPoint
 import handlers.HandlerScheduler
 import header.HeaderKind
 import javamodel.JavaClassModel

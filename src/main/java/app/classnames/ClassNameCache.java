@@ -2,7 +2,7 @@ package app.classnames;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import reflection.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 
 import runtime.Intrinsics;
 

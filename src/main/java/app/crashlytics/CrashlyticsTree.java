@@ -1,6 +1,6 @@
 package app.crashlytics;
 
-import ev.Tree;
+import timber.log.Timber.Tree;
 
 import gk.Intrinsics;
 

@@ -4,11 +4,11 @@ import android.content.Context
 import ads2.AdsManager
 import app.auth.ApiService
 import app.auth.IntegrityVerifier
-import app.cancel.ServiceFactory
-import app.cancel.ServiceFactoryBuilder
+import retrofit2.Retrofit as ServiceFactory
+import retrofit2.Retrofit.Builder as ServiceFactoryBuilder
 import app.enhance.video.EnhanceVideoViewModel
-import app.json.JsonConverterFactory
-import app.params.DefinitionParams
+import retrofit2.converter.gson.GsonConverterFactory as JsonConverterFactory
+import org.koin.core.parameter.ParametersHolder as DefinitionParams
 import app.passport.PassportTemplateLoader
 import app.premium.SubscriptionViewModel
 import app.remove.tasks.AppEnvironment
@@ -29,7 +29,7 @@ import app.setting.SettingViewModel
 import app.melvovan.template.TemplateImageCache
 import app.melvovan.template.TemplateSessionStore
 import app.melvovan.ui.EditorViewModel
-import taskqueue.DefinitionScope
+import org.koin.core.scope.Scope as DefinitionScope
 import app.video.enhance.EnhanceVideoCleaner
 import app.video.enhance.VideoEnhancerViewModel
 import app.video.enhance.VideoEnhancerViewModel2
@@ -148,10 +148,10 @@ class DependencyFactory(@JvmField val factoryIndex: Int) : Lambda<Any>(2), Funct
                 // used by index 15. The IntegrityVerifier it creates therefore uses only the
                 // noAuth client and this converter.
                 val builder = ServiceFactoryBuilder()
-                builder.client = okHttpClient
+                builder.client(okHttpClient)
                 // The base URL is read from resources through the Context resolved above.
                 builder.baseUrl(context.getString(R.string.base_endpoint))
-                builder.converterFactories.add(jsonFactory)
+                builder.addConverterFactory(jsonFactory)
                 // Client, base URL and converter are all set before build(), because the factory
                 // is made from the builder's state at that call.
                 builder.build().create(IntegrityVerifier::class.java) as IntegrityVerifier

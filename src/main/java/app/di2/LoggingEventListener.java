@@ -7,11 +7,14 @@ import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.util.List;
 
-import jp.a0_2;
-import jp.j0_2;
-import jp.l0_2;
-import jp.r0_2;
-import jp.u_2;
+import okhttp3.Call;
+import okhttp3.Connection;
+import okhttp3.EventListener;
+import okhttp3.Handshake;
+import okhttp3.HttpUrl;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import text.pool.StringPool;
 
@@ -27,42 +30,42 @@ import logging.AppLogger;
  * Writes one log line for each call lifecycle event, and two events also move the enhance screen's
  * loading state.
  */
-public final class LoggingEventListener extends u_2 {
+public final class LoggingEventListener extends EventListener {
     @Override
-    public final void a(np.h_2 c, r0_2 cached) {
+    public final void cacheConditionalHit(Call c, Response cached) {
         Intrinsics.checkNotNullParameter(c, "call");
         AppLogger.INSTANCE.log("Request cacheConditionalHit");
     }
 
     @Override
-    public final void b(np.h_2 c, r0_2 cached) {
+    public final void cacheHit(Call c, Response cached) {
         Intrinsics.checkNotNullParameter(c, "call");
         AppLogger.INSTANCE.log("Request cacheHit");
     }
 
     @Override
-    public final void c(np.h_2 c) {
+    public final void cacheMiss(Call c) {
         Intrinsics.checkNotNullParameter(c, "call");
         AppLogger.INSTANCE.log("Request cacheMiss");
     }
 
     @Override
-    public final void d(jp.j_2 c) {
+    public final void callEnd(Call c) {
         Intrinsics.checkNotNullParameter(c, "call");
         AppLogger.INSTANCE.log("Request callEnd");
     }
 
     @Override
-    public final void e(jp.j_2 c, IOException failure) {
+    public final void callFailed(Call c, IOException failure) {
         Intrinsics.checkNotNullParameter(c, "call");
         AppLogger.INSTANCE.log("Request callFailed");
     }
 
     @Override
-    public final void f(jp.j_2 c) {
+    public final void callStart(Call c) {
         Intrinsics.checkNotNullParameter(c, "call");
         // A progress callback attached to the request is told that the call has started.
-        ProgressCallback callback = ProgressCallback.class.cast(((np.h_2) c).b.e.get(ProgressCallback.class));
+        ProgressCallback callback = ProgressCallback.class.cast(c.request().tag(ProgressCallback.class));
         if (callback != null) {
             // Assumes every attached progress callback is an EnhanceDelegate, and any other
             // implementation fails the cast.
@@ -75,125 +78,125 @@ public final class LoggingEventListener extends u_2 {
 
 
     @Override
-    public final void g(jp.j_2 c) {
+    public final void canceled(Call c) {
         Intrinsics.checkNotNullParameter(c, "call");
         AppLogger.INSTANCE.log("Request canceled");
     }
 
     @Override
-    public final void h(np.h_2 c, InetSocketAddress inetSocketAddress, Proxy proxy, j0_2 protocol) {
+    public final void connectEnd(Call c, InetSocketAddress inetSocketAddress, Proxy proxy, Protocol protocol) {
         Intrinsics.checkNotNullParameter(c, "call");
         Intrinsics.checkNotNullParameter(inetSocketAddress, "inetSocketAddress");
         Intrinsics.checkNotNullParameter(proxy, "proxy");
         // Overrides that call super keep the base class behaviour and only add logging afterwards.
-        super.h(c, inetSocketAddress, proxy, protocol);
+        super.connectEnd(c, inetSocketAddress, proxy, protocol);
         AppLogger.INSTANCE.log("Request connectEnd");
     }
 
     @Override
-    public final void i(np.h_2 c, InetSocketAddress inetSocketAddress, Proxy proxy, IOException ioe) {
+    public final void connectFailed(Call c, InetSocketAddress inetSocketAddress, Proxy proxy, Protocol protocol, IOException ioe) {
         Intrinsics.checkNotNullParameter(c, "call");
         Intrinsics.checkNotNullParameter(inetSocketAddress, "inetSocketAddress");
         Intrinsics.checkNotNullParameter(proxy, "proxy");
-        super.i(c, inetSocketAddress, proxy, ioe);
+        super.connectFailed(c, inetSocketAddress, proxy, protocol, ioe);
         // A connect failure logs the exception itself instead of a fixed message, unlike the other
         // events.
         AppLogger.INSTANCE.logError(ioe);
     }
 
     @Override
-    public final void j(np.h_2 c, InetSocketAddress inetSocketAddress, Proxy proxy) {
+    public final void connectStart(Call c, InetSocketAddress inetSocketAddress, Proxy proxy) {
         Intrinsics.checkNotNullParameter(c, "call");
         Intrinsics.checkNotNullParameter(inetSocketAddress, "inetSocketAddress");
-        super.j(c, inetSocketAddress, proxy);
+        super.connectStart(c, inetSocketAddress, proxy);
         AppLogger.INSTANCE.log("Request connectStart");
     }
 
     @Override
-    public final void k(np.h_2 c, np.j_2 connection) {
+    public final void connectionAcquired(Call c, Connection connection) {
         Intrinsics.checkNotNullParameter(c, "call");
         AppLogger.INSTANCE.log("Request connectionAcquired");
     }
 
     @Override
-    public final void l(jp.j_2 c, np.j_2 connection) {
+    public final void connectionReleased(Call c, Connection connection) {
         Intrinsics.checkNotNullParameter(c, "call");
         AppLogger.INSTANCE.log("Request connectionReleased");
     }
 
     @Override
-    public final void m(jp.j_2 c, String domainName, List inetAddressList) {
+    public final void dnsEnd(Call c, String domainName, List inetAddressList) {
         Intrinsics.checkNotNullParameter(c, "call");
         AppLogger.INSTANCE.log("Request dnsEnd");
     }
 
     @Override
-    public final void n(jp.j_2 c, String domainName) {
+    public final void dnsStart(Call c, String domainName) {
         Intrinsics.checkNotNullParameter(c, "call");
         AppLogger.INSTANCE.log("Request dnsStart");
     }
 
     @Override
-    public final void o(jp.j_2 c, a0_2 url, List proxies) {
+    public final void proxySelectEnd(Call c, HttpUrl url, List proxies) {
         Intrinsics.checkNotNullParameter(c, "call");
         Intrinsics.checkNotNullParameter(url, "url");
-        super.o(c, url, proxies);
+        super.proxySelectEnd(c, url, proxies);
         AppLogger.INSTANCE.log("Request proxySelectEnd");
     }
 
     @Override
-    public final void p(jp.j_2 c, a0_2 url) {
+    public final void proxySelectStart(Call c, HttpUrl url) {
         Intrinsics.checkNotNullParameter(c, "call");
         Intrinsics.checkNotNullParameter(url, "url");
-        super.p(c, url);
+        super.proxySelectStart(c, url);
         AppLogger.INSTANCE.log("Request proxySelectStart");
     }
 
     @Override
-    public final void q(np.h_2 c) {
+    public final void requestBodyEnd(Call c, long byteCount) {
         Intrinsics.checkNotNullParameter(c, "call");
         AppLogger.INSTANCE.log("Request requestBodyEnd");
     }
 
     @Override
-    public final void r(np.h_2 c) {
+    public final void requestBodyStart(Call c) {
         Intrinsics.checkNotNullParameter(c, "call");
         AppLogger.INSTANCE.log("Request requestBodyStart");
     }
 
     @Override
-    public final void s(np.h_2 c, IOException ioe) {
+    public final void requestFailed(Call c, IOException ioe) {
         // Unlike the other handlers, this parameter name comes from a shared string pool, so the
         // null-check message differs.
         Intrinsics.checkNotNullParameter(c, StringPool.requestFailedParamName);
         Intrinsics.checkNotNullParameter(ioe, "ioe");
-        super.s(c, ioe);
+        super.requestFailed(c, ioe);
         AppLogger.INSTANCE.log("Request requestFailed");
     }
 
     @Override
-    public final void t(np.h_2 c, l0_2 request) {
+    public final void requestHeadersEnd(Call c, Request request) {
         Intrinsics.checkNotNullParameter(c, "call");
         AppLogger.INSTANCE.log("Request requestHeadersEnd");
     }
 
     @Override
-    public final void u(np.h_2 c) {
+    public final void requestHeadersStart(Call c) {
         Intrinsics.checkNotNullParameter(c, "call");
         AppLogger.INSTANCE.log("Request requestHeadersStart");
     }
 
     @Override
-    public final void v(np.h_2 c) {
+    public final void responseBodyEnd(Call c, long byteCount) {
         Intrinsics.checkNotNullParameter(c, "call");
         AppLogger.INSTANCE.log("Request responseBodyEnd");
     }
 
     @Override
-    public final void w(np.h_2 c) {
+    public final void responseBodyStart(Call c) {
         Intrinsics.checkNotNullParameter(c, "call");
         // A progress callback attached to the request is told that the response body is arriving.
-        ProgressCallback callback = ProgressCallback.class.cast(c.b.e.get(ProgressCallback.class));
+        ProgressCallback callback = ProgressCallback.class.cast(c.request().tag(ProgressCallback.class));
         if (callback != null) {
             EnhanceImageViewModel viewModel = ((EnhanceDelegate) callback).viewModel;
             // Moves loading to the next state once the body starts, so the screen shows that data
@@ -204,41 +207,41 @@ public final class LoggingEventListener extends u_2 {
     }
 
     @Override
-    public final void x(np.h_2 c, IOException ioe) {
+    public final void responseFailed(Call c, IOException ioe) {
         Intrinsics.checkNotNullParameter(c, "call");
         Intrinsics.checkNotNullParameter(ioe, "ioe");
-        super.x(c, ioe);
+        super.responseFailed(c, ioe);
         AppLogger.INSTANCE.log("Request responseFailed");
     }
 
     @Override
-    public final void y(np.h_2 c, r0_2 response) {
+    public final void responseHeadersEnd(Call c, Response response) {
         Intrinsics.checkNotNullParameter(c, "call");
         AppLogger.INSTANCE.log("Request responseHeadersEnd");
     }
 
     @Override
-    public final void z(np.h_2 c) {
+    public final void responseHeadersStart(Call c) {
         Intrinsics.checkNotNullParameter(c, "call");
         AppLogger.INSTANCE.log("Request responseHeadersStart");
     }
 
     @Override
-    public final void A(np.h_2 c, r0_2 response) {
+    public final void satisfactionFailure(Call c, Response response) {
         Intrinsics.checkNotNullParameter(c, "call");
         AppLogger.INSTANCE.log("Request satisfactionFailure");
 
     }
 
     @Override
-    public final void B(np.h_2 c) {
+    public final void secureConnectEnd(Call c, Handshake handshake) {
         Intrinsics.checkNotNullParameter(c, "call");
         AppLogger.INSTANCE.log("Request secureConnectEnd");
 
     }
 
     @Override
-    public final void C(np.h_2 c) {
+    public final void secureConnectStart(Call c) {
         Intrinsics.checkNotNullParameter(c, "call");
         AppLogger.INSTANCE.log("Request secureConnectStart");
     }

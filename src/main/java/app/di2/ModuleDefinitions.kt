@@ -7,7 +7,7 @@ import app.editor.actions.RemoveBackgroundViewModel
 import app.editor.binding.PassportSheetRenderer
 import app.erase.state.EraseViewModel
 import app.insertlayer.CollectionViewModel
-import app.params.InjectionParameters
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 import app.passport.PassportTemplateLoader
 import app.passport.screens.CountryViewModel
 import app.passport.ui.ExportViewModel
@@ -42,7 +42,7 @@ import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.galle
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.graphic.InsertGraphicViewModel
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.stock.StockPhotoViewModel
 import ixvelio.app.remove.melvovan.screen.home.list.TemplateListPresenter
-import taskqueue.DefinitionScope
+import org.koin.core.scope.Scope as DefinitionScope
 import templateview.TemplateViewModel
 
 /**

@@ -25,9 +25,9 @@ import app.remove.tasks.ServiceDependencies
 import app.melvovan.template.KuSessionStore
 import app.auth.ApiService
 import premium.PremiumViewModel
-import taskqueue.DefinitionScope
+import org.koin.core.scope.Scope as DefinitionScope
 import galtavik.GaltaVikViewModel
-import app.params.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import app.enhance.EnhanceImageViewModel
 import ads2.AdsManager
 import imaging.ImageStorage

@@ -7,7 +7,7 @@ import gk.Intrinsics;
 import java.util.HashSet;
 import java.util.concurrent.ConcurrentHashMap;
 
-import w6.Koin;
+import org.koin.core.Koin;
 
 import taskqueue.DefinitionScope;
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentResultListener
 import androidx.media3.common.Format
 import androidx.media3.common.MediaMetadataBuilder
 
-import com.airbnb.epoxy.SpanSizeOverrideCallback
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback
 import com.google.android.gms.appset.AppSetIdInfo
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.abt.component.AbtRegistrar
@@ -29,9 +29,9 @@ import com.inmobi.media.AppSetIdHandler
 
 import java.util.Collections
 
-import activityresult.ActivityResultCallback
-import analytics.AnalyticsListener
-import analytics.DefaultAnalyticsCollector
+import androidx.activity.result.ActivityResultCallback
+import androidx.media3.exoplayer.analytics.AnalyticsListener
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
 import base.Function
 import bundling.BundleUtil
 import checks.Preconditions
@@ -42,19 +42,19 @@ import components.ComponentFactory
 import components.Qualified
 import concurrent.UiExecutor
 import drm.DrmEventDispatcher
-import drm.DrmSessionReference
-import exoplayer.ExoPlaybackException
-import mediautil.Clock
-import mediautil.Consumer
-import mediautil.IterationFinishedEvent
+import androidx.media3.exoplayer.drm.DrmSessionManager.DrmSessionReference
+import androidx.media3.exoplayer.ExoPlaybackException
+import androidx.media3.common.util.Clock
+import androidx.media3.common.util.Consumer
+import androidx.media3.common.util.ListenerSet.IterationFinishedEvent
 import mediautil.ListenerEvent
-import mediautil.Util
+import androidx.media3.common.util.Util
 import platforminfo.DefaultUserAgentPublisher
 import platforminfo.GlobalLibraryVersionRegistrar
 import platforminfo.LibraryVersion
 import playback.PlaybackInfo
 import primitives.IntArrayAsList
-import text.Cue
+import androidx.media3.common.text.Cue
 
 import ixvelio.app.remove.screen.picker.ImagePickerController
 import ixvelio.app.remove.screen.video.picker.VideoPickerController
@@ -66,7 +66,7 @@ import ixvelio.app.remove.melvovan.screen.home.category.TemplateCategoryItemCont
 import ixvelio.app.remove.melvovan.screen.home.list.TemplateController
 
 import viewcompat.InsetsResult
-import viewcompat.OnApplyWindowInsetsListener
+import androidx.core.view.OnApplyWindowInsetsListener
 
 /**
  * One class implements many single-method interfaces; kind selects which branch each method takes,

@@ -109,7 +109,7 @@ import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.view.
 
 import templateui.TemplateEditor
 
-import widgets.OnTabSelectedListener
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener
 import widgets.ProfileColorModel
 import widgets.ProfileColorView
 

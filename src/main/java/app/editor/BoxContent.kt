@@ -11,7 +11,7 @@ class BoxContent(
     }
 
     // Skips the group when the composer reports that nothing changed.
-    fun content(r: b0.r1_2, o: v0.o_2, i: Int) {
+    fun content(r: androidx.compose.foundation.layout.RowScope, o: v0.o_2, i: Int) {
         when (id) {
             0, 1, 2, 3, 4, 5, 6 -> {
                 // Mask 0x11 checks the two low-order change bits of the three-argument form; 16
@@ -39,7 +39,7 @@ class BoxContent(
             // Ids up to 7 render content and yield Unit; higher ids compute an enter transition
             // instead.
             0, 1, 2, 3, 4, 5, 6, 7 -> {
-                content(p1 as b0.r1_2, p2 as v0.o_2, (p3 as Number).toInt())
+                content(p1 as androidx.compose.foundation.layout.RowScope, p2 as v0.o_2, (p3 as Number).toInt())
                 Unit
             }
             else -> {

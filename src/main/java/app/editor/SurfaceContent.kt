@@ -5,7 +5,7 @@ class SurfaceContent(
     val elevation: Float,
     val colors: s0.f5_2,
     val content: (v0.o_2, Int) -> Unit,
-    val textStyle: n2.j0_2?,
+    val textStyle: androidx.compose.ui.text.TextStyle?,
     val enabled: Boolean,
     val onClick: ((v0.o_2, Int) -> Unit)?,
     val interaction: d1.b_2?,

@@ -9,11 +9,11 @@ import app.lifecycle.IxveLioPrefs;
 
 import bundles.BundleBuilder;
 
-import core.Pair;
+import kotlin.Pair;
 
-import dialogs.DialogCompanion;
+import app.navigation.DialogCompanion;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixvelio.app.remove.screen.enhance.EnhanceImageActivity;
 import ixvelio.app.remove.screen.premium.PremiumPlanActivity;

@@ -1,8 +1,8 @@
 package app.enhance;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * This object holds the suspended state of loadBitmap; the view model is passed null on resume

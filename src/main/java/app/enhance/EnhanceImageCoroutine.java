@@ -28,13 +28,13 @@ import com.google.firebase.perf.metrics.Trace;
 import com.google.firebase.perf.session.gauges.GaugeManager;
 import com.mbridge.msdk.foundation.same.net.c.Dl.JAam;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Pair2;
-import core.Unit;
-import coroutines.SuspendLambda;
-import flows.MutableStateFlow;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -47,7 +47,7 @@ import perflogging.PerfLogger;
 import runtime.CoroutineLauncher;
 import runtime.Intrinsics;
 import scope.CoroutineDispatchers;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import ixvelio.app.remove.R;
 import ixvelio.app.remove.IxveLioApplication;

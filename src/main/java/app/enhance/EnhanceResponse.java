@@ -4,7 +4,7 @@ import hashutil.ObjectHashMixer;
 
 import app.remove.video.IntHashHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import eventtext.EventNameBuilder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One cropped face and whether it can be selected. A null bitmap is rejected when the object is

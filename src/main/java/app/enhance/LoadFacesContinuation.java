@@ -2,9 +2,9 @@ package app.enhance;
 
 import ixvelio.app.remove.screen.enhance.EnhanceImageActivity;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * This object holds the suspended state of loadFaces; the activity and path are kept here between

@@ -16,6 +16,6 @@ class ModelRequestSender(
             r = false
             v = b_2.ENABLED
         }.a()
-        (viewModel.imageLoader as s_2).c(request)
+        s_2(viewModel.imageLoader).c(request)
     }
 }

@@ -1,6 +1,6 @@
 package app.flow
 
-import animation.Animatable
+import androidx.compose.animation.core.Animatable
 
 import collection.GrowableList
 
@@ -8,11 +8,11 @@ import app.remove.tasks.RemoteConfig
 
 import editor.EditorViewModel
 
-import geometry.Offset
+import androidx.compose.ui.geometry.Offset
 
 import gesture.AnimateOffsetBlock
 
-import graphics.Color
+import androidx.compose.ui.graphics.Color
 
 import indication.IndicationNode
 
@@ -29,12 +29,12 @@ import limits.UsageLimits
 
 import node.NodeInvalidation
 
-import ripple.RippleAlpha
+import androidx.compose.material.ripple.RippleAlpha
 import ripple.RippleContainers
 import ripple.RippleHost
 import ripple.RippleInstance
 import ripple.RippleInstanceBase
-import ripple.RippleNode
+import androidx.compose.material.ripple.RippleNode
 import ripple.StateLayer
 
 import state.ValueHolder

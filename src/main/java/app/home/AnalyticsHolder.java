@@ -4,10 +4,10 @@ package app.home;
  * Holds one analytics reference for injection.
  */
 public final class AnalyticsHolder {
-    public final bj.a_2 analytics;
+    public final com.lyft.kronos.KronosClock analytics;
 
 
-    public AnalyticsHolder(bj.a_2 analytics) {
+    public AnalyticsHolder(com.lyft.kronos.KronosClock analytics) {
         this.analytics = analytics;
     }
 }

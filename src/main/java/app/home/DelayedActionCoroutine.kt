@@ -1,6 +1,6 @@
 package app.home
 
-import app.timer.LimitedDealTimer
+import app.home.LimitedDeal as LimitedDealTimer
 import kotlinx.coroutines.delay
 
 /**

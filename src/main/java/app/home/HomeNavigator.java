@@ -10,7 +10,7 @@ import app.premium.BaseDialogActivity;
 import base.PickerResultCallback;
 import bundles.BundleBuilder;
 import callbacks.RequestInterceptor;
-import dialogs.DialogCompanion;
+import app.navigation.DialogCompanion;
 import logging.AppLogger;
 import premium.PlanType;
 import ixvelio.app.remove.screen.picker.PermissionState;
@@ -71,7 +71,7 @@ public final class HomeNavigator {
         int code = PremiumPlanActivity.defaultCode;
         Context context = this.activity;
         // The mask 8 makes the default value fill the fourth parameter.
-        Intent intent = DialogCompanion.createIntent$default(context, "home_pro_icon", subTag, 8);
+        Intent intent = DialogCompanion.createIntent(context, "home_pro_icon", subTag, 8);
         context.startActivity(intent);
         this.host.getClass();
         Bundle bundle = new Bundle();

@@ -147,8 +147,8 @@ public final class HomeUiState {
             return false;
         }
         ListIterator iterator = filterList2.listIterator(0);
-        while (((f1.x_2) iterator).hasNext())
-            if (gk.h0_2.j(((SnapService) ((f1.x_2) iterator).next()).serviceName, str))
+        while (((java.util.Iterator) iterator).hasNext())
+            if (gk.h0_2.j(((SnapService) ((java.util.Iterator) iterator).next()).serviceName, str))
                 return true;
         return false;
     }

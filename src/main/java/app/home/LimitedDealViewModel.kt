@@ -87,7 +87,7 @@ class LimitedDealViewModel(
     suspend fun checkLimitedDealPopup(viewModel: LimitedDealViewModel): Boolean {
         // When this saved-preference check is true, the function leaves early and none of the deal
         // fields below are updated.
-        if (IxveLioPrefs.getSavedEnhanceVideoCount()) return false
+        if (IxveLioPrefs.getSavedEnhanceVideoCount() != 0) return false
 
         val limitedDealConfig = ConfigRepository.getLimitedDealConfig()
         val showPopup = limitedDealConfig.shouldShowLimitedDealPopup()

@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import kotlinx.coroutines.CoroutineScope
 import app.editor.models.AnimatedImageBanner
 import app.editor.models.Banner
-import app.banner.ImageBanner
+import app.editor.models.StaticImageBanner as ImageBanner
 import app.editor.models.LottieBanner
 import app.ui.BitmapUtils
 

@@ -2,7 +2,7 @@ package app.home;
 
 import android.content.Context;
 
-import dialogs.DialogCompanion;
+import app.navigation.DialogCompanion;
 import prefs.PrefsEditor;
 import premium.PlanType;
 import http2.AppContextProvider;
@@ -43,7 +43,7 @@ public final class ShowPremiumPopupEffect extends kotlin.coroutines.jvm.internal
         int defaultCode = PremiumPlanActivity.defaultCode;
         PlanType subTag = PlanType.POPUP;
         this.context.startActivity(
-            DialogCompanion.createIntent$default(this.context, "splash_screen", subTag, 8));
+            DialogCompanion.createIntent(this.context, "splash_screen", subTag, 8));
         // Saving the time after launching lets later checks measure the gap since the last popup.
         long currentTimeMillis = System.currentTimeMillis();
         long lastPopupPremiumShown = currentTimeMillis;

@@ -1,7 +1,7 @@
 package app.home
 
 import app.serialization.ActionsHelper
-import b0.r1_2
+import androidx.compose.foundation.layout.RowScope as r1_2
 import app.editor.r3_2
 
 class TopAppBarContent(

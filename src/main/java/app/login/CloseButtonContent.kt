@@ -1,7 +1,7 @@
 package app.login
 
 import androidx.compose.runtime.Composable
-import b0.r1_2
+import androidx.compose.foundation.layout.RowScope as r1_2
 import app.editor.a5_2
 import ixvelio.app.remove.R
 

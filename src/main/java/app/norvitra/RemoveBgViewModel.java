@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.auth.ApiService;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 import flow.StateFlowWrapper;
 
 import java.util.Stack;
 
-import jobs.Job;
+import kotlinx.coroutines.Job;
 import jobs.JobHandle;
 
 import app.premium.SubscriptionViewModel;

@@ -8,24 +8,24 @@ import android.os.Bundle;
 
 import app.lifecycle.BitmapUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixvelio.app.remove.norvitra.data.PassportTemplate;
 import ixvelio.app.remove.norvitra.screen.base.NorviTraLayerTransformInfo;
 import ixvelio.app.remove.norvitra.screen.editor.NorviTraEditorActivity;
 import ixvelio.app.remove.norvitra.screen.editor.preview.NorviTraEditorPreviewActivity;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.remove.tasks.AppPreferences;
 

@@ -3,17 +3,17 @@ package app.onboarding;
 import v0.StateHolder;
 
 import cm.BooleanCallback;
-import cm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import pl.Unit;
+import kotlin.Unit;
 
-import tl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import to.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ul.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import vl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import wo.MutableValueFlow;
 

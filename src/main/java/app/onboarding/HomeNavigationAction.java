@@ -3,19 +3,19 @@ package app.onboarding;
 import android.content.Context;
 
 import cm.BindingSupplier;
-import cm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import pl.Unit;
+import kotlin.Unit;
 
 import app.ui.widget.AppScreenRouter;
 
-import tl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import to.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ul.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import vl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class HomeNavigationAction extends SuspendLambda implements Function2 {
 

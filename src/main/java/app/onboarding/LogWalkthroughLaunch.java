@@ -4,24 +4,24 @@ import android.os.Bundle;
 
 import app.lazylist.StepProvider;
 
-import bf.Analytics;
+import analytics.Analytics;
 
 import h8.ObjectHashMixer;
 
 import p3.BundleBuilder;
 
 import pl.Pair2;
-import pl.Unit;
+import kotlin.Unit;
 
-import tl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import to.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ul.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import vl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import cm.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class LogWalkthroughLaunch extends SuspendLambda implements Function2 {
 

@@ -12,7 +12,7 @@ import app.remove.tasks.BillingManager;
 
 import app.auth.ApiService;
 
-import bf.Analytics;
+import analytics.Analytics;
 
 import wo.MutableValueFlow;
 import wo.ValueFlows;

@@ -4,17 +4,17 @@ import http2.AppContextProvider;
 
 import app.lifecycle.IxveLioPrefs;
 
-import pl.Unit;
+import kotlin.Unit;
 
-import tl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import to.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ul.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import vl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import cm.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class SaveOnboardingState extends SuspendLambda implements Function2 {
 

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import h8.ObjectHashMixer;
 

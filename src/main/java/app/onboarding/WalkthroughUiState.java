@@ -2,7 +2,7 @@ package app.onboarding;
 
 import java.util.List;
 
-import gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import h8.ObjectHashMixer;
 

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import app.remove.tasks.HomeTemplateListType;
 import app.remove.tasks.RemoteConfig;
 
-import gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import http2.AppContextProvider;
 

@@ -3,10 +3,10 @@ package app.popup;
 import android.content.Context;
 import android.view.View;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import helpers.strings.StringPool;
 import navigation.DialogCompanion;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ixvelio.app.remove.screen.premium.PremiumPlanActivity;
 
 /**

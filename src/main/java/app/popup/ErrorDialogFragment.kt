@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.binding.ErrorDialogBinding
-import app.util.ClickListenerWrapper
+import app.animation.ClickListenerWrapper
 import ixvelio.app.remove.R
 
 /**

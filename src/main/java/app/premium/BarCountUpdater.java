@@ -4,11 +4,11 @@ import com.bumptech.glide.ResultUtils;
 
 import ixvelio.app.remove.customview.EditorBottomBar;
 
-import cm.Function2;
-import pl.Unit;
-import tl.Continuation;
-import ul.CoroutineSingletons;
-import vl.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that pushes each collected remaining-count value into the activity's bottom bar;

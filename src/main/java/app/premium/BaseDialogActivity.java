@@ -91,13 +91,13 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
     public CenterDialogFragment confirmDialog;
     public SaveImageDialogFragment saveImageDialog;
     public boolean isSampleImage;
-    public final f.b_2 videoPickerLauncher;
+    public final androidx.activity.result.ActivityResultLauncher videoPickerLauncher;
     public static final int NO_FLAGS = 0;
 
     public BaseDialogActivity() {
         // The result launcher must be registered during construction, because registering after
         // the activity reaches STARTED throws.
-        f.b_2 launcher = registerForActivityResult(new g.d_2(), new RequestInterceptor(this, 14));
+        androidx.activity.result.ActivityResultLauncher launcher = registerForActivityResult(new g.d_2(), new RequestInterceptor(this, 14));
         gk.h0_2.x(launcher, "registerForActivityResult(...)");
         this.videoPickerLauncher = launcher;
     }
@@ -500,7 +500,7 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
         Intent intent = new Intent(this, (Class<?>) VideoEnhancerEditorActivity.class);
         Intent pickerIntent = new Intent(this, (Class<?>) VideoPickerActivity.class).putExtra("service", "enhance_video").putExtra("NEXT_INTENT", intent);
         gk.h0_2.x(pickerIntent, "putExtra(...)");
-        this.videoPickerLauncher.a(pickerIntent);
+        this.videoPickerLauncher.launch(pickerIntent);
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.ui.widget.ColorPickerDialogCompanion;
 
 import com.bumptech.glide.LazyUtils;
 
-import gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mb.BitmapLoader;
 

@@ -3,11 +3,11 @@ package app.premium;
 import com.bumptech.glide.ResultUtils;
 
 import cm.BooleanCallback;
-import cm.Function2;
-import pl.Unit;
-import tl.Continuation;
-import ul.CoroutineSingletons;
-import vl.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that hands each collected value to the callback.

@@ -7,7 +7,7 @@ import app.ui.state.ErrorKind;
 
 import cm.BooleanCallback;
 
-import gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button whose action depends on the error kind: a callback, closing the screen, or

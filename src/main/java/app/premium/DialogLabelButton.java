@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import app.popup.DialogAction;
 
-import gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixvelio.app.remove.R;
 import ixvelio.app.remove.screen.aiart.AiArtActivity;

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import app.editor.ui.ToolbarTarget;
 import app.popup.DialogAction;
 
-import gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button that only dismisses the dialog, labelled from a string resource.

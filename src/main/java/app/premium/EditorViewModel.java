@@ -11,8 +11,8 @@ import app.auth.ApiService;
 
 import gk.Intrinsics;
 
-import wo.MutableStateFlow;
-import wo.SharingStarted;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 import wo.StateFlowWrapper;
 import wo.TransformedFlow;
 

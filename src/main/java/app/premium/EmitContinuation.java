@@ -2,9 +2,9 @@ package app.premium;
 
 import app.flow.DispatchingCollector;
 
-import vl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import tl.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation object for a suspending emit; it stores the resumed result and the state label.

@@ -6,13 +6,13 @@ import app.ui.state.ProgressLoading;
 import app.ui.state.UiEvent;
 import app.ui.state.UiState;
 
-import gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import pl.Unit;
+import kotlin.Unit;
 
-import tl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import wo.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow collector shared by two streams, chosen by kind: error states or loading events.

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import app.popup.DialogAction;
 
-import gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixvelio.app.remove.R;
 

@@ -4,13 +4,13 @@ import app.editor.models.AvailableSavingCounter;
 
 import com.bumptech.glide.ResultUtils;
 
-import wo.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import cm.Function2;
-import pl.Unit;
-import tl.Continuation;
-import ul.CoroutineSingletons;
-import vl.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Clears both available counts when the collected flag is true; a false flag leaves the state as

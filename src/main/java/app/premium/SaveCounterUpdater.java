@@ -8,13 +8,13 @@ import ixvelio.app.remove.data.SaveCounter;
 import app.editor.models.AvailableSavingCounter;
 import app.lifecycle.PremiumPrefs;
 
-import cm.Function2;
-import pl.Lazy;
-import pl.Unit;
-import tl.Continuation;
-import ul.CoroutineSingletons;
-import vl.SuspendLambda;
-import wo.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Stores the latest save counter and recomputes the available counts in the subscription info.

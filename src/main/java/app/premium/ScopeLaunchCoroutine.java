@@ -4,13 +4,13 @@ import com.bumptech.glide.ResultUtils;
 
 import gk.CoroutineLauncher;
 
-import to.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import cm.Function2;
-import pl.Unit;
-import tl.Continuation;
-import ul.CoroutineSingletons;
-import vl.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that starts a child coroutine in the scope it receives, with the activity

@@ -1,10 +1,10 @@
 package app.premium;
 
-import vl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import pl.Pair;
+import kotlin.Pair;
 
-import tl.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for the premium status change, holding the locals that must survive a suspension.

@@ -3,7 +3,7 @@ package app.restore;
 import android.os.Bundle;
 import android.view.View;
 
-import gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixvelio.app.remove.screen.restore.RestorationActivity;
 

@@ -14,11 +14,11 @@ import app.dispatch.w_2;
 import app.dispatch.y_2;
 import app.dispatch.z_2;
 
-import cm.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.bumptech.glide.e_2;
 
-import gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import i5.f0_2;
 
@@ -29,15 +29,15 @@ import java.util.UUID;
 import oe.i1_2;
 import oe.m0_2;
 
-import pl.Unit;
+import kotlin.Unit;
 
 import app.constants3.qmfXXJIlPWUD;
 
-import tl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ul.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import vl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Applies each RestorationUiState to the fragment: loads the still image and sets up the player

@@ -2,25 +2,25 @@ package app.restore;
 
 import app.remove.tasks.PathUtils;
 
-import cm.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.bumptech.glide.e_2;
 
-import gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hp.BitmapUtils;
 
-import pl.Unit;
+import kotlin.Unit;
 
 import ixvelio.app.remove.customview.BeforeAfterImageSlider;
 
-import tl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import to.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ul.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import vl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Loads the image at path into the fragment's before/after slider.

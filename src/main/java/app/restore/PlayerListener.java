@@ -9,7 +9,7 @@ import app.dispatch.v0_2;
 
 import ev.AppLogger;
 
-import gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import i5.m_2;
 
@@ -29,7 +29,7 @@ public final class PlayerListener implements v0_2 {
       if (enabled) {
          LifecycleOwner viewLifecycleOwner = owner.getViewLifecycleOwner();
          Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-         fb.d_2.x(viewLifecycleOwner).b(new PlayerPauseCoroutine(owner, null));
+         fb.d_2.x(viewLifecycleOwner).launchWhenStarted(new PlayerPauseCoroutine(owner, null));
          int stable = AnimeVideoResultFragment.stable;
          View thumbnailBackground = owner.getBinding().thumbnailBackground;
          Intrinsics.checkNotNullExpressionValue(thumbnailBackground, "thumbnailBackground");

@@ -2,7 +2,7 @@ package app.restore;
 
 import app.ui.state.ProgressLoading;
 
-import gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import md.BooleanHashMixer;
 import app.constants.QzsvBRKBXBCAR;

@@ -10,11 +10,11 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import analytics.Analytics;
 import datastore.LocalDataStore;
-import dialogs.DialogCompanion;
+import app.heartbeat.DialogCompanion;
 import feedback.Banner;
 import app.popup.RatingDialogFragment;
 import app.popup.ShareDialogFragment;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import viewbinding.ActivitySettingBinding;
 
 import ixvelio.app.remove.R;

@@ -3,7 +3,7 @@ package app.setting;
 import android.content.Context;
 
 import app.auth.ApiService;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 import app.premium.SubscriptionViewModel;
 import app.remove.tasks.AppPreferences;

@@ -1,6 +1,6 @@
 package app.setting;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable login snapshot; equals and hashCode both cover the two fields, so a state flow can

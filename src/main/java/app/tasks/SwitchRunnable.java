@@ -21,7 +21,7 @@ import app.callback.BackgroundFontLoader;
 import app.dispatch.PlaybackControl;
 
 import collect.FrozenList;
-import collect.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 import collect.ListFactory;
 
 import com.facebook.FacebookException;
@@ -83,9 +83,9 @@ import queries.InterceptedStatement;
 import remoteconfig.ConfigContainer;
 import remoteconfig.ConfigValueHandler;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import source.LoadData;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 import source.PeriodId;
 import source.SourceEventListener;
 

@@ -1,6 +1,6 @@
 package app.text;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a non-null string; equality, hashing and toString all go by that string alone.

@@ -7,19 +7,19 @@ import app.lifecycle.BitmapUtils;
 
 import ev.AppLogger;
 
-import pl.Unit;
+import kotlin.Unit;
 
 import ixvelio.app.remove.screen.video.enhance.view.TimeLineView;
 
-import to.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import tl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import cm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ul.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import vl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine that samples evenly spaced frames from the view's video and adds them to its strip as

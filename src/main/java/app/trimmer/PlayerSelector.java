@@ -6,7 +6,7 @@ import androidx.fragment.app.WhenBranchException;
 
 import app.dispatch.LayerEditorViewModel;
 
-import i5.Player;
+import androidx.media3.common.Player;
 import i5.PlayerBuilder;
 import i5.PlayerImpl;
 

@@ -1,19 +1,19 @@
 package app.trimmer;
 
-import pl.Unit;
+import kotlin.Unit;
 
 import ixvelio.app.remove.customview.SnapZoomLayout;
 import ixvelio.app.remove.screen.video.enhance.view.BeforeAfterVideoSlider;
 
-import to.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import tl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import cm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ul.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import vl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that applies the slider's progress and then lays out its offsets and seek bar

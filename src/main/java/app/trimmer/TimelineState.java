@@ -10,7 +10,7 @@ import dg.DialogCompanion;
 
 import app.serialization.ActionsHelper;
 
-import y8.ImageLoader;
+import coil.ImageLoader;
 
 /**
  * A position kept inside a range, plus thumbnails for one or two image ids.

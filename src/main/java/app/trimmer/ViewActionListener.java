@@ -11,7 +11,7 @@ import gk.CoroutineLauncher;
 import ixvelio.app.remove.screen.video.enhance.view.BeforeAfterVideoSlider;
 import ixvelio.app.remove.screen.video.enhance.view.VideoTrimmerView;
 
-import to.Job;
+import kotlinx.coroutines.Job;
 
 import app.ui.util.UtilsKt;
 

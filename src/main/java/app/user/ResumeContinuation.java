@@ -1,8 +1,8 @@
 package app.user;
 
-import tl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import vl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the suspend call DetectionResult.detect; label, result and flags hold its

@@ -3,11 +3,11 @@ package app.velvavel;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import runtime.Intrinsics;
 
@@ -16,7 +16,7 @@ import app.remove.tasks.AppPreferences;
 import java.io.IOException;
 import java.io.InputStream;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads the bundled before image for a demo index off the main thread.

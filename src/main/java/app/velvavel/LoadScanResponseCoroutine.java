@@ -1,10 +1,10 @@
 package app.velvavel;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import json.GsonInstance;
 import readers.LineSequence;
 import sequences.SequenceUtils;
@@ -19,7 +19,7 @@ import java.util.Iterator;
 
 import ixvelio.app.remove.network.model.ScanObjectResponse;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reads a bundled scan response JSON for a demo index and parses it into a ScanObjectResponse.

@@ -2,7 +2,7 @@ package app.velvavel;
 
 import android.graphics.Bitmap;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable before/after preview state for the result screen; either image may be null.

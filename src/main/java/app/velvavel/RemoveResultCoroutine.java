@@ -1,22 +1,22 @@
 package app.velvavel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.constants.QzsvBRKBXBCAR;
 
 import utils.BundleBuilder;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs the removal step: flags removing, waits, then flags navigation to the result.

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.lookup.CallbackLambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixvelio.app.remove.screen.picker.ImagePickerActivity;
 import ixvelio.app.remove.screen.picker.PermissionState;

@@ -4,14 +4,14 @@ import android.graphics.Bitmap;
 
 import com.karumi.dexter.R;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.ResultWrapper;
 import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.Intrinsics;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.remove.tasks.AppPreferences;
 
 /**

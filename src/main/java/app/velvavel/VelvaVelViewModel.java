@@ -9,7 +9,7 @@ import app.remove.tasks.BillingManager;
 
 import collections.NoLayerAdjusts;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 
 import app.auth.ApiService;

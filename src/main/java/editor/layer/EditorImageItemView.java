@@ -11,7 +11,7 @@ import app.ui.util.UtilsKt;
 import ixvelio.menu.click.EditorMenuItem;
 
 import runtime.CoroutineLauncher;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuImageItem;
 

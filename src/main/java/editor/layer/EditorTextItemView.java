@@ -10,7 +10,7 @@ import app.serialization.ActionsHelper;
 
 import ixvelio.menu.click.EditorMenuItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixvelio.app.remove.melvovan.screen.editor.common.TextItem;
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuTextItem;

@@ -6,29 +6,29 @@ import android.graphics.Paint;
 
 import app.ui3.AppExtensionsKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import filtermodel.FilterGroup;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import imagefilter.FilterProcessor;
 import imagefilter.FilterStateQueue;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
 import logging.AppLogger;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.adjustment.AdjustmentSlider;
 import ixvelio.app.remove.melvovan.screen.editor.main.preview.layer.LayerImageView;

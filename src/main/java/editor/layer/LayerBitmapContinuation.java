@@ -2,9 +2,9 @@ package editor.layer;
 
 import android.graphics.Bitmap;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import ixvelio.app.remove.melvovan.screen.editor.main.preview.layer.LayerLayout;
 

@@ -3,9 +3,9 @@ package editor.layer;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 

@@ -2,7 +2,7 @@ package ui.premium
 
 import androidx.compose.foundation.layout.d_2
 
-import b0.Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import b0.RowLayout
 
 import ei.ArgumentDelegates
@@ -19,14 +19,14 @@ import kotlin.jvm.internal.Lambda
 import md.CompositionHelpers
 
 import app.editor.Texts
-import app.editor.Typography
+import androidx.compose.material3.Typography
 import app.editor.TypographyLocals
 
 import to.ComposeNodes
 
-import v0.Applier
-import v0.Composer
-import v0.ComposerImpl
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import v0.ComposerUtil
 
 import w9.Banner

@@ -2,7 +2,7 @@ package ui.premium
 
 import androidx.compose.foundation.layout.d_2
 
-import b0.Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import b0.BoxLayout
 import b0.RowLayout
 import b0.RowScopeModifiers
@@ -29,7 +29,7 @@ import app.melvovan.canvas.Colors
 import app.editor.CardColorDefaults
 import app.editor.Icons
 import app.editor.Texts
-import app.editor.Typography
+import androidx.compose.material3.Typography
 import app.editor.TypographyLocals
 
 import s2.FontWeights
@@ -42,9 +42,9 @@ import to.ComposeNodes
 
 import app.passport.ui3.ScreenContentLambda
 
-import v0.Applier
-import v0.Composer
-import v0.ComposerImpl
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 import y2.TextAlignment
 

@@ -21,4 +21,17 @@ public final class FirebaseAnalytics {
     public void logEvent(String name, Bundle params) {
         Log.d("FirebaseAnalytics", "event " + name + " " + params);
     }
+
+    /** The measurement client the app reaches as FirebaseAnalytics.a; zzy(name, params) logs an event as logEvent does. */
+    public final Measurement a = new Measurement();
+
+    public final class Measurement {
+        public void zzy(String name, Bundle params) {
+            logEvent(name, params);
+        }
+    }
+
+    public void setUserProperty(String name, String value) {
+        Log.d("FirebaseAnalytics", "user property " + name + "=" + value);
+    }
 }

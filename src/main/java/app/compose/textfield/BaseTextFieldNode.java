@@ -1,15 +1,15 @@
 package app.compose.textfield;
 
-import focus.FocusEventModifierNode;
+import androidx.compose.ui.focus.FocusEventModifierNode;
 import focus.FocusStatus;
 
 import functions.BindingSupplier;
 
-import node.DelegatingNode;
+import androidx.compose.ui.node.DelegatingNode;
 import node.PointerInputHandlerNode;
 
-import pointer.PointerEvent;
-import pointer.PointerEventPass;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
 import pointer.PointerEvents;
 import pointer.PointerInputNode;
 import pointer.SuspendingPointerInputNode;

@@ -6,7 +6,7 @@ import functions.BooleanCallback;
 
 import app.premium.OptionalLabelProvider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.state.ErrorState;
 

@@ -2,13 +2,13 @@ package app.editor.actions;
 
 import ixvelio.app.remove.melvovan.screen.editor.main.LayerEditorActivity;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Shows each count value it receives in the edit count view.

@@ -5,7 +5,7 @@ import gk.CoroutineLauncher
 import ixvelio.app.remove.melvovan.data.template.Template
 import ixvelio.app.remove.melvovan.screen.editor.main.LayerEditorActivity
 import timing.Delays
-import to.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.loadEditor(
     template: Template,

@@ -1,6 +1,6 @@
 package app.editor.actions;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure result for one layer; it carries the layer id and the cause.

@@ -7,20 +7,20 @@ import java.util.ListIterator;
 import ixvelio.app.remove.melvovan.screen.editor.main.LayerEditorActivity;
 import ixvelio.menu.click.EditorMenuItem;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import sorting.IndexComparator;
 
 import collections.CollectionUtils;
 
 import core.Pair2;
-import core.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Inserts one layer at a position based on the order of anchors already recorded, so layers

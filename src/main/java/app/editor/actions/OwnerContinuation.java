@@ -1,8 +1,8 @@
 package app.editor.actions;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for uploadBitmap on BackgroundImageUploader.

@@ -19,14 +19,14 @@ import app.auth.ApiService;
 import eventbus.EventQueue;
 
 import runtime.CoroutineLauncher;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashSet;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.StateFlowFactory;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * View model for background removal; loadState starts Uninitialized and is read by

@@ -2,7 +2,7 @@ package app.editor.actions;
 
 import ixvelio.app.remove.data.SaveImageResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for saving to the gallery: the save result and whether to show the popup.

@@ -2,7 +2,7 @@ package app.editor.actions;
 
 import android.net.Uri;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result that carries the layer id and the new image uri; uri may be null.

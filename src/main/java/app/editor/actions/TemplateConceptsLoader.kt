@@ -3,7 +3,7 @@ package app.editor.actions
 import ixvelio.app.remove.melvovan.data.template.Concept
 import ixvelio.app.remove.melvovan.data.template.Template
 import ixvelio.app.remove.melvovan.screen.editor.main.LayerEditorActivity
-import to.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import to.CoroutineDispatchers
 import gk.CoroutineLauncher
 

@@ -2,7 +2,7 @@ package app.editor.models;
 
 import builders.EventNameBuilder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

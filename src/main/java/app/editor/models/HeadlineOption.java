@@ -2,7 +2,7 @@ package app.editor.models;
 
 import builders.EventNameBuilder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title and button text for a banner, given either as a resource id or as literal text; only mode

@@ -1,6 +1,6 @@
 package app.editor.models;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import objects.ObjectHashMixer;
 

@@ -40,7 +40,7 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
                 return buildModifier(modifier, frame)
             }
             1 -> {
-                renderScopedContent(p1 as b0.x_2, p2 as v0.o_2, (p3 as Number).toInt())
+                renderScopedContent(p1 as androidx.compose.foundation.layout.ColumnScope, p2 as v0.o_2, (p3 as Number).toInt())
                 return Unit
             }
             2 -> {
@@ -98,7 +98,7 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
                 return Unit
             }
             8 -> {
-                renderScopedContent(p1 as b0.x_2, p2 as v0.o_2, (p3 as Number).toInt())
+                renderScopedContent(p1 as androidx.compose.foundation.layout.ColumnScope, p2 as v0.o_2, (p3 as Number).toInt())
                 return Unit
             }
             9 -> {
@@ -111,11 +111,11 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
                 return Unit
             }
             10 -> {
-                renderScopedContent(p1 as b0.x_2, p2 as v0.o_2, (p3 as Number).toInt())
+                renderScopedContent(p1 as androidx.compose.foundation.layout.ColumnScope, p2 as v0.o_2, (p3 as Number).toInt())
                 return Unit
             }
             else -> {
-                renderScopedContent(p1 as b0.x_2, p2 as v0.o_2, (p3 as Number).toInt())
+                renderScopedContent(p1 as androidx.compose.foundation.layout.ColumnScope, p2 as v0.o_2, (p3 as Number).toInt())
                 return Unit
             }
         }
@@ -191,7 +191,7 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
                 if (animatable == empty) {
                     // The animatable starts from the derived value current at first composition;
                     // later values reach it only through the effect below.
-                    val packed = (derivedState.value as n1.c_2).a
+                    val packed = n1.c_2.a(derivedState.value as androidx.compose.ui.geometry.Offset)
                     val initial = n1.c_2(packed)
                     val converter = m0.h0_2.b
                     val threshold = n1.c_2(m0.h0_2.c)
@@ -219,7 +219,7 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
         }
     }
 
-    fun renderScopedContent(scope: b0.x_2, frame: v0.o_2, changed: Int) {
+    fun renderScopedContent(scope: androidx.compose.foundation.layout.ColumnScope, frame: v0.o_2, changed: Int) {
         val base = h1.n_2.b
         val captured2 = argument2
         val captured = argument
@@ -316,15 +316,15 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
                 val padding = 16f
                 // Title and body share the same 16-unit horizontal padding, full width, and the
                 // same text color and alignment.
-                a5_2.b(title, androidx.compose.foundation.layout.a_2.t(base, padding, 0.0f, 2).n(fill), textColor, 0L, null, null, null,
+                a5_2.b(title, androidx.compose.foundation.layout.a_2.t(base, padding, 0.0f, 2).then(fill), textColor, 0L, null, null, null,
                         0L, null, y2.i_2(3), 0L, 0, false, 0, 0, null, titleStyle, frame, 48, 0, 65016)
                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.c(base, spacing), frame)
                 val body = com.bumptech.glide.c_2.J(R.string.popup_new_feature_super_erase_body, frame)
                 val bodyStyle = (impl2.consume(typography) as h5_2).k
-                a5_2.b(body, androidx.compose.foundation.layout.a_2.t(base, padding, 0.0f, 2).n(fill), textColor, 0L, null, null, null,
+                a5_2.b(body, androidx.compose.foundation.layout.a_2.t(base, padding, 0.0f, 2).then(fill), textColor, 0L, null, null, null,
                         0L, null, y2.i_2(3), 0L, 0, false, 0, 0, null, bodyStyle, frame, 48, 0, 65016)
                 val buttonModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(base,
-                        padding).n(fill), 56f)
+                        padding).then(fill), 56f)
                 val contentPadding = s0.a0_2.a
                 val buttonColors = s0.a0_2.a(ThemeColors.primary, 0L, frame, 14)
                 com.bumptech.glide.e_2.c(primaryClick, buttonModifier, false, h0.h_2.a(30), buttonColors, null, null, null, null,

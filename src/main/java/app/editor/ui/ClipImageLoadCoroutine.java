@@ -11,7 +11,7 @@ import java.io.File;
 
 import app.binding.VideoEditorBinding;
 
-import cm.Function2;
+import kotlin.jvm.functions.Function2;
 
 import gk.h0_2;
 
@@ -28,13 +28,13 @@ import ixvelio.app.remove.customview.BeforeAfterImageSlider;
 import ixvelio.app.remove.customview.SnapZoomLayout;
 import ixvelio.app.remove.customview.UnSeekableSeekBar;
 
-import to.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import tl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ul.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import vl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Loads the image file into the view, then applies the initial clip and shows the slider controls.

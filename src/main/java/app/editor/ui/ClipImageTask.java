@@ -12,10 +12,10 @@ import gk.h0_2;
 
 import a2.EventNameBuilder;
 
-import to.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import to.p0;
 
-import tl.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Holds its views weakly so a running clip task does not keep a closed screen alive.

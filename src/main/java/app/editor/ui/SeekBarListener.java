@@ -9,7 +9,7 @@ import gk.h0_2;
 import ixvelio.app.remove.customview.BeforeAfterImageSlider;
 import ixvelio.app.remove.screen.video.enhance.view.BeforeAfterVideoSlider;
 
-import to.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Seek bar listener whose kind selects the target: 0 is a ClipImageTask, any other kind is a

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 import gk.h0_2;
 
-import o3.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import v6.ClickListenerWrapper;
 

@@ -12,7 +12,7 @@ import app.serialization.ActionsHelper;
 
 import analytics.Analytics;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixvelio.app.remove.R;
 import ixvelio.app.remove.customview.EditorTopAppBar;

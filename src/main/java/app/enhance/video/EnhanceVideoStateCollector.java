@@ -4,20 +4,20 @@ import androidx.lifecycle.Lifecycle;
 
 import app.video.enhance.VideoEnhancerViewModel;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
-import coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import state.State;
+import androidx.compose.runtime.State;
 
 public final class EnhanceVideoStateCollector extends SuspendLambda implements Function2 {
     public final VideoEnhancerViewModel $this_with;

@@ -11,12 +11,12 @@ import app.remove.tasks.AppPreferences;
 import app.remove.tasks.BillingManager;
 import app.remove.tasks.VideoSaver;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import coroutines.JobHandle;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 import flow.StateFlowWrapper;
 

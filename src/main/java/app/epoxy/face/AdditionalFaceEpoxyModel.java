@@ -19,7 +19,7 @@ import gk.h0_2;
 
 import java.io.File;
 
-import jm.u_2;
+import kotlin.reflect.KProperty;
 
 import m8.a_2;
 import m8.s_2;
@@ -62,7 +62,7 @@ public final class AdditionalFaceEpoxyModel extends EpoxyModelWithHolder impleme
          imageLoader.b(request.a());
       }
 
-      u_2[] properties = FaceBindingView.delegatedProperties;
+      KProperty[] properties = FaceBindingView.delegatedProperties;
       TextView labelView = (TextView)holder.labelDelegate.getValue(holder, properties[2]);
       CharSequence label = this.label;
       // label has no default, so binding a model whose label was never set fails here instead of

@@ -1,6 +1,6 @@
 package app.filter.lut;
 
-import cm.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.mbridge.msdk.video.signal.communication.cAP.sMANRi;
@@ -11,13 +11,13 @@ import pl.Unit;
 
 import ixvelio.app.remove.screen.editor.filter.lut.LutFilterMenuView;
 
-import to.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import tl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ul.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import vl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine that jumps the list to position while the menu's scroll listener is turned off.

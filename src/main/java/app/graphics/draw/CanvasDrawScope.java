@@ -8,20 +8,20 @@ import geometry.OffsetConverter;
 import geometry.RadiusConverter;
 import geometry.SizeConverter;
 
-import graphics.Brush;
-import graphics.Canvas;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Canvas;
 import app.melvovan.canvas.Color2;
-import app.melvovan.canvas.ColorFilter;
-import graphics.ImageBitmap;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ImageBitmap;
 import graphics.PaintHolder;
 import graphics.PaintUtils;
-import graphics.Path;
-import graphics.PathEffect;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.PathEffect;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unit.DensityImpl;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Reuses one fill paint and one stroke paint for every call. Each draw sets only the properties

@@ -1,11 +1,11 @@
 package app.graphics.draw;
 
-import graphics.Canvas;
+import androidx.compose.ui.graphics.Canvas;
 
-import layer.GraphicsLayer;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Everything except graphicsLayer is read from and written to drawScope.drawParams, so changes are

@@ -2,12 +2,12 @@ package app.graphics.draw;
 
 import geometry.SizeConverter;
 
-import graphics.Canvas;
+import androidx.compose.ui.graphics.Canvas;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Mutable state shared by a draw scope and its DrawContext. The context's setters write straight

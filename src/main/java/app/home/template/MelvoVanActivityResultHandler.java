@@ -18,18 +18,18 @@ import app.removebg.editor.UndoRedoHistory;
 
 import collections.StackUtils;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import ixvelio.app.remove.melvovan.data.MelvoVanHomeTemplateCategory;
 import ixvelio.app.remove.melvovan.screen.home.MelvoVanRemoveBackgroundItem;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import templates.SnapBGTemplateViewModel;
 

@@ -4,7 +4,7 @@ package app.paging.internal;
  * Continuation state for JobHolder.onFinish; the job and the other local survive suspension in L$1
  * and L$2.
  */
-public final class RefreshContinuation extends vl.ContinuationImpl {
+public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public JobHolder L$0;
    public kotlinx.coroutines.Job L$1;
    public ap.d_2 L$2;
@@ -12,7 +12,7 @@ public final class RefreshContinuation extends vl.ContinuationImpl {
    public java.lang.Object result;
    public final JobHolder this$0;
 
-   public RefreshContinuation(JobHolder holder, tl.Continuation completion) {
+   public RefreshContinuation(JobHolder holder, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = holder;
    }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.appevents.l_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.EditorBinding;
 

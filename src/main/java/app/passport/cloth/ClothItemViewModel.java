@@ -15,10 +15,10 @@ import com.airbnb.epoxy.o0;
 import com.airbnb.epoxy.y_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import m8.Coil;
-import m8.ImageLoader;
+import coil.Coil;
+import coil.ImageLoader;
 
 import app.binding.EditorBinding;
 

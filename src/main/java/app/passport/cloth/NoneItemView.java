@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.ImageOnlyBinding;
 

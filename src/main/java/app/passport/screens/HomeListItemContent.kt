@@ -128,7 +128,7 @@ class HomeListItemContent(
         val typography = m4_2.b
         k4_2.b(
             label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            ((composer as v0.s_2).consume(typography) as l4_2).k,
+            ((composer as v0.s_2).consume(typography) as l4_2).button,
             composer, 384, 0, 65530
         )
         // Ends the node group opened by X; leaving it out would leave the row open for the

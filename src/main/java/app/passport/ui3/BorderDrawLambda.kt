@@ -1,9 +1,9 @@
 package app.passport.ui3
 
-import layout.Placeable
-import layout.PlacementScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable.PlacementScope
 import sizing.IntSizes
-import unit.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 
 class BorderDrawLambda(
     val owner: BorderStyle,

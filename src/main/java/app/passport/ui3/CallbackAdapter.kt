@@ -2,16 +2,16 @@ package app.passport.ui3
 
 import checks.Checks
 import events.EventItem
-import geometry.Offset
-import layout.LayoutCoordinates
-import node.LayoutNodeDrawScope
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.node.LayoutNodeDrawScope
 import offsets.IntOffsets
 import services.ServiceEntry
 import services.ServiceEvent
 import sizing.IntSizes
-import snapshots.MutableSnapshot
-import snapshots.Snapshot
-import snapshots.SnapshotIdSet
+import androidx.compose.runtime.snapshots.MutableSnapshot
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.SnapshotIdSet
 import snapshots.SnapshotRegistry
 import text.MatchedText
 import unit.PackedIntOffset

@@ -9,7 +9,7 @@ import app.passport.maker.StepInput
 import app.serialization.ActionsHelper
 import app.ui.controls.ControlStyle
 import app.ui.lambdas.Modifier3
-import app.ui.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.ui.runtime.ComposerUtil
 import app.ui.transition.ComposerHelper
 import com.bumptech.glide.d_2

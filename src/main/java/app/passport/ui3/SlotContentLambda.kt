@@ -1,12 +1,12 @@
 package app.passport.ui3
 
 import composeutil.ComposeUtils
-import layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScope
 import layout.Insets
 import runtime.ChangedFlags
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import scaffold.ScaffoldLayouts
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -14,8 +14,8 @@ import app.interaction.Removed
 import app.interaction.Taken
 import app.remove.video.ExitController
 import app.ui.indication.IndicationState
-import app.ui.runtime.MutableState
-import app.ui.runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope

@@ -8,7 +8,7 @@ import app.remove.video.ExitController
 import app.serialization.ActionsHelper
 import app.ui.checks.ArgumentChecks
 import app.ui.lambdas.Modifier3
-import app.ui.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.ui.runtime.ComposerUtil
 import app.ui.transition.ComposerHelper
 

@@ -1,6 +1,6 @@
 package app.picker.state;
 
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Singleton state with no painter; every EmptyState compares equal.

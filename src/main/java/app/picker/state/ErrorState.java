@@ -1,7 +1,7 @@
 package app.picker.state;
 
-import checks.Intrinsics;
-import painting.Painter;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.painter.Painter;
 import support.StringBuilders;
 
 /**

@@ -1,8 +1,8 @@
 package app.picker.state;
 
 import app.flow.collect.CaseDispatchCollector;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that stores the resumed result and re-enters the collector's emit.

@@ -1,6 +1,6 @@
 package app.picker.state;
 
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Singleton loading state with no painter; all instances compare equal.

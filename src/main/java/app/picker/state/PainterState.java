@@ -1,6 +1,6 @@
 package app.picker.state;
 
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Common base for thumbnail states; only the success state returns a painter.

@@ -4,13 +4,13 @@ import app.gallery.Asset
 import composables.ComposableLambda
 import lazygrid.DefaultGridLambdas
 import lazygrid.LazyGridContent
-import lazygrid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import paging.ItemSnapshot
 import pagingstate.ViewModelState
 import app.passport.screens.PassportGridItems
 import app.state.ProcessState
-import app.state2.MutableState
-import runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import ixvelio.app.remove.screen.picker.PermissionDenied
 import ixvelio.app.remove.screen.picker.PermissionState
 import ixvelio.app.remove.screen.picker.PermissionStatus

@@ -2,11 +2,11 @@ package app.picker.state
 
 import assetitem.AssetItemContent
 import app.gallery.Asset
-import lazygrid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import app.state.ProcessState
 import app.state.ProcessingPickImage
-import app.state2.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import ixvelio.app.remove.screen.picker.data.SelectionType
 
 /**

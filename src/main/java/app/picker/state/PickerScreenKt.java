@@ -9,7 +9,7 @@ import app.model.SnapAlbum;
 
 import b0.k1_2;
 import b0.o1_2;
-import b0.q1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import b0.r1_2;
 
 import app.ui.util.UtilsKt;
@@ -55,7 +55,7 @@ import wo.l1_2;
 public abstract class PickerScreenKt {
     public static final void PickerScreen(AssetPickerViewModel viewModel, b7.c_2 assets, kotlin.jvm.functions.Function0 onExit,
                                           kotlin.jvm.functions.Function0 onCameraClick, kotlin.jvm.functions.Function1 onExpandClick, kotlin.jvm.functions.Function1 onAssetClick, kotlin.jvm.functions.Function0 onUpdatePermissionClick,
-                                          h1.q_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+                                          androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         gk.h0_2.y(viewModel, "viewModel");
         gk.h0_2.y(assets, "assets");
         gk.h0_2.y(onExit, "onExit");
@@ -110,7 +110,7 @@ public abstract class PickerScreenKt {
             dirty |= composerImpl.changedInstance(onUpdatePermissionClick) ? 1048576 : 524288;
         }
         int modifierDefault = defaults & 128;
-        h1.q_2 resolvedModifier = modifier;
+        androidx.compose.ui.Modifier resolvedModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 12582912;
         } else if ((changed & 12582912) == 0) {
@@ -146,7 +146,7 @@ public abstract class PickerScreenKt {
         }
     }
 
-    public static final void SelectionPanel(ProcessState pickupImageState, UiState uiState, List selectedAssets, b7.c_2 assets, kotlin.jvm.functions.Function1 onAlbumTabClick, kotlin.jvm.functions.Function1 onAssetClick, kotlin.jvm.functions.Function0 onCameraClick, kotlin.jvm.functions.Function1 onExpandClick, kotlin.jvm.functions.Function0 onUpdatePermissionClick, kotlin.jvm.functions.Function1 onRemoveSelectedItemClick, kotlin.jvm.functions.Function0 onCreateClick, h1.q_2 modifier, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+    public static final void SelectionPanel(ProcessState pickupImageState, UiState uiState, List selectedAssets, b7.c_2 assets, kotlin.jvm.functions.Function1 onAlbumTabClick, kotlin.jvm.functions.Function1 onAssetClick, kotlin.jvm.functions.Function0 onCameraClick, kotlin.jvm.functions.Function1 onExpandClick, kotlin.jvm.functions.Function0 onUpdatePermissionClick, kotlin.jvm.functions.Function1 onRemoveSelectedItemClick, kotlin.jvm.functions.Function0 onCreateClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         gk.h0_2.y(pickupImageState, "pickupImageState");
         gk.h0_2.y(uiState, "uiState");
         gk.h0_2.y(selectedAssets, "selectedAssets");
@@ -227,7 +227,7 @@ public abstract class PickerScreenKt {
         } else if ((changed1 & 48) == 0) {
             dirty1 |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        h1.q_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         // Two masks are checked because eleven parameters plus the modifier spill past one int.
         // dirty holds ten 3-bit slots and dirty1 holds onCreateClick and the modifier. The body is
         // skipped only when both masks read "same" throughout.
@@ -241,13 +241,13 @@ public abstract class PickerScreenKt {
             // Moves the modifier's slot in dirty1 (bits 4–5) down to slot 0. For example, 32 >> 3
             // is 4, which marks it "changed".
             int modifierDirty = (dirty1 >> 3) & 14;
-            b0.d_2 verticalArrangement = b0.j_2.c;
-            h1.g_2 horizontalAlignment = h1.b_2.m;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = b0.j_2.c;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = h1.b_2.m;
             int columnFlags = modifierDirty >> 3;
-            b0.w_2 columnPolicy = b0.v_2.a(verticalArrangement, horizontalAlignment, composerImpl, (columnFlags & 14) | (columnFlags & 112));
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = b0.v_2.a(verticalArrangement, horizontalAlignment, composerImpl, (columnFlags & 14) | (columnFlags & 112));
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentState = composerImpl.getCurrentCompositionLocalMap();
-            h1.q_2 materialize = to.g0_2.v(composerImpl, resolvedModifier);
+            androidx.compose.ui.Modifier materialize = to.g0_2.v(composerImpl, resolvedModifier);
             f2.l_2.R0.getClass();
             f2.j_2 constructor = f2.k_2.b;
             // Layout nodes can only be emitted by an applier of the expected type. Any other
@@ -277,7 +277,7 @@ public abstract class PickerScreenKt {
             }
             f2.i_2 setModifier = f2.k_2.d;
             to.g0_2.y(composerImpl, materialize, setModifier);
-            b0.y_2 columnScope = b0.y_2.a;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             PermissionState permissionState = (PermissionState) composerImpl.consume(PermissionLocals.Local);
             MutableStateFlow permissionStatus = permissionState.pickupStatus;
             // pickupStatus is read as state, so a change in permission status recomposes the panel
@@ -293,11 +293,11 @@ public abstract class PickerScreenKt {
             }
             composerImpl.endReplaceGroup();
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            h1.q_2 modifier2 = b0.x_2.a(fillMaxSize);
+            androidx.compose.ui.Modifier modifier2 = b0.x_2.a(fillMaxSize);
             d2.o0 boxPolicy = b0.o_2.e(h1.b_2.a, false);
             int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentState2 = composerImpl.getCurrentCompositionLocalMap();
-            h1.q_2 materialize2 = to.g0_2.v(composerImpl, modifier2);
+            androidx.compose.ui.Modifier materialize2 = to.g0_2.v(composerImpl, modifier2);
             if (!validApplier) {
                 to.g0_2.s();
                 throw null;
@@ -338,11 +338,11 @@ public abstract class PickerScreenKt {
             ei.m_2.k(listConfig, fillMaxSize, null, null, false, previousRoute, nextRoute, null, false, onItemClickLambda, composerImpl, 1769520, 412);
 
             SelectionType selectionType = uiState.config.selectionType;
-            h1.q_2 align = boxScope.a(companion, h1.b_2.h);
-            b0.w_2 columnPolicy2 = b0.v_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            androidx.compose.ui.Modifier align = boxScope.a(companion, h1.b_2.h);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = b0.v_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int compositeKeyHash3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentState3 = composerImpl.getCurrentCompositionLocalMap();
-            h1.q_2 materialize3 = to.g0_2.v(composerImpl, align);
+            androidx.compose.ui.Modifier materialize3 = to.g0_2.v(composerImpl, align);
             if (!validApplier) {
                 to.g0_2.s();
                 throw null;
@@ -401,7 +401,7 @@ public abstract class PickerScreenKt {
         }
     }
 
-    public static final void UpdatePermissionPrompt(int changed, int defaults, androidx.compose.runtime.Composer composer, h1.q_2 modifier, kotlin.jvm.functions.Function0 onClick) {
+    public static final void UpdatePermissionPrompt(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-993603468);
         int flags;
@@ -413,7 +413,7 @@ public abstract class PickerScreenKt {
             flags = changed;
         }
         int modifierFlags = defaults & 2;
-        h1.q_2 resolvedModifier = modifier;
+        androidx.compose.ui.Modifier resolvedModifier = modifier;
         if (modifierFlags != 0) {
             flags |= 48;
         } else if ((changed & 48) == 0) {
@@ -424,11 +424,11 @@ public abstract class PickerScreenKt {
         if ((flags & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            h1.q_2 companion = h1.n_2.b;
+            androidx.compose.ui.Modifier companion = h1.n_2.b;
             if (modifierFlags != 0) {
                 resolvedModifier = companion;
             }
-            h1.q_2 modifierWithBackground = androidx.compose.foundation.a_2.e(resolvedModifier.n(androidx.compose.foundation.layout.d_2.a), AppColors.primaryTint, o1.r0_2.a);
+            androidx.compose.ui.Modifier modifierWithBackground = androidx.compose.foundation.a_2.e(resolvedModifier.then(androidx.compose.foundation.layout.d_2.a), AppColors.primaryTint, o1.r0_2.a);
             composerImpl.startReplaceGroup(463967297);
             // The click wrapper is rebuilt only when onClick itself changes, so the clickable
             // modifier stays stable across recompositions.
@@ -440,12 +440,12 @@ public abstract class PickerScreenKt {
             }
             kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) rememberedValue;
             composerImpl.endReplaceGroup();
-            h1.q_2 columnModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.i(modifierWithBackground, false, null, callback, 7), 12);
-            h1.h_2 alignment = h1.b_2.k;
-            q1_2 rowMeasurePolicy = o1_2.a(b0.j_2.a, alignment, composerImpl, 48);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.i(modifierWithBackground, false, null, callback, 7), 12);
+            androidx.compose.ui.Alignment.Vertical alignment = h1.b_2.k;
+            MeasurePolicy rowMeasurePolicy = o1_2.a(b0.j_2.a, alignment, composerImpl, 48);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentState = composerImpl.getCurrentCompositionLocalMap();
-            h1.q_2 materializedModifier = to.g0_2.v(composerImpl, columnModifier);
+            androidx.compose.ui.Modifier materializedModifier = to.g0_2.v(composerImpl, columnModifier);
             f2.l_2.R0.getClass();
             f2.j_2 constructor = f2.k_2.b;
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -480,9 +480,9 @@ public abstract class PickerScreenKt {
             stringBuilderHolder.b(value);
             // Emphasise the highlighted part of the prompt when it occurs in the message
             if (indexFirst != -1) {
-                stringBuilderHolder.a(new n2.b0_2(0L, 0L, s2.d0_2.d, null, null, null, null, 0L, null, null, null, 0L, y2.j_2.c, null, 61435), indexFirst, lastIndexFirst);
+                stringBuilderHolder.a(n2.b0_2.invoke(0L, 0L, s2.d0_2.d, null, null, null, null, 0L, null, null, null, 0L, y2.j_2.c, null, 61435), indexFirst, lastIndexFirst);
             }
-            n2.e_2 annotatedString = stringBuilderHolder.f();
+            androidx.compose.ui.text.AnnotatedString annotatedString = stringBuilderHolder.f();
             composerImpl.endReplaceGroup();
             a5_2.c(annotatedString, null, o1.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ((h5_2) composerImpl.consume(i5_2.a)).n, composerImpl, 384, 0, 131066);
             composerImpl.endNode();
@@ -493,7 +493,7 @@ public abstract class PickerScreenKt {
         }
     }
 
-    public static final void ImagePager(SnapAlbum selectedItem, List items, kotlin.jvm.functions.Function1 onThumbnailClick, h1.q_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void ImagePager(SnapAlbum selectedItem, List items, kotlin.jvm.functions.Function1 onThumbnailClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(210452848);
         int flags;
@@ -516,7 +516,7 @@ public abstract class PickerScreenKt {
         }
         Modifier3Holder:
         ;
-        h1.q_2 resolvedModifier = modifier;
+        androidx.compose.ui.Modifier resolvedModifier = modifier;
         int modifierFlags = defaults & 8;
         if (modifierFlags != 0) {
             flags |= 3072;
@@ -531,11 +531,11 @@ public abstract class PickerScreenKt {
             if (modifierFlags != 0) {
                 resolvedModifier = h1.n_2.b;
             }
-            h1.q_2 selectedItemRow = androidx.compose.foundation.layout.d_2.c(resolvedModifier.n(androidx.compose.foundation.layout.d_2.a), 46);
+            androidx.compose.ui.Modifier selectedItemRow = androidx.compose.foundation.layout.d_2.c(resolvedModifier.then(androidx.compose.foundation.layout.d_2.a), 46);
             d2.o0 rowMeasurePolicy = b0.o_2.e(h1.b_2.g, false);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentState = composerImpl.getCurrentCompositionLocalMap();
-            h1.q_2 materializedModifier = to.g0_2.v(composerImpl, selectedItemRow);
+            androidx.compose.ui.Modifier materializedModifier = to.g0_2.v(composerImpl, selectedItemRow);
             f2.l_2.R0.getClass();
             f2.j_2 constructor = f2.k_2.b;
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -567,7 +567,7 @@ public abstract class PickerScreenKt {
         }
     }
 
-    public static final void SettingsPermissionPrompt(int changed, int defaults, androidx.compose.runtime.Composer composer, h1.q_2 modifier, kotlin.jvm.functions.Function0 onClick) {
+    public static final void SettingsPermissionPrompt(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-109325821);
         int flags;
@@ -579,7 +579,7 @@ public abstract class PickerScreenKt {
             flags = changed;
         }
         int modifierFlags = defaults & 2;
-        h1.q_2 resolvedModifier = modifier;
+        androidx.compose.ui.Modifier resolvedModifier = modifier;
         if (modifierFlags != 0) {
             flags |= 48;
         } else if ((changed & 48) == 0) {
@@ -592,15 +592,15 @@ public abstract class PickerScreenKt {
             if (modifierFlags != 0) {
                 resolvedModifier = companion;
             }
-            h1.g_2 alignment = h1.b_2.n;
-            b0.d_2 arrangement = b0.j_2.c;
+            androidx.compose.ui.Alignment.Horizontal alignment = h1.b_2.n;
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = b0.j_2.c;
             // Adds 384 to the modifier's slot and then shifts right, producing the flag layout the
             // column measure policy expects for its own two arguments.
             int columnFlags = (((flags >> 3) & 14) | 384) >> 3;
-            b0.w_2 rowMeasurePolicy = b0.v_2.a(arrangement, alignment, composerImpl, (columnFlags & 112) | (columnFlags & 14));
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = b0.v_2.a(arrangement, alignment, composerImpl, (columnFlags & 112) | (columnFlags & 14));
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentState = composerImpl.getCurrentCompositionLocalMap();
-            h1.q_2 materializedModifier = to.g0_2.v(composerImpl, resolvedModifier);
+            androidx.compose.ui.Modifier materializedModifier = to.g0_2.v(composerImpl, resolvedModifier);
             f2.l_2.R0.getClass();
             f2.j_2 constructor = f2.k_2.b;
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -622,7 +622,7 @@ public abstract class PickerScreenKt {
             to.g0_2.y(composerImpl, materializedModifier, f2.k_2.d);
             String value = com.bumptech.glide.c_2.J(R.string.popup_open_setting_message_allow_permission, composerImpl);
             long textColor = AppColors.textColor;
-            n2.j0_2 textStyle = ((h5_2) composerImpl.consume(i5_2.a)).h;
+            androidx.compose.ui.text.TextStyle textStyle = ((h5_2) composerImpl.consume(i5_2.a)).h;
             a5_2.b(value, androidx.compose.foundation.layout.a_2.t(companion, 32, 0.0F, 2), textColor, 0L, null, null, null, 0L, null, new y2.i_2(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 432, 0, 65016);
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.c(companion, 16), composerImpl);
             // (flags & 14) forwards onClick's own slot, so the button can skip when the click
@@ -637,7 +637,7 @@ public abstract class PickerScreenKt {
     }
 
     public static final void MultipleSelectionGuide(SelectionType.Multiple selectionType, List selectedItems, kotlin.jvm.functions.Function0 onDoneClick,
-                                                    kotlin.jvm.functions.Function1 onThumbnailClick, h1.q_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+                                                    kotlin.jvm.functions.Function1 onThumbnailClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(2094667878);
         int flags;
@@ -663,7 +663,7 @@ public abstract class PickerScreenKt {
         } else if ((changed & 3072) == 0) {
             flags |= composerImpl.changedInstance(onThumbnailClick) ? 2048 : 1024;
         }
-        h1.q_2 resolvedModifier = modifier;
+        androidx.compose.ui.Modifier resolvedModifier = modifier;
         int modifierFlags = defaults & 16;
         if (modifierFlags != 0) {
             flags |= 24576;
@@ -679,11 +679,11 @@ public abstract class PickerScreenKt {
             if (modifierFlags != 0) {
                 resolvedModifier = companion;
             }
-            h1.q_2 modifier2 = androidx.compose.foundation.a_2.e(resolvedModifier, o1.v_2.d, o1.r0_2.a);
-            b0.w_2 columnMeasurePolicy = b0.v_2.a(b0.j_2.c, h1.b_2.m, composerImpl, 0);
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.a_2.e(resolvedModifier, o1.v_2.d, o1.r0_2.a);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = b0.v_2.a(b0.j_2.c, h1.b_2.m, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentState = composerImpl.getCurrentCompositionLocalMap();
-            h1.q_2 materializedModifier = to.g0_2.v(composerImpl, modifier2);
+            androidx.compose.ui.Modifier materializedModifier = to.g0_2.v(composerImpl, modifier2);
             f2.l_2.R0.getClass();
             f2.j_2 constructor = f2.k_2.b;
             boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -710,12 +710,12 @@ public abstract class PickerScreenKt {
             ei.m_2.j(null, 0.0F, 0L, composerImpl, 0, 7);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             float spacerSize = 8;
-            h1.q_2 columnModifier = androidx.compose.foundation.layout.a_2.s(fillMaxWidth, 16, spacerSize);
-            h1.h_2 alignment = h1.b_2.k;
-            q1_2 rowMeasurePolicy = o1_2.a(b0.j_2.a, alignment, composerImpl, 48);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.s(fillMaxWidth, 16, spacerSize);
+            androidx.compose.ui.Alignment.Vertical alignment = h1.b_2.k;
+            MeasurePolicy rowMeasurePolicy = o1_2.a(b0.j_2.a, alignment, composerImpl, 48);
             int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentState2 = composerImpl.getCurrentCompositionLocalMap();
-            h1.q_2 materializedColumnModifier = to.g0_2.v(composerImpl, columnModifier);
+            androidx.compose.ui.Modifier materializedColumnModifier = to.g0_2.v(composerImpl, columnModifier);
             if (!validApplier) {
                 to.g0_2.s();
                 throw null;
@@ -738,7 +738,7 @@ public abstract class PickerScreenKt {
             int max = selectionType.max;
             params0[1] = max;
             String title = com.bumptech.glide.c_2.K(R.string.multiple_image_picker_guide, params0, composerImpl);
-            n2.j0_2 c1BoldTextStyle = ((h5_2) composerImpl.consume(i5_2.a)).i;
+            androidx.compose.ui.text.TextStyle c1BoldTextStyle = ((h5_2) composerImpl.consume(i5_2.a)).i;
             s2.d0_2 fontWeight = s2.d0_2.d;
             long textColor = AppColors.textColor;
             a5_2.b(title, r1_2.a(fillMaxWidth), textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, c1BoldTextStyle, composerImpl, 196992, 0, 65496);

@@ -3,14 +3,14 @@ package app.picker.state;
 import app.dispatch.DispatchEvent;
 import app.dispatch.Dispatcher;
 import app.gallery.Asset;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import player.ExoPlayer;
 import player.Player;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda of arity two that dispatches the chosen asset's uri and then starts playback on

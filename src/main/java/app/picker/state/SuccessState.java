@@ -1,8 +1,8 @@
 package app.picker.state;
 
-import checks.Intrinsics;
-import painting.BitmapPainter;
-import painting.Painter;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.painter.BitmapPainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Holds the loaded bitmap painter; equality and hashing follow the painter.

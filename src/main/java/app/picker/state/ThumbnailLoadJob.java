@@ -9,14 +9,14 @@ import android.provider.MediaStore;
 import android.util.Size;
 import app.gallery.Asset;
 import app.melvovan.canvas.BitmapImage;
-import checks.Intrinsics;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import delegates.ArgumentDelegates;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
-import scopes.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import support.ThumbnailLoader;
 
 /**

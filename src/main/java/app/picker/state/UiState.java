@@ -2,7 +2,7 @@ package app.picker.state;
 
 import app.model.SnapAlbum;
 import app.model.SnapService;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.ListHashing;
 import java.util.List;
 import ixvelio.app.remove.screen.picker.data.AssetPickerConfig;

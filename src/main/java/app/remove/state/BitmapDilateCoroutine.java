@@ -3,13 +3,13 @@ package app.remove.state;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import cm.Function2;
-import pl.Unit;
-import to.CoroutineScope;
-import tl.Continuation;
-import ul.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import uu.LayerRenderer;
-import vl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Grows the opaque area of a bitmap by about $radius pixels and returns a new mutable bitmap.

@@ -2,19 +2,19 @@ package app.remove.state;
 
 import runtime.CoroutineLauncher;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ixvelio.app.remove.screen.removeobj.RemoveObjectActivity;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Starts the four observer coroutines in the given scope, so they share its lifetime and are

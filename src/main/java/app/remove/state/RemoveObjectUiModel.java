@@ -1,7 +1,7 @@
 package app.remove.state;
 
 import a2.EventNameBuilder;
-import gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import md.BooleanHashMixer;
 import u1.ListHashing;

@@ -2,7 +2,7 @@ package app.remove.state
 
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import bf.Analytics
+import analytics.Analytics
 import app.state.RemoveObjectUiEvent
 import app.lifecycle.PrefsFlagQuery
 import app.remove.tasks.ObjectDetector

@@ -3,7 +3,7 @@ package app.remove.state
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import bf.Analytics
+import analytics.Analytics
 import app.lifecycle.IxveLioPrefs
 import premium.VelvaVelPremiumSheet
 import kotlinx.coroutines.launch

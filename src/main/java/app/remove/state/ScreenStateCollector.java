@@ -36,7 +36,7 @@ import logging.Logger2;
 import lifecyclescope.LifecycleScopes;
 
 import runtime.CoroutineLauncher;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import http2.AppContextProvider;
 
@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ixvelio.app.remove.customview.AutoAiToolView;
 import ixvelio.app.remove.network.model.DetectObjectModel;
@@ -55,10 +55,10 @@ import ixvelio.app.remove.screen.removeobj.brushview.IxveLioPadView;
 import app.binding.EditorVariantBinding;
 import app.binding.SettingsSwitchBinding;
 
-import flow.FlowCollector;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collector shared by three flows; kind 0 handles screen events, 1 handles the displayed bitmap,

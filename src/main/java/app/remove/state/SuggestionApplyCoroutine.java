@@ -8,7 +8,7 @@ import app.serialization.ActionsHelper;
 
 import analytics.Analytics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import detectobject.DetectedObjectAdapter;
 
@@ -19,7 +19,7 @@ import java.util.List;
 import bundles.BundleBuilder;
 
 import lang.Pair2;
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.NoLayerAdjusts;
 import collections.StackUtils;
@@ -30,13 +30,13 @@ import ixvelio.app.remove.network.model.DetectObjectModel;
 import ixvelio.app.remove.screen.removeobj.RemoveObjectActivity;
 import ixvelio.app.remove.screen.removeobj.brushview.IxveLioPadView;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Applies one RemoveObjectUiModel snapshot to the edit pad, auto-AI tool, overlays and badges.

@@ -1,7 +1,7 @@
 package app.remove.state;
 
-import tl.Continuation;
-import vl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the saved result and label between suspensions of BitmapProcessor.process.

@@ -10,7 +10,7 @@ import app.core.NnApiDelegateWrapper;
 
 import logging.AppLogger;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -22,7 +22,7 @@ import ml.tensor.FloatTensorBuffer;
 
 import org.tensorflow.lite.Interpreter;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 /**
  * Runs a TensorFlow Lite classifier on 384x384 inputs and returns whether class 1 scores above a

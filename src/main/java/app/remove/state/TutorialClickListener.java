@@ -13,7 +13,7 @@ import analytics.Analytics;
 
 import functions.BindingSupplier;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.BitmapUtils;
 

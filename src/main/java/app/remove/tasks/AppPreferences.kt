@@ -23,7 +23,7 @@ import app.serialization.boolValueOrFalse
 import app.serialization.getFileUri
 import app.text.EventNameBuilder
 import coil.Coil
-import app.imageloader.request.ImageRequest
+import coil.request.ImageRequest
 import http2.AppContextProvider
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ixvelio.app.remove.IxveLioApplication

@@ -8,13 +8,14 @@ import com.google.firebase.auth.FirebaseUser;
 /**
  * Starts an access-token request when a user is signed in.
  */
-public final class AuthStateListener {
+public final class AuthStateListener implements FirebaseAuth.AuthStateListener {
     public final SubscriptionManager manager;
 
     public AuthStateListener(SubscriptionManager subscriptionManager) {
         this.manager = subscriptionManager;
     }
 
+    @Override
     public final void onAuthStateChanged(FirebaseAuth firebaseAuth) {
         SubscriptionManager manager = this.manager;
         FirebaseUser user = firebaseAuth.getCurrentUser();

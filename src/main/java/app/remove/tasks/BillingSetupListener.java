@@ -2,9 +2,9 @@ package app.remove.tasks;
 
 import com.android.billingclient.api.BillingResult;
 
-import concurrent.CancellableContinuation;
-import concurrent.CancellableContinuationImpl;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import support.RuntimeHelpers;
 
 /**

@@ -9,7 +9,7 @@ import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
 
 import concurrent.DefaultDispatcher;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import support.CoroutineBuilders;
 
 /**

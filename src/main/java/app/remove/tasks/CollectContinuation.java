@@ -1,8 +1,8 @@
 package app.remove.tasks;
 
 import app.flow.collect.CaseDispatchCollector;
-import coroutines.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the collector's emit; it keeps the resume value for the suspended state

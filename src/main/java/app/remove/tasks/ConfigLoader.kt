@@ -7,7 +7,7 @@ import app.model.ItemStatus
 import app.model.ToolMediaType
 import app.model.ToolTier
 import mb.BitmapLoader
-import md.BooleanHashMixer
+import app.remove.tasks.RemoteConfig as BooleanHashMixer
 import ixvelio.app.remove.R
 import ixvelio.app.remove.data.ServiceConfig
 import ixvelio.app.remove.data.SubscriptionConfig

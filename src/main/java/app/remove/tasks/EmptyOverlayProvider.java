@@ -2,7 +2,7 @@ package app.remove.tasks;
 
 import android.graphics.drawable.ColorDrawable;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import overlay.OverlayProvider;
 import overlay.OverlayResult;
 

@@ -19,13 +19,13 @@ import collections.ListUtils;
 import collections.NoLayerAdjusts;
 import companions.TypeChecker;
 import converters.HeadlineOptionMapper;
-import imageloader.Coil;
-import imagerequest.CachePolicy;
-import imagerequest.ImageRequest;
+import coil.Coil;
+import coil.request.CachePolicy;
+import coil.request.ImageRequest;
 import imagerequest.ImageRequestBuilder;
 import remoteconfig.BooleanHashMixer;
-import runtime.Intrinsics;
-import text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Re-requests every configured home banner asset while skipping the disk cache, so the in-memory

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.model.BillingPlan;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ixvelio.app.remove.data.PremiumPlan;
 
 /**

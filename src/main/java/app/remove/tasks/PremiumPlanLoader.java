@@ -10,19 +10,19 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.model.BillingPlan;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils;
 import collections.StackUtils;
-import concurrent.CoroutineScope;
-import concurrent.Deferred;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ixvelio.app.remove.data.PremiumPlan;
 import support.CoroutineBuilders;
 import support.RuntimeHelpers;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that loads subscription and in-app product details in parallel, then turns every

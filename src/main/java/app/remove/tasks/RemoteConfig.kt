@@ -1,6 +1,7 @@
 package app.remove.tasks
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import app.model.SnapService
 import com.google.gson.Gson
 import ixvelio.app.remove.data.DailyLimitUsageConfig
 import ixvelio.app.remove.data.EditorConfig
@@ -31,8 +32,16 @@ object RemoteConfig {
     @JvmField
     val gson: Gson = Gson()
 
-    private val remote: FirebaseRemoteConfig
-        get() = FirebaseRemoteConfig.getInstance()
+    /** In-app defaults, in force until a fetch brings other values: ads on, watermark allowed. */
+    private val defaults: Map<String, Any> = mapOf(
+        "ENABLE_ADS" to true,
+        "ALLOW_WATERMARK" to true,
+        "SHOW_WATCH_ADS_OPTION" to true,
+    )
+
+    private val remote: FirebaseRemoteConfig by lazy {
+        FirebaseRemoteConfig.getInstance().also { it.setDefaultsAsync(defaults) }
+    }
 
     /** Fetches the latest values and activates them. */
     suspend fun fetchRemoteConfig() {
@@ -152,6 +161,18 @@ object RemoteConfig {
 
     @JvmStatic
     fun getLimitedDealConfig(): LimitedDealConfig = limitedDealConfig
+
+    /** The enabled services of SERVICES_CONFIG_V2, or the built-in list when it is unusable. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun getSnapServices(): List<SnapService> = ConfigLoader.servicesConfigs() as List<SnapService>
+
+    @get:JvmName("whiteTemplatesValue")
+    val whiteTemplates: List<SnapService>
+        get() = getSnapServices()
+
+    @JvmStatic
+    fun getWhiteTemplates(): List<SnapService> = getSnapServices()
 }
 
 /** The remote settings under the names some callers use. */

@@ -1,7 +1,7 @@
 package app.remove.tasks;
 
-import coroutines.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for countActiveSubscriptions; repository holds spilled state.

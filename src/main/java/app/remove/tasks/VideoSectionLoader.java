@@ -26,12 +26,12 @@ import sequence.FilteredSequence;
 import sequence.SequenceMapper;
 import sequence.SequenceOps;
 import sequence.SequenceSource;
-import coroutines.CoroutineScope;
-import continuations.Continuation;
-import core.Unit;
-import suspension.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import ixvelio.app.remove.R;
 
 /**

@@ -7,12 +7,12 @@ import android.net.Uri
 import android.os.Bundle
 import callbacks.CompletionCallback
 import changes.ChangeList
-import dialog.DialogProperties
+import androidx.compose.ui.window.DialogProperties
 import dialog.DialogWrapper
 import events.EventLogger
-import focus.FocusRequester
+import androidx.compose.ui.focus.FocusRequester
 import input.ImeActions
-import input.ImeOptions
+import androidx.compose.ui.text.input.ImeOptions
 import items.PagedItem
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
@@ -22,22 +22,22 @@ import material.HideSheetJob
 import material.PartialExpandJob
 import material.SheetDialogWrapper
 import material.SheetProperties
-import material.SheetState
-import material.SheetValue
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
 import navigation.EnhancerIntents
-import pager.PagerState
+import androidx.compose.foundation.pager.PagerState
 import paging.PagedItemList
 import requests.CompletableRequest
 import runtime.ComposerImpl
 import runtime.MutableValueState
-import runtime.SlotWriter
+import androidx.compose.runtime.SlotWriter
 import screen.HostActivity
 import session.TextInputSessionImpl
 import ixvelio.app.remove.data.SaveImageResult
 import ixvelio.app.remove.network.model.EnhanceVideoTask
 import snapshot.ItemSnapshot
 import text.FieldState
-import unit.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * One lambda class serves several unrelated call sites; caseIndex picks the body and the four

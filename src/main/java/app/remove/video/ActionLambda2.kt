@@ -45,7 +45,7 @@ import ixvelio.app.remove.melvovan.screen.home.view.PlaceholderProgressAction
 import ixvelio.app.remove.melvovan.screen.home.view.TemplateItemView2
 import state.CountryRepository
 import state.EffectResult
-import app.state2.MutableState
+import androidx.compose.runtime.MutableState
 import state.TimeState
 import strings.StringMatching
 import text.EffectRecord

@@ -9,12 +9,12 @@ import model.UiModel
 import modifier.ElementModifier
 import platform.AndroidOwner
 import runtime.ComposeFlags
-import runtime.Composer
-import runtime.ComposerImpl
-import runtime.ProvidedValue
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.ProvidedValue
 import saveable.StateRestorer
 import screens.ScreenContent
-import selection.SelectionManager
+import androidx.compose.foundation.text.selection.SelectionManager
 import state.ScreenState
 import styled.StyledText
 import text.InlineText

@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import app.serialization.ActionsHelper;
 
-import gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import im.EditorState;
 
 import java.util.Locale;
 
-import m8.Coil;
-import m8.ImageLoader;
+import coil.Coil;
+import coil.ImageLoader;
 
 import q3.ComposeScope;
 

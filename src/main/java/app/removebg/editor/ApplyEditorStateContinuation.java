@@ -5,21 +5,21 @@ import android.graphics.Rect;
 
 import java.util.Stack;
 
-import cm.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.remove.coroutine.EditorUpdate;
 
-import pl.Unit;
+import kotlin.Unit;
 
 import app.binding.RemoveBackgroundMainEditorBinding;
 
-import tl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ul.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import vl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import wo.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ixvelio.app.remove.screen.removebg.customview.RemoveBackgroundEditorView;
 

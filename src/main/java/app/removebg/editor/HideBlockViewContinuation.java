@@ -4,21 +4,21 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import cm.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.premium.BaseDialogActivity;
 
-import pl.Unit;
+import kotlin.Unit;
 
 import app.binding.RemoveBackgroundMainEditorBinding;
 
-import tl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import to.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ul.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import vl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragment;
 

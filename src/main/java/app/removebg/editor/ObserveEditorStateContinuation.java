@@ -2,21 +2,21 @@ package app.removebg.editor;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import cm.Function2;
+import kotlin.jvm.functions.Function2;
 
 import fb.LifecycleScopes;
 
-import pl.Unit;
+import kotlin.Unit;
 
 import app.ui.state.ProgressLoading;
 
-import tl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import to.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ul.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import vl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragment;
 

@@ -1,16 +1,16 @@
 package app.removebg.editor;
 
-import cm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import pl.Unit;
+import kotlin.Unit;
 
 import app.binding.RemoveBackgroundMainEditorBinding;
 
-import tl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ul.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import vl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragment;
 

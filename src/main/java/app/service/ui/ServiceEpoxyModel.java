@@ -13,7 +13,7 @@ import com.airbnb.epoxy.GeneratedModel;
 
 import gk.h0_2;
 
-import jm.u_2;
+import kotlin.reflect.KProperty;
 
 import o3.h_2;
 
@@ -43,7 +43,7 @@ public final class ServiceEpoxyModel extends EpoxyModelWithHolder implements Gen
         }
         view.setOnClickListener(this.clickListener);
         // Index 1 of the delegated properties is the icon view, and index 2 is the badge view.
-        u_2[] properties = ServiceViewHolder.delegatedProperties;
+        KProperty[] properties = ServiceViewHolder.delegatedProperties;
         ((ImageView) serviceViewHolder.iconDelegate.getValue(serviceViewHolder, properties[1])).setImageResource(getService().iconRes);
         // MEDIUM uses the full label on two lines in a horizontal row; every other style,
         // including null, uses the short label on one line in a vertical column.

@@ -75,7 +75,7 @@ class ComposeContentLambda2(
                     }
                 }
                 com.bumptech.glide.c_2.a(
-                    n0.d0_2.a.c(o1.v_2.d(((firstArg as v0.s3_2).getValue() as o1.v_2).a)),
+                    n0.d0_2.a.c(o1.v_2.d(((firstArg as v0.s3_2).getValue() as androidx.compose.ui.graphics.Color).value.toLong())),
                     d1.c_2.c(
                         -1699085201,
                         n0.w_2(secondArg as b0.j1_2, thirdArg as (Any?, Any?, Any?) -> Any?, 1),
@@ -94,7 +94,7 @@ class ComposeContentLambda2(
                     }
                 }
                 val borderModifier = androidx.compose.ui.layout.a_2.h(modifierCompanion, "border")
-                val size = ((firstArg as v0.n1_2).getValue() as n1.f_2).a
+                val size = n1.f_2.a((firstArg as v0.n1_2).getValue() as androidx.compose.ui.geometry.Size)
                 val padding = secondArg as b0.j1_2
                 val defaultSize = n0.a2_2.a
                 val drawModifier = androidx.compose.ui.draw.a_2.f(borderModifier, DrawContentLambda(3, size, padding))
@@ -146,12 +146,12 @@ class ComposeContentLambda2(
                         return
                     }
                 }
-                val scope = firstArg as b0.x_2
+                val scope = firstArg as androidx.compose.foundation.layout.ColumnScope
                 val sized = androidx.compose.foundation.layout.a_2.q(modifierCompanion, s0.k_2.g)
                 // The box is centered only when the optional content in secondArg is present.
                 // Otherwise it is start-aligned.
                 val alignment = if ((secondArg as ((Any?, Any?) -> Any?)?) != null) centerAlignment else startAlignment
-                val aligned = (scope as b0.y_2).b(sized, alignment)
+                val aligned = with(scope as b0.y_2) { sized.align(alignment) }
                 val content = thirdArg as (Any?, Any?) -> Any?
                 val measurePolicy = b0.o_2.e(topStartAlignment, false)
                 val composerImpl = composerUntyped as v0.s_2
@@ -205,7 +205,7 @@ class ComposeContentLambda2(
                 }
                 val padded = androidx.compose.foundation.layout.a_2.t(modifierCompanion, 30f, 0.0f, 2)
                 val fillMaxWidth = androidx.compose.foundation.layout.d_2.a
-                val outerModifier = androidx.compose.foundation.layout.d_2.c(padded.n(fillMaxWidth), 474f)
+                val outerModifier = androidx.compose.foundation.layout.d_2.c(padded.then(fillMaxWidth), 474f)
                 val onDismiss = firstArg as () -> Any?
                 val dealState = secondArg as DealUiState
                 val onAction = thirdArg as () -> Any?
@@ -239,7 +239,7 @@ class ComposeContentLambda2(
                 g0_2.y(composerUntyped, outerMaterialized, setModifier)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 val innerModifier = androidx.compose.foundation.layout.a_2.t(modifierCompanion, 24f, 0.0f, 2)
-                    .n(androidx.compose.foundation.layout.d_2.c)
+                    .then(androidx.compose.foundation.layout.d_2.c)
                 val innerPolicy = b0.o_2.e(topStartAlignment, false)
                 val innerKey = composerImpl.compoundKeyHash
                 val innerLocals = composerImpl.currentCompositionLocalMap
@@ -265,7 +265,7 @@ class ComposeContentLambda2(
                 h3.k_2.b(config?.iamBgUrl, null, fillMaxWidth, d2.m_2.a, null, composerUntyped, 1573296, 4024)
                 val trackerLocal = AppLocals.localActionTracker
                 val tracker = composerImpl.consume(trackerLocal) as ActionTracker
-                val columnModifier = boxScope.a(modifierCompanion, h1.b_2.h).n(fillMaxWidth)
+                val columnModifier = boxScope.a(modifierCompanion, h1.b_2.h).then(fillMaxWidth)
                 val columnPolicy = b0.v_2.a(b0.j_2.c, centerAlignment, composerUntyped, 48)
                 val columnKey = composerImpl.compoundKeyHash
                 val columnLocals = composerImpl.currentCompositionLocalMap

@@ -4,7 +4,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import app.state2.StructuralEqualityPolicy;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextMenuState {
     public final ParcelableSnapshotMutableState status;

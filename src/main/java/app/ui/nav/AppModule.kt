@@ -6,9 +6,9 @@ import android.os.Bundle
 import app.serialization.DefinitionKeys
 import app.ui3.ContextActions
 import ads.init.ContextProvider
-import pq.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import q3.NavControllers
-import app.registry.Module
+import org.koin.core.module.Module
 import u1.InstanceFactories
 import app.di3.ScopeRegistry
 

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import app.heartbeat.PremiumIntents
 import app.flow.collect.MappedFlow
 import premium.PlanType
-import app.media.bundle.LoaderBuilder
-import o3.ContextCompat
+import coil.ImageLoader.Builder as LoaderBuilder
+import androidx.core.content.ContextCompat
 import q3.NavControllers
 import ixvelio.app.remove.R
 import ixvelio.app.remove.screen.crop.CropMenuEpoxyController

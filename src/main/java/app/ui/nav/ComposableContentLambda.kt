@@ -5,8 +5,8 @@ import androidx.compose.foundation.lazy.layout.z_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import app.gallery.Asset
-import app.lazylist.PagerScope
-import app.lazylist.PagerState
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.PagerState
 import app.login.LoginViewModel
 import app.passport.ui3.ScreenScope
 import app.paging.internal.PagingItems

@@ -2,8 +2,8 @@ package app.ui.nav
 
 import app.datastore.StateHolder
 import p3.ComposeHelper
-import app.state2.Composer
-import app.state2.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.state2.ComposerUtil
 
 class ComposableWrapper(

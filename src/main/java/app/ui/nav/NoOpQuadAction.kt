@@ -1,7 +1,7 @@
 package app.ui.nav
 
 import app.passport.ui3.AnimatedScope
-import app.state2.Composer
+import androidx.compose.runtime.Composer
 import w6.BackStackEntry
 
 /**

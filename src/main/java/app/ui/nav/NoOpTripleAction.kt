@@ -1,6 +1,6 @@
 package app.ui.nav
 
-import app.state2.Composer
+import androidx.compose.runtime.Composer
 import w6.BackStackEntry
 
 /**

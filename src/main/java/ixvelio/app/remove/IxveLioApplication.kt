@@ -17,6 +17,11 @@ class IxveLioApplication : Application() {
 
     val appLifecycleTracker = AppLifecycleTracker()
 
+    /** The application context (what Java reads through the static getAppContext()). */
+    @get:JvmName("appContextValue")
+    val appContext: Context
+        get() = applicationContext
+
     override fun onCreate() {
         super.onCreate()
         instance = this

@@ -306,7 +306,7 @@ class z_2(
                     semantics = w.h1_2(title, 1)
                     impl.updateRememberedValue(semantics)
                 }
-                val boxModifier = modifier.n(l2.l_2.a(modifierCompanion, false, semantics as Function1<*, *>))
+                val boxModifier = modifier.then(l2.l_2.a(modifierCompanion, false, semantics as Function1<*, *>))
                 val content = f as Function2<Any?, Any?, Any?>
                 val measurePolicy = b0.o_2.e(h1.b_2.a, true)
                 emitLayoutNode(impl, measurePolicy, boxModifier) {
@@ -495,7 +495,7 @@ class z_2(
                 if (skipped(composer, changed)) return
                 com.bumptech.glide.f_2.b(
                     androidx.compose.foundation.layout.a_2.r(modifierCompanion, 16)
-                        .n(androidx.compose.foundation.layout.d_2.a),
+                        .then(androidx.compose.foundation.layout.d_2.a),
                     null,
                     s0.f1_2.a(o1.v_2.d, composer, 6),
                     null,

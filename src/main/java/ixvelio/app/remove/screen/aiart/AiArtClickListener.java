@@ -4,9 +4,9 @@ import android.view.View;
 
 import collections.NoLayerAdjusts;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AiArtClickListener implements View.OnClickListener {
     /**

@@ -9,7 +9,7 @@ import app.binding.TextColorItemBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixvelio.app.remove.R;
 import ixvelio.app.remove.data.AnimeEffect;

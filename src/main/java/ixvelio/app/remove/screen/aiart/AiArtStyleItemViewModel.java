@@ -11,14 +11,14 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 
-import imageloader.Coil;
-import imageloader.ImageLoader;
+import coil.Coil;
+import coil.ImageLoader;
 
 import imagerequest.ImageRequestBuilder;
 
 import java.util.BitSet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixvelio.app.remove.R;
 import ixvelio.app.remove.data.AnimeEffect;

@@ -2,11 +2,11 @@ package ixvelio.app.remove.screen.aiart;
 
 import collections.NoLayerAdjusts;
 
-import properties.ObservableProperty;
+import kotlin.properties.ObservableProperty;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegated property that requests an Epoxy rebuild after every change; all three kinds currently

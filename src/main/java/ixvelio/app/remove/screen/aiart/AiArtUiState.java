@@ -9,7 +9,7 @@ import java.util.List;
 
 import lists.ListHashing;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixvelio.app.remove.data.AnimeEffect;
 

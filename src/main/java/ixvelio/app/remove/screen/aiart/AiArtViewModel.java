@@ -6,12 +6,12 @@ import androidx.lifecycle.i1_2;
 
 import app.auth.ApiService;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.NoLayerAdjusts;
 
 import app.premium.EditorViewModel;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 
 import java.io.File;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import runtime.CoroutineLauncher;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.remove.tasks.AppPreferences;
 import app.remove.tasks.BillingManager;

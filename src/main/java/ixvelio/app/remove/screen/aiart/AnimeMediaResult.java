@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import builders.EventNameBuilder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.ObjectHashMixer;
 

@@ -2,7 +2,7 @@ package ixvelio.app.remove.screen.aiart;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixvelio.app.remove.data.AnimeEffect;
 

@@ -2,7 +2,7 @@ package ixvelio.app.remove.screen.aihair;
 
 import gk.h0_2;
 
-import jm.u_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Rebuilds the style list whenever the observed property changes; every type does the same thing.
@@ -18,7 +18,7 @@ public final class AiHairStyleObserver extends fm.a_2 {
     }
 
     @Override
-    public final void afterChange(u_2 kProperty, Object obj, Object obj2) {
+    public final void afterChange(KProperty kProperty, Object obj, Object obj2) {
         int type = this.type;
         AiHairStyleEpoxyController aiHairStyleEpoxyController = this.controller;
         switch (type) {

@@ -19,7 +19,7 @@ public final class ControllerPropertyObserver extends fm.a_2 {
     }
 
     @Override
-    public final void afterChange(jm.u_2 property, Object oldValue, Object newValue) {
+    public final void afterChange(kotlin.reflect.KProperty property, Object oldValue, Object newValue) {
         h0_2.y(property, "property");
         this.controller.requestModelBuild();
     }

@@ -9,14 +9,14 @@ import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
 import app.premium.BaseDialogActivity
 import com.android.facebook.ads
-import compat.ContextPermissions
+import androidx.core.content.ContextCompat as ContextPermissions
 import app.home.HomeHost
 import app.home.HomeNavigator
 import java.io.File
 import kotlinx.coroutines.launch
 import app.launcher.ImagePickerLauncher
 import org.koin.android.ext.android.inject
-import app.remove.tasks.AppPreferences
+import app.lifecycle.IxveLioPrefs as AppPreferences
 import app.popup.RatingDialogFragment
 import app.remove.tasks.BillingManager
 import app.remove.tasks.RemoteConfig
@@ -123,7 +123,7 @@ class HomeComposeActivity : BaseDialogActivity() {
         super.onDestroy()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         lifecycleScope.launch {
             navigator.handleIncomingIntent(intent)

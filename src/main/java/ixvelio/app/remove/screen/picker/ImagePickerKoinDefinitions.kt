@@ -5,7 +5,7 @@ import data.AccountRepository
 import data.SettingsRepository
 import gallery.GalleryRepository
 import org.koin.android.ext.koin.androidContext
-import app.params.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import remote.RemoteRepository
 import viewmodel.PhotoPickerViewModel

@@ -12,7 +12,7 @@ import app.state.Success;
 import app.lookup.CallbackLambda;
 import app.ui.state.GenericErrorState;
 import app.ui.widget.ColorPickerDialogCompanion;
-import f.b_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import ixvelio.app.remove.R;
 import ixvelio.app.remove.screen.account.AccountInfoActivity;
@@ -34,12 +34,12 @@ import ixvelio.app.remove.screen.video.enhance.VideoEnhancerEditorActivity;
  * Turns pickup states into dialogs and opens the screen that matches the picked service.
  */
 public final class ImagePickerNavigator {
-    public final b_2 activityLauncher;
+    public final ActivityResultLauncher activityLauncher;
     public final BaseDialogActivity activity;
 
     public final ImagePickerHandler imagePickerHandler;
 
-    public ImagePickerNavigator(BaseDialogActivity activity, ImagePickerHandler imagePickerHandler, b_2 activityLauncher) {
+    public ImagePickerNavigator(BaseDialogActivity activity, ImagePickerHandler imagePickerHandler, ActivityResultLauncher activityLauncher) {
         this.activity = activity;
         this.imagePickerHandler = imagePickerHandler;
         this.activityLauncher = activityLauncher;
@@ -60,9 +60,9 @@ public final class ImagePickerNavigator {
      * started plainly.
      */
     public final void launchIntent(Intent intent) {
-        b_2 launcher = activityLauncher;
+        ActivityResultLauncher launcher = activityLauncher;
         if (launcher != null) {
-            launcher.a(intent);
+            launcher.launch(intent);
         } else {
             activity.startActivity(intent);
         }

@@ -8,7 +8,7 @@ import gk.Intrinsics;
 
 import java.util.List;
 
-import ql.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable state for the picker screen; the no-argument constructor gives an empty album list and

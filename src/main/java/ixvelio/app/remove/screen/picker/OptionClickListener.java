@@ -8,7 +8,7 @@ import h8.FragmentResultSender;
 
 import pd.BaseBottomSheetDialogFragment;
 
-import pl.Pair;
+import kotlin.Pair;
 
 /**
  * One listener class serves both buttons of the permission sheet; the option chosen at

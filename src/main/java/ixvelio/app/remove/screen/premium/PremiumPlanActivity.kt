@@ -1,6 +1,9 @@
 package ixvelio.app.remove.screen.premium
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
+import app.navigation.DialogCompanion
 
 import androidx.activity.compose.setContent
 import androidx.core.os.bundleOf
@@ -11,7 +14,7 @@ import app.premium.BaseDialogActivity
 
 import com.facebook.appevents.q_2
 
-import common.orFalse
+import util.orFalse
 
 import kotlinx.coroutines.flow.update
 
@@ -26,7 +29,7 @@ import app.lifecycle.IxveLioPrefs
 
 import app.remove.tasks.RemoteConfig
 
-import scopes.repeatOnStart
+import lifecycleext.repeatOnStart
 
 import ixvelio.app.remove.IxveLioApplication
 
@@ -119,5 +122,21 @@ class PremiumPlanActivity : BaseDialogActivity() {
         // hold the same status before plans load.
         premiumViewModel.state.update { it.copy(subscription = premiumStatus.value) }
         viewModel.loadPlans()
+    }
+
+    companion object {
+        const val defaultCode = 0
+        const val ID = 0
+
+        /** The premium plan screen opened from source, in its default mode. */
+        @JvmStatic
+        fun createIntent(context: Context, source: String): Intent =
+            DialogCompanion.createIntent(context, source, null, 4)
+
+        @JvmStatic
+        fun newIntent(context: Context, source: String): Intent = createIntent(context, source)
+
+        @JvmStatic
+        fun premiumIntent(context: Context, source: String): Intent = createIntent(context, source)
     }
 }

@@ -5,32 +5,32 @@ import android.net.Uri;
 
 import app.remove.tasks.AppPreferences;
 
-import to.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ul.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block that saves the given bitmap through the view model's image repository as PNG and
  * yields a Uri, or null when saving returns no path.
  */
-public final class BitmapUriSaver extends vl.SuspendLambda implements cm.Function2 {
+public final class BitmapUriSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ProfilePhotoViewModel this$0;
     public final Bitmap $bitmap;
 
-    public BitmapUriSaver(ProfilePhotoViewModel viewModel, Bitmap bitmap, tl.Continuation continuation) {
+    public BitmapUriSaver(ProfilePhotoViewModel viewModel, Bitmap bitmap, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = viewModel;
         this.$bitmap = bitmap;
     }
 
     @Override
-    public final tl.Continuation create(Object obj, tl.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new BitmapUriSaver(this.this$0, this.$bitmap, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BitmapUriSaver) create((CoroutineScope) obj, (tl.Continuation) obj2)).invokeSuspend(pl.Unit.INSTANCE);
+        return ((BitmapUriSaver) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -2,9 +2,9 @@ package ixvelio.app.remove.screen.profilephoto;
 
 import android.graphics.Bitmap;
 
-import tl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import vl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the saved state of loadPhotoUri while it is suspended.

@@ -11,7 +11,7 @@ import app.ui.state.IdleState;
 import app.ui.state.LoadingState;
 import app.ui.state.UiEvent;
 
-import cm.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ei.ArgumentDelegates;
 
@@ -23,23 +23,23 @@ import jp.ImageData;
 
 import mb.BitmapLoader;
 
-import pl.Unit;
+import kotlin.Unit;
 
 import ixvelio.app.remove.R;
 import ixvelio.app.remove.network.model.CustomResult;
 import ixvelio.app.remove.network.model.NorviTraResponse;
 
-import tl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import to.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ul.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import vl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import vo.w_2;
 
-import wo.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * State machine that sends the photo to the passport service, shows errors or loads the result,

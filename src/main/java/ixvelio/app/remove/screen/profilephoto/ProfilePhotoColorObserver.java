@@ -2,13 +2,13 @@ package ixvelio.app.remove.screen.profilephoto;
 
 import com.airbnb.epoxy.EpoxyController;
 
-import fm.ObservableProperty;
+import kotlin.properties.ObservableProperty;
 
 import gk.Intrinsics;
 
-import jm.KProperty;
+import kotlin.reflect.KProperty;
 
-import ql.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Rebuilds the Epoxy models whenever the observed property changes, whatever the variant.

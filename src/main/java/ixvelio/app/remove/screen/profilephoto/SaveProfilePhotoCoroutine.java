@@ -5,23 +5,23 @@ import android.net.Uri;
 
 import app.remove.tasks.AppPreferences;
 
-import cm.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 
-import pl.Unit;
+import kotlin.Unit;
 
 import ixvelio.app.remove.data.SaveImageResult;
 
-import tl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import to.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ul.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import vl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import wo.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Crops, scales and saves the photo, then publishes the saved file's uri to passportState.

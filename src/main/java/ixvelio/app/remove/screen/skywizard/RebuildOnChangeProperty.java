@@ -1,10 +1,10 @@
 package ixvelio.app.remove.screen.skywizard;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import properties.ObservableProperty;
+import kotlin.properties.ObservableProperty;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Observable property that asks the controller for a model rebuild after every change.

@@ -12,17 +12,17 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import app.binding.EditorBinding;
 
 import ixvelio.app.remove.R;
 import ixvelio.app.remove.data.PhotoBackground;
 
-import loader.Coil;
-import loader.ImageLoader;
+import coil.Coil;
+import coil.ImageLoader;
 
 import request.ImageRequestBuilder;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelKt;
 
 import runtime.CoroutineLauncher;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Stack;
 
@@ -16,7 +16,7 @@ import collections.ArgumentDelegates;
 
 import analytics.Analytics;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One listener class for four buttons chosen by variant: 0 retry, 1 undo, 2 redo, any other value

@@ -3,9 +3,9 @@ package ixvelio.app.remove.screen.skywizard;
 import com.google.android.material.slider.BaseOnChangeListener;
 import com.google.android.material.slider.Slider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Slider listener; variant 0 drives strength and any other value drives detail.

@@ -10,17 +10,17 @@ import androidx.fragment.app.Fragment;
 import app.serialization.ActionsHelper;
 
 import runtime.CoroutineLauncher;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import scopes.LifecycleScopes;
 
@@ -33,12 +33,12 @@ import app.ui.state.ProgressLoading;
 
 import ixvelio.app.remove.screen.removebg.editbackground.PhotoBackground2;
 
-import request.CachePolicy;
-import request.Disposable;
-import request.ImageRequest;
+import coil.request.CachePolicy;
+import coil.request.Disposable;
+import coil.request.ImageRequest;
 import request.ImageRequestBuilder;
 
-import loader.Coil;
+import coil.Coil;
 
 /**
  * Collector that applies each emitted EditorPanelAction to the activity views.

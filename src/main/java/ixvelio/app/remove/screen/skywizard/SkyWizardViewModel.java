@@ -11,7 +11,7 @@ import android.graphics.RectF;
 import androidx.lifecycle.ViewModelKt;
 
 import runtime.CoroutineLauncher;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Stack;
 
@@ -24,7 +24,7 @@ import app.auth.ApiService;
 
 import app.ui.state.ProgressLoading;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 
 /**

@@ -26,7 +26,7 @@ class SplashScreenActivity : AppCompatActivity() {
      * The view model is created on first access, which only happens on the main thread, so no lazy
      * locking is used.
      */
-    private val viewModel: SplashViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, null, 25))
+    val viewModel: SplashViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, null, 25))
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
@@ -46,19 +46,19 @@ class SplashScreenActivity : AppCompatActivity() {
         // The background image is read straight from the app's assets folder through a file URL.
         binding.background.load("file:///android_asset/images/home_bg.webp")
 
-        repeatOnStart(SplashStateObserver(this, null))
-        repeatOnStart(SplashEffectCollector(this, null))
+        repeatOnStart { SplashStateObserver.run(this@SplashScreenActivity) }
+        repeatOnStart { SplashEffectCollector.run(this@SplashScreenActivity) }
 
         // Both coroutines run in the view model scope, so they survive configuration changes and
         // are cancelled only when the view model is cleared.
         viewModel.viewModelScope
             .launch(
-                block = BackgroundWorkCoroutine(2, null)
+                block = { BackgroundWorkCoroutine.run() }
             )
 
         viewModel.viewModelScope
             .launch(
-                block = StartupFlowCoroutine(viewModel, this, null)
+                block = { StartupFlowCoroutine.run(viewModel, this@SplashScreenActivity) }
             )
     }
 

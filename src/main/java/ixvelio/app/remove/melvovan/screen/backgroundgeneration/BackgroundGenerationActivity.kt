@@ -2,7 +2,7 @@ package ixvelio.app.remove.melvovan.screen.backgroundgeneration
 
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
-import dg.DialogCompanion
+import app.navigation.DialogCompanion
 import app.serialization.checkPath
 import app.serialization.collectIn
 import app.serialization.collectInState

@@ -1,8 +1,8 @@
 package ixvelio.app.remove.melvovan.screen.backgroundgeneration;
 
-import tl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import vl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of BackgroundGenerator.scaleBitmapToUri between resumptions: label is

@@ -4,7 +4,7 @@ import fm.a_2;
 
 import gk.h0_2;
 
-import jm.u_2;
+import kotlin.reflect.KProperty;
 
 import layers.NoLayerAdjusts;
 
@@ -24,7 +24,7 @@ public final class FontRebuildProperty extends a_2 {
     }
 
     @Override // fm.a_2
-    public final void afterChange(u_2 property, Object obj, Object obj2) {
+    public final void afterChange(KProperty property, Object obj, Object obj2) {
         // Old and new values are ignored; any change, even to an equal value, triggers a full
         // rebuild of the font list.
         switch (mode) {

@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.background.EditorEventHandler;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixvelio.app.remove.screen.editor.MainEditorActivity;
 import ixvelio.app.remove.screen.editor.addtext.EditorTextStyle;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * One listener class serves six add-text menu actions. actionId picks the branch: ids 0 to 4 have

@@ -15,7 +15,7 @@ import app.binding.EditorBinding;
 
 import filters.FilterItem;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixvelio.app.remove.R;
 

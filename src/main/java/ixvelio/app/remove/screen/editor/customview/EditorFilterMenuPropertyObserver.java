@@ -1,12 +1,12 @@
 package ixvelio.app.remove.screen.editor.customview;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import properties.ObservableProperty;
+import kotlin.properties.ObservableProperty;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Delegated-property observer for EditorFilterMenuEpoxyController. Every propertyId, including

@@ -7,7 +7,7 @@ import com.airbnb.lottie.LottieListener;
 
 import app.binding.SettingsSwitchBinding;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Installed by ServiceItemViewModel only for services with a Lottie icon. The failure value passed

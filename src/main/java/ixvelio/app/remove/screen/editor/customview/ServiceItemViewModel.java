@@ -12,16 +12,16 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.lottie.LottieAnimationView;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.binding.SettingsSwitchBinding;
 
-import imageloader.Coil;
-import imageloader.ImageLoader;
+import coil.Coil;
+import coil.ImageLoader;
 
 import app.imageloader.request.ImageRequestBuilder;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.BitSet;
 

@@ -1,6 +1,6 @@
 package ixvelio.app.remove.screen.editor.customview;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

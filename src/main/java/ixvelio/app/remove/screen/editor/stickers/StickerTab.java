@@ -1,6 +1,6 @@
 package ixvelio.app.remove.screen.editor.stickers;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.ObjectHashMixer;
 

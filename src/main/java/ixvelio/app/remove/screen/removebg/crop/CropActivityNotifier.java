@@ -4,30 +4,30 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.premium.BaseDialogActivity;
 
-import to.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ul.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block that hides the loading dialog of the hosting activity.
  */
-public final class CropActivityNotifier extends vl.SuspendLambda implements cm.Function2 {
+public final class CropActivityNotifier extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final CropImageFragment fragment;
 
-    public CropActivityNotifier(CropImageFragment fragment, tl.Continuation continuation) {
+    public CropActivityNotifier(CropImageFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final tl.Continuation create(Object obj, tl.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CropActivityNotifier(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CropActivityNotifier) create((CoroutineScope) obj, (tl.Continuation) obj2)).invokeSuspend(pl.Unit.INSTANCE);
+        return ((CropActivityNotifier) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class CropActivityNotifier extends vl.SuspendLambda implements cm.F
         if (dialogActivity != null) {
             dialogActivity.dismissLoadingDialog();
         }
-        return pl.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import bf.Analytics;
 import com.canhub.cropper.CropImageView;
 
 import gk.CoroutineLauncher;
-import gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.ColorPickerBinding;
 

@@ -10,7 +10,7 @@ import app.remove.tasks.BlurProcessor;
 
 import ql.NoLayerAdjusts;
 
-import wo.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import wo.StateFlowFactory;
 
 import app.auth.ApiService;

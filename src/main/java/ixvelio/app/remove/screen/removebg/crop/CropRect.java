@@ -2,7 +2,7 @@ package ixvelio.app.remove.screen.removebg.crop;
 
 import android.graphics.Rect;
 
-import gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the rectangle to crop to; a null rectangle is allowed.

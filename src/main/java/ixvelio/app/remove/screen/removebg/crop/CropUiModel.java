@@ -3,7 +3,7 @@ package ixvelio.app.remove.screen.removebg.crop;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 
-import gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -4,33 +4,33 @@ import android.graphics.Bitmap;
 
 import fb.LifecycleScopes;
 
-import gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.remove.coroutine.RemoveBgViewModel;
 
-import pl.Unit;
+import kotlin.Unit;
 
-import to.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ul.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Applies each new crop UI state to the fragment: ratio list, loading dialog, and the hand-off of
  * finished crops.
  */
-public final class CropUiStateCollector extends vl.SuspendLambda implements cm.Function2 {
+public final class CropUiStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final CoroutineScope $scope;
     public Object L$0;
     public final CropImageFragment fragment;
 
-    public CropUiStateCollector(CropImageFragment fragment, CoroutineScope coroutineScope, tl.Continuation continuation) {
+    public CropUiStateCollector(CropImageFragment fragment, CoroutineScope coroutineScope, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.$scope = coroutineScope;
     }
 
     @Override
-    public final tl.Continuation create(Object obj, tl.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         CropUiStateCollector collector = new CropUiStateCollector(this.fragment, this.$scope, continuation);
         collector.L$0 = obj;
         return collector;
@@ -38,7 +38,7 @@ public final class CropUiStateCollector extends vl.SuspendLambda implements cm.F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CropUiStateCollector) create((CropUiModel) obj, (tl.Continuation) obj2)).invokeSuspend(pl.Unit.INSTANCE);
+        return ((CropUiStateCollector) create((CropUiModel) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class CropUiStateCollector extends vl.SuspendLambda implements cm.F
             androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
             LifecycleScopes.getLifecycleScope(viewLifecycleOwner).b(new ShowMessageCoroutine(showLoadingRes, fragment, null));
-            unit = pl.Unit.INSTANCE;
+            unit = kotlin.Unit.INSTANCE;
         }
         // Without loading progress the dialog is hidden, so each state either shows or hides it.
         if (unit == null) {
@@ -84,6 +84,6 @@ public final class CropUiStateCollector extends vl.SuspendLambda implements cm.F
             // After the results are handed over, the crop screen pops itself off the back stack.
             com.facebook.appevents.q_2.t(fragment).o();
         }
-        return pl.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

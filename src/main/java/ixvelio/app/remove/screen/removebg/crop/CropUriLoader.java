@@ -4,27 +4,27 @@ import android.net.Uri;
 
 import com.canhub.cropper.CropImageView;
 
-import gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.ColorPickerBinding;
 
-import ul.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block that receives a Uri and loads it into the crop view.
  */
-public final class CropUriLoader extends vl.SuspendLambda implements cm.Function2 {
+public final class CropUriLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public Object L$0;
     public final CropImageFragment fragment;
 
-    public CropUriLoader(CropImageFragment fragment, tl.Continuation continuation) {
+    public CropUriLoader(CropImageFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final tl.Continuation create(Object obj, tl.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         CropUriLoader loader = new CropUriLoader(this.fragment, continuation);
         // The Uri passed to create is kept here and read when the block runs.
         loader.L$0 = obj;
@@ -33,7 +33,7 @@ public final class CropUriLoader extends vl.SuspendLambda implements cm.Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CropUriLoader) create((Uri) obj, (tl.Continuation) obj2)).invokeSuspend(pl.Unit.INSTANCE);
+        return ((CropUriLoader) create((Uri) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class CropUriLoader extends vl.SuspendLambda implements cm.Function
         // exists.
         Intrinsics.checkNotNull(binding);
         ((CropImageView) binding.cropImageView).setImageUriAsync(uri);
-        return pl.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package ixvelio.app.remove.screen.removebg.crop;
 
-import fm.ObservableProperty;
+import kotlin.properties.ObservableProperty;
 
-import gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jm.KProperty;
+import kotlin.reflect.KProperty;
 
 import ql.NoLayerAdjusts;
 

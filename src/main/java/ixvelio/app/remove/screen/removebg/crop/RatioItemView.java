@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hp.BitmapUtils;
 

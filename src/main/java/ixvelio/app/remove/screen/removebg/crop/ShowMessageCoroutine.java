@@ -6,32 +6,32 @@ import app.premium.BaseDialogActivity;
 
 import md.strings.StringTable;
 
-import to.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ul.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block that shows the loading dialog with a title in the hosting activity.
  */
-public final class ShowMessageCoroutine extends vl.SuspendLambda implements cm.Function2  {
+public final class ShowMessageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2  {
 
     public final Integer showLoadingRes;
     public final CropImageFragment fragment;
 
-    public ShowMessageCoroutine(Integer num, CropImageFragment fragment, tl.Continuation continuation) {
+    public ShowMessageCoroutine(Integer num, CropImageFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.showLoadingRes = num;
         this.fragment = fragment;
     }
 
     @Override
-    public final tl.Continuation create(Object obj, tl.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ShowMessageCoroutine(this.showLoadingRes, this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowMessageCoroutine) create((CoroutineScope) obj, (tl.Continuation) obj2)).invokeSuspend(pl.Unit.INSTANCE);
+        return ((ShowMessageCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class ShowMessageCoroutine extends vl.SuspendLambda implements cm.F
         if (mAc != null) {
             mAc.showLoadingWithTitle(string);
         }
-        return pl.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,14 +14,14 @@ import cm.BooleanCallback
 import com.facebook.appevents.l_2
 import app.serialization.fitToParent
 import app.imageedit.RenderScriptBlurTransformation
-import m8.Coil
+import coil.Coil
 import mr.GestureTouchHandler
 import mr.TransformInfo
 import app.binding.TypedViewsBinding
 import ixvelio.app.remove.R
 import ixvelio.app.remove.customview.layer.SnapLayerImageView
-import x8.CachePolicy
-import x8.Disposable
+import coil.request.CachePolicy
+import coil.request.Disposable
 import x8.ImageRequestBuilder
 
 /**

@@ -29,7 +29,7 @@ import logging.AppLogger
 import scope.viewScope
 import ixvelio.app.remove.R
 import ixvelio.app.remove.customview.MiniMapImageView
-import zoom.ZoomLayout
+import com.otaliastudios.zoom.ZoomLayout
 
 class RemoveBackgroundEditorView @JvmOverloads constructor(
     context: Context,

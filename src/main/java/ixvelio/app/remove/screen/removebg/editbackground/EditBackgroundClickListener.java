@@ -14,13 +14,13 @@ import app.premium.BaseDialogActivity;
 import common.AppPrefs;
 import app.lifecycle.ContextHolder;
 import app.binding.RemoveBackgroundBinding;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.serialization.ActionsHelper;
 import http2.AppContextProvider;
-import runtime.Intrinsics;
-import stdlib.Pair;
-import stdlib.Result;
-import stdlib.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.Unit;
 import text.EventNameBuilder;
 
 import java.util.List;

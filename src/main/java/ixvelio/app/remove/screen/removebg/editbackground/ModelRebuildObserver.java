@@ -1,7 +1,7 @@
 package ixvelio.app.remove.screen.removebg.editbackground;
 
 import fm.a_2;
-import jm.u_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Property observer that rebuilds the controller's models whenever the observed value changes.
@@ -18,7 +18,7 @@ public final class ModelRebuildObserver extends a_2 {
 
     // Any change of the observed property rebuilds the controller's models.
     @Override
-    public final void afterChange(u_2 property, Object obj, Object obj2) {
+    public final void afterChange(KProperty property, Object obj, Object obj2) {
         // All three types take the same action, so the type does not change the behaviour.
         switch (this.type) {
             case 0:

@@ -2,13 +2,13 @@ package ixvelio.app.remove.screen.removebg.editbackground;
 
 import ixvelio.app.remove.customview.layer.SnapLayerImageView;
 
-import continuations.Continuation;
-import coroutineintrinsics.CoroutineSingletons;
-import coroutines.CoroutineScope;
-import flow.MutableStateFlow;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import stdlib.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import transform.TransformInfo;
 
 /**

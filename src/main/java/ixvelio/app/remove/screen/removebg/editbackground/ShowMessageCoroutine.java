@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.premium.BaseDialogActivity;
-import continuations.Continuation;
-import coroutineintrinsics.CoroutineSingletons;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import app.binding.RemoveBackgroundBinding;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import runtime.Intrinsics;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Shows a loading dialog with an optional string resource title and a view that blocks touches.

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import analytics.Analytics;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the image picker for the remove-background feature and logs the click.

@@ -30,6 +30,7 @@ data class Urls(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Urls> = ParcelCreatorDispatcher(11)
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR: Parcelable.Creator<Urls> = ParcelCreatorDispatcher(11) as Parcelable.Creator<Urls>
     }
 }

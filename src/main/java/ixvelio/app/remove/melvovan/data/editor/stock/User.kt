@@ -17,6 +17,7 @@ data class User(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<User> = ParcelCreatorDispatcher(12)
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR: Parcelable.Creator<User> = ParcelCreatorDispatcher(12) as Parcelable.Creator<User>
     }
 }

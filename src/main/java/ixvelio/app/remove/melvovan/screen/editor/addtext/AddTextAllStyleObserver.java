@@ -2,11 +2,11 @@ package ixvelio.app.remove.melvovan.screen.editor.addtext;
 
 import com.airbnb.epoxy.EpoxyController;
 
-import fm.ObservableProperty;
+import kotlin.properties.ObservableProperty;
 
 import gk.Intrinsics;
 
-import jm.KProperty;
+import kotlin.reflect.KProperty;
 
 import ql.w_2;
 

@@ -12,7 +12,7 @@ import gk.Intrinsics;
 
 import app.remove.view.EditorViewKt;
 
-import o3.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.binding.ViewLabelBinding;
 

@@ -3,7 +3,7 @@ package ixvelio.app.remove.melvovan.screen.editor.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextFontCreator implements Parcelable.Creator {
     @Override

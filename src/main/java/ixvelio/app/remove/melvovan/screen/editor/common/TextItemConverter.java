@@ -4,7 +4,7 @@ import collections.LutSelection;
 
 import app.serialization.ActionsHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.Locale;

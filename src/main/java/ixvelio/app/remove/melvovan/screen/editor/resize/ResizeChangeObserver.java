@@ -1,12 +1,12 @@
 package ixvelio.app.remove.melvovan.screen.editor.resize;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.NoLayerAdjusts;
 
-import properties.ObservableProperty;
+import kotlin.properties.ObservableProperty;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Property delegate whose every change, of any kind, asks the controller to rebuild its models.

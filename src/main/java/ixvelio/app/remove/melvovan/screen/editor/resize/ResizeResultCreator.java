@@ -3,7 +3,7 @@ package ixvelio.app.remove.melvovan.screen.editor.resize;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixvelio.app.remove.melvovan.data.template.AspectRatio;
 

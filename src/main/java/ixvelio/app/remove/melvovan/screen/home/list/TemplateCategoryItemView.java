@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.facebook.appevents.ViewBindingUtils;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.ViewLabelBinding;
 

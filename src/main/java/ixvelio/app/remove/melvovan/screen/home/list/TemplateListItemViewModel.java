@@ -10,7 +10,7 @@ import com.airbnb.epoxy.GeneratedModel;
 
 import functions.BindingSupplier;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.BitSet;
 

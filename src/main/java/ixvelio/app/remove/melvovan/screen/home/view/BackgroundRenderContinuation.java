@@ -3,8 +3,8 @@ package ixvelio.app.remove.melvovan.screen.home.view;
 import android.content.Context;
 import android.graphics.Canvas;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import ixvelio.app.remove.melvovan.data.template.Background;
 import ixvelio.app.remove.melvovan.data.template.Template;
 

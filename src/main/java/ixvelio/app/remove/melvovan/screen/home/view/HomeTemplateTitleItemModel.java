@@ -13,7 +13,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import java.util.BitSet;
 
 import callbacks.BindingSupplier;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ixvelio.app.remove.R;
 import app.passport.ui2.StringUtilsKt;
 import app.binding.TypedViewsBinding;

@@ -3,8 +3,8 @@ package ixvelio.app.remove.melvovan.screen.home.view;
 import android.graphics.Canvas;
 import android.os.Parcelable;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import ixvelio.app.remove.melvovan.screen.editor.main.model.LayerShadow;
 
 // Continuation class for drawLayerWithShadow

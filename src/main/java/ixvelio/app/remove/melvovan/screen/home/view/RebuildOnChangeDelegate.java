@@ -1,8 +1,8 @@
 package ixvelio.app.remove.melvovan.screen.home.view;
 
 import properties.PropertyObserver;
-import reflection.KProperty;
-import runtime.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Property observer that asks the controller to rebuild its models whenever an observed property

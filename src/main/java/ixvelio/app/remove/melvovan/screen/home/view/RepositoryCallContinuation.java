@@ -1,7 +1,7 @@
 package ixvelio.app.remove.melvovan.screen.home.view;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 // Continuation class for drawTextConcept
 public final class RepositoryCallContinuation extends ContinuationImpl {

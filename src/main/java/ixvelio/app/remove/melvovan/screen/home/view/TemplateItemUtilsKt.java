@@ -12,7 +12,7 @@ import callbacks.BooleanCallback;
 import dispatchers.DefaultDispatcher;
 import prefs.PrefsStore;
 import runtime.CoroutineLauncher;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.util.UtilsKt;
 import ixvelio.app.remove.melvovan.data.template.AspectRatio;
 import ixvelio.app.remove.melvovan.data.template.Background;

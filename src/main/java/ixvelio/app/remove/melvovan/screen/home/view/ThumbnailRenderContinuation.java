@@ -6,8 +6,8 @@ import android.graphics.Canvas;
 
 import java.util.Iterator;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import ixvelio.app.remove.melvovan.data.template.Template;
 
 // Continuation class for renderPreview

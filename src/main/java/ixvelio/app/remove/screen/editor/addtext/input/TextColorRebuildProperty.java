@@ -4,7 +4,7 @@ import fm.a_2;
 
 import gk.h0_2;
 
-import jm.u_2;
+import kotlin.reflect.KProperty;
 
 import layers.NoLayerAdjusts;
 
@@ -23,7 +23,7 @@ public final class TextColorRebuildProperty extends a_2 {
     }
 
     @Override // fm.a_2
-    public final void afterChange(u_2 property, Object obj, Object obj2) {
+    public final void afterChange(KProperty property, Object obj, Object obj2) {
         // Values are ignored; any assignment triggers a full rebuild of the colour list.
         switch (mode) {
             case 0:

@@ -2,7 +2,7 @@ package ixvelio.app.remove.screen.editor.stickers.pager;
 
 import strings.EventNameBuilder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.passport.ui2.StringUtilsKt;
 

@@ -1,8 +1,8 @@
 package ixvelio.app.remove.screen.editor.stickers.pager;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import collections.NoLayerAdjusts;
 

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.facebook.appevents.ViewBindingLookup;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import binding.LayerUnlockBinding;
 

@@ -9,7 +9,7 @@ import app.lookup.CallbackLambda;
 
 import functions.BooleanCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

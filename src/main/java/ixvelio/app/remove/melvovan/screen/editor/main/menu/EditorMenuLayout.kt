@@ -6,7 +6,7 @@ import android.content.res.Resources
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.constraintlayout.widget.ConstraintLayout
-import cm.Function2
+import kotlin.jvm.functions.Function2
 import ixvelio.app.remove.R
 import prefs.PrefsStore
 import kotlin.math.abs

@@ -2,7 +2,7 @@ package ixvelio.app.remove.norvitra.screen.editor.preview.adjust;
 
 import gk.h0_2;
 
-import jm.u_2;
+import kotlin.reflect.KProperty;
 
 import model.NoLayerAdjusts;
 
@@ -15,7 +15,7 @@ public final class AdjustChangeObserver extends fm.a_2 {
 
     // Every change rebuilds the menu models, whatever the mode
     @Override
-    public void afterChange(u_2 property, Object oldValue, Object newValue) {
+    public void afterChange(KProperty property, Object oldValue, Object newValue) {
         switch (mode){
             case 0:
                 // Only checks that property is not null before the rebuild.

@@ -7,7 +7,7 @@ import gk.h0_2;
 import java.util.List;
 
 import fm.a_2;
-import jm.u_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Delegated-property observer tied to the adjust menu controller. The index picks the case but
@@ -25,7 +25,7 @@ public final class AdjustPropertyObserver extends a_2 {
 
     // Every observed property change rebuilds the menu models.
     @Override
-    public final void afterChange(u_2 property, Object oldValue, Object newValue) {
+    public final void afterChange(KProperty property, Object oldValue, Object newValue) {
         int index = this.index;
         EpoxyController epoxyController = this.controller;
         switch (index) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.binding.ViewLabelBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixvelio.app.remove.R;
 

@@ -14,7 +14,7 @@ import app.auth.ApiService;
 
 import ixvelio.app.remove.screen.picker.ImagePickerUiModel;
 
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import state.StateFlowFactory;
 
 /**

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import databinding.IconLabelBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixvelio.app.remove.R;
 

@@ -13,11 +13,11 @@ import com.airbnb.epoxy.y_2;
 
 import java.util.BitSet;
 
-import m8.Coil;
+import coil.Coil;
 
 import ixvelio.app.remove.R;
 
-import x8.ImageRequest;
+import coil.request.ImageRequest;
 
 /**
  * Epoxy model for a programmatically created GraphicCategoryItemView; only title is required,
@@ -70,7 +70,7 @@ public final class GraphicCategoryItemViewModel
         // Reads values already copied onto the view by f() or e(), so those must run before this
         // bind step.
         String url = graphicCategoryItemView.url;
-        m8.ImageLoader imageLoader = Coil.imageLoader(icon.getContext());
+        coil.ImageLoader imageLoader = Coil.imageLoader(icon.getContext());
         ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(icon.getContext());
         imageRequestBuilder.data(url);
         imageRequestBuilder.target(icon);

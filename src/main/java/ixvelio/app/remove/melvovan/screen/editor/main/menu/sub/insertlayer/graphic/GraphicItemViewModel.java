@@ -14,11 +14,11 @@ import com.airbnb.epoxy.y_2;
 
 import java.util.BitSet;
 
-import m8.Coil;
+import coil.Coil;
 
 import ixvelio.app.remove.R;
 
-import x8.ImageRequest;
+import coil.request.ImageRequest;
 
 /**
  * Epoxy model for GraphicItemView; url is required, and requirePro and the listener are optional.
@@ -65,7 +65,7 @@ public final class GraphicItemViewModel
         ImageView image = (ImageView) graphicItemView.binding.categoryView;
         // The URL comes from the view, which f() or e() must already have set.
         String url = graphicItemView.getUrl();
-        m8.ImageLoader imageLoader = Coil.imageLoader(image.getContext());
+        coil.ImageLoader imageLoader = Coil.imageLoader(image.getContext());
         ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(image.getContext());
         imageRequestBuilder.data(url);
         imageRequestBuilder.target(image);

@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import coroutines.DefaultDispatcher;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import app.binding.TextColorItemBinding;
 
 import lifecycle.LifecycleScopes;
 
 import runtime.CoroutineLauncher;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixvelio.app.remove.melvovan.screen.home.list.SyncCategoryWithItem;
 import ixvelio.app.remove.melvovan.screen.home.list.TemplateListFragment;

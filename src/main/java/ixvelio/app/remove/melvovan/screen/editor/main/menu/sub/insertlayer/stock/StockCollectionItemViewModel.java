@@ -14,12 +14,12 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.BitSet;
 
-import m8.Coil;
+import coil.Coil;
 
 import ixvelio.app.remove.R;
 import ixvelio.app.remove.melvovan.data.editor.stock.StockCollectionItem;
 
-import x8.ImageRequest;
+import coil.request.ImageRequest;
 
 /**
  * Epoxy model for StockCollectionItemView; the item is required.
@@ -64,7 +64,7 @@ public final class StockCollectionItemViewModel
         stockCollectionItemView.binding.titleView.setText(stockCollectionItemView.getItem().getTitle());
         ShapeableImageView image = stockCollectionItemView.binding.imageView;
         String previewUrl = stockCollectionItemView.getItem().getPreviewUrl();
-        m8.ImageLoader imageLoader = Coil.imageLoader(image.getContext());
+        coil.ImageLoader imageLoader = Coil.imageLoader(image.getContext());
         ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(image.getContext());
         imageRequestBuilder.data(previewUrl);
         imageRequestBuilder.target(image);

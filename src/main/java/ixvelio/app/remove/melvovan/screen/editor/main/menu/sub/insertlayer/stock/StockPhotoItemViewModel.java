@@ -12,11 +12,11 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.i1_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.BitSet;
 
-import m8.Coil;
+import coil.Coil;
 
 import app.binding.ShapeImageTextBinding;
 

@@ -11,7 +11,7 @@ import app.remove.tasks.BillingManager;
 
 import ql.NoLayerAdjusts;
 
-import wo.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import wo.StateFlowFactory;
 
 import app.auth.ApiService;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.appevents.l_2;
 
-import gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.TypedViewsBinding;
 

@@ -1,0 +1,67 @@
+// Stand-in for the Firebase SDK (firebase-perf): a timed trace with metrics; on stop it goes to the transport (logcat).
+package com.google.firebase.perf.metrics;
+
+import com.google.firebase.perf.application.AppStateMonitor;
+import com.google.firebase.perf.session.gauges.GaugeManager;
+import com.google.firebase.perf.transport.TransportManager;
+import com.google.firebase.perf.util.Clock;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class Trace {
+    private final String name;
+    private final TransportManager transportManager;
+    private final Clock clock;
+    private final Map<String, Long> metrics = new LinkedHashMap<>();
+    private final Map<String, String> attributes = new LinkedHashMap<>();
+    private long startMicros = -1L;
+    private long endMicros = -1L;
+
+    public Trace(String name, TransportManager transportManager, Clock clock, AppStateMonitor appStateMonitor, GaugeManager gaugeManager) {
+        this.name = name;
+        this.transportManager = transportManager;
+        this.clock = clock;
+    }
+
+    public static Trace create(String name) {
+        return new Trace(name, TransportManager.getInstance(), new Clock(), AppStateMonitor.getInstance(), GaugeManager.getInstance());
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void start() {
+        if (startMicros < 0) startMicros = clock.getTimeMicros();
+    }
+
+    public void stop() {
+        if (startMicros >= 0 && endMicros < 0) {
+            endMicros = clock.getTimeMicros();
+            transportManager.log(name, endMicros - startMicros, metrics);
+        }
+    }
+
+    public void putMetric(String metricName, long value) {
+        metrics.put(metricName, value);
+    }
+
+    public void incrementMetric(String metricName, long incrementBy) {
+        Long current = metrics.get(metricName);
+        metrics.put(metricName, (current == null ? 0L : current) + incrementBy);
+    }
+
+    public long getLongMetric(String metricName) {
+        Long value = metrics.get(metricName);
+        return value == null ? 0L : value;
+    }
+
+    public void putAttribute(String attribute, String value) {
+        attributes.put(attribute, value);
+    }
+
+    public String getAttribute(String attribute) {
+        return attributes.get(attribute);
+    }
+}
