@@ -1,8 +1,0 @@
-package app.gallery
-
-/** Which media the asset picker lists. */
-enum class AssetPickerMode {
-    PHOTO,
-    VIDEO,
-    PHOTO_AND_VIDEO
-}
