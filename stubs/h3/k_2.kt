@@ -28,7 +28,10 @@ object k_2 {
                 colorFilter = if (given(8)) colorFilter else null,
             )
         }
+        // The call keeps its own group, as the composable it stands for does.
+        composer.startReplaceGroup(1211329330)
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
+        composer.endReplaceGroup()
     }
 }

@@ -47,8 +47,11 @@ abstract class m_2 {
                     content = rowContent,
                 )
             }
+            // The call keeps its own group, as the composable it stands for does.
+            composer.startReplaceGroup(1247964513)
             @Suppress("UNCHECKED_CAST")
             (button as (Composer, Int) -> Unit).invoke(composer, 0)
+            composer.endReplaceGroup()
         }
     }
 }

@@ -57,8 +57,11 @@ object g0_2 {
                 content = items,
             )
         }
+        // The call keeps its own group, as the composable it stands for does.
+        composer.startReplaceGroup(1248683874)
         @Suppress("UNCHECKED_CAST")
         (lazy as (Composer, Int) -> Unit).invoke(composer, 0)
+        composer.endReplaceGroup()
     }
 
     /**
@@ -89,7 +92,10 @@ object g0_2 {
                 content = items,
             )
         }
+        // The call keeps its own group, as the composable it stands for does.
+        composer.startReplaceGroup(1248683875)
         @Suppress("UNCHECKED_CAST")
         (lazy as (Composer, Int) -> Unit).invoke(composer, 0)
+        composer.endReplaceGroup()
     }
 }

@@ -55,8 +55,11 @@ object k4_2 {
                 style = if (given(16) && style != null) style else LocalTextStyle.current,
             )
         }
+        // The call keeps its own group, as the composable it stands for does.
+        composer.startReplaceGroup(1311796020)
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
+        composer.endReplaceGroup()
     }
 
     /** A TextOverflow from its Int value: 1 Clip, 2 Ellipsis, 3 Visible. */

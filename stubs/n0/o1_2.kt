@@ -45,7 +45,10 @@ object o1_2 {
                 )
             }
         }
+        // The call keeps its own group, as the composable it stands for does.
+        composer.startReplaceGroup(1311797041)
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
+        composer.endReplaceGroup()
     }
 }

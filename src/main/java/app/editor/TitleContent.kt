@@ -120,14 +120,14 @@ class TitleContent(
                 comp.endReplaceGroup()
                 val color = es.a_2.c
                 val textColorState = comp.consume(s0.i5_2.a)
-                val contentColor = (textColorState as s0.h5_2).h
+                val contentColor = (textColorState as s0.h5_2).titleMedium
                 s0.a5_2.b(
                     labelText,
                     null,
                     color,
                     0L,
                     null,
-                    s2.d0_2.d,
+                    s2.d0_2.SemiBold,
                     null,
                     0L,
                     null,

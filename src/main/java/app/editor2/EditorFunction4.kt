@@ -32,11 +32,11 @@ class EditorFunction4(
             0 -> {
                 val state = p1 as s2.s_2?
                 val factory = p2 as s2.d0_2
-                val width = (p3 as s2.z_2).a
-                val height = (p4 as s2.a0_2).a
+                val width = p3 as s2.z_2
+                val height = p4 as s2.a0_2
                 val impl = item as d_2
                 val snapshot = impl.e
-                val loaded = (snapshot as s2.t_2).b(state, factory, width, height)
+                val loaded = (snapshot as s2.t_2).resolve(state, factory, width, height)
                 val record = if (loaded !is s2.t0_2) {
                     // remember the mutable result at the head of the tracked list
                     val tracker = os.a_2(loaded, impl.j)

@@ -43,7 +43,7 @@ public final class RenderScriptBlurTransformation implements a9.c_2 {
       return this.cacheKey;
    }
 
-   public final Bitmap a(Bitmap bitmap, y8.h_2 size) {
+   public final Bitmap a(Bitmap bitmap, coil.size.Size size) {
       RenderScript script = null;
       Allocation input = null;
       Allocation output = null;

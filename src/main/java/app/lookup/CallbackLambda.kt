@@ -166,10 +166,10 @@ class CallbackLambda(
     fun buildDescriptor(builder: dp.a_2) {
         when (kind) {
             0 -> {
-                dp.a_2.a(builder, "type", fp.q1_2.b)
+                builder.element("type", fp.q1_2.b)
                 val serializer = target as f_2
-                dp.a_2.a(
-                    builder,
+                builder.element(
+
                     "value",
                     l0_2.k(
                         "kotlinx.serialization.Polymorphic<" + serializer.a.h() + ">",
@@ -179,14 +179,14 @@ class CallbackLambda(
                     ),
                 )
                 // Copied after both elements are added.
-                builder.a = serializer.b
+                builder.annotations = serializer.b
             }
-            2 -> builder.a = (target as fp.c0_2).d
+            2 -> builder.annotations = (target as fp.c0_2).d
             else -> {
                 val serializer = target as fp.s1_2
-                dp.a_2.a(builder, "first", serializer.a.descriptor)
-                dp.a_2.a(builder, "second", serializer.b.descriptor)
-                dp.a_2.a(builder, "third", serializer.c.descriptor)
+                builder.element("first", serializer.a.descriptor)
+                builder.element("second", serializer.b.descriptor)
+                builder.element("third", serializer.c.descriptor)
             }
         }
     }
@@ -284,11 +284,11 @@ class CallbackLambda(
             8 -> { // start Koin and initialize WorkManager with its worker factory
                 val koinApplication = arg as mq.a_2
                 val application = target as IxveLioApplication
-                val koin = koinApplication.a
+                val koin = koinApplication.koin
                 // Both conditions test the same call, so the message is logged when that level is
                 // enabled.
-                if ((koin.f as qp.i_2).l(2) && (koin.f as qp.i_2).l(2)) {
-                    qp.i_2.h(2, "[init] declare Android Context")
+                if ((koin.logger as qp.i_2).isAt(org.koin.core.logger.Level.INFO) && (koin.logger as qp.i_2).isAt(org.koin.core.logger.Level.INFO)) {
+                    koin.logger.info("[init] declare Android Context")
                 }
                 val contextDefinitions = y6.q_2(application, 1)
                 // The Android Context definition is loaded first, in its own module, so the
@@ -296,7 +296,7 @@ class CallbackLambda(
                 val contextModule = tq.a_2(false)
                 contextDefinitions.invoke(contextModule)
                 // Context definitions are always loaded with override allowed.
-                koin.n(listOf(contextModule), true)
+                koin.loadModules(listOf(contextModule), true)
                 val modules =
                     listOf(
                         appModule,
@@ -308,19 +308,19 @@ class CallbackLambda(
                         viewModelModule,
                         pickerModule,
                     )
-                val isInfoLogged = (koin.f as qp.i_2).l(2)
+                val isInfoLogged = (koin.logger as qp.i_2).isAt(org.koin.core.logger.Level.INFO)
                 val allowOverride = koinApplication.b
                 if (isInfoLogged) {
                     val start = System.nanoTime()
-                    koin.n(modules, allowOverride)
+                    koin.loadModules(modules, allowOverride)
                     // Nanoseconds divided by 1E06 gives milliseconds, e.g. 2,500,000 ns is logged
                     // as 2.5 ms.
                     val duration = (System.nanoTime() - start) / 1E06
-                    val size = ((koin.c as os.a_2).c as Map<*, *>).size
+                    val size = ((koin.instanceRegistry as os.a_2).c as Map<*, *>).size
                     val message = "loaded $size definitions in $duration ms"
-                    qp.i_2.h(2, message)
+                    koin.logger.info(message)
                 } else {
-                    koin.n(modules, allowOverride)
+                    koin.loadModules(modules, allowOverride)
                 }
                 // WorkManager is built with a delegating factory holding the Koin worker factory,
                 // so workers can take injected dependencies.
@@ -332,7 +332,7 @@ class CallbackLambda(
                 val configuration = androidx.work.c_2(configurationBuilder)
                 // The Context passed to WorkManager is resolved from Koin, which only works after
                 // the context module above is loaded.
-                z7.a0_2.c((koin.b as wq.a_2).b.a(null, Context::class, null) as Context, configuration)
+                z7.a0_2.c((koin.scopeRegistry as wq.a_2).rootScope.get<Context>(Context::class, null, null) as Context, configuration)
                 Unit
             }
             9 -> {

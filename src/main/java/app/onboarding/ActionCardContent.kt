@@ -46,7 +46,7 @@ fun actionCardContent(
                 text = label,
                 modifier = Modifier.fillMaxWidth().weight(1f),
                 color = if (isHighlighted) AppColors.highlighted else AppColors.regular,
-                fontWeight = s2.d0_2.j,
+                fontWeight = s2.d0_2.Bold,
                 style = MaterialTheme.typography.titleMedium,
             )
 
@@ -80,7 +80,7 @@ fun actionCardContent(
                     text = stringResource(R.string.common_popular),
                     modifier = Modifier.padding(top = 5.dp).fillMaxWidth(),
                     color = o1.v_2.d,
-                    fontWeight = s2.d0_2.j,
+                    fontWeight = s2.d0_2.Bold,
                     textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.labelSmall.copy(fontSize = 9.sp),
                 )

@@ -44,12 +44,12 @@ internal class AnimeVideoResultFragment : Fragment(R.layout.fragment_anime_video
 
     override fun onPause() {
         super.onPause()
-        player?.g()
+        player?.pause()
     }
 
     override fun onResume() {
         super.onResume()
-        player?.h()
+        player?.play()
     }
 
     override fun onStart() {
@@ -61,20 +61,20 @@ internal class AnimeVideoResultFragment : Fragment(R.layout.fragment_anime_video
         val exoPlayer = p_2(context).a()
         binding.videoView.setPlayer(exoPlayer)
         ixvelio.app.remove.R(playWhenReady)
-        exoPlayer.i(position, positionMs, false)
+        exoPlayer.seekTo(position, positionMs)
         val listener = VideoPlayerListener(this)
-        exoPlayer.l.a(listener)
+        exoPlayer.addListener(listener)
         player = exoPlayer
     }
 
     override fun onStop() {
         super.onStop()
         player?.let {
-            positionMs = it.x()
+            positionMs = it.currentPosition
             // Read before release, since the player cannot be queried afterwards.
-            position = it.v()
-            playWhenReady = it.D()
-            it.M()
+            position = it.currentMediaItemIndex
+            playWhenReady = it.playWhenReady
+            it.release()
         }
         // Cleared so onPause and onResume do nothing while no player exists.
         player = null

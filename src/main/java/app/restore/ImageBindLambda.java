@@ -20,14 +20,14 @@ import com.bumptech.glide.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import i5.f0_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
-import oe.i1_2;
-import oe.m0_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import kotlin.Unit;
 
@@ -90,18 +90,18 @@ public final class ImageBindLambda extends SuspendLambda implements Function2 {
       imageView.setVisibility((progressLoading != null ? 1 : 0) == 0 && state.resolveVideoPath().length() != 0 ? 8 : 0);
       String videoUri = state.resolveVideoPath();
       if (videoUri.length() != 0) {
-         f0_2 player = fragment.player;
+         ExoPlayer player = fragment.player;
          // Only a player with no media items is given the video, so repeated states do not reload
          // it.
-         if (player == null || player.z().p() <= 0) {
+         if (player == null || player.getCurrentTimeline().getWindowCount() <= 0) {
             b5.i_2 basePlayer = fragment.player;
             if (basePlayer != null) {
                j0_2 emptyItem = j0_2.g;
                w_2 clippingBuilder = new w_2();
                z_2 drmBuilder = new z_2(0);
                List streamKeys = Collections.emptyList();
-               oe.j0_2 emptyList = m0_2.b;
-               i1_2 subtitles = i1_2.e;
+               UnmodifiableListIterator emptyList = ImmutableList.of().listIterator();
+               ImmutableList subtitles = ImmutableList.of();
                e0_2 requestMetadata = e0_2.c;
                Uri uri = Uri.parse(videoUri);
                // Asserts the drm builder is consistent; with the fresh builder used here it always
@@ -124,9 +124,9 @@ public final class ImageBindLambda extends SuspendLambda implements Function2 {
 
             // The player is read again and prepared even when no player was available for setting
             // the media above.
-            f0_2 preparedPlayer = fragment.player;
+            ExoPlayer preparedPlayer = fragment.player;
             if (preparedPlayer != null) {
-               preparedPlayer.L();
+               preparedPlayer.prepare();
             }
          }
       }

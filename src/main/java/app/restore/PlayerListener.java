@@ -11,7 +11,7 @@ import ev.AppLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import i5.m_2;
+import androidx.media3.common.PlaybackException;
 
 /**
  * Player callbacks for the anime video result fragment.
@@ -42,7 +42,7 @@ public final class PlayerListener implements v0_2 {
    }
 
    @Override
-   public final void u(m_2 error) {
+   public final void u(PlaybackException error) {
       // Errors are only logged; playback state is left unchanged.
       Intrinsics.checkNotNullParameter(error, "error");
       AppLogger.INSTANCE.logError(error);

@@ -2586,7 +2586,7 @@ object ActionsHelper {
     }
 
     @JvmField
-    val EMPTY_SERIALIZERS: Array<cp.b_2> = arrayOf()
+    val EMPTY_SERIALIZERS: Array<cp.b_2<*>> = arrayOf()
 
     fun findAdjustmentById(id: String, list: List<RangedAdjustment>): RangedAdjustment? {
         val instance = list.find { it.id == id }
@@ -2751,7 +2751,7 @@ object ActionsHelper {
             "%02d:%02d".format(minutes, seconds)
         }
 
-        Text(text = timeText, modifier = modifier, color = color, fontWeight = s2.d0_2.j, style = style)
+        Text(text = timeText, modifier = modifier, color = color, fontWeight = s2.d0_2.Bold, style = style)
     }
 
     fun parseIpv6Address(intent: Intent): Uri? {
@@ -2842,9 +2842,9 @@ object ActionsHelper {
         // Components of type nq.a_2 use their own container. All others use the global one, which
         // throws if it has not been started.
         return if (koinComponent is nq.a_2) {
-            (koinComponent.getKoin().b as wq.a_2).b
+            (koinComponent.getKoin().scopeRegistry as wq.a_2).rootScope
         } else {
-            (getKoinApp().b as wq.a_2).b
+            (getKoinApp().scopeRegistry as wq.a_2).rootScope
         }
     }
 

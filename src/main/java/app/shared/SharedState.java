@@ -1,6 +1,6 @@
 package app.shared;
 
-import w6.a0_2;
+import org.koin.core.Koin;
 
 /**
  * Holds process-wide state; the single instance is created eagerly at class load.
@@ -9,6 +9,6 @@ public final class SharedState {
 
     public static final SharedState INSTANCE = new SharedState();
 
-    public static a0_2 sharedService;
+    public static Koin sharedService;
 
 }

@@ -599,7 +599,7 @@ fun g_2.getElementIndexOrThrow(
     // -3 is the "not found" value from findElementIndex. Every other index is returned unchanged.
     return if (index == -3) {
         throw h_2(
-            "${this.h()} does not contain element with name '$name'$suffix",
+            "${this.serialName} does not contain element with name '$name'$suffix",
         )
     } else {
         index
@@ -611,7 +611,7 @@ fun g_2.findElementIndex(
     name: String,
 ): Int {
     // -3 marks a name the descriptor does not know
-    val index = this.c(name)
+    val index = this.getElementIndex(name)
     // The alternative-name lookup runs only for an unknown name and only while json.a.l is set.
     // Otherwise the descriptor's own answer, -3 included, is returned.
     if (index != -3 || !json.a.l) {
@@ -1193,7 +1193,7 @@ fun createViewModel(
     // Key precedence is the qualifier's value first, then the explicit key, then a default key
     // built from the class. The same key returns the same ViewModel from the store.
     if (qualifier != null) {
-        viewModel = provider.B(qualifier.a, com.bumptech.glide.d_2.U(created))
+        viewModel = provider.B(qualifier.value, com.bumptech.glide.d_2.U(created))
     } else if (key != null) {
         viewModel = provider.B(key, com.bumptech.glide.d_2.U(created))
     } else {
@@ -1868,18 +1868,18 @@ object BitmapUtils {
                             (
                         composerImpl.consume(
                             s0.i5_2.a
-                        ) as s0.h5_2).g
+                        ) as s0.h5_2).titleLarge
                         s0.a5_2.b(
                             text,
                             fillMaxWidth,
                             o1.v_2.d,
                             0L,
                             null,
-                            s2.d0_2.j,
+                            s2.d0_2.Bold,
                             null,
                             0L,
                             null,
-                            y2.i_2(3),
+                            y2.i_2.Center,
                             0L,
                             0,
                             false,
@@ -1928,7 +1928,7 @@ object BitmapUtils {
                     val textStyle =
                         (composerImpl.consume(
                             s0.i5_2.a
-                        ) as s0.h5_2).g
+                        ) as s0.h5_2).titleLarge
                     // Mode 1 builds the text from the caller's modifier rather than emptyModifier.
                     // It applies the 16f step through a_2.r again, inside a column that already
                     // has it.
@@ -1943,13 +1943,11 @@ object BitmapUtils {
                         o1.v_2.d,
                         0L,
                         null,
-                        s2.d0_2.j,
+                        s2.d0_2.Bold,
                         null,
                         0L,
                         null,
-                        y2.i_2(
-                            3
-                        ),
+                        y2.i_2.Center,
                         0L,
                         0,
                         false,
@@ -2237,11 +2235,11 @@ object BitmapUtils {
                     val defaultExtras = w9.a_2.r(owner, composerImpl)
                     val koinApplication = oq.a_2.b
                         ?: throw IllegalStateException("KoinApplication has not been started".toString())
-                    val rootScope = (koinApplication.b as wq.a_2).b
+                    val rootScope = (koinApplication.scopeRegistry as wq.a_2).rootScope
                     var argumentExtras: v4.c_2? = null
                     val backStackEntry = if (owner is w6.p_2) owner else null
                     if (backStackEntry != null) {
-                        val bundle = backStackEntry.a()
+                        val bundle = backStackEntry.arguments
                         if (bundle != null) {
                             argumentExtras = buildCreationExtras(bundle, owner)
                         }
@@ -2656,13 +2654,13 @@ object BitmapUtils {
                 val defaultExtras = w9.a_2.r(owner, composerImpl)
                 val koinApplication = oq.a_2.b
                     ?: throw IllegalStateException("KoinApplication has not been started")
-                val rootScope = (koinApplication.b as wq.a_2).b
+                val rootScope = (koinApplication.scopeRegistry as wq.a_2).rootScope
                 var argumentExtras: v4.c_2? = null
                 // When the owner is a navigation back-stack entry with arguments, those arguments
                 // become the extras. They take precedence over defaultExtras when resolving.
                 val backStackEntry = if (owner is w6.p_2) owner else null
                 if (backStackEntry != null) {
-                    val bundle = backStackEntry.a()
+                    val bundle = backStackEntry.arguments
                     if (bundle != null) {
                         argumentExtras = toExtras(bundle, owner)
                     }
@@ -2876,9 +2874,9 @@ object BitmapUtils {
                     val defaultExtras = w9.a_2.r(owner, composerImpl)
                     val koinApplication = oq.a_2.b
                         ?: throw IllegalStateException("KoinApplication has not been started")
-                    val rootScope = (koinApplication.b as wq.a_2).b
+                    val rootScope = (koinApplication.scopeRegistry as wq.a_2).rootScope
                     val backStackEntry = if (owner is w6.p_2) owner else null
-                    val bundle = backStackEntry?.a()
+                    val bundle = backStackEntry?.arguments
                     val argumentExtras: v4.c_2? = if (backStackEntry != null && bundle != null) {
                         toExtras(bundle, owner)
                     } else {
@@ -2986,7 +2984,7 @@ object BitmapUtils {
      */
     @JvmStatic
     fun openFileSource(file: File): xp.c_2 =
-        xp.c_2(FileInputStream(file), xp.i0_2.d)
+        xp.c_2(FileInputStream(file), xp.i0_2.NONE)
 
     /**
      * Opens an [InputStream] as a [xp.c_2].
@@ -3308,7 +3306,7 @@ object BitmapUtils {
                 n2.b0_2(
                     Colors.accent,
                     0L,
-                    s2.d0_2.d,
+                    s2.d0_2.SemiBold,
                     null,
                     null,
                     null,
@@ -3585,12 +3583,12 @@ object BitmapUtils {
             val serviceDirty = num and 0xe
             val description = getOnboardingDescription(service, composerImpl)
             val textStyle = (composerImpl.consume(i5_2.a) as h5_2).h
-            val fontWeight = s2.d0_2.j
+            val fontWeight = s2.d0_2.Bold
             val white = o1.v_2.d
             val spacing = 12f
             a5_2.b(
                 description, androidx.compose.foundation.layout.a_2.v(baseModifier, spacing, 0.0f, 0.0f, 0.0f, 14), white,
-                0L, null, fontWeight, null, 0L, null, y2.i_2(3),
+                0L, null, fontWeight, null, 0L, null, y2.i_2.Center,
                 0L, 0, false, 0, 0, null, textStyle, composerImpl, 197040, 0,
                 64984
             )

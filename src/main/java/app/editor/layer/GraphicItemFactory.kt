@@ -207,7 +207,7 @@ public abstract class GraphicItemFactory : ep.d_2, ep.b_2 {
     public override fun i(descriptor: g1_2, index: Int): ep.d_2 {
         onElement(descriptor, index)
         // Delegates to D with the child descriptor. By default D returns this encoder itself.
-        return D(descriptor.g(index))
+        return D(descriptor.getElementDescriptor(index))
     }
 
     public abstract fun encodeTaggedValue(tag: UploadViewModel, value: Any?)
@@ -380,13 +380,13 @@ public abstract class GraphicItemFactory : ep.d_2, ep.b_2 {
                     }
                     val bitmapW = bitmap.width
                     val bitmapH = bitmap.height
-                    // For y8.h_2.c the bitmap's own size is the target.
+                    // For y8.h_2.ORIGINAL the bitmap's own size is the target.
                     val targetW = when (maxSize) {
-                        y8.h_2.c -> bitmap.width
+                        y8.h_2.ORIGINAL -> bitmap.width
                         else -> c9.f_2.f(maxSize.a, device)
                     }
                     val targetH = when (maxSize) {
-                        y8.h_2.c -> bitmap.height
+                        y8.h_2.ORIGINAL -> bitmap.height
                         else -> c9.f_2.f(maxSize.b, device)
                     }
                     val ratio = com.bumptech.glide.d_2.t(
@@ -411,11 +411,11 @@ public abstract class GraphicItemFactory : ep.d_2, ep.b_2 {
                     ?: unwrappedDrawable.intrinsicHeight).takeIf { it > 0 } ?: 512
 
             val targetW = when (maxSize) {
-                y8.h_2.c -> originalWidth
+                y8.h_2.ORIGINAL -> originalWidth
                 else -> c9.f_2.f(maxSize.a, device)
             }
             val targetH = when (maxSize) {
-                y8.h_2.c -> originalHeight
+                y8.h_2.ORIGINAL -> originalHeight
                 else -> c9.f_2.f(maxSize.b, device)
             }
             val ratio: Double =

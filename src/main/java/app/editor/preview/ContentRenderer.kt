@@ -64,9 +64,9 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
                 val family = snapshot.f
                 // Missing weight, style or synthesis fall back to defaults: style 0 and synthesis
                 // 1 when the snapshot leaves them null.
-                val fontWeight = snapshot.c ?: s2.d0_2.g
-                val fontStyle = s2.z_2(snapshot.d?.a ?: 0)
-                val fontSynthesis = s2.a0_2(snapshot.e?.a ?: 1)
+                val fontWeight = snapshot.c ?: s2.d0_2.Normal
+                val fontStyle = s2.z_2(snapshot.d?.value ?: 0)
+                val fontSynthesis = snapshot.e ?: s2.a0_2.All
                 val typeface = fontResolver.d(family, fontWeight, fontStyle, fontSynthesis) as Typeface
                 // Flag 33 keeps the typeface span from growing when text is inserted at either
                 // edge of start..end.
@@ -244,7 +244,7 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
                 val tab = captured2 as SnapAlbum
                 // The tab equal to the current album is drawn in a different weight from the
                 // others.
-                val fontWeight = if (current == tab) s2.d0_2.d else s2.d0_2.b
+                val fontWeight = if (current == tab) s2.d0_2.SemiBold else s2.d0_2.Medium
                 val title = tab.title
                 val style = ((frame as v0.s_2).consume(i5_2.a) as h5_2).m
                 a5_2.b(title, androidx.compose.foundation.layout.a_2.s(base, 12f, 10f), 0L, 0L, null, fontWeight, null, 0L, null,
@@ -317,12 +317,12 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
                 // Title and body share the same 16-unit horizontal padding, full width, and the
                 // same text color and alignment.
                 a5_2.b(title, androidx.compose.foundation.layout.a_2.t(base, padding, 0.0f, 2).then(fill), textColor, 0L, null, null, null,
-                        0L, null, y2.i_2(3), 0L, 0, false, 0, 0, null, titleStyle, frame, 48, 0, 65016)
+                        0L, null, y2.i_2.Center, 0L, 0, false, 0, 0, null, titleStyle, frame, 48, 0, 65016)
                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.c(base, spacing), frame)
                 val body = com.bumptech.glide.c_2.J(R.string.popup_new_feature_super_erase_body, frame)
                 val bodyStyle = (impl2.consume(typography) as h5_2).k
                 a5_2.b(body, androidx.compose.foundation.layout.a_2.t(base, padding, 0.0f, 2).then(fill), textColor, 0L, null, null, null,
-                        0L, null, y2.i_2(3), 0L, 0, false, 0, 0, null, bodyStyle, frame, 48, 0, 65016)
+                        0L, null, y2.i_2.Center, 0L, 0, false, 0, 0, null, bodyStyle, frame, 48, 0, 65016)
                 val buttonModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(base,
                         padding).then(fill), 56f)
                 val contentPadding = s0.a0_2.a

@@ -7,7 +7,7 @@ class DisposeJob(
 ) {
 	suspend fun run(scope: to.e0_2) {
 		// Disposal happens only after the animator call returns.
-		animator.a(target)
+		animator.emit(target)
 		disposable?.dispose()
 	}
 }

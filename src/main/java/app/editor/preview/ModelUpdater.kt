@@ -76,9 +76,9 @@ class ModelUpdater(
 				val vertM = if (clean.isVertical) offsetY else 0
 				val offset = OffsetUpdater(data as d2.c1_2, horM, vertM, 0)
 				// The flag stays set only while the offset is applied.
-				updater.a = true
+				updater.withMotionFrameOfReferencePlacement {
 				offset.invoke(updater)
-				updater.a = false
+				}
 			}
 			else -> {
 				val component = o as com.airbnb.epoxy.y_2

@@ -11,25 +11,25 @@ class OffsetUpdater(
 	fun applyOffset(b: d2.b1_2) {
 		when (mode) {
 			// Mode 1 places at the offset, mode 2 at the negated offset.
-			1 -> d2.b1_2.d(b, size, offsetX, offsetY)
+			1 -> with(b) { size.place(offsetX, offsetY) }
 			2 -> {
 				val ox = -offsetX
 				val oy = -offsetY
-				d2.b1_2.d(b, size, ox, oy)
+				with(b) { size.place(ox, oy) }
 			}
 			3 -> {
 				// Centers the child in the given box, e.g. a box 100 wide and a child 60 wide
 				// gives dx = 20.
-				val dx = (offsetX - size.a) / 2f
-				val dy = (offsetY - size.b) / 2f
-				d2.b1_2.d(b, size, gk.h0_2.c1(dx), gk.h0_2.c1(dy))
+				val dx = (offsetX - size.width) / 2f
+				val dy = (offsetY - size.height) / 2f
+				with(b) { size.place(gk.h0_2.c1(dx), gk.h0_2.c1(dy)) }
 			}
 			// Mode 0 uses the other placement call.
-			0 -> d2.b1_2.g(b, size, offsetX, offsetY)
+			0 -> with(b) { size.placeRelativeWithLayer(offsetX, offsetY) }
 			else -> {
-				val dx = (offsetX - size.a) / 2f
-				val dy = (offsetY - size.b) / 2f
-				d2.b1_2.d(b, size, gk.h0_2.c1(dx), gk.h0_2.c1(dy))
+				val dx = (offsetX - size.width) / 2f
+				val dy = (offsetY - size.height) / 2f
+				with(b) { size.place(gk.h0_2.c1(dx), gk.h0_2.c1(dy)) }
 			}
 		}
 	}

@@ -63,7 +63,7 @@ class UpdateLambda(
 				val c = source as d2.c1_2
 				val s = extra as e5_2
 				// A non-null q on the state overrides amount as the placement value.
-				d2.b1_2.f(b, c, s.q?.let { (it.d() as Number).toFloat().toInt() } ?: amount.toInt(), 0)
+				with(b) { c.placeRelative(s.q?.let { (it.d() as Number).toFloat().toInt() } ?: amount.toInt(), 0) }
 			}
 			3 -> {
 				val drawScope = o as f2.k0_2

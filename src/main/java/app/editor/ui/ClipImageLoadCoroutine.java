@@ -113,8 +113,8 @@ public final class ClipImageLoadCoroutine extends SuspendLambda implements Funct
             if (!beforeAfterImageSlider.beforeLoaded) {
                 beforeAfterImageSlider.beforeLoaded = true;
                 ej.m_2 zoomLayout = (SnapZoomLayout) binding.player;
-                zoomLayout.getEngine().b(beforeAfterImageSlider);
-                if (zoomLayout.getEngine().h.g != 4.0f) {
+                zoomLayout.getEngine().addListener(beforeAfterImageSlider);
+                if (zoomLayout.getEngine().getMaxZoomType() != 4.0f) {
                     beforeAfterImageSlider.updateImageLayout(zoomLayout.getEngine());
                     beforeAfterImageSlider.updateSeekbarWidth(zoomLayout.getEngine());
                 }

@@ -6,7 +6,7 @@ package app.paging.internal;
  */
 public final class FlowCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public PageEventController L$0;
-   public ql.z_2 L$1;
+   public kotlin.collections.IndexedValue L$1;
    public ap.d_2 L$2;
    public int label;
    public java.lang.Object result;

@@ -172,7 +172,7 @@ class CountryItemLambda(
             else -> {
                 val entry = p2 as w6.p_2
                 val composer = p3 as v0.o_2
-                val arguments: BaseBundle? = entry.a()
+                val arguments: BaseBundle? = entry.arguments
                 // A missing bundle gives a null id; getLong returns 0 when the key is absent from
                 // a present bundle.
                 val id: Long? = arguments?.getLong("id")

@@ -480,7 +480,7 @@ public abstract class PickerScreenKt {
             stringBuilderHolder.b(value);
             // Emphasise the highlighted part of the prompt when it occurs in the message
             if (indexFirst != -1) {
-                stringBuilderHolder.a(n2.b0_2.invoke(0L, 0L, s2.d0_2.d, null, null, null, null, 0L, null, null, null, 0L, y2.j_2.c, null, 61435), indexFirst, lastIndexFirst);
+                stringBuilderHolder.a(n2.b0_2.invoke(0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, y2.j_2.c, null, 61435), indexFirst, lastIndexFirst);
             }
             androidx.compose.ui.text.AnnotatedString annotatedString = stringBuilderHolder.f();
             composerImpl.endReplaceGroup();
@@ -623,7 +623,7 @@ public abstract class PickerScreenKt {
             String value = com.bumptech.glide.c_2.J(R.string.popup_open_setting_message_allow_permission, composerImpl);
             long textColor = AppColors.textColor;
             androidx.compose.ui.text.TextStyle textStyle = ((h5_2) composerImpl.consume(i5_2.a)).h;
-            a5_2.b(value, androidx.compose.foundation.layout.a_2.t(companion, 32, 0.0F, 2), textColor, 0L, null, null, null, 0L, null, new y2.i_2(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 432, 0, 65016);
+            a5_2.b(value, androidx.compose.foundation.layout.a_2.t(companion, 32, 0.0F, 2), textColor, 0L, null, null, null, 0L, null, y2.i_2.valueOf(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 432, 0, 65016);
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.c(companion, 16), composerImpl);
             // (flags & 14) forwards onClick's own slot, so the button can skip when the click
             // callback is unchanged.
@@ -739,7 +739,7 @@ public abstract class PickerScreenKt {
             params0[1] = max;
             String title = com.bumptech.glide.c_2.K(R.string.multiple_image_picker_guide, params0, composerImpl);
             androidx.compose.ui.text.TextStyle c1BoldTextStyle = ((h5_2) composerImpl.consume(i5_2.a)).i;
-            s2.d0_2 fontWeight = s2.d0_2.d;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             long textColor = AppColors.textColor;
             a5_2.b(title, r1_2.a(fillMaxWidth), textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, c1BoldTextStyle, composerImpl, 196992, 0, 65496);
 

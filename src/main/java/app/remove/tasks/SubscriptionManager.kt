@@ -3,9 +3,9 @@ package app.remove.tasks
 import android.app.Activity
 import app.auth.ApiService
 import app.lifecycle.IxveLioPrefs
-import app.network.safeApiCall
+import app.ui3.safeApiCall
 import app.time.SystemClockUtils
-import app.util.orFalse
+import util.orFalse
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.AuthCredential
 import com.google.firebase.auth.FirebaseAuth

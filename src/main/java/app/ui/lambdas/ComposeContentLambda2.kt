@@ -75,7 +75,7 @@ class ComposeContentLambda2(
                     }
                 }
                 com.bumptech.glide.c_2.a(
-                    n0.d0_2.a.c(o1.v_2.d(((firstArg as v0.s3_2).getValue() as androidx.compose.ui.graphics.Color).value.toLong())),
+                    n0.d0_2.a.provides(o1.v_2.d(((firstArg as v0.s3_2).getValue() as androidx.compose.ui.graphics.Color).value.toLong())),
                     d1.c_2.c(
                         -1699085201,
                         n0.w_2(secondArg as b0.j1_2, thirdArg as (Any?, Any?, Any?) -> Any?, 1),
@@ -384,9 +384,9 @@ class ComposeContentLambda2(
                     else ((secondArg as b7.c_2).c.getValue() as a7.u0_2).d())
                 val textColor = AppColors.accent
                 val typographyLocal = s0.i5_2.a
-                val textStyle = ((composerUntyped as v0.s_2).consume(typographyLocal) as s0.h5_2).h
+                val textStyle = ((composerUntyped as v0.s_2).consume(typographyLocal) as s0.h5_2).titleMedium
                 s0.a5_2.b(
-                    counter, null, textColor, 0L, null, s2.d0_2.d, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    counter, null, textColor, 0L, null, s2.d0_2.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle, composerUntyped, 196992, 0, 65498
                 )
             }
@@ -512,10 +512,10 @@ class ComposeContentLambda2(
             }
             1 -> {
                 val density = composerUntyped as a3.b_2
-                val constraints = (changedStateRaw as a3.a_2).a
+                val constraints = changedStateRaw as a3.a_2
                 // An unbounded width would make the per-column division meaningless, so this
                 // throws IllegalArgumentException before any measuring happens.
-                require(a3.a_2.h(constraints) != Int.MAX_VALUE) {
+                require(constraints.maxWidth != Int.MAX_VALUE) {
                     "LazyVerticalGrid's width should be bound by parent."
                 }
                 val padding = firstArg as b0.j1_2
@@ -527,7 +527,7 @@ class ComposeContentLambda2(
                 // The horizontal padding is converted to pixels through the density and removed
                 // from the maximum width first, so the columns share only the space inside the
                 // padding.
-                val availableWidth = a3.a_2.h(constraints) - density.F(horizontalPadding)
+                val availableWidth = constraints.maxWidth - with(density) { horizontalPadding.roundToPx() }
                 val gridCells = secondArg as d0.c_2
                 val arrangement = thirdArg as b0.f_2
                 val spacing = density.F(arrangement.a())

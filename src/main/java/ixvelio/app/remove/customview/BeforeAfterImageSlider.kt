@@ -55,8 +55,8 @@ class BeforeAfterImageSlider(context: Context, attrs: AttributeSet?) : RelativeL
             setAllowFlingInOverscroll(false)
             setOverPinchable(false)
             setOneFingerScrollEnabled(true)
-            engine.b(this@BeforeAfterImageSlider)
-            engine.h.j = true
+            engine.addListener(this@BeforeAfterImageSlider)
+            engine.setOverPinchable(true)
         }
 
         this.binding = binding
@@ -71,8 +71,8 @@ class BeforeAfterImageSlider(context: Context, attrs: AttributeSet?) : RelativeL
         if (beforeImagePath == null) return
         //image is scaled down so in case to handle the overfling
 
-        val panX = engine.d()
-        val actualWidth = engine.e()
+        val panX = engine.computeHorizontalScrollOffset()
+        val actualWidth = engine.computeHorizontalScrollRange()
         // Horizontal offset the image would have when unzoomed and centred, e.g. view 1080 wide
         // and image 900 wide gives -90.
         val originalImageLeftMarginIfUnzoom = (measuredWidth - actualWidth) * -1 / 2
@@ -108,9 +108,9 @@ class BeforeAfterImageSlider(context: Context, attrs: AttributeSet?) : RelativeL
         val clipTask = ClipImageTask(
             binding.afterImageViewId,
             binding.seekbar,
-            engine.d(),
+            engine.computeHorizontalScrollOffset(),
             computeHorizontalScrollRange(),
-            engine.e(),
+            engine.computeHorizontalScrollRange(),
             this
         )
         // Both paths were checked non-null at the top, so this assertion holds while nothing
@@ -173,14 +173,14 @@ class BeforeAfterImageSlider(context: Context, attrs: AttributeSet?) : RelativeL
         // Integer division: any size below the before image's width gives 0.
         val ratio2 = size.first / imageSize.first
         val engine = binding.zoomLayout.engine
-        engine.d()
+        engine.computeHorizontalScrollOffset()
         job?.cancel()
         val clipTask = ClipImageTask(
             binding.afterImageViewId,
             binding.seekbar,
-            engine.d(),
+            engine.computeHorizontalScrollOffset(),
             computeHorizontalScrollRange(),
-            engine.e(),
+            engine.computeHorizontalScrollRange(),
             this
         )
         job = clipTask.launch { clipTask.clipImage(imageFile) }
@@ -189,7 +189,7 @@ class BeforeAfterImageSlider(context: Context, attrs: AttributeSet?) : RelativeL
     fun updateImageLayout(it: k_2) {
         // A top edge above the view (negative) gives a positive value that is clamped to 0;
         // otherwise both layers move down by that gap.
-        val value = (-it.i.e.top).toInt()
+        val value = (-it.scaledPanY).toInt()
         val value2 = if (value > 0) 0 else abs(value)
         binding.flAfter.translationY = value2.toFloat()
         binding.flBefore.translationY = value2.toFloat()
@@ -197,15 +197,15 @@ class BeforeAfterImageSlider(context: Context, attrs: AttributeSet?) : RelativeL
         binding.flAfter.updateLayoutParams<ConstraintLayout.LayoutParams> {
             // A negative pan means the image is wider than the view, so the layers take the engine
             // width instead of filling the parent.
-            width = if (it.d() >= 0) {
+            width = if (it.computeHorizontalScrollOffset() >= 0) {
                 ViewGroup.LayoutParams.MATCH_PARENT
             } else
-                it.e()
+                it.computeHorizontalScrollRange()
         }
 
         binding.flBefore.updateLayoutParams<ConstraintLayout.LayoutParams> {
-            width = if (it.d() < 0) {
-                it.e()
+            width = if (it.computeHorizontalScrollOffset() < 0) {
+                it.computeHorizontalScrollRange()
             } else
                 ViewGroup.LayoutParams.MATCH_PARENT
         }
@@ -213,8 +213,8 @@ class BeforeAfterImageSlider(context: Context, attrs: AttributeSet?) : RelativeL
 
     fun updateSeekbarWidth(it: k_2) {
         val params = binding.seekbar.layoutParams as ConstraintLayout.LayoutParams
-        if (it.d() < 0) {
-            params.width = it.e()
+        if (it.computeHorizontalScrollOffset() < 0) {
+            params.width = it.computeHorizontalScrollRange()
         } else {
             params.width = ViewGroup.LayoutParams.MATCH_PARENT
         }
@@ -236,15 +236,15 @@ class BeforeAfterImageSlider(context: Context, attrs: AttributeSet?) : RelativeL
         beforeLoaded = false
         val engine = this.binding.zoomLayout.engine
         // The slider is removed from the engine's listeners while the new image loads.
-        engine.e.b.remove(this)
+        engine.removeListener(this)
         // Clearing the after path makes matrix updates return early until a new after image is
         // set.
         afterImagePath = null
         job?.cancel()
         if (resetZoom) {
-            val zoomEngine = this.binding.zoomLayout.a
-            zoomEngine.f(zoomEngine.h.d * 1.0f, false)
-            this.binding.zoomLayout.engine.j(1f, 0)
+            val zoomEngine = this.binding.zoomLayout.engine
+            zoomEngine.zoomTo(zoomEngine.minZoom * 1.0f, false)
+            this.binding.zoomLayout.engine.setMinZoom(1f, 0)
         }
         binding.apply {
             afterPlaceholder.visibility = View.GONE

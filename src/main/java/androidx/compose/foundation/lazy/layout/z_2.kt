@@ -330,7 +330,7 @@ class z_2(
             }
             5 -> {
                 if (skipped(composer, changed)) return
-                s0.a5_2.a((e as s0.h5_2).j, f as Function2<*, *, *>, composer, 0)
+                s0.a5_2.a((e as s0.h5_2).bodyLarge, f as Function2<*, *, *>, composer, 0)
             }
             6 -> {
                 if (skipped(composer, changed)) return
@@ -518,11 +518,11 @@ class z_2(
             }
             1 -> {
                 val measureScope = p1 as d2.n1_2
-                val constraints = (p2 as a3.a_2).a
+                val constraints = p2 as a3.a_2
                 // The measure lambda receives a scope wrapping the item factory and the measure
                 // scope, with constraints rewrapped in their value class.
                 val scope = h0_2(e as b0_2, measureScope)
-                return (f as Function2<Any?, Any?, Any?>).invoke(scope, a3.a_2(constraints)) as d2.p0
+                return (f as Function2<Any?, Any?, Any?>).invoke(scope, constraints) as d2.p0
             }
             14 -> {
                 val prependHint = p1 as a7.s0_2

@@ -73,11 +73,11 @@ internal class SkyWizardEditorView(context: Context, attrs: AttributeSet?) : ej.
      */
     private fun updateImageLayout() {
         val imgOriginal = binding.imgOriginal
-        val matrixController = engine.i
-        val matrix = matrixController.i
+        val matrixController = engine
+        val matrix = android.graphics.Matrix()
         // Copies the engine's current matrix into its scratch matrix, so the image rect is mapped
         // without touching the live matrix.
-        matrix.set(matrixController.g)
+        matrix.set(matrixController.matrix)
         val maskRect = ActionsHelper.mapImageRect(imgOriginal, matrix)
 
         binding.skyWizardImageView.updateLayoutParams<FrameLayout.LayoutParams> {

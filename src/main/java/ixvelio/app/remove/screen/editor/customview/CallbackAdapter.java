@@ -14,7 +14,7 @@ public final class CallbackAdapter implements x8.j_2 {
     }
 
     @Override
-    public final void c(x8.k_2 request, x8.f_2 result) {
+    public final void c(coil.request.ImageRequest request, coil.request.ErrorResult result) {
         int kind = this.kind;
         kotlin.jvm.functions.Function2 callback = this.callback;
         // Both branches invoke the callback identically, so kind has no effect on behaviour here.
@@ -29,11 +29,11 @@ public final class CallbackAdapter implements x8.j_2 {
     }
 
     @Override
-    public final void a(x8.k_2 request, x8.s_2 result) {
+    public final void a(coil.request.ImageRequest request, coil.request.SuccessResult result) {
     }
 
     @Override
-    public final void b(x8.k_2 request) {
+    public final void b(coil.request.ImageRequest request) {
     }
 
     @Override

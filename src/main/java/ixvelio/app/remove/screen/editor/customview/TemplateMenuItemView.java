@@ -32,7 +32,7 @@ import ixvelio.app.remove.melvovan.screen.home.view.TemplateItemUtilsKt;
  */
 public class TemplateMenuItemView extends FrameLayout {
     public final FrameImageBinding binding;
-    public x8.e_2 disposable;
+    public coil.request.Disposable disposable;
     public View.OnClickListener clickListener;
     public boolean itemSelected;
     public Template template;
@@ -93,7 +93,7 @@ public class TemplateMenuItemView extends FrameLayout {
         ThumbnailCallback thumbnailCallback = new ThumbnailCallback(this, 27);
         // Cancels any previous load so a recycled view cannot receive a stale thumbnail for an
         // earlier template.
-        x8.e_2 disposable = this.disposable;
+        coil.request.Disposable disposable = this.disposable;
         if (disposable != null) {
             disposable.dispose();
         }

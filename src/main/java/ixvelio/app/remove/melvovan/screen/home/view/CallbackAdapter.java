@@ -23,7 +23,7 @@ public final class CallbackAdapter implements x8.j_2 {
     * Success callback receives both the request and its result.
     */
    @Override
-   public final void a(x8.k_2 request, x8.s_2 result) {
+   public final void a(coil.request.ImageRequest request, coil.request.SuccessResult result) {
       int variant = this.variant;
       kotlin.jvm.functions.Function2 onSuccess = this.onSuccess;
       switch (variant) {
@@ -37,7 +37,7 @@ public final class CallbackAdapter implements x8.j_2 {
    }
 
    @Override
-   public final void b(x8.k_2 request) {
+   public final void b(coil.request.ImageRequest request) {
       int variant = this.variant;
       kotlin.jvm.functions.Function1 onStart = this.onStart;
       switch (variant) {
@@ -51,7 +51,7 @@ public final class CallbackAdapter implements x8.j_2 {
    }
 
    @Override
-   public final void c(x8.k_2 request, x8.f_2 error) {
+   public final void c(coil.request.ImageRequest request, coil.request.ErrorResult error) {
       int variant = this.variant;
       kotlin.jvm.functions.Function2 onError = this.onError;
       switch (variant) {

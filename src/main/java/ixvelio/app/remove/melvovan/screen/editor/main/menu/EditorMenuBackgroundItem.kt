@@ -4,7 +4,6 @@ import android.net.Uri
 import android.os.Parcelable
 import ixvelio.menu.click.EditorMenuItem
 import kotlinx.parcelize.Parcelize
-import menuutils.MenuItemUtils
 import ixvelio.app.remove.melvovan.screen.editor.common.LayerTransformInfo
 import ixvelio.app.remove.melvovan.screen.editor.main.model.LayerAdjust
 import ixvelio.app.remove.melvovan.screen.editor.main.model.LayerOutline
@@ -34,7 +33,7 @@ data class EditorMenuBackgroundItem(
     override val wasReplaced: Boolean
         get() = false
     override val isSample: Boolean
-        get() = MenuItemUtils.isSampleItem(this)
+        get() = super.isSample
     /**
      * Adjustments are not kept for backgrounds; this is always an empty list.
      */

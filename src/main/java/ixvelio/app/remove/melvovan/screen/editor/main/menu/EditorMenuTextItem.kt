@@ -1,7 +1,6 @@
 package ixvelio.app.remove.melvovan.screen.editor.main.menu
 
 import androidx.recyclerview.upY.dIgWyjMw
-import mb.BitmapLoader
 import ixvelio.menu.click.EditorMenuItem
 import ixvelio.app.remove.melvovan.screen.editor.common.LayerTransformInfo
 import ixvelio.app.remove.melvovan.screen.editor.common.TextItem
@@ -31,7 +30,7 @@ data class EditorMenuTextItem(
      * Computed on every read from the current item, not stored.
      */
     override val isSample: Boolean
-        get() = BitmapLoader.isSampleItem(this)
+        get() = super.isSample
     override val isReplaceable: Boolean
         get() = false
 

@@ -1,0 +1,6 @@
+package app.editor.ui
+
+/** Kind of a snack message. */
+enum class MessageType {
+    WARNING
+}

@@ -1,0 +1,20 @@
+package app.extensions
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+/** True only for a non-null true. */
+fun Boolean?.isTrue(): Boolean = this == true
+
+/** Collects the flow while owner is at least STARTED; collection restarts on each start. */
+fun <T> Flow<T>.observe(owner: LifecycleOwner, action: suspend (T) -> Unit) {
+    owner.lifecycleScope.launch {
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            collect { action(it) }
+        }
+    }
+}

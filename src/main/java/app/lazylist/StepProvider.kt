@@ -1,0 +1,6 @@
+package app.lazylist
+
+/** Something that knows which step of a walkthrough is on screen. */
+interface StepProvider {
+    val currentStep: Int
+}

@@ -1,0 +1,7 @@
+package app.service.ui
+
+/** Size of a service card in a service list. */
+enum class ServiceStyle {
+    SMALL,
+    MEDIUM
+}

@@ -1,0 +1,41 @@
+package base
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModel
+import app.video.enhance.VideoEnhancerViewModel2
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.Qualifier
+import splash.SplashViewModel
+import kotlin.reflect.KClass
+
+/**
+ * Lazy view model lookups of the activities; index selects the view model that Koin resolves for
+ * the activity's view model store.
+ */
+class ViewModelInitializer<T>(
+    private val owner: ComponentActivity,
+    private val qualifier: Qualifier?,
+    private val index: Int,
+) : () -> T {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): T =
+        when (index) {
+            25 -> resolve(SplashViewModel::class)
+            else -> resolve(VideoEnhancerViewModel2::class)
+        } as T
+
+    @OptIn(KoinInternalApi::class)
+    private fun <V : ViewModel> resolve(type: KClass<V>): V =
+        resolveViewModel(
+            type,
+            owner.viewModelStore,
+            null,
+            owner.defaultViewModelCreationExtras,
+            qualifier,
+            GlobalContext.get().scopeRegistry.rootScope,
+            null,
+        )
+}

@@ -1,0 +1,4 @@
+package ixvelio.app.remove.melvovan.screen.editor.main.model
+
+/** One step on the layer editor's undo and redo stacks. */
+interface UndoRedoLayerState

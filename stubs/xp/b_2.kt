@@ -1,0 +1,4 @@
+// Bridge: xp.b_2 stands for okio.Sink.
+package xp
+
+typealias b_2 = okio.Sink
