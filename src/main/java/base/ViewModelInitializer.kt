@@ -2,6 +2,7 @@ package base
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
+import app.video.enhance.EnhanceVideoCleaner
 import app.video.enhance.VideoEnhancerViewModel2
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.annotation.KoinInternalApi
@@ -24,6 +25,7 @@ class ViewModelInitializer<T>(
     override fun invoke(): T =
         when (index) {
             25 -> resolve(SplashViewModel::class)
+            27 -> resolve(EnhanceVideoCleaner::class)
             else -> resolve(VideoEnhancerViewModel2::class)
         } as T
 

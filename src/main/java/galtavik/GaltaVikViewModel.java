@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import wo.l1_2;
 import wo.q1_2;
 import wo.t1_2;
-import wo.v1_2;
+import kotlinx.coroutines.flow.SharingStarted;
 
 /**
  * View model for the AI skin screen, holding the current image, the mask state and the result
@@ -34,8 +34,8 @@ public final class GaltaVikViewModel extends EditorViewModel {
         super(appPreferences, billingManager, context, apiService);
         LayerActionHolder uriProducer = new LayerActionHolder(this, null);
         wo.l_2 flowSource = new wo.l_2(uriProducer);
-        x4.a_2 scope = i1_2.f(this);
-        v1_2 policy = t1_2.a;
+        kotlinx.coroutines.CoroutineScope scope = i1_2.f(this);
+        SharingStarted policy = t1_2.a;
         Uri uri = Uri.EMPTY;
         h0_2.x(uri, "EMPTY");
         // The current image, shared in the view model scope and starting out empty

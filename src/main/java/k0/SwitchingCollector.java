@@ -61,12 +61,12 @@ import ixvelio.app.remove.screen.video.picker.VideoPickerActivity;
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.gallery.GalleryFragment;
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.gallery.GalleryImagePickerController;
 
-import to.w1_2;
+import kotlinx.coroutines.Job;
 
 import app.flow3.d2_2;
 
 // Flow collector shared by several screens; kind selects what is done with each value.
-public final class SwitchingCollector implements wo.i_2 {
+public final class SwitchingCollector implements kotlinx.coroutines.flow.FlowCollector {
     /**
      * Each kind fixes the type target is cast to and the type each value must have. A mismatch
      * shows up as a ClassCastException on the first emit, not at construction.
@@ -168,7 +168,7 @@ public final class SwitchingCollector implements wo.i_2 {
                 }
             default:
                 {
-                    ((vo.i_2) target).f(signal);
+                    vo.i_2.f((kotlinx.coroutines.channels.SendChannel) target, signal);
                     return unit;
                 }
         }
@@ -197,7 +197,7 @@ public final class SwitchingCollector implements wo.i_2 {
                 }
             case 2:
                 {
-                    Object result = ((vo.w_2) target).o(value, continuation);
+                    Object result = ((kotlinx.coroutines.channels.SendChannel) target).send(value, continuation);
                     return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
             case 3:
@@ -534,9 +534,9 @@ public final class SwitchingCollector implements wo.i_2 {
                     } while (!dorviLor.j(currentValue, ql.u_2.D2(sortedTasks, maxVideo != null ? maxVideo.intValue() : 1)));
                     // The previous polling job is cancelled before a new one starts, so this path
                     // leaves at most one polling loop running.
-                    w1_2 job = viewModel.cancelJob;
+                    Job job = viewModel.cancelJob;
                     if (job != null) {
-                        job.a(null);
+                        job.cancel(null);
                     }
                     viewModel.cancelJob = gk.l0_2.O(i1_2.f(viewModel), null, null, new TaskPollingLoop(viewModel, null), 3);
                     return unit;

@@ -8,5 +8,6 @@ import kotlinx.coroutines.flow.receiveAsFlow
  */
 suspend fun CollectPremiumEventsSuspend(owner: VelvaVelPremiumSheet) {
     val eventFlow = owner.viewModel.eventChannel.receiveAsFlow()
-    eventFlow.collectLatest(PremiumEventCoroutine())
+    @Suppress("UNCHECKED_CAST")
+    eventFlow.collectLatest(PremiumEventCoroutine(2, null) as suspend (Any?) -> Unit)
 }

@@ -7,5 +7,6 @@ import kotlinx.coroutines.flow.collectLatest
  */
 suspend fun CollectPremiumResultSuspend(owner: VelvaVelPremiumSheet) {
     val uiState = owner.viewModel.uiState
-    uiState.collectLatest(PremiumResultCoroutine(owner))
+    @Suppress("UNCHECKED_CAST")
+    uiState.collectLatest(PremiumResultCoroutine(owner, null) as suspend (Any?) -> Unit)
 }

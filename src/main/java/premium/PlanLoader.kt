@@ -5,7 +5,8 @@ import app.remove.tasks.PlanOrderComparator
 import app.remove.tasks.RemoteConfig
 import app.serialization.ActionsHelper
 import app.util.IndexComparator
-import kotlinx.coroutines.flow.asFlow
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
@@ -15,7 +16,12 @@ import kotlinx.coroutines.flow.update
  */
 class PlanLoader(
     private val viewModel: PremiumViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form refresh() launches; the continuation argument is unused. */
+    constructor(viewModel: PremiumViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     /**
      * Loading is always shown here, and hidden on every path except after a failed billing
      * connection, which falls through and hides it at the end.
@@ -49,7 +55,7 @@ class PlanLoader(
 
         // A null purchase list skips the error and stores a null plan list with an empty filtered
         // list; only an empty non-null list counts as an error.
-        val purchasedPlans = billing.purchaseList.asFlow().first()
+        val purchasedPlans = billing.purchaseList.first()
 
         if (purchasedPlans != null && purchasedPlans.isEmpty()) {
             viewModel.events.emit(PremiumEvent.APIError)

@@ -27,7 +27,9 @@ import kotlin.Pair;
 import ql.StackUtils;
 import to.DefaultDispatcher;
 import vb.CrashGuard;
-import vo.EventChannel;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import app.remove.ui.Banner;
 
 import com.android.billingclient.api.SkuDetails;
@@ -56,7 +58,7 @@ import ixvelio.app.remove.error.PurchaseFailedException;
 public final class PremiumViewModel extends SubscriptionViewModel {
     public final androidx.lifecycle.m0_2 messages;
     public final MutableStateFlow loadingState;
-    public final EventChannel eventChannel;
+    public final Channel eventChannel;
     public final MutableStateFlow uiState;
 
     public PremiumViewModel(AppPreferences appPreferences, BillingManager billingManager, Application application, ApiService apiService) {
@@ -66,7 +68,7 @@ public final class PremiumViewModel extends SubscriptionViewModel {
         // both timers at 0.
         uiState = StateFlowFactory.create(new PremiumState(null, null, null, planType, null, null, false, false, 0L, 0L, null, null, null));
         messages = new androidx.lifecycle.m0_2();
-        eventChannel = Intrinsics.createChannel(0, null, 7);
+        eventChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         // Loading starts hidden. A failed billing launch sets it to PurchaseFailed.
         loadingState = StateFlowFactory.create(PremiumEvent.HideLoading);
         CoroutineLauncher.launch(androidx.lifecycle.i1_2.f(this), DefaultDispatcher.dispatcher, null, new CountryCodeDetector(apiService, null), 2);
@@ -161,7 +163,7 @@ public final class PremiumViewModel extends SubscriptionViewModel {
             builder.e = skuList;
             flowParams = builder.a();
         }
-        j_2 response = subscriptionRepository.launchBillingFlow2(fragmentActivity, flowParams);
+        j_2 response = getSubscriptionRepository().launchBillingFlow2(fragmentActivity, flowParams);
         // Any response code other than 0 (OK) is a failed launch. It is logged, reported with its
         // code, and loadingState switches to PurchaseFailed.
         if (response.a != 0) {

@@ -12,12 +12,12 @@ import androidx.core.os.bundleOf
 import androidx.core.view.updatePadding
 import app.serialization.ActionsHelper
 import com.airbnb.lottie.LottieAnimationView
-import h8.FragmentResultSender
-import hp.BitmapUtils
-import mb.BitmapLoader
+import app.bridge.FragmentResultSender
+import app.util.BitmapUtils
+import app.util.BitmapLoader
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import pd.AppBottomSheetDialog
-import pd.BaseBottomSheetDialogFragment
+import app.ui.AppBottomSheetDialog
+import app.ui.BaseBottomSheetDialogFragment
 import ixvelio.app.remove.R
 import app.binding.VelvaVelPremiumBinding
 

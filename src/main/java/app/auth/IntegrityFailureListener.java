@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 
 public final class IntegrityFailureListener implements OnFailureListener {
 
-    public IntegrityFailureListener(to.l_2 continuation) {
+    public IntegrityFailureListener(kotlinx.coroutines.CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
@@ -13,5 +13,5 @@ public final class IntegrityFailureListener implements OnFailureListener {
         this.continuation.resumeWith(null);
     }
 
-    public final to.k_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 }

@@ -1,11 +1,13 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import ixvelio.app.remove.R;
 import ui.ScreenBinding;
 
 /**
@@ -20,5 +22,12 @@ public final class SimpleItemBinding implements ScreenBinding {
         this.root = constraintLayout;
         this.titleView = textView;
         this.iconView = imageView;
+    }
+
+    /** Inflates res/layout/item_simple.xml, unattached. */
+    @NonNull
+    public static SimpleItemBinding inflate(@NonNull LayoutInflater inflater) {
+        ConstraintLayout root = (ConstraintLayout) inflater.inflate(R.layout.item_simple, null, false);
+        return new SimpleItemBinding(root, root.findViewById(R.id.title_view), root.findViewById(R.id.icon_view));
     }
 }

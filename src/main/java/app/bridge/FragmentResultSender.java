@@ -314,6 +314,11 @@ public abstract class FragmentResultSender implements UiStateProvider {
         fragment.getParentFragmentManager().setFragmentResult(str, bundle);
     }
 
+    /** The same as sendFragmentResult, under the name most callers use. */
+    public static final void sendResult(Bundle bundle, String str, Fragment fragment) {
+        sendFragmentResult(bundle, str, fragment);
+    }
+
     /**
      * Looks up the attribute in the platform Animation_Activity style. Returns -1 when the style
      * does not define it. The typed array is recycled before returning.

@@ -14,10 +14,10 @@ import java.util.List;
  */
 public final class BrushAction {
     public final BrushType brushType;
-    public final List brushShapes;
+    public final List<BrushShape> brushShapes;
     public final float brushSize;
     public final Path path;
-    public final List pathPoints;
+    public final List<android.graphics.PointF> pathPoints;
 
     public BrushAction(BrushType brushType, List brushShapes, float brushSize, Path path, List pathPoints) {
         Intrinsics.checkNotNullParameter(brushType, "brushType");

@@ -18,8 +18,8 @@ public final class BrushController {
     public RectF viewBounds = new RectF();
     public BrushType brushType = BrushType.BRUSH_PLUS;
     public final PointF lastPoint = new PointF(0.0f, 0.0f);
-    public final Stack redoStack = new Stack();
-    public final Stack actions = new Stack();
+    public final Stack<BrushAction> redoStack = new Stack<>();
+    public final Stack<BrushAction> actions = new Stack<>();
     public BrushViewUpdater listener;
     public BrushAction currentAction;
 
@@ -44,7 +44,7 @@ public final class BrushController {
     /**
      * Every action whose type is not RESTORE, in stack order.
      */
-    public final ArrayList getDrawActions() {
+    public final ArrayList<BrushAction> getDrawActions() {
         Iterable iterable = this.actions;
         ArrayList collection = new ArrayList();
         for (Object obj : iterable) {
@@ -60,7 +60,7 @@ public final class BrushController {
     /**
      * Only RESTORE actions, kept apart so the restore view draws them on their own.
      */
-    public final ArrayList getRestoreActions() {
+    public final ArrayList<BrushAction> getRestoreActions() {
         Iterable<BrushAction> actions = this.actions;
         ArrayList filtered = new ArrayList();
         for (BrushAction action : actions) {

@@ -3,5 +3,5 @@ package app.brush;
 /**
  * Common type for the shapes stored in an action's brushShapes.
  */
-public abstract class BrushShape {
+public abstract sealed class BrushShape permits LineShape, PointShape {
 }

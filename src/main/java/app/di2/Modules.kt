@@ -21,6 +21,7 @@ import app.home.AnalyticsHolder
 import app.home.LimitedDealViewModel
 import app.insertlayer.CollectionViewModel
 import app.launcher.NotificationChannelCreator
+import app.login.LoginViewModel
 import app.melvovan.template.TemplateImageCache
 import app.norvitra.RemoveBgViewModel
 import app.onboarding.OnboardingViewModel
@@ -34,6 +35,7 @@ import app.premium.SubscriptionViewModel
 import app.remove.coroutine.FeatureViewModel
 import app.remove.coroutine.RemoveCoroutineViewModel
 import app.remove.state.RemoveObjectViewModel
+import app.remove.tasks.AppEnvironment
 import app.remove.tasks.AppPreferences
 import app.remove.tasks.BillingManager
 import app.remove.tasks.BlurProcessor
@@ -67,6 +69,8 @@ import ixvelio.app.remove.screen.aiart.AiArtViewModel
 import ixvelio.app.remove.screen.aihair.AiHairViewModel
 import ixvelio.app.remove.screen.crop.CropViewModel
 import ixvelio.app.remove.screen.editor.addtext.EditorTextViewModel
+import ixvelio.app.remove.screen.home.GetFeatureConfigsProvider
+import ixvelio.app.remove.screen.home.InitDataProvider
 import ixvelio.app.remove.screen.picker.PickupImageHandler
 import ixvelio.app.remove.screen.profilephoto.ProfilePhotoViewModel
 import ixvelio.app.remove.screen.removebg.crop.CropImageViewModel
@@ -111,9 +115,12 @@ val appModule: Module = module {
     single<AppPreferences>(definition = definitionOf<AppPreferences>(DependencyFactory(4)))
     single<RemoteConfig>(definition = definitionOf<RemoteConfig>(DependencyFactory(7)))
     single<BillingManager>(definition = definitionOf<BillingManager>(DependencyFactory(8)))
+    single<AppEnvironment>(definition = definitionOf<AppEnvironment>(DependencyFactory(9)))
     single<MediaQueryColumns>(definition = definitionOf<MediaQueryColumns>(DependencyFactory(10)))
     single<MediaProjections>(definition = definitionOf<MediaProjections>(DependencyFactory(11)))
     single<MediaSelectionStacks>(definition = definitionOf<MediaSelectionStacks>(DependencyFactory(27)))
+    single<InitDataProvider> { InitDataProvider() }
+    single<GetFeatureConfigsProvider> { GetFeatureConfigsProvider() }
 }
 
 val networkModule: Module = module {
@@ -192,6 +199,7 @@ val viewModelModule: Module = module {
     factory<UndoRedoStacks>(definition = definitionOf<UndoRedoStacks>(ViewModelDefinitions(4)))
     factory<app.background.EditorViewModel>(definition = definitionOf<app.background.EditorViewModel>(ViewModelDefinitions(5)))
     factory<FeatureViewModel>(definition = definitionOf<FeatureViewModel>(ViewModelDefinitions(6)))
+    factory<LoginViewModel>(definition = definitionOf<LoginViewModel>(ViewModelDefinitions(7)))
     factory<ProfileViewModel>(definition = definitionOf<ProfileViewModel>(ViewModelDefinitions(8)))
     factory<CropViewModel>(definition = definitionOf<CropViewModel>(ViewModelDefinitions(9)))
     factory<EditorTextViewModel>(definition = definitionOf<EditorTextViewModel>(ViewModelDefinitions(10)))

@@ -50,7 +50,7 @@ class BoxContent(
                 comp.startReplaceableGroup(-899623535)
                 // Enter uses a 150 ms, 100 ms-delayed transition when q1 reports the false-to-true
                 // change; otherwise a 100 ms one with no delay.
-                val enterTransition: v.b2_2 = if (q1.e(false, true)) {
+                val enterTransition: v.b2_2 = if (with(q1) { false.isTransitioningTo(true) }) {
                     val spec = v.d0_2.c
                     v.b2_2(150, 100, spec)
                 } else {

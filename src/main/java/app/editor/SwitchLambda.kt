@@ -73,10 +73,10 @@ class SwitchLambda(val id: Int) : Function2<Any?, Any?, Any?> {
      */
     fun resolveInt(scope: d2.s_2, i: Int): Int {
         return when (id) {
-            25 -> scope.c(i)
-            26 -> scope.N(i)
-            27 -> scope.z(i)
-            else -> scope.M(i)
+            25 -> scope.minIntrinsicWidth(i)
+            26 -> scope.maxIntrinsicWidth(i)
+            27 -> scope.minIntrinsicHeight(i)
+            else -> scope.maxIntrinsicHeight(i)
         }
     }
 

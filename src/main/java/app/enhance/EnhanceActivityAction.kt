@@ -11,7 +11,7 @@ class EnhanceActivityAction(
         // Type 0 closes the screen; any other type hides the unlock banner.
         when (type) {
             0 -> host.finish()
-            else -> host.binding.vUnlockPro.visibility = View.GONE
+            else -> host.getBinding().vUnlockPro.visibility = View.GONE
         }
     }
 }

@@ -27,11 +27,11 @@ class EnhanceEventCollector(
         when (kind) {
             0 -> {
                 if (path == null) return
-                activity.binding.vSnapPad.setBeforeImage(path)
+                activity.getBinding().imageView.setBeforeImage(path)
                 // The short delay lets the before image be set before the URI is handled.
                 delay(100)
                 activity.handleImageUri(
-                    activity.binding.vSnapPad,
+                    activity.getBinding().imageView,
                     Uri.fromFile(File(path))
                 )
             }
@@ -39,15 +39,15 @@ class EnhanceEventCollector(
             2 -> {
                 if (path != null) {
                     // Done is enabled only once a result image exists.
-                    activity.binding.toolbar.setButtonDoneEnabled(true)
-                    activity.binding.vSnapPad.setAfterImage(path, true)
+                    activity.getBinding().bottomBar.setButtonDoneEnabled(true)
+                    activity.getBinding().imageView.setAfterImage(path, true)
                 }
             }
 
             else -> {
                 if (path != null) {
-                    activity.binding.vSnapPad.setPlaceholder(path)
-                    activity.faceController.setOriginalImage(path)
+                    activity.getBinding().imageView.setPlaceholder(path)
+                    activity.faceController.originalImage = path
                     activity.faceController.requestModelBuild()
                 }
             }
@@ -65,7 +65,7 @@ class EnhanceEventCollector(
                 // The cast throws if a kind-1 collector gets anything other than
                 // AdditionalFaceState.
                 val state = value as AdditionalFaceState
-                activity.faceController.setAdditionalFaces(state.faces)
+                activity.faceController.additionalFaces = state.faces as List<FaceItemData>
                 activity.faceController.requestModelBuild()
                 activity.resultViews.forEach {
                     it.setTextColor(ContextCompat.getColor(activity, R.color.ink600))
@@ -108,8 +108,8 @@ class EnhanceEventCollector(
                 processing.let {
                     // While processing, face selection and Done are disabled so another request
                     // cannot start.
-                    activity.faceController.setSelectable(!it)
-                    activity.binding.toolbar.setButtonDoneEnabled(!it)
+                    activity.faceController.selectable = !it
+                    activity.getBinding().bottomBar.setButtonDoneEnabled(!it)
                 }
             }
         }

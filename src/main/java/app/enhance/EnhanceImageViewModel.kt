@@ -6,13 +6,13 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import app.auth.ApiService
-import app.auth.EnhanceStatus
+import app.auth.AddTextMenuListener as EnhanceStatus
 import app.auth.Sentinel
 import app.premium.EditorViewModel
 import app.remove.tasks.AppPreferences
 import app.remove.tasks.BillingManager
 import app.ui.state.ProgressLoading
-import bf.Analytics
+import analytics.Analytics
 import coil.ImageLoader
 import coil.request.CachePolicy
 import coil.request.ImageRequest
@@ -26,58 +26,60 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import ixvelio.app.remove.R
 import ixvelio.app.remove.network.model.AdditionFaceResponse
-import ve.GraphicItemFactory
+import items.GraphicItemFactory
+import kotlinx.coroutines.CoroutineScope
+import app.state.Mode
 
 /**
  * View model for the enhance screen, holding the source and result paths, the detected faces and
  * the currently selected face and option.
  */
 class EnhanceImageViewModel(
-    private val enhancer: AppPreferences,
+    @JvmField val enhancer: AppPreferences,
     private val config: BillingManager,
-    private val appContext: Context,
-    private val repository: ApiService,
-    private val imageLoader: ImageLoader
+    @JvmField val appContext: Context,
+    @JvmField val repository: ApiService,
+    @JvmField val imageLoader: ImageLoader
 ) : EditorViewModel(enhancer, config, appContext, repository) {
 
-    private val faceIntensityMap = mutableMapOf<Int, Int>()
+    @JvmField val faceIntensityMap = mutableMapOf<String, EnhanceResponse>()
 
     /**
      * Default per-face option values, keyed by face id.
      */
-    private var faceIntensityDefaults = mapOf(
+    @JvmField var resolutionMap = mapOf(
         2 to 2,
         4 to 4
     )
 
-    private var resultPath: String? = ""
-    private var isBusy = false
-    private var faces: List<AdditionFaceResponse> = emptyList()
-    private var hasResult = false
-    private var selectedFaceIndex = 0
+    @JvmField var resultPath: String? = ""
+    @JvmField var isBusy = false
+    @JvmField var faces: List<AdditionFaceResponse> = emptyList()
+    @JvmField var hasResult = false
+    @JvmField var selectedFaceIndex = 0
 
     /**
      * The current selection, either the whole image or one face, which decides how selectFace and
      * setState behave.
      */
-    private var state: GraphicItemFactory = ImageItem
-    private var strength = 1
+    @JvmField var state: GraphicItemFactory = ImageItem.INSTANCE
+    @JvmField var strength = 1
 
-    private var faceJob: Job? = null
+    @JvmField var faceJob: Job? = null
     private var loadingJob: Job? = null
 
-    private var sourcePath: String? = ""
+    @JvmField var sourcePath: String? = ""
 
-    private val faceState = MutableStateFlow<Any?>(null)
+    @JvmField val faceState = MutableStateFlow<Any?>(null)
     private val faceStateFlow = faceState.asStateFlow()
 
-    private val pathState = MutableStateFlow<String?>(null)
+    @JvmField val pathState = MutableStateFlow<String?>(null)
     val pathStateFlow = pathState.asStateFlow()
 
-    private val facesState = MutableStateFlow(AdditionalFaceState(3, emptyList()))
+    private val facesState = MutableStateFlow(AdditionalFaceState(3, emptyList<Any>()))
     val facesStateFlow = facesState.asStateFlow()
 
-    private val bitmapState = MutableStateFlow<String?>(null)
+    @JvmField val bitmapState = MutableStateFlow<String?>(null)
     val bitmapStateFlow = bitmapState.asStateFlow()
 
     /**
@@ -85,10 +87,16 @@ class EnhanceImageViewModel(
      * each event is received only once.
      */
     private val eventChannel = Channel<GraphicItemFactory>(Channel.BUFFERED)
-    private val eventFlow = eventChannel.receiveAsFlow()
+    private val selectionEventFlow = eventChannel.receiveAsFlow()
 
-    private val processingState = MutableStateFlow(false)
-    private val processingStateFlow = processingState.asStateFlow()
+    @JvmField val processingState = MutableStateFlow(false)
+
+    /** The loading message while an enhance request runs (setLoadingState). */
+    val uiEvents = MutableStateFlow<ProgressLoading?>(null)
+
+    /** Screen modes (app.state.Mode) that the enhance coroutines send and the screen collects. */
+    @JvmField val modeFlow = Channel<Mode>(Channel.BUFFERED)
+    val uiProgress = processingState.asStateFlow()
 
     /**
      * Loading begins as soon as the view model is created, so the constructor arguments must be
@@ -98,9 +106,9 @@ class EnhanceImageViewModel(
         loadImage()
     }
 
-    override fun getPreferences(): AppPreferences = enhancer
+    fun getPreferences(): AppPreferences = enhancer
 
-    override fun getBillingManager(): BillingManager = config
+    fun getBillingManager(): BillingManager = config
 
     override fun getScreenName(): String = "enhance_image"
 
@@ -108,7 +116,7 @@ class EnhanceImageViewModel(
         val bundle = Bundle()
         Analytics.getInstance().logEvent("EDITOR_LOAD_IMAGE", bundle)
         viewModelScope.launch(Dispatchers.Default) {
-            premiumSizeHandler()
+            premiumSizeCoroutine(this@EnhanceImageViewModel)
         }
     }
 
@@ -120,7 +128,7 @@ class EnhanceImageViewModel(
         when (state) {
             is ImageItem -> {
                 viewModelScope.launch {
-                    resetState()
+                    resetStateCoroutine(this@EnhanceImageViewModel)
                 }
             }
 
@@ -136,8 +144,8 @@ class EnhanceImageViewModel(
                     val box = (originalResult.box ?: emptyList()).toList()
                     // If either image size cannot be read, the launch returns early and processing
                     // is left at true.
-                    val originalSourceSize = enhancer.getImageSize(sourcePath ?: "") ?: return@launch
-                    val originalSize = enhancer.getImageSize(resultPath ?: "") ?: return@launch
+                    val originalSourceSize = enhancer.readImageSizeFromPath(sourcePath ?: "") ?: return@launch
+                    val originalSize = enhancer.readImageSizeFromPath(resultPath ?: "") ?: return@launch
                     val faces = originalResult.faces ?: emptyList()
                     // An index beyond this face's options falls back to an empty path, which loads
                     // no bitmap and skips the crop.
@@ -153,7 +161,7 @@ class EnhanceImageViewModel(
                         // Box values are used as x, y, width and height, so the box needs at least
                         // four entries and must lie inside the source bitmap.
                         val newBox = box.map { value -> (value / scale).toInt() }
-                        val sourceBitmap = enhancer.decodeBitmap(sourcePath ?: "")
+                        val sourceBitmap = enhancer.loadBitmap(sourcePath ?: "")
                         val cropped = Bitmap.createBitmap(
                             sourceBitmap,
                             newBox[0],
@@ -163,7 +171,7 @@ class EnhanceImageViewModel(
                             null,
                             false
                         )
-                        val croppedPath = enhancer.tempDir() + "Temp_image" + System.currentTimeMillis()
+                        val croppedPath = enhancer.getTempDirectory() + "Temp_image" + System.currentTimeMillis()
                         enhancer.saveBitmap(cropped, croppedPath, Bitmap.CompressFormat.JPEG)
                         // Both bitmaps are recycled only after the crop has been saved, because
                         // the saved file is what the UI reads.
@@ -173,7 +181,7 @@ class EnhanceImageViewModel(
                         // before image appears first.
                         pathState.emit(croppedPath)
                         val result =
-                            enhancer.processFaceImage(resultPath ?: "", bitmap, box, strength, width, height)
+                            enhancer.compositeBitmap(resultPath ?: "", bitmap, ArrayList(box), strength, width, height)
                         bitmapState.emit(result)
                     }
                     // This line is reached only if no earlier step returned or threw.
@@ -186,11 +194,11 @@ class EnhanceImageViewModel(
 
     fun refreshFaces(strength: Int) {
         viewModelScope.launch(Dispatchers.Default) {
-            enhanceImageHandler(strength)
+            (EnhanceImageCoroutine(this@EnhanceImageViewModel, strength, false, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 
-    private suspend fun loadBitmap(imagePath: String): Bitmap? {
+    suspend fun loadBitmap(imagePath: String): Bitmap? {
         val loader = imageLoader
         val request = ImageRequest.Builder(appContext)
             .data(imagePath)
@@ -212,7 +220,7 @@ class EnhanceImageViewModel(
             R.string.popup_loading_finishing
         }
         loadingJob = viewModelScope.launch(Dispatchers.Default) {
-            uiEvents.postValue(ProgressLoading(titleId = msg))
+            uiEvents.emit(ProgressLoading(msg))
         }
     }
 
@@ -228,13 +236,13 @@ class EnhanceImageViewModel(
                     newIntensityMap[faceId] = index
                 }
                 faceJob = viewModelScope.launch(Dispatchers.Default) {
-                    faceMergeCoroutine(newIntensityMap)
+                    faceMergeCoroutine(this@EnhanceImageViewModel, newIntensityMap)
                 }
             }
 
             is FaceItem -> {
                 faceJob = viewModelScope.launch {
-                    faceResultEmitter(state)
+                    FaceResultEmitter(this@EnhanceImageViewModel, state).emit()
                 }
             }
         }

@@ -2,6 +2,7 @@ package app.enhance
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
 import ixvelio.app.remove.screen.enhance.EnhanceImageActivity
 
 class EnhanceStartedCollector(private val activity: EnhanceImageActivity) {
@@ -10,7 +11,7 @@ class EnhanceStartedCollector(private val activity: EnhanceImageActivity) {
         // Cancels the launch when the activity drops below STARTED and reruns it on each return,
         // so work never runs while stopped.
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            EnhanceLaunchCoroutine(scope = this, activity = activity).launch()
+            (EnhanceLaunchCoroutine(activity, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }

@@ -3,14 +3,14 @@ package app.enhance
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
-import logging.AppLogger
+import app.logging.AppLogger
 import app.state.Mode
 import app.remove.tasks.AppPreferences
 
 /**
  * The map gives, for each face id, the index of the chosen variant in that face's list.
  */
-suspend fun faceMergeCoroutine(viewModel: EnhanceImageViewModel, lastIndex: Map<String, Int>) {
+suspend fun faceMergeCoroutine(viewModel: EnhanceImageViewModel, lastIndex: Map<Int, Int>) {
     val lastProcess = System.currentTimeMillis()
     viewModel.processingState.emit(true)
     viewModel.modeFlow.send(Mode.PROCESSING)
@@ -23,7 +23,7 @@ suspend fun faceMergeCoroutine(viewModel: EnhanceImageViewModel, lastIndex: Map<
         Pair(content, source)
     }
     val dashboard = viewModel.resultPath ?: ""
-    val applyChanges = AppPreferences.decodeBitmap(dashboard).copy(Bitmap.Config.ARGB_8888, true)
+    val applyChanges = AppPreferences.loadBitmap(dashboard).copy(Bitmap.Config.ARGB_8888, true)
     val allDayDrawable = Paint().apply {
         this.isAntiAlias = true
         this.isFilterBitmap = true
@@ -45,7 +45,7 @@ suspend fun faceMergeCoroutine(viewModel: EnhanceImageViewModel, lastIndex: Map<
     AppPreferences.saveBitmap(applyChanges, dismissOnClickOutside, Bitmap.CompressFormat.JPEG)
     // Recycling comes after saving, since the file write still reads the pixels.
     applyChanges.recycle()
-    viewModel.bitmapState.post(dismissOnClickOutside)
+    viewModel.bitmapState.emit(dismissOnClickOutside)
     val message = "processed within ${System.currentTimeMillis() - lastProcess} ms"
     AppLogger.instance.tag("LogService")
     AppLogger.instance.log(message)

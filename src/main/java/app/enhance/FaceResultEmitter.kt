@@ -1,7 +1,7 @@
 package app.enhance
 
 import ql.u_2
-import selection.PersistRatioState
+import items.GraphicItemFactory as PersistRatioState
 
 class FaceResultEmitter(
     private val viewModel: EnhanceImageViewModel,
@@ -23,10 +23,10 @@ class FaceResultEmitter(
             val targetUrl = viewModel.resultPath.orEmpty()
             val box = u_2.a2(face.box.orEmpty())
 
-            val result = viewModel.enhancer.buildResultPath(
+            val result = viewModel.enhancer.compositeBitmap(
                 targetUrl,
                 sourceBitmap,
-                box,
+                ArrayList(box.toList()),
                 viewModel.strength,
                 sourceBitmap.width,
                 sourceBitmap.height

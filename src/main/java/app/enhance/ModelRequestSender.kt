@@ -11,7 +11,7 @@ class ModelRequestSender(
     suspend fun send() {
         // Builds a request for the model id with the third option enabled and the second off, then
         // enqueues it on the image loader.
-        val request = i_2(viewModel.context).apply {
+        val request = i_2(viewModel.appContext).apply {
             c = modelId
             r = false
             v = b_2.ENABLED

@@ -1,12 +1,12 @@
 package app.enhance
 
-import lifecycle.PremiumStatus
+import app.lifecycle.IxveLioPrefs
 import app.remove.tasks.AppPreferences
 import app.remove.tasks.RemoteConfig
 
 suspend fun premiumSizeCoroutine(viewModel: EnhanceImageViewModel) {
-    val dropdownActions = AppPreferences.getImageDimensions(AppPreferences.getSourcePath())
-    val maxSupportedImageSize = if (PremiumStatus.isPremium) {
+    val dropdownActions = AppPreferences.readImageSizeFromPath(AppPreferences.getTempImagePath())
+    val maxSupportedImageSize = if (IxveLioPrefs.isPremium()) {
         RemoteConfig.getEnhanceImageConfig().premiumMaxSupportedImageSize
     } else {
         RemoteConfig.getEnhanceImageConfig().standardMaxSupportedImageSize
@@ -21,8 +21,8 @@ suspend fun premiumSizeCoroutine(viewModel: EnhanceImageViewModel) {
     } else {
         mapOf(2 to 2, 4 to 4)
     }
-    viewModel.sourcePath = AppPreferences.getSourcePath()
-    viewModel.faceState.emit(AppPreferences.getSourcePath())
-    viewModel.pathState.emit(AppPreferences.getSourcePath())
+    viewModel.sourcePath = AppPreferences.getTempImagePath()
+    viewModel.faceState.emit(AppPreferences.getTempImagePath())
+    viewModel.pathState.emit(AppPreferences.getTempImagePath())
     viewModel.refreshFaces(2)
 }

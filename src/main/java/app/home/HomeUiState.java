@@ -16,8 +16,8 @@ import app.model.SnapService;
 public final class HomeUiState {
 
     public final List homeBanners;
-    public final List homeTier1Services;
-    public final List homeTier2Services;
+    public final List<SnapService> homeTier1Services;
+    public final List<SnapService> homeTier2Services;
     public final List useCaseServiceItems;
     public final boolean isProUser;
     public final boolean isLimitedDealAvailable;

@@ -17,6 +17,9 @@ import app.remove.tasks.HomeBannerCache
 import app.lifecycle.IxveLioPrefs
 import app.model.SnapService
 import app.auth.ApiService
+import app.home.state.HomeUiState
+import app.home.state.LimitedDeal
+import app.home.state.OnboardingUiState
 import ads2.AdsManager
 
 /**
@@ -24,7 +27,7 @@ import ads2.AdsManager
  * preferences, context and API are passed up to SubscriptionViewModel.
  */
 class LimitedDealViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     mLazyLayoutPinner: AppPreferences,
     mLifecycle: BillingManager,
     mActivityResultRegistry: Context,
@@ -54,8 +57,8 @@ class LimitedDealViewModel(
      * Onboarding state starts with no selected service, the tier-1 tab chosen, tier-1 size 3 and
      * index 0.
      */
-    private val _onboardingState = MutableStateFlow(OnboardingUiState(null, true, 3, false, 0))
-    private val _pager = MutableStateFlow(PopupUiState(emptyList()))
+    internal val _onboardingState = MutableStateFlow(OnboardingUiState(null, true, 3, false, 0))
+    internal val _pager = MutableStateFlow(PopupUiState(emptyList()))
 
     /**
      * Each loader runs in its own coroutine, so a slow or suspended one does not hold back the
@@ -94,7 +97,7 @@ class LimitedDealViewModel(
         if (showPopup) {
             // Missing plans or no plan matching the configured planId drops the offer entirely and
             // skips the analytics event.
-            val plans = viewModel.mLifecycle.getPlans() ?: return false
+            val plans = viewModel.subscriptionRepository.getPlans() ?: return false
             val plan = plans.firstOrNull { it.planId == limitedDealConfig.planId } ?: return false
             val offer = LimitedDeal(
                 startCountdownTimeMillis = IxveLioPrefs.getLimitedDealCountdownTimeMillis(),
@@ -103,7 +106,7 @@ class LimitedDealViewModel(
                 discountPercent = plan.getSavingsPercent(),
                 planConfig = limitedDealConfig
             )
-            if (limitedDealConfig.isPopup()) {
+            if (limitedDealConfig.isPopup) {
                 viewModel.enqueuePopup(offer)
             } else {
                 viewModel._uiState.update { it.copy(limitedDeal = offer) }
@@ -116,13 +119,13 @@ class LimitedDealViewModel(
         // gift-box color always follow the current config.
         viewModel._uiState.update {
             it.copy(
-                isLimitedDealAvailable = limitedDealConfig.isLimitedDealAvailable(),
+                isLimitedDealAvailable = limitedDealConfig.isLimitedDealAvailable,
                 startCountdownTimeMillis = IxveLioPrefs.getLimitedDealCountdownTimeMillis(),
                 limitedDealDurationMillis = limitedDealConfig.durationMillis,
                 giftBoxColor = limitedDealConfig.giftBoxBackgroundColor
             )
         }
-        return showPopup && limitedDealConfig.isPopup()
+        return showPopup && limitedDealConfig.isPopup
     }
 
     /**

@@ -43,7 +43,7 @@ public final class ObserveConfigFlow extends kotlin.coroutines.jvm.internal.Susp
         com.bumptech.glide.e_2.x1(obj);
         // Wraps the preference flow before collecting it, and each value goes to a new
         // ResetAdStatesOnFlag.
-        wo.h_2 flow = gk.h0_2.T(IxveLioPrefs.createDataFlow());
+        kotlinx.coroutines.flow.Flow flow = gk.h0_2.T(IxveLioPrefs.createDataFlow());
         ResetAdStatesOnFlag resetAdStatesOnFlag = new ResetAdStatesOnFlag(this.this$0, null);
         // The label is set before the suspending call so a later resume takes the finished branch.
         this.label = 1;

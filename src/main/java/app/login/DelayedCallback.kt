@@ -9,6 +9,6 @@ private class DelayedCallback(
     suspend operator fun invoke() {
         // Waits 300 ms before calling target.b().
         delay(300L)
-        target.b()
+        target.requestFocus()
     }
 }

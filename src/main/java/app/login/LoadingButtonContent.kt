@@ -45,7 +45,7 @@ internal fun RowScope.LoadingButtonContent(
                 painterResource(R.drawable.ic_spinner),
                 contentDescription = null,
                 modifier = Modifier.rotate(angle),
-                tint = o1.v_2.h
+                tint = androidx.compose.ui.graphics.Color.Unspecified
             )
         }
 
@@ -59,7 +59,7 @@ internal fun RowScope.LoadingButtonContent(
             } else {
                 stringResource(R.string.common_button_continue)
             },
-            color = o1.v_2.d
+            color = androidx.compose.ui.graphics.Color.White
         )
     }
 }

@@ -73,11 +73,11 @@ class CallbackLambda(
         when (kind) {
             1 -> {
                 val descriptor = target as dp.h_2
-                "${descriptor.f[index]}: ${descriptor.g[index].h()}"
+                "${descriptor.getElementName(index)}: ${descriptor.getElementDescriptor(index).serialName}"
             }
             else -> {
                 val descriptor = target as fp.e1_2
-                "${descriptor.e[index]}: ${descriptor.g(index).h()}"
+                "${descriptor.getElementName(index)}: ${descriptor.getElementDescriptor(index).serialName}"
             }
         }
 
@@ -452,7 +452,7 @@ class CallbackLambda(
             22 -> {
                 // The keyboard is acted on only when the check on arg holds, and only if a
                 // controller is present.
-                if ((arg as m1.s_2).b()) {
+                if ((arg as m1.s_2).isFocused) {
                     val keyboardController = target as i3_2?
                     if (keyboardController != null) {
                         (keyboardController as b2_2).b()

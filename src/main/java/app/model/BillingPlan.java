@@ -146,7 +146,7 @@ public final class BillingPlan {
             SkuDetails skuDetails = this.sku;
             if (skuDetails != null) {
                 try {
-                    Object parsed = new wh.n_2().c(skuDetails.a, new StringMapTypeToken().getType());
+                    Object parsed = new com.google.gson.Gson().fromJson(skuDetails.a, new StringMapTypeToken().getType());
                     h0_2.x(parsed, "fromJson(...)");
                     Object obj = ((Map) parsed).get("name");
                     String name = obj != null ? obj.toString() : null;

@@ -71,7 +71,7 @@ fun actionCardContent(
                     painter = painterResource(R.drawable.bg_tag_popular),
                     contentDescription = null,
                     modifier = Modifier.width(76.dp).height(26.dp),
-                    tint = if (isHighlighted) AppColors.highlighted else o1.v_2.h
+                    tint = if (isHighlighted) AppColors.highlighted else androidx.compose.ui.graphics.Color.Unspecified
                 )
 
                 // The 5.dp top padding and the 9.sp font place the label inside the 26.dp tag,
@@ -79,7 +79,7 @@ fun actionCardContent(
                 Text(
                     text = stringResource(R.string.common_popular),
                     modifier = Modifier.padding(top = 5.dp).fillMaxWidth(),
-                    color = o1.v_2.d,
+                    color = androidx.compose.ui.graphics.Color.White,
                     fontWeight = s2.d0_2.Bold,
                     textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.labelSmall.copy(fontSize = 9.sp),

@@ -19,12 +19,12 @@ class CenterDialogFragment: DialogFragment() {
         const val ZERO = 0
     }
 
-    var title: String = ""
-    var body: String = ""
-    var primaryText: String = ""
-    var secondaryText: String = ""
-    var onConfirm: (() -> Unit)? = null
-    var onCancel: (() -> Unit)? = null
+    @JvmField var title: String = ""
+    @JvmField var body: String = ""
+    @JvmField var primaryText: String = ""
+    @JvmField var secondaryText: String = ""
+    @JvmField var onConfirm: (() -> Unit)? = null
+    @JvmField var onCancel: (() -> Unit)? = null
 
     // lazy binding, chỉ khởi tạo ở onCreateView
     private val binding: CenterDialogBinding by lazy(SwitchLambda(this, 14) as () -> CenterDialogBinding)

@@ -34,8 +34,8 @@ class LoadingDialogFragment2 : DialogFragment() {
      * This delegate reads "dialog_title" as a single string, while the list is stored under that
      * key and read directly in onViewCreated.
      */
-    private var dialogTitle: String by argumentOrDefault("", "dialog_title")
-    private var canDismiss: Boolean by argumentOrDefault(false, "cancelable")
+    var dialogTitle: String by argumentOrDefault("", "dialog_title")
+    var canDismiss: Boolean by argumentOrDefault(false, "cancelable")
     private val binding by lazy {
         SimpleItemBinding.inflate(layoutInflater)
     }
@@ -62,8 +62,8 @@ class LoadingDialogFragment2 : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         val titles = arguments?.getStringArrayList("dialog_title") ?: listOf()
         // With an empty list the text view is hidden and no rotation starts.
-        binding.vContent.isVisible = titles.isNotEmpty()
-        binding.vContent.text = titles.firstOrNull() ?: ""
+        binding.titleView.isVisible = titles.isNotEmpty()
+        binding.titleView.text = titles.firstOrNull() ?: ""
         if (titles.size > 1) {
             // Rotate through the remaining titles while the view is alive
             viewLifecycleOwner.lifecycleScope.launch {
@@ -72,7 +72,7 @@ class LoadingDialogFragment2 : DialogFragment() {
                     delay(1000L)
                     // Wraps around, for example with 3 titles the index goes 1, 2, 0, 1.
                     index = (index + 1) % titles.size
-                    binding.vContent.text = titles[index]
+                    binding.titleView.text = titles[index]
                 }
             }
         }

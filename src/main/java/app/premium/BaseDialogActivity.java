@@ -30,14 +30,13 @@ import app.ui.state.TimeoutState;
 import app.ui.state.UiErrorAction;
 import app.ui.state.UiState;
 import app.popup.CenterDialogFragment;
-import app.popup.ConnectionDialogFragment;
+import app.popup.ErrorDialogFragment;
 import app.popup.ConnectionDialogType;
 import app.popup.LoadingDialogFragment2;
 import app.popup.MessageDialogFragment;
 import app.popup.RatingDialogFragment;
 import app.popup.SaveImageDialogFragment;
-import app.dialog.fields.ErrorDialogFragment;
-import app.activityresult.RequestInterceptor;
+import inappmessaging.RequestInterceptor;
 import ads2.AdsManager;
 import http2.AppContextProvider;
 import gk.b0_2;
@@ -87,7 +86,7 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
      */
     public final ArrayList dialogs = new ArrayList();
     public LoadingDialogFragment2 loadingDialog;
-    public ConnectionDialogFragment connectionDialog;
+    public ErrorDialogFragment connectionDialog;
     public CenterDialogFragment confirmDialog;
     public SaveImageDialogFragment saveImageDialog;
     public boolean isSampleImage;
@@ -198,6 +197,13 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
     public void onErrorAction(UiErrorAction action) {
     }
 
+    /**
+     * Hook run by the saved-image popup's default "new image" action; the screen starts over with
+     * a new image. It does nothing by default.
+     */
+    public void onSaveActionAddNew() {
+    }
+
     public void handleFatalError(UiState errorState) {
         gk.h0_2.y(errorState, "errorState");
         // Only a timeout closes the screen; any other state is ignored here.
@@ -251,8 +257,8 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
         if (getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             dismissDialogs();
             ConnectionDialogType connectionDialogType = ConnectionDialogType.API;
-            ConnectionDialogFragment connectionDialogFragment = new ConnectionDialogFragment();
-            connectionDialogFragment.type = connectionDialogType;
+            ErrorDialogFragment connectionDialogFragment = new ErrorDialogFragment();
+            connectionDialogFragment.setErrorType(connectionDialogType);
             this.connectionDialog = connectionDialogFragment;
             connectionDialogFragment.show(getSupportFragmentManager(), "");
             this.dialogs.add(this.connectionDialog);
@@ -307,7 +313,7 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
         OptionalLabelProvider optionalLabelProvider = new OptionalLabelProvider(errorState, this, onPrimary, 0);
         OptionalLabelProvider optionalLabelProvider2 = new OptionalLabelProvider(errorState, this, onSecondary, 1);
         Integer iconRes = errorState.getIconRes();
-        ErrorDialogFragment errorDialogFragment = new ErrorDialogFragment();
+        app.dialog.fields.ErrorDialogFragment errorDialogFragment = new app.dialog.fields.ErrorDialogFragment();
         errorDialogFragment.title = title;
         errorDialogFragment.message = body;
         errorDialogFragment.title = title;
@@ -411,8 +417,8 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
         if (getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             dismissDialogs();
             ConnectionDialogType connectionDialogType = ConnectionDialogType.INTERNET;
-            ConnectionDialogFragment connectionDialogFragment = new ConnectionDialogFragment();
-            connectionDialogFragment.type = connectionDialogType;
+            ErrorDialogFragment connectionDialogFragment = new ErrorDialogFragment();
+            connectionDialogFragment.setErrorType(connectionDialogType);
             this.connectionDialog = connectionDialogFragment;
             connectionDialogFragment.show(getSupportFragmentManager(), "");
             this.dialogs.add(this.connectionDialog);
@@ -438,8 +444,8 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
             LoadingDialogFragment2 loadingDialogFragment2 = new LoadingDialogFragment2();
             // The title and dismiss flag go through the fragment's property delegates, not through
             // the arguments bundle.
-            loadingDialogFragment2.dialogTitleState.setValue(loadingDialogFragment2, LoadingDialogFragment2.propertyDelegates[0], withTitle);
-            loadingDialogFragment2.canDismissState.setValue(loadingDialogFragment2, LoadingDialogFragment2.propertyDelegates[1], Boolean.valueOf(canDismiss));
+            loadingDialogFragment2.setDialogTitle(withTitle);
+            loadingDialogFragment2.setCanDismiss(canDismiss);
             this.loadingDialog = loadingDialogFragment2;
             loadingDialogFragment2.show(getSupportFragmentManager(), "LoadingDialogFragment");
             this.dialogs.add(this.loadingDialog);
@@ -632,7 +638,7 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
         // Only layouts that contain a watermark container refresh the watermark on resume.
         View watermarkContainer = findViewById(R.id.watermark_container);
         if (watermarkContainer != null) {
-            getWatermarkController().updateWatermark();
+            getWatermarkController().refreshWatermarkState();
         }
     }
 

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import app.popup.DialogAction;
 import app.ui.state.ErrorKind;
 
-import cm.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,9 +17,9 @@ public final class DialogButtonAction implements DialogAction {
    public final BaseDialogActivity activity;
    public final int labelRes;
    public final ErrorKind errorKind;
-   public final BooleanCallback onDismiss;
+   public final Function1 onDismiss;
 
-   public DialogButtonAction(BaseDialogActivity activity, int labelRes, ErrorKind errorKind, BooleanCallback onDismiss) {
+   public DialogButtonAction(BaseDialogActivity activity, int labelRes, ErrorKind errorKind, Function1 onDismiss) {
       super();
       this.activity = activity;
       this.labelRes = labelRes;
@@ -45,7 +45,7 @@ public final class DialogButtonAction implements DialogAction {
             dialog.dismiss();
          }
       } else {
-         BooleanCallback callback = this.onDismiss;
+         Function1 callback = this.onDismiss;
          if (callback != null) {
             callback.invoke(dialog);
          }

@@ -3,7 +3,7 @@ package app.premium;
 import app.dialog.fields.LabelProvider;
 import app.ui.state.ErrorState;
 
-import cm.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Supplies a button label from an error state; kind 0 reads the close text, other kinds the retry
@@ -14,9 +14,9 @@ public final class OptionalLabelProvider implements LabelProvider {
    public final int kind;
    public final ErrorState $source;
    public final BaseDialogActivity $this_resolveErrorButtonLabels;
-   public final BooleanCallback $onDismiss;
+   public final Function1 $onDismiss;
 
-   public OptionalLabelProvider(ErrorState source, BaseDialogActivity activity, BooleanCallback onDismiss, int kind) {
+   public OptionalLabelProvider(ErrorState source, BaseDialogActivity activity, Function1 onDismiss, int kind) {
       this.kind = kind;
       this.$source = source;
       this.$this_resolveErrorButtonLabels = activity;

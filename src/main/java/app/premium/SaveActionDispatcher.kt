@@ -2,9 +2,9 @@ package app.premium
 
 import ixvelio.app.remove.screen.home.HomeComposeActivity
 
-private class SaveActionDispatcher(
-    private val kind: Int,
+class SaveActionDispatcher(
     private val receiver: BaseDialogActivity,
+    private val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
         // Only kind 0 stays on this screen; any other value opens home and finishes this activity.

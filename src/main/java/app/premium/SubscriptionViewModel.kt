@@ -12,7 +12,7 @@ import app.remove.tasks.BillingManager
 import app.remove.tasks.RemoteConfig
 import app.serialization.ActionsHelper
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -29,7 +29,7 @@ import app.lifecycle.StoreProUserFlag
 import ixvelio.app.remove.data.DailyLimitUsageConfig
 import ixvelio.app.remove.data.SaveCounter
 import ixvelio.app.remove.network.model.CustomResult
-import uistate.ErrorAction
+import app.ui.state.ErrorAction
 import app.ui.state.ErrorKind
 import app.ui.state.ErrorModel
 import app.ui.state.ErrorState
@@ -40,6 +40,11 @@ import app.ui.state.LoadingState
 import app.ui.state.NoConnectionState
 import app.ui.state.TimeoutState
 import app.ui.state.UiState
+import app.ui.state.UiEvent
+import app.datastore.saveCounterJson
+import app.datastore.toSaveCounter
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.first
 import java.util.Calendar
 import java.util.Date
 import bq.p_2
@@ -52,22 +57,22 @@ import bq.q_2
 open class SubscriptionViewModel(
     open val bitmapHandler: AppPreferences,
     open val subscriptionRepository: BillingManager,
-    private val context: Context,
+    @JvmField protected val context: Context,
     private val call: ApiService,
 ) : ViewModel() {
 
-    private val dailyLimitConfig = lazy { DailyLimitUsageConfig() }
+    private val dailyLimitConfig = lazy { RemoteConfig.getDailyLimitUsageConfig() }
     private var saveCounter: SaveCounter? = null
 
-    private val uiStateFlow = MutableStateFlow<UiState>(InitialState)
-    val uiState = uiStateFlow.asStateFlow()
+    private val uiStateFlow = MutableStateFlow<UiEvent>(InitialState.INSTANCE)
+    val uiState get() = uiStateFlow.asStateFlow()
 
     /**
      * Rendezvous channel: each error is delivered once to a single collector, unlike the state
      * flows.
      */
-    private val eventChannel = Channel<ErrorState>()
-    val eventFlow: Flow<ErrorState> = eventChannel.receiveAsFlow()
+    private val errorChannel = Channel<UiState>()
+    val eventFlow: Flow<UiState> = errorChannel.receiveAsFlow()
     val refreshTrigger = MutableStateFlow(0)
     val subscriptionInfo = MutableStateFlow(AvailableSavingCounter(null, null))
     val watermarkEnabled = MutableStateFlow(false)
@@ -130,16 +135,16 @@ open class SubscriptionViewModel(
 
     fun loadDailyLimits() {
         viewModelScope.launch {
-            val savedCounter = bitmapHandler.handleRequest(SaveCounter::class.java)
+            val savedCounter = PrefsStore.getDataStore2(context).data.first().saveCounterJson().toSaveCounter()
             // The stored counter is reused only when it was last updated on today's calendar day;
             // otherwise counts start over.
-            if (savedCounter.lastUpdatedAt.year == Date().year && savedCounter.lastUpdatedAt.month == Date().month && savedCounter.lastUpdatedAt.date == Date().date) {
+            if (Date(savedCounter.day).year == Date().year && Date(savedCounter.day).month == Date().month && Date(savedCounter.day).date == Date().date) {
                 saveCounter = savedCounter
             } else {
                 // The in-memory counter may carry the ask-for-rating flag, but the reset copy
                 // written to storage always stores null for it.
-                saveCounter = SaveCounter(Date(), hashMapOf(), if (RemoteConfig.getFreeTrialModel().askForRating == true) true else null)
-                bitmapHandler.handleRequest(SaveCounter(Date(), hashMapOf(), null), SaveCounter::class.java)
+                saveCounter = SaveCounter(System.currentTimeMillis(), 0, 0)
+                IxveLioPrefs.saveCounter(SaveCounter(System.currentTimeMillis(), 0, 0))
             }
         }
     }
@@ -155,7 +160,7 @@ open class SubscriptionViewModel(
 
     fun sendEvent(error: ErrorState) {
         // trySend does not suspend; its result is ignored.
-        eventChannel.trySend(error)
+        errorChannel.trySend(error)
     }
 
     suspend fun emitResultError(error: CustomResult.Error) {
@@ -163,10 +168,10 @@ open class SubscriptionViewModel(
         val model = when (error.errorCode) {
             1600 -> NoConnectionState()
             1500 -> TimeoutState()
-            1400 -> GenericErrorState()
-            else -> GenericErrorState()
+            1400 -> GenericErrorState(null, null, 62)
+            else -> GenericErrorState(null, null, 62)
         }
-        eventChannel.send(model)
+        errorChannel.send(model)
     }
 
     suspend fun emitFailure(code: Int, callback: ErrorAction) {
@@ -175,11 +180,11 @@ open class SubscriptionViewModel(
             1500 -> ErrorKind.SERVER_OUTAGE
             else -> ErrorKind.API
         }
-        eventChannel.send(ErrorModel(kind, null, callback))
+        errorChannel.send(ErrorModel(kind, null, callback))
     }
 
     fun resetState() {
-        uiStateFlow.update { IdleState }
+        uiStateFlow.update { IdleState.INSTANCE }
     }
 
     fun refreshWatermarkState() {
@@ -209,8 +214,7 @@ open class SubscriptionViewModel(
         }
         val bool = isPremium
         // The pro flag is written to the data store on every call, premium or not.
-        com.facebook.appevents.q_2.q(
-            PrefsStore.getDataStore2(AppContextProvider.application()),
+        PrefsStore.getDataStore2(AppContextProvider.application()).edit(
             StoreProUserFlag(bool)
         )
         bf.a_2.a().setUserProperty("is_premium", IxveLioPrefs.isPremium().toString())

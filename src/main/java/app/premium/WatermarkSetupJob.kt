@@ -3,6 +3,8 @@ package app.premium
 import android.view.View
 import kotlinx.coroutines.delay
 import ixvelio.app.remove.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun BaseDialogActivity.watermarkSetupJob() {
     delay(200L)
@@ -11,4 +13,12 @@ private suspend fun BaseDialogActivity.watermarkSetupJob() {
     if (findViewById<View>(R.id.watermark_container) == null) return
     findViewById<View>(R.id.watermark_container)?.whenLaidOut { topOffsetPx = it.height + 16.px }
     watermarkController.watermarkEnabled.observe(this) { onWatermarkEnabledChanged(it) }
+}
+
+/** The watermark setup that onCreate launches between onPreInit and onPostInit. Launched from Java as a coroutine block; the continuation argument is unused. */
+class WatermarkSetupJob(
+    private val activity: BaseDialogActivity,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.watermarkSetupJob()
 }

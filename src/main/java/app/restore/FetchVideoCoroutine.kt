@@ -1,6 +1,6 @@
 package app.restore
 
-import jp.ImageData
+import okhttp3.MultipartBody.Part as ImageData
 
 internal class FetchVideoCoroutine(
     val viewModel: RestorationViewModel,

@@ -2,6 +2,8 @@ package app.restore
 
 import ixvelio.app.remove.R
 import ixvelio.app.remove.network.model.CustomResult
+import app.remove.tasks.VideoDownloader
+import app.ui3.safeApiCall
 
 class GenerateVideoCoroutine(
     val viewModel: RestorationViewModel,
@@ -10,11 +12,11 @@ class GenerateVideoCoroutine(
     suspend fun generateVideo() {
         // Both image ids are required; if either is null or empty, generation is skipped with no
         // loading shown.
-        val originalImageId = viewModel.uiState.value.originalImageId.takeIf { !it.isNullOrEmpty() } ?: return
+        val originalImageId = viewModel.uiState.value.imageId.takeIf { !it.isNullOrEmpty() } ?: return
         val outputImageId = viewModel.uiState.value.outputImageId.takeIf { !it.isNullOrEmpty() } ?: return
 
-        viewModel.showLoading(R.string.popup_loading_generate_video)
-        val result = hp.BitmapUtils.safeApiCall {
+        viewModel.setProgress(R.string.popup_loading_generate_video)
+        val result = safeApiCall {
             viewModel.repository.generateAnimeVideo(originalImageId, outputImageId, null)
         }
 
@@ -24,7 +26,7 @@ class GenerateVideoCoroutine(
                     val videoUrl = result.data.videoUrl
                     // A null video URL is passed as an empty string, so its failure lands in
                     // onFailure.
-                    viewModel.videoDownloader.download(videoUrl.orEmpty())
+                    VideoDownloader(viewModel.listener, videoUrl.orEmpty()).download()
                 }.onSuccess { videoGalleryPath ->
                     while (true) {
                         val state = viewModel.uiState.value
@@ -41,15 +43,15 @@ class GenerateVideoCoroutine(
                         }
                     }
                 }.onFailure {
-                    viewModel.hideLoading()
+                    RestorationViewModel.resetState(viewModel)
                     // Error code reported when the generated video cannot be downloaded
-                    viewModel.showError(1400, ComposeScope.VIDEO_GENERATION)
+                    viewModel.emitFailure(1400, GenerateVideoErrorAction.INSTANCE)
                 }
             }
 
             is CustomResult.Error -> {
-                viewModel.hideLoading()
-                viewModel.showError(result.errorCode, ComposeScope.VIDEO_GENERATION)
+                RestorationViewModel.resetState(viewModel)
+                viewModel.emitFailure(result.errorCode, GenerateVideoErrorAction.INSTANCE)
             }
 
             else -> {}

@@ -1,13 +1,13 @@
 package app.restore
 
-import p3.BundleBuilder
+import kotlinx.coroutines.delay
 
 internal class PlayerPauseCoroutine(
     val fragment: AnimeVideoResultFragment,
 ) {
     suspend fun run() {
         // Waits half a second before pausing the player; a null player is skipped.
-        BundleBuilder.delay(500L)
-        fragment.binding.videoView.j?.g()
+        delay(500L)
+        fragment.binding.videoView.player?.pause()
     }
 }

@@ -13,7 +13,7 @@ internal class ProviderSelector(
     override fun invoke(): Any =
         when (kind) {
             0 -> kotlin.Unit
-            else -> ActionsHelper.stateOf(RemoteConfig.restorationConfig.isVideoEnabled)
+            else -> androidx.compose.runtime.mutableStateOf(RemoteConfig.restorationConfig.isVideoEnabled)
         }
 
     companion object {

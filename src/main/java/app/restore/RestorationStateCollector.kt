@@ -4,6 +4,7 @@ import android.view.View
 import kotlinx.coroutines.flow.collectLatest
 import ixvelio.app.remove.R
 import ixvelio.app.remove.screen.restore.RestorationActivity
+import app.restore.RestorationTab as Tab
 
 internal class RestorationStateCollector(
     val activity: RestorationActivity,
@@ -11,7 +12,7 @@ internal class RestorationStateCollector(
     suspend fun collect() = activity.viewModel.uiState.collectLatest { uiState ->
         activity.binding.blockView.visibility = if (uiState.hasError) View.VISIBLE else View.GONE
         activity.binding.btnRetry.visibility = if (uiState.hasError) View.VISIBLE else View.GONE
-        val task = uiState.task
+        val task = uiState.progressLoading
         if (task != null) {
             var messageRes: Int? = task.messageRes
             // A message resource of 0 means no message, so loading shows with an empty string
@@ -23,7 +24,7 @@ internal class RestorationStateCollector(
         } else {
             activity.hideLoading()
         }
-        val tab = uiState.selectedTab
+        val tab = uiState.tab
         if (tab == Tab.IMAGE) {
             activity.showImageResult()
         } else if (activity.supportFragmentManager.findFragmentByTag("RestorationVideoResultFragment") == null) {
@@ -35,7 +36,7 @@ internal class RestorationStateCollector(
         activity.binding.imageTab.setEnabled(tab != Tab.IMAGE)
         activity.binding.videoTab.setEnabled(tab == Tab.IMAGE)
         activity.binding.successMessage.setVisibility(
-            if (!uiState.resultImagePath.isNullOrEmpty()) View.VISIBLE else View.GONE,
+            if (!uiState.outputFilePath.isNullOrEmpty()) View.VISIBLE else View.GONE,
         )
     }
 }

@@ -14,6 +14,7 @@ import kotlin.Lazy;
 import runtime.CoroutineLauncher;
 import app.ui.state.ProgressLoading;
 import app.premium.EditorViewModel;
+import ixvelio.app.remove.data.SaveImageResult;
 
 /**
  * Holds the restoration screen state. Every update replaces the whole RestorationUiState through a
@@ -21,15 +22,17 @@ import app.premium.EditorViewModel;
  */
 public final class RestorationViewModel extends EditorViewModel {
    public final ContextRepositoryHolder listener;
-   public final MutableStateFlow uiState;
+   public final MutableStateFlow<RestorationUiState> uiState;
+   public final ApiService repository;
    public final Lazy pendingAction$delegate;
 
    public RestorationViewModel(AppPreferences userPreferencesRepo, SubscriptionManager billingManager, Context context, ApiService api, ContextRepositoryHolder listener) {
       super(userPreferencesRepo, billingManager, context, api);
       this.listener = listener;
+      this.repository = api;
       this.uiState = StateFlowFactory.mutableStateFlow(
          new RestorationUiState(
-            AppPreferences.getTempImagePath(), null, null, null, null, false, null, false, false, null, null, null, ImageType.IMAGE
+            AppPreferences.getTempImagePath(), null, null, null, null, false, null, false, false, null, null, null, RestorationTab.IMAGE
          )
       );
       this.pendingAction$delegate = com.bumptech.glide.d_2.j0(DetectionResult.DEFAULT);
@@ -52,7 +55,7 @@ public final class RestorationViewModel extends EditorViewModel {
       CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new RestoreImageJob(this, null), 3);
    }
 
-   public final void setImageType(ImageType value) {
+   public final void setImageType(RestorationTab value) {
       MutableStateFlow state = this.uiState;
       Object current;
 
@@ -79,6 +82,47 @@ public final class RestorationViewModel extends EditorViewModel {
             break;
          }
       }
+   }
+
+   /** The tab buttons: shows the image or the video result. */
+   public final void selectTab(RestorationTab tab) {
+      setImageType(tab);
+   }
+
+   /**
+    * The action button: on the video tab it makes the video (once); on the image tab it saves the
+    * restored image to the gallery and shows the saved message. Without a restored image it does
+    * nothing.
+    */
+   public final void onActionClick() {
+      RestorationUiState current = this.uiState.getValue();
+      if (current.tab == RestorationTab.VIDEO) {
+         generateVideoIfNeeded();
+         return;
+      }
+      String outputFilePath = current.outputFilePath;
+      if (outputFilePath == null || outputFilePath.length() == 0) {
+         return;
+      }
+      SaveImageResult saved = AppPreferences.INSTANCE.saveToGallery(AppPreferences.INSTANCE.loadBitmap(outputFilePath));
+      MutableStateFlow<RestorationUiState> state = this.uiState;
+      while (true) {
+         RestorationUiState value = state.getValue();
+         RestorationUiState updated = new RestorationUiState(value.imagePath, value.imageId, value.outputImageId, value.outputFilePath, value.progressLoading, value.hasError, saved, saved != null, value.showVideoSavedMessage, value.videoUrl, value.videoGalleryPath, value.videoInternalStoragePath, value.tab);
+         if (state.compareAndSet(value, updated)) {
+            return;
+         }
+      }
+   }
+
+   /** The image result became visible again: the watermark follows the current plan. */
+   public final void onScreenResumed() {
+      refreshWatermarkState();
+   }
+
+   /** The video result is shown: the video is made unless it exists already. */
+   public final void onVideoViewCreated() {
+      generateVideoIfNeeded();
    }
 
    @Override

@@ -4,7 +4,7 @@ package app.restore;
  * Stateless singleton action. Every instance equals every other and shares one fixed hash, so
  * identity never matters.
  */
-public final class RestoreErrorAction extends ui.UiAction {
+public final class RestoreErrorAction implements app.ui.state.ErrorAction {
    public static final RestoreErrorAction INSTANCE = new RestoreErrorAction();
 
    @Override

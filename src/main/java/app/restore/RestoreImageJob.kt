@@ -1,10 +1,13 @@
 package app.restore
 
 import android.graphics.Bitmap
-import ei.imageData
-import hp.safeApiCall
+import android.graphics.drawable.BitmapDrawable
+import app.remove.tasks.AppPreferences
+import java.io.File
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import app.ui3.safeApiCall
 import kotlinx.coroutines.flow.update
-import mb.BitmapLoader
 import ixvelio.app.remove.network.model.CustomResult
 import ixvelio.app.remove.network.model.RestorationResponse
 
@@ -13,10 +16,10 @@ import ixvelio.app.remove.network.model.RestorationResponse
  * ids in the UI state.
  */
 suspend fun RestorationViewModel.restoreImage() {
-    clearError(null)
-    val image = context.current.imageData("input_image")
+    setProgress(null)
+    val image = File(AppPreferences.getTempImagePath()).let { MultipartBody.Part.createFormData("input_image", it.name, it.asRequestBody()) }
     val requestResult = safeApiCall {
-        fetch(image)
+        FetchVideoCoroutine(this, image)()
     }
     // Stays null when the response has no output image or its url, or when loading fails; that
     // case goes to the error branch.
@@ -28,12 +31,12 @@ suspend fun RestorationViewModel.restoreImage() {
             val outputImage = responseBody.outputImage
             val imageUrl = outputImage?.image
             if (outputImage != null && imageUrl != null) {
-                bitmap = BitmapLoader.load(appContext, imageUrl)
+                bitmap = (AppPreferences.loadImageFromUrl(imageUrl) as? BitmapDrawable)?.bitmap
             }
             val loadedBitmap = bitmap
             if (loadedBitmap != null) {
-                filePath = context.saveBitmap(loadedBitmap)
-                _uiState.update {
+                filePath = AppPreferences.saveTempBitmapPath(loadedBitmap)
+                uiState.update {
                     it.copy(
                         imageId = responseBody.imageId,
                         outputImageId = responseBody.outputImage!!.imageId,
@@ -43,18 +46,18 @@ suspend fun RestorationViewModel.restoreImage() {
             } else {
                 // Errors set progressLoading to true and report code 1400; only the success and
                 // error results reach finishLoading.
-                _uiState.update { it.copy(progressLoading = true) }
-                reportError(1400, EditorPanelAction.ERROR)
+                uiState.update { it.copy(hasError = true) }
+                emitFailure(1400, RestoreErrorAction.INSTANCE)
                 // An unreadable result ends here without finishing the load
                 return
             }
         }
 
         is CustomResult.Error -> {
-            _uiState.update { it.copy(progressLoading = true) }
-            reportError(1400, EditorPanelAction.ERROR)
+            uiState.update { it.copy(hasError = true) }
+            emitFailure(1400, RestoreErrorAction.INSTANCE)
         }
     }
     // Skipped by the early return above, so only a saved bitmap or an error result gets here.
-    finishLoading()
+    RestorationViewModel.resetState(this)
 }

@@ -2779,7 +2779,7 @@ object ActionsHelper {
         ModalBottomSheet(
             onDismissRequest = { onCountrySelected(null) },
             sheetState = sheetState,
-            containerColor = o1.v_2.d,
+            containerColor = androidx.compose.ui.graphics.Color.White,
         ) {
             listState(
                 listState = sheetState,

@@ -194,9 +194,9 @@ import b0.r1_2
 import java.io.FileInputStream
 import java.io.InputStream
 import app.constants.QzsvBRKBXBCAR
-import app.editor.a5_2
-import app.editor.h5_2
-import app.editor.i5_2
+import s0.a5_2
+import s0.h5_2
+import s0.i5_2
 import app.editor.r3_2
 import app.state2.a3_2
 import app.state2.k1_2
@@ -3343,7 +3343,7 @@ object BitmapUtils {
                 0,
                 null,
                 null,
-                (composerImpl.consume(i5_2.a) as h5_2).l,
+                (composerImpl.consume(i5_2.a) as h5_2).bodySmall,
                 composerImpl,
                 0,
                 0,
@@ -3582,7 +3582,7 @@ object BitmapUtils {
             // Only service's slot is forwarded to ServiceItem, which takes service first.
             val serviceDirty = num and 0xe
             val description = getOnboardingDescription(service, composerImpl)
-            val textStyle = (composerImpl.consume(i5_2.a) as h5_2).h
+            val textStyle = (composerImpl.consume(i5_2.a) as h5_2).titleMedium
             val fontWeight = s2.d0_2.Bold
             val white = o1.v_2.d
             val spacing = 12f

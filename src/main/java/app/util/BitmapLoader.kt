@@ -19,4 +19,10 @@ object BitmapLoader {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED, block)
         }
     }
+
+    /** Runs block in the fragment's view lifecycle scope, so it stops when the view is destroyed. */
+    @JvmStatic
+    fun launchOnViewLifecycle(fragment: Fragment, block: suspend CoroutineScope.() -> Unit) {
+        fragment.viewLifecycleOwner.lifecycleScope.launch(block = block)
+    }
 }

@@ -29,7 +29,7 @@ class CloseIconLambda(private val mode: Int) {
             painter = painterResource(R.drawable.ic_close),
             contentDescription = null,
             modifier = Modifier.padding(4.dp).size(20.dp),
-            tint = o1.v_2.d
+            tint = androidx.compose.ui.graphics.Color.White
         )
     }
 

@@ -102,6 +102,25 @@ public class FirebaseAuth {
         return Tasks.forResult(new GetTokenResult(((zzx) user).token));
     }
 
+    /** Whether link is an e-mail sign-in link (an action link with mode=signIn and a one-time code). */
+    public boolean isSignInWithEmailLink(String link) {
+        return link != null && link.contains("mode=signIn") && link.contains("oobCode=");
+    }
+
+    /** Signs in the account of the given e-mail address, as the link's one-time code would. */
+    public Task<AuthResult> signInWithEmailLink(String email, String link) {
+        if (!isSignInWithEmailLink(link)) {
+            return Tasks.forException(new FirebaseException("Not an e-mail sign-in link."));
+        }
+        zzx user = new zzx(a, "emailLink", email, email, null, email);
+        setUser(user);
+        AuthResult result = new AuthResult(user);
+        Task<AuthResult> task = Tasks.forResult(result);
+        n.a.a = task;
+        n.a.b = System.currentTimeMillis();
+        return task;
+    }
+
     private void setUser(FirebaseUser user) {
         f = user;
         List<AuthStateListener> copy;

@@ -18,9 +18,9 @@ import app.serialization.ActionsHelper
 import app.velvavel.EditorComposables
 import app.ui.helpers.UiHelpers
 import app.ui.theme.ThemeColors
-import app.editor.a5_2
-import app.editor.h5_2
-import app.editor.i5_2
+import s0.a5_2
+import s0.h5_2
+import s0.i5_2
 import app.editor.r3_2
 import ixvelio.app.remove.R
 import v0.s3_2
@@ -246,7 +246,7 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
                 // others.
                 val fontWeight = if (current == tab) s2.d0_2.SemiBold else s2.d0_2.Medium
                 val title = tab.title
-                val style = ((frame as v0.s_2).consume(i5_2.a) as h5_2).m
+                val style = ((frame as v0.s_2).consume(i5_2.a) as h5_2).labelLarge
                 a5_2.b(title, androidx.compose.foundation.layout.a_2.s(base, 12f, 10f), 0L, 0L, null, fontWeight, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, style, frame, 48, 0, 65500)
             }
@@ -311,7 +311,7 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
                 val title = com.bumptech.glide.c_2.J(R.string.popup_new_feature_super_erase_title, frame)
                 val typography = i5_2.a
                 val impl2 = frame as v0.s_2
-                val titleStyle = (impl2.consume(typography) as h5_2).g
+                val titleStyle = (impl2.consume(typography) as h5_2).titleLarge
                 val textColor = ThemeColors.textColor
                 val padding = 16f
                 // Title and body share the same 16-unit horizontal padding, full width, and the
@@ -320,7 +320,7 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
                         0L, null, y2.i_2.Center, 0L, 0, false, 0, 0, null, titleStyle, frame, 48, 0, 65016)
                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.c(base, spacing), frame)
                 val body = com.bumptech.glide.c_2.J(R.string.popup_new_feature_super_erase_body, frame)
-                val bodyStyle = (impl2.consume(typography) as h5_2).k
+                val bodyStyle = (impl2.consume(typography) as h5_2).bodyMedium
                 a5_2.b(body, androidx.compose.foundation.layout.a_2.t(base, padding, 0.0f, 2).then(fill), textColor, 0L, null, null, null,
                         0L, null, y2.i_2.Center, 0L, 0, false, 0, 0, null, bodyStyle, frame, 48, 0, 65016)
                 val buttonModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(base,

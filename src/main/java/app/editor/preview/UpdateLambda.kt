@@ -125,7 +125,7 @@ class UpdateLambda(
 					gk.h0_2.d1(elapsed / amount)
 				}
 				val vector = ccb.a.g(estimateAnimationTime, calculateImpulse1, SpringEstimationTime, ccb.c) as v.p_2
-				val f1 = vector.a
+				val f1 = vector.value
 				val newVelocity = ccb.a.k(estimateAnimationTime, calculateImpulse1, SpringEstimationTime, ccb.c) as v.p_2
 				ccb.c = newVelocity
 				ccb.b = l

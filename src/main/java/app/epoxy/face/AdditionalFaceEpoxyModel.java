@@ -41,6 +41,48 @@ public final class AdditionalFaceEpoxyModel extends EpoxyModelWithHolder impleme
    public boolean selectable = true;
    public View.OnClickListener clickListener;
 
+   // Builder setters in the form Epoxy generates for a model class; each returns this model.
+   @Override
+   public AdditionalFaceEpoxyModel id(CharSequence key, CharSequence... otherKeys) {
+      super.id(key, otherKeys);
+      return this;
+   }
+
+   public AdditionalFaceEpoxyModel bitmap(Bitmap face) {
+      this.face = face;
+      return this;
+   }
+
+   public AdditionalFaceEpoxyModel faceId(int faceId) {
+      this.faceId = faceId;
+      return this;
+   }
+
+   public AdditionalFaceEpoxyModel image(String filePath) {
+      this.filePath = filePath;
+      return this;
+   }
+
+   public AdditionalFaceEpoxyModel subtitle(CharSequence label) {
+      this.label = label;
+      return this;
+   }
+
+   public AdditionalFaceEpoxyModel checked(boolean selected) {
+      this.selected = selected;
+      return this;
+   }
+
+   public AdditionalFaceEpoxyModel selectable(boolean selectable) {
+      this.selectable = selectable;
+      return this;
+   }
+
+   public AdditionalFaceEpoxyModel onClickListener(com.airbnb.epoxy.OnModelClickListener<AdditionalFaceEpoxyModel, FaceBindingView> listener) {
+      this.clickListener = listener == null ? null : new com.airbnb.epoxy.WrappedEpoxyModelClickListener(listener);
+      return this;
+   }
+
    public void bindHolder(FaceBindingView holder) {
       h0_2.y(holder, "holder");
       // A non-null filePath wins over the bitmap, so a model carrying both shows the file.

@@ -136,7 +136,7 @@ class CountryItemLambda(
                         val pagerState = second as e0.n0_2
                         // A page counts as current only when the pager's current page matches its
                         // index.
-                        val isCurrent = pagerState.o() == 1
+                        val isCurrent = pagerState.settledPage == 1
                         composerImpl.startReplaceGroup(-1335446035)
                         val scope = third as CoroutineScope
                         val invalid = composerImpl.changedInstance(scope) or composerImpl.changed(pagerState)
@@ -154,7 +154,7 @@ class CountryItemLambda(
                     composerImpl.startReplaceGroup(1184768552)
                     val item = (first as WalkthroughUiState).pages[0] as WalkthroughItem
                     val pagerState = second as e0.n0_2
-                    val isCurrent = pagerState.o() == 0
+                    val isCurrent = pagerState.settledPage == 0
                     composerImpl.startReplaceGroup(-1335446507)
                     val scope = third as CoroutineScope
                     val invalid = composerImpl.changedInstance(scope) or composerImpl.changed(pagerState)

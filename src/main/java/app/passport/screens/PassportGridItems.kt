@@ -52,13 +52,13 @@ class PassportGridItems : Lambda<Any?>, (Any?) -> Any? {
         val contentTypes = PassportGridItems(contentType, items, 3)
         val content = IndexedItemContent(items, itemContent, 0)
         val composable = d1.b_2(699646206, content, true)
-        (gridScope as d0.j_2).t(size, null, null, contentTypes, composable)
+        gridScope.items(size, null, null, contentTypes as (Int) -> Any?, composable as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(Int) -> Unit)
     }
 
     private fun addRowItems(rowScope: c0.x_2) {
         // The leading and trailing items frame the templates, so with 3 templates the row holds 5
         // items.
-        c0.x_2.c(rowScope, PassportRowItems.leadingItem)
+        rowScope.item(content = PassportRowItems.leadingItem as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
         val templateId = TemplateIdSelector.templateId
         val contentType = TemplateIdSelector.rowContentType
         val size = items.size
@@ -67,7 +67,7 @@ class PassportGridItems : Lambda<Any?>, (Any?) -> Any? {
         val contentTypes = PassportGridItems(contentType, items, 6)
         val content = IndexedItemContent(items, itemContent, 1)
         val composable = d1.b_2(-632812321, content, true)
-        (rowScope as c0.i_2).t(size, keys, contentTypes, composable)
-        c0.x_2.c(rowScope, PassportRowItems.trailingItem)
+        rowScope.items(size, keys as (Int) -> Any, contentTypes as (Int) -> Any?, composable as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
+        rowScope.item(content = PassportRowItems.trailingItem as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
     }
 }

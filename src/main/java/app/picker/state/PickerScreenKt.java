@@ -18,11 +18,11 @@ import java.util.List;
 
 import app.state.ProcessState;
 
-import app.editor.a5_2;
+import s0.a5_2;
 import app.editor.c3_2;
 import app.editor.h4_2;
-import app.editor.h5_2;
-import app.editor.i5_2;
+import androidx.compose.material3.Typography;
+import s0.i5_2;
 
 import ixvelio.app.remove.R;
 import ixvelio.app.remove.screen.picker.PermissionLocals;
@@ -484,7 +484,7 @@ public abstract class PickerScreenKt {
             }
             androidx.compose.ui.text.AnnotatedString annotatedString = stringBuilderHolder.f();
             composerImpl.endReplaceGroup();
-            a5_2.c(annotatedString, null, o1.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ((h5_2) composerImpl.consume(i5_2.a)).n, composerImpl, 384, 0, 131066);
+            a5_2.c(annotatedString, null, o1.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ((Typography) composerImpl.consume(i5_2.a)).getLabelMedium(), composerImpl, 384, 0, 131066);
             composerImpl.endNode();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -622,7 +622,7 @@ public abstract class PickerScreenKt {
             to.g0_2.y(composerImpl, materializedModifier, f2.k_2.d);
             String value = com.bumptech.glide.c_2.J(R.string.popup_open_setting_message_allow_permission, composerImpl);
             long textColor = AppColors.textColor;
-            androidx.compose.ui.text.TextStyle textStyle = ((h5_2) composerImpl.consume(i5_2.a)).h;
+            androidx.compose.ui.text.TextStyle textStyle = ((Typography) composerImpl.consume(i5_2.a)).getTitleMedium();
             a5_2.b(value, androidx.compose.foundation.layout.a_2.t(companion, 32, 0.0F, 2), textColor, 0L, null, null, null, 0L, null, y2.i_2.valueOf(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 432, 0, 65016);
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.c(companion, 16), composerImpl);
             // (flags & 14) forwards onClick's own slot, so the button can skip when the click
@@ -738,7 +738,7 @@ public abstract class PickerScreenKt {
             int max = selectionType.max;
             params0[1] = max;
             String title = com.bumptech.glide.c_2.K(R.string.multiple_image_picker_guide, params0, composerImpl);
-            androidx.compose.ui.text.TextStyle c1BoldTextStyle = ((h5_2) composerImpl.consume(i5_2.a)).i;
+            androidx.compose.ui.text.TextStyle c1BoldTextStyle = ((Typography) composerImpl.consume(i5_2.a)).getTitleSmall();
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             long textColor = AppColors.textColor;
             a5_2.b(title, r1_2.a(fillMaxWidth), textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, c1BoldTextStyle, composerImpl, 196992, 0, 65496);

@@ -10,8 +10,8 @@ internal class PlayerControlAction(
     override fun invoke() {
         // kind 0 starts playback, any other kind pauses it
         when (kind) {
-            0 -> (player as b5.i_2).h()
-            else -> (player as b5.i_2).g()
+            0 -> (player as b5.i_2).play()
+            else -> (player as b5.i_2).pause()
         }
     }
 }

@@ -20,7 +20,7 @@ internal class PlayerViewFactory(
                 // The qualified this refers to the factory's player, not the view's own property.
                 // The player is attached before the call that follows.
                 this.player = this@PlayerViewFactory.player
-                (this@PlayerViewFactory.player as b5.i_2).h()
+                (this@PlayerViewFactory.player as b5.i_2).play()
             }
         }
     }

@@ -11,6 +11,6 @@ class ActivityStateCollector(private val activity: RemoveObjectActivity) {
      * CREATED.
      */
     suspend fun collect() {
-        activity.repeatOnLifecycle(Lifecycle.State.CREATED, ObserversLaunchCoroutine(activity))
+        activity.repeatOnLifecycle(Lifecycle.State.CREATED, ObserversLaunchCoroutine(activity, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 }

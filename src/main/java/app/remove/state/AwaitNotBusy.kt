@@ -6,7 +6,7 @@ class AwaitNotBusy(
     val viewModel: RemoveObjectViewModel
 ) {
     suspend fun run() {
-        val state = viewModel.uiStateFlow.value
+        val state = viewModel.stateFlow.value
         // Super Erase being on disables the watermark-by-ad flag, and off enables it.
         val allowExport = !state.isVelvaVelEnabled
         IxveLioPrefs.setWatermarkDisabledByAd(allowExport)

@@ -7,6 +7,6 @@ class ObserveHistoryFlow(
 ) {
     suspend fun run(): Nothing {
         // This never returns normally; cancel the scope to stop it.
-        activity.viewModel.historyFlow.collect(ScreenStateCollector(activity, 1))
+        activity.viewModel.currentImage.collect(ScreenStateCollector(activity, 1))
     }
 }

@@ -7,6 +7,6 @@ class ObserveSecondaryFlow(
 ) {
     suspend fun run(): Nothing {
         // This never returns normally; it stops only when its coroutine is cancelled.
-        activity.viewModel.selectionState.collect(ScreenStateCollector(activity, 2))
+        activity.viewModel.selectedObjects.collect(ScreenStateCollector(activity, 2))
     }
 }

@@ -8,6 +8,6 @@ class ObserveSelectionState(
 ) {
     suspend fun run() {
         // collectLatest cancels an unfinished render when a newer UI state arrives.
-        activity.viewModel.uiStateFlow.collectLatest(UiStateRenderer(activity))
+        activity.viewModel.stateFlow.collectLatest(SuggestionApplyCoroutine(activity, null) as suspend (RemoveObjectUiModel) -> Unit)
     }
 }

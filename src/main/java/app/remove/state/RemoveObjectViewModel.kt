@@ -14,7 +14,7 @@ import app.remove.tasks.MediaSelectionStacks
 import app.remove.tasks.PreviewSettings
 import app.remove.tasks.RemoteConfig
 import app.remove.tasks.ServiceDependencies
-import app.services.EditorServices
+import app.auth.ApiService as EditorServices
 import app.state.APIError
 import app.state.DeleteObjectSuccess
 import app.state.Event
@@ -22,8 +22,8 @@ import app.state.InternetError
 import app.state.NoEvent
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
-import extensions.isNetworkAvailable
-import extensions.orFalse
+import app.serialization.isNetworkAvailable
+import util.orFalse
 import kotlin.math.min
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -39,8 +39,8 @@ import ixvelio.app.remove.IxveLioApplication
 import ixvelio.app.remove.network.model.EraseObjectResponse
 
 class RemoveObjectViewModel(
-    override val removeObjectRepository: AppPreferences,
-    override val billingManager: BillingManager,
+    private val removeObjectRepository: AppPreferences,
+    private val billingManager: BillingManager,
     private val context: Context,
     private val editorServices: EditorServices,
     private val removedObjectStacks: ServiceDependencies,
@@ -53,7 +53,7 @@ class RemoveObjectViewModel(
     private var isFirstProcess = true
 
     val uiEvents = MutableStateFlow<Event>(NoEvent)
-    val uiState =
+    @JvmField val stateFlow =
         MutableStateFlow(
             RemoveObjectUiModel(
                 null,
@@ -79,7 +79,7 @@ class RemoveObjectViewModel(
 
     private val enhanceEnabled: Boolean
 
-    override val screenName = "remove_object"
+    override fun getScreenName() = "remove_object"
 
 
     init {
@@ -98,13 +98,13 @@ class RemoveObjectViewModel(
             // distinctUntilChanged skips repeated values, and collectLatest cancels an unfinished
             // update when a newer value arrives.
             IxveLioPrefs.createDataFlow().distinctUntilChanged()
-                .collectLatest(TextRemovalUpdater(this@RemoveObjectViewModel))
+                .collectLatest(TextRemovalUpdater(this@RemoveObjectViewModel, null) as suspend (Boolean) -> Unit)
         }
         viewModelScope.launch {
             val dataFlow2 = IxveLioApplication.instance.dataStore.data
 
             DataFlowMapper(dataFlow2).distinctUntilChanged()
-                .collectLatest(WireRemovalUpdater(this@RemoveObjectViewModel))
+                .collectLatest(WireRemovalUpdater(this@RemoveObjectViewModel, null) as suspend (Boolean) -> Unit)
         }
     }
 
@@ -152,14 +152,14 @@ class RemoveObjectViewModel(
         // handed out.
         _selectedObjects.emit(selectedObjectsList.toList())
 
-        uiState.update { currentState ->
+        stateFlow.update { currentState ->
             currentState.copy(
                 canUndo = mediaSelectionStacks.canUndo(),
                 canRedo = mediaSelectionStacks.canRedo()
             )
         }
 
-        emitEvent(DeleteObjectSuccess)
+        emitEvent(DeleteObjectSuccess.instance)
     }
 
     fun onRemoveClick(
@@ -191,16 +191,15 @@ class RemoveObjectViewModel(
             Firebase.analytics.logEvent("REMOVE_OBJECT_CLICK_REMOVE", this)
         }
 
-        viewModelScope.launch(
-            block = EraseObject(
-                this@RemoveObjectViewModel,
+        viewModelScope.launch {
+            eraseObject(
                 currentMask,
                 originalBitmap,
-                selectedIds,
+                selectedIds.map { it.toString() },
                 addToStack,
                 usePromptToScan
             )
-        )
+        }
     }
 
     /**
@@ -233,7 +232,7 @@ class RemoveObjectViewModel(
 
 
     fun clearSelectionState() {
-        uiState.update { it.copy(objectSuggestion = false) }
+        stateFlow.update { it.copy(shouldShowSuggestionMessage = false) }
     }
 
     fun loadImage() {
@@ -261,7 +260,7 @@ class RemoveObjectViewModel(
             loaded.handleLoadedBitmap()
 
             it.onFailure {
-                emitEvent(APIError)
+                emitEvent(APIError.instance)
 
                 return
             }
@@ -271,18 +270,18 @@ class RemoveObjectViewModel(
     fun submitRemoval() {
 
         // Skips scanning when detected objects are already present.
-        if (!uiState.value.detectedObjects.isNullOrEmpty()) {
+        if (!stateFlow.value.detectedObjects.isNullOrEmpty()) {
             return
         }
 
         if (context.isNetworkAvailable().not()) {
-            emitEvent(InternetError)
+            emitEvent(InternetError.instance)
             return
         }
 
         val startTime = System.currentTimeMillis().toDouble()
 
-        viewModelScope.launch(block = ScanObjectsRequest(this@RemoveObjectViewModel, startTime))
+        viewModelScope.launch { ScanObjectsRequest(this@RemoveObjectViewModel, startTime).run() }
     }
 
     fun Bitmap?.handleLoadedBitmap() {

@@ -66,7 +66,7 @@ class BillingManager(
     private val context: Context,
     private val planRepository: PlanRepository,
     private val preferences: ApiService,
-) : androidx.lifecycle.f_2, t_2 {
+) : androidx.lifecycle.DefaultLifecycleObserver, t_2 {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
@@ -74,9 +74,9 @@ class BillingManager(
 
     private var activeSubscriptionCount = -1
     private val purchasesState = MutableStateFlow<List<Purchase>?>(null)
-    private val purchaseList = MutableStateFlow<List<BillingPlan>?>(null)
-    private val readyState = MutableStateFlow(false)
-    private val connectingState = MutableStateFlow(false)
+    internal val purchaseList = MutableStateFlow<List<BillingPlan>?>(null)
+    internal val readyState = MutableStateFlow(false)
+    internal val connectingState = MutableStateFlow(false)
 
     suspend fun queryProductDetails(productType : String, productList: ArrayList<String>): p_2 {
         // An empty request returns an empty result without touching billingClient, so it works
@@ -153,7 +153,7 @@ class BillingManager(
         }
     }
 
-    override fun a(owner: androidx.lifecycle.c0_2) {
+    override fun onCreate(owner: androidx.lifecycle.LifecycleOwner) {
         owner.lifecycleScope.launch {
             connectAndWait()
         }
@@ -829,7 +829,7 @@ class BillingManager(
         }
     }
 
-    override fun o(owner: androidx.lifecycle.c0_2) {
+    override fun onDestroy(owner: androidx.lifecycle.LifecycleOwner) {
         // Teardown runs only when the client is connected; otherwise the client is kept and can be
         // reused.
         if (isReady) {

@@ -15,9 +15,11 @@ import ixvelio.app.remove.data.ProfilePhotoConfig
 import ixvelio.app.remove.data.RemoveBgConfig
 import ixvelio.app.remove.data.RemoveObjectConfig
 import ixvelio.app.remove.data.RestorationConfig
+import ixvelio.app.remove.data.VersionConfig
 import ixvelio.app.remove.data.VideoEnhancerConfig
 import ixvelio.app.remove.melvovan.data.MelvoVanEditorConfig
 import ixvelio.app.remove.melvovan.data.MelvoVanHomeConfig
+import ixvelio.app.remove.melvovan.data.template.Template
 import ixvelio.app.remove.norvitra.data.NorviTraEditorConfig
 import kotlinx.coroutines.tasks.await
 
@@ -173,6 +175,27 @@ object RemoteConfig {
 
     @JvmStatic
     fun getWhiteTemplates(): List<SnapService> = getSnapServices()
+
+    /** The app-version prompt (forced or optional update), or null when none is set. */
+    @JvmStatic
+    fun getVersionConfig(): VersionConfig? = getRemoteConfig("VERSION_CONFIG", VersionConfig::class.java)
+
+    /** The blank (white) templates offered as canvas sizes, empty when none are set. */
+    @JvmStatic
+    fun loadWhiteTemplates(): List<Template> =
+        getRemoteConfig("KEY_SNAP_BG_WHITE_TEMPLATES", Array<Template>::class.java)?.toList() ?: emptyList()
+
+    /** The settings in force now, read through the members below. */
+    @JvmStatic
+    fun current(): RemoteConfig = this
+
+    /** Services whose use counts against the daily limit. */
+    val limitUsageServices: Set<String>?
+        get() = getDailyLimitUsageConfig().limitUsageServices
+
+    /** The largest image side for processing, null when not set. */
+    val highDimension: Int?
+        get() = getRemoveObjectConfig().highDimension
 }
 
 /** The remote settings under the names some callers use. */

@@ -376,7 +376,7 @@ class ComposeContentLambda2(
                 }
                 // The page index is 0-based, so one is added for display. For example, the third
                 // page shows "3/…".
-                val page = (firstArg as e0.n0_2).j() + 1
+                val page = (firstArg as e0.n0_2).currentPage + 1
                 val selectedAlbum = ((thirdArg as v0.s3_2).getValue() as ViewerUiState).selectedAlbum
                 // The total comes from the selected album's media count when an album is selected.
                 // Otherwise it is read from the state held in secondArg.
@@ -530,7 +530,7 @@ class ComposeContentLambda2(
                 val availableWidth = constraints.maxWidth - with(density) { horizontalPadding.roundToPx() }
                 val gridCells = secondArg as d0.c_2
                 val arrangement = thirdArg as b0.f_2
-                val spacing = density.F(arrangement.a())
+                val spacing = with(density) { arrangement.spacing.roundToPx() }
                 val columnCount = (gridCells as d0.b_2).a
                 // Subtracts the gaps between columns before dividing. For example, 1000 px
                 // available, 3 columns and 10 px spacing leave 980 px, so each column gets 326 px

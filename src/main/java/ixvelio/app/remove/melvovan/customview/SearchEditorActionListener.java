@@ -22,7 +22,6 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         Function1 searchCallback;
-        int classInit = SearchView.$r8$clinit;
         SearchView searchView = this.searchView;
         Intrinsics.checkNotNullParameter(searchView, "this$0");
         boolean handled = true;
@@ -30,7 +29,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         if (actionId == 3) {
             // The callback may be unset; focus is still cleared and the keyboard hidden, and the
             // action is still reported as handled.
-            searchCallback = searchView.performSearch;
+            searchCallback = searchView.getPerformSearch();
             if (searchCallback != null) {
                 searchCallback.invoke(searchView.getText());
             }

@@ -1,8 +1,8 @@
 package ixvelio.app.remove.melvovan.customview
 
 import android.view.View
-import keyboard.hideKeyboard
-import keyboard.showKeyboard
+import app.ui.util.hideKeyboard
+import app.ui.util.showKeyboard
 import app.passport.ui2.m_2
 
 class SearchViewClickHandler(

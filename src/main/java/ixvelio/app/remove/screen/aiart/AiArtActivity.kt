@@ -19,25 +19,25 @@ import com.google.firebase.ktx.Firebase
 import app.startup.ServiceLazyProvider
 import editor.AiArtViewModelFactory
 import app.premium.BaseEditorActivity
-import editor.BaseEditorViewModel
+import app.premium.EditorViewModel as BaseEditorViewModel
 import app.premium.DialogLabelButton
-import editor.EditorTopBarClickListener
-import editor.showConfirmDialogWithDefaults
-import ext.setInsets
-import filter.FilterBarCallbacks
+import app.premium.DismissButton as EditorTopBarClickListener
+import app.premium.BaseDialogActivity
+import app.serialization.applyInsetsListener
+import handlers.CallbackGroup as FilterBarCallbacks
 import java.io.File
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
-import lifecycle.launchRepeatOnStarted
-import popup.ErrorDialog
-import popup.TooltipManager
-import popup.TooltipType
+import lifecycleext.repeatOnStart as launchRepeatOnStarted
+import app.popup.MessageDialogFragment as ErrorDialog
+import app.popup.TooltipPopup as TooltipManager
+import app.popup.TooltipType
 import app.lifecycle.IxveLioPrefs
 import ixvelio.app.remove.R
 import ixvelio.app.remove.IxveLioApplication
 import ixvelio.app.remove.customview.EditorBottomBar
-import app.editor.listeners.SelectionDispatcher
-import uistate.ErrorAction
+import ee.j_2 as SelectionDispatcher
+import app.ui.state.UiErrorAction as ErrorAction
 import app.ui.state.UiState
 import app.binding.AiArtBinding
 
@@ -56,13 +56,14 @@ class AiArtActivity : BaseEditorActivity() {
      */
     val premiumLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
-    override val viewModel: AiArtViewModel by lazy(LazyThreadSafetyMode.NONE, AiArtViewModelFactory(this, null, 6))
+    @get:JvmName("getAiArtViewModel")
+    val viewModel: AiArtViewModel by lazy(LazyThreadSafetyMode.NONE, AiArtViewModelFactory(this, null, 6))
 
     /**
      * Nothing is saved when there is no current result. The counter goes up on every tap that has
      * a result, before the save itself runs.
      */
-    override fun onSaveClick() {
+    override fun resetEditor() {
         val currentResult = viewModel.state.value.currentResult
         // Counts every saved anime image before handing it to the shared save flow
         val uri = if (currentResult == null) {
@@ -73,17 +74,17 @@ class AiArtActivity : BaseEditorActivity() {
             Uri.fromFile(File(currentResult.animeImagePath))
         }
         if (uri != null) {
-            saveImage(uri, "anime")
+            returnResult(uri, "anime")
         }
     }
 
     override fun getBottomBar(): EditorBottomBar = binding.bottomBar
 
-    override fun getBaseViewModel(): BaseEditorViewModel = viewModel
+    override fun getViewModel(): AiArtViewModel = viewModel
 
     fun showImage(path: String) {
         binding.imageView.apply {
-            engine.c()
+            engine.clear()
             load(Uri.fromFile(File(path)))
         }
     }
@@ -94,11 +95,11 @@ class AiArtActivity : BaseEditorActivity() {
         // gallery nor turned into a video. Otherwise the screen closes at once.
         if (currentResult != null && currentResult.animeImagePath.isNotEmpty() && currentResult.animeImageGalleryUri == null && currentResult.videoGalleryPath.isEmpty()) {
             val message = getString(R.string.popup_back_body)
-            showConfirmDialogWithDefaults(
+            BaseDialogActivity.`showConfirmDialogWithDefaults$default`(
                 this,
-                body = message,
-                onYes = { finish() },
-                onNo = AiArtControllerFactory.UNIT_PROVIDER
+                null, message, null,
+                { finish() },
+                AiArtControllerFactory.UNIT_PROVIDER, 13
             )
         } else {
             finish()
@@ -111,7 +112,7 @@ class AiArtActivity : BaseEditorActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        binding.topAppBar.setInsets()
+        applyInsetsListener(binding.topAppBar)
         binding.topAppBar.setSaveButtonVisible(false)
         binding.topAppBar.setBackIconRes(R.drawable.ic_refresh)
         binding.topAppBar.setOnClicksListener(EditorTopBarClickListener(this, 0))
@@ -150,9 +151,9 @@ class AiArtActivity : BaseEditorActivity() {
         }
 
         if (state.showRefreshTooltip) {
-            TooltipManager.showTooltipOnce(
+            TooltipManager.show(
                 binding.anchor,
-                TooltipType.ANIME_REFRESH,
+                TooltipType.ANIME,
                 Gravity.BOTTOM,
                 null
             )
@@ -176,12 +177,12 @@ class AiArtActivity : BaseEditorActivity() {
             dialog.title = title
             dialog.message = message
             dialog.title = title
-            dialog.action = DialogLabelButton(this, 1)
-            dialog.dismissAction = null
+            dialog.primaryAction = DialogLabelButton(this, 1)
+            dialog.secondaryAction = null
             dialog.isCancelable = false
-            dialog.icon = R.drawable.ic_server_outage
-            dialog.messageGravity = 17
-            dialog.buttonLabel = null
+            dialog.iconRes = R.drawable.ic_server_outage
+            dialog.gravity = 17
+            dialog.onDismiss = null
             dialog.show(supportFragmentManager, null)
             // retryAfter is reset so the rate-limit dialog appears once per event, not on every
             // following state emission.
@@ -193,7 +194,7 @@ class AiArtActivity : BaseEditorActivity() {
         styleController.styles = state.selectedCategory?.effects ?: emptyList()
         styleController.selectedStyle = state.selectedStyle?.styleId
 
-        binding.filterBar.showStyleLoading(state.isLoadingStyle, state.isLoadStyleFailed)
+        binding.filterBar.setLoadingState(state.isLoadingStyle, state.isLoadStyleFailed)
 
         // Tabs are added only once, when categories first arrive. Later changes to the category
         // list do not rebuild the tabs.
@@ -228,13 +229,13 @@ class AiArtActivity : BaseEditorActivity() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, including the return from the premium plan screen.
-        viewModel.refresh()
+        viewModel.refreshState()
     }
 
     override fun onErrorAction(action: ErrorAction) {
         when (action) {
             // Only this error action is handled here. Any other action does nothing.
-            ApplyStyleErrorAction -> viewModel.loadSelectedStyle()
+            ApplyStyleErrorAction.INSTANCE -> viewModel.loadSelectedStyle()
         }
     }
 

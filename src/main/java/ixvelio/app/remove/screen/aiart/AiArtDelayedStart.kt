@@ -1,14 +1,14 @@
 package ixvelio.app.remove.screen.aiart
 
-import bundles.BundleBuilder
+import kotlinx.coroutines.delay
 
 /**
  * Shows an interstitial only when one is ready, then always resumes the view model flow.
  */
 suspend fun AiArtDelayedStart(activity: AiArtActivity) {
-    if (activity.adManager.value.isAdsReady()) {
-        activity.adManager.value.showInterstitialAd(activity, CropStateCollector.INSTANCE)
-        BundleBuilder.delay(300L)
+    if (activity.getSessionHelper().isAdsReady()) {
+        activity.getSessionHelper().showInterstitialAd(activity, AiArtBooleanIgnorer.IGNORE)
+        delay(300L)
     }
-    activity.getViewModel().continueAfterAd()
+    activity.getViewModel().loadSelectedStyle()
 }

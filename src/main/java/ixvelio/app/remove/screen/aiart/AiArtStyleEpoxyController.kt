@@ -2,7 +2,7 @@ package ixvelio.app.remove.screen.aiart
 
 import android.view.View
 import com.airbnb.epoxy.EpoxyController
-import ext.orFalse
+import util.orFalse
 import kotlin.properties.Delegates
 import app.lifecycle.IxveLioPrefs
 import ixvelio.app.remove.data.AnimeEffect
@@ -14,7 +14,7 @@ class AiArtStyleEpoxyController : EpoxyController() {
      */
     var styles: List<AnimeEffect> by Delegates.observable(emptyList()) { _, _, _ -> requestModelBuild() }
     var selectedStyle: String? by Delegates.observable(null) { _, _, _ -> requestModelBuild() }
-    var callbacks: Callbacks? by Delegates.observable(null) { _, _, _ -> requestModelBuild() }
+    var callbacks: AiArtEvent? by Delegates.observable(null) { _, _, _ -> requestModelBuild() }
 
     override fun buildModels() {
         styles.forEach { style ->

@@ -32,6 +32,31 @@ public final class AiArtStyleItemViewModel extends EpoxyModel implements Generat
     public boolean itemSelected = false;
     public View.OnClickListener clickListener = null;
 
+    // Builder setters in the form Epoxy generates for a model class; each returns this model.
+    public AiArtStyleItemViewModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public AiArtStyleItemViewModel style(AnimeEffect style) {
+        this.setFlags.set(0);
+        onMutation();
+        this.style = style;
+        return this;
+    }
+
+    public AiArtStyleItemViewModel itemSelected(boolean itemSelected) {
+        onMutation();
+        this.itemSelected = itemSelected;
+        return this;
+    }
+
+    public AiArtStyleItemViewModel clickListener(View.OnClickListener clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
+    }
+
     @Override
     public final void addTo(EpoxyController controller) {
         controller.addInternal(this);

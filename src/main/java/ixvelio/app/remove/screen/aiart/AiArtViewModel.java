@@ -32,12 +32,16 @@ import ixvelio.app.remove.data.AnimeEffect;
  */
 public final class AiArtViewModel extends EditorViewModel {
     public final ContextRepositoryHolder repository;
-    public final MutableStateFlow state;
+    public final ApiService apiService;
+    public final Context appContext;
+    public final MutableStateFlow<AiArtUiState> state;
 
     public AiArtViewModel(AppPreferences preferencesRepository, BillingManager billingRepository, Context appContext, ApiService apiService, ContextRepositoryHolder repository) {
         super(preferencesRepository, billingRepository, appContext, apiService);
 
         this.repository = repository;
+        this.apiService = apiService;
+        this.appContext = appContext;
 
         List emptyList = NoLayerAdjusts.INSTANCE;
         // Starts with empty lists and empty strings, which satisfies the non-null checks in the
@@ -48,7 +52,7 @@ public final class AiArtViewModel extends EditorViewModel {
         while (true) {
             Object value = state2.getValue();
             // Mask 8159 clears only bit 5, setting originalImagePath to the current image path.
-            if (state2.compareAndSet(value, AiArtUiState.copy$default((AiArtUiState) value, null, null, null, null, null, AppPreferences.getCurrentImagePath(), null, null, false, false, null, false, false, 8159))) {
+            if (state2.compareAndSet(value, AiArtUiState.copy$default((AiArtUiState) value, null, null, null, null, null, AppPreferences.INSTANCE.getTempImagePath(), null, null, false, false, null, false, false, 8159))) {
                 break;
             }
         }
@@ -89,6 +93,21 @@ public final class AiArtViewModel extends EditorViewModel {
     @Override
     public final String getScreenName() {
         return "anime";
+    }
+
+    /**
+     * Clears the refresh tooltip flag once the screen has shown it, so later states do not show it
+     * again.
+     */
+    public final void dismissRefreshTooltip() {
+        MutableStateFlow state2 = this.state;
+        while (true) {
+            Object value = state2.getValue();
+            // Mask 7935 clears only bit 8, so showRefreshTooltip becomes false.
+            if (state2.compareAndSet(value, AiArtUiState.copy$default((AiArtUiState) value, null, null, null, null, null, null, null, null, false, false, null, false, false, 7935))) {
+                break;
+            }
+        }
     }
 
     public final void loadSelectedStyle() {

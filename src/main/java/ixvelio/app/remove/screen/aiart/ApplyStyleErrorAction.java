@@ -3,7 +3,7 @@ package ixvelio.app.remove.screen.aiart;
 /**
  * Stateless action; every instance is equal to the singleton.
  */
-public final class ApplyStyleErrorAction extends com.bumptech.glide.f_2 {
+public final class ApplyStyleErrorAction implements app.ui.state.ErrorAction {
     public final static ApplyStyleErrorAction INSTANCE = new ApplyStyleErrorAction();
 
     @Override

@@ -1,3 +1,3 @@
 package ixvelio.app.remove.screen.aiart
 
-suspend fun LoadAiArtEffects(viewModel: AiArtViewModel): Any? = viewModel.apiService.getAnimeStyles()
+suspend fun LoadAiArtEffects(viewModel: AiArtViewModel): retrofit2.Response<List<ixvelio.app.remove.data.AnimeEffect>> = viewModel.apiService.getAnimeStyles()

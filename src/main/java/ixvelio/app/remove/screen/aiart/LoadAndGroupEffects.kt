@@ -1,6 +1,6 @@
 package ixvelio.app.remove.screen.aiart
 
-import apicalls.BitmapUtils
+import app.ui3.safeApiCall
 import restyle.StylesLoadErrorAction
 import app.serialization.ActionsHelper
 import ixvelio.app.remove.R
@@ -16,7 +16,7 @@ suspend fun LoadAndGroupEffects(viewModel: AiArtViewModel) {
             break
         }
     }
-    val result = BitmapUtils.safeApiCall { LoadAiArtEffects(viewModel) } as CustomResult<*>
+    val result = safeApiCall { LoadAiArtEffects(viewModel) } as CustomResult<*>
 
     if (result is CustomResult.Success<*>) {
         val data = result.data as Iterable<AnimeEffect>
@@ -27,8 +27,8 @@ suspend fun LoadAndGroupEffects(viewModel: AiArtViewModel) {
             .groupBy { it.category }
             .map { entry ->
                 Category(
-                    name = entry.key.orEmpty(),
-                    artworks = entry.value
+                    entry.key.orEmpty(),
+                    entry.value
                 )
             }
         
@@ -37,8 +37,8 @@ suspend fun LoadAndGroupEffects(viewModel: AiArtViewModel) {
         val categories = groupedEffects.toMutableList().apply {
             add(
                 0, Category(
-                    name = viewModel.context.getString(R.string.anime_category_all),
-                    artworks = data.filter { ActionsHelper.isTrue(it.hasV2) }
+                    viewModel.appContext.getString(R.string.anime_category_all),
+                    data.filter { ActionsHelper.isTrue(it.hasV2) }
                 )
             )
         }
@@ -54,10 +54,10 @@ suspend fun LoadAndGroupEffects(viewModel: AiArtViewModel) {
                 break
             }
         }
-    } else if (result is CustomResult.Error<*>) {
+    } else if (result is CustomResult.Error) {
         // Error is reported before the failure flag is set; a result that is neither Success nor
         // Error leaves isLoadingStyles true.
-        viewModel.handleError(result.errorCode, StylesLoadErrorAction)
+        viewModel.emitFailure(result.errorCode, StylesLoadErrorAction)
         
         while (true) {
             val value = viewModel.state.value

@@ -1,6 +1,6 @@
 package ixvelio.app.remove.screen.aiart
 
-import multipart.ImageData
+import okhttp3.MultipartBody.Part as ImageData
 
 /**
  * Forwards the five multipart parts unchanged; null parts are passed through as they are.
@@ -12,7 +12,7 @@ suspend fun SubmitTransformRequest(
     stylePart: ImageData?,
     runConfigPart: ImageData?,
     resultCountPart: ImageData?
-): Any? = viewModel.apiService.generateAnimeImage(
+): retrofit2.Response<ixvelio.app.remove.network.model.AnimeResponse> = viewModel.apiService.generateAnimeImage(
     imageIdPart,
     inputImagePart,
     stylePart,

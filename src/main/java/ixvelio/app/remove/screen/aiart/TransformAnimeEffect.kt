@@ -2,17 +2,20 @@ package ixvelio.app.remove.screen.aiart
 
 import analytics.Analytics
 
-import apicalls.BitmapUtils
+import app.ui3.safeApiCall
 
 import http2.AppContextProvider
 
-import bundles.BundleBuilder
+import androidx.core.os.bundleOf
 
-import fileupload.FileParts
+import app.remove.tasks.AppPreferences
+import java.io.File
+import okhttp3.RequestBody.Companion.asRequestBody
 
-import formdata.FormParts
+import okhttp3.MultipartBody
 
-import imaging.BitmapLoader
+import android.graphics.BitmapFactory
+import android.util.Base64
 
 import app.lifecycle.IxveLioPrefs
 
@@ -39,18 +42,18 @@ suspend fun TransformAnimeEffect(viewModel: AiArtViewModel, effect: AnimeEffect)
         imageId = null
     }
 
-    val imageIdPart = imageId?.let { FormParts.textPart("image_id", it) }
+    val imageIdPart = imageId?.let { MultipartBody.Part.createFormData("image_id", it) }
     // Exactly one of image_id or input_image is sent: the id when known, otherwise the file.
     val inputImagePart = if (imageIdPart == null) {
-        val prefs = viewModel.application.getInputImage()
-        FileParts.createPart(prefs, "input_image")
+        val prefs = File(AppPreferences.getTempImagePath())
+        MultipartBody.Part.createFormData("input_image", prefs.name, prefs.asRequestBody())
     } else null
 
-    val stylePart = FormParts.textPart("style", effect.styleId ?: "")
-    val runConfigPart = FormParts.textPart("run_config", "super")
-    val resultCountPart = FormParts.textPart("n_results", "1")
+    val stylePart = MultipartBody.Part.createFormData("style", effect.styleId ?: "")
+    val runConfigPart = MultipartBody.Part.createFormData("run_config", "super")
+    val resultCountPart = MultipartBody.Part.createFormData("n_results", "1")
 
-    val result = BitmapUtils.safeApiCallWithStatus {
+    val result = safeApiCall {
         SubmitTransformRequest(viewModel, imageIdPart, inputImagePart, stylePart, runConfigPart, resultCountPart)
     } as CustomResult<*>
 
@@ -58,18 +61,18 @@ suspend fun TransformAnimeEffect(viewModel: AiArtViewModel, effect: AnimeEffect)
         val data = result.data as AnimeResponse
         val outputImage = data.outputImage
         val bitmap = if (outputImage != null) {
-            BitmapLoader.decodeBitmap(viewModel.context, outputImage)
+            Base64.decode(outputImage, Base64.DEFAULT).let { BitmapFactory.decodeByteArray(it, 0, it.size) }
         } else null
 
         if (bitmap == null) {
             // A missing or undecodable output image is reported with code 1400 and ends the call
             // before analytics is logged.
-            viewModel.handleError(1400, ApplyStyleErrorAction)
-            viewModel.showError()
+            viewModel.emitFailure(1400, ApplyStyleErrorAction.INSTANCE)
+            AiArtViewModel.showError(viewModel)
             return
         } else {
             // The bitmap is recycled right after saving; a failed save yields an empty path.
-            val savedPath = viewModel.application.saveBitmap(bitmap) ?: ""
+            val savedPath = AppPreferences.saveTempBitmapPath(bitmap) ?: ""
             bitmap.recycle()
 
             val mediaResult = AnimeMediaResult(savedPath, data.imageId ?: "")
@@ -102,8 +105,8 @@ suspend fun TransformAnimeEffect(viewModel: AiArtViewModel, effect: AnimeEffect)
                 if (viewModel.state.compareAndSet(currentState, newState)) break
             }
         }
-    } else if (result is CustomResult.Error<*>) {
-        viewModel.showError()
+    } else if (result is CustomResult.Error) {
+        AiArtViewModel.showError(viewModel)
         val statusCode = result.statusCode
         // Only a 429 that carries a retryAfter value stores the wait time; every other error goes
         // to the error content or handler.
@@ -112,9 +115,9 @@ suspend fun TransformAnimeEffect(viewModel: AiArtViewModel, effect: AnimeEffect)
             // Error codes 400001 and 400002 get dedicated error content instead of the generic
             // handler.
             if (listOf(400001, 400002).contains(errorMessage?.errorCode)) {
-                viewModel.setErrorContent(AiArtErrorContent)
+                viewModel.sendEvent(AiArtErrorContent.INSTANCE)
             } else {
-                viewModel.handleError(result.errorCode, ApplyStyleErrorAction)
+                viewModel.emitFailure(result.errorCode, ApplyStyleErrorAction.INSTANCE)
             }
         } else {
             while (true) {
@@ -128,7 +131,7 @@ suspend fun TransformAnimeEffect(viewModel: AiArtViewModel, effect: AnimeEffect)
     // Logged after both success and error outcomes, but not after the early return on a bad
     // bitmap.
     val styleId = effect.styleId ?: ""
-    val bundle = BundleBuilder.bundleOf(
+    val bundle = bundleOf(
         Pair("style_id", styleId),
         Pair("quality", "super")
     )

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import wo.l1_2;
 import wo.q1_2;
 import wo.t1_2;
-import wo.v1_2;
+import kotlinx.coroutines.flow.SharingStarted;
 
 public final class CropViewModel extends EditorViewModel {
     public final UndoRedoStacks effects = new UndoRedoStacks();
@@ -57,8 +57,8 @@ public final class CropViewModel extends EditorViewModel {
         CropUriEmitter fileLoadFlow = new CropUriEmitter(this, null);
 
         wo.l_2 rawFlow = new wo.l_2(fileLoadFlow);
-        x4.a_2 scope = i1_2.f(this);
-        v1_2 started = t1_2.b;
+        kotlinx.coroutines.CoroutineScope scope = i1_2.f(this);
+        SharingStarted started = t1_2.b;
 
         // Uri.EMPTY is the flow's starting value until the first result is emitted.
         Uri EMPTY_PATH = Uri.EMPTY;

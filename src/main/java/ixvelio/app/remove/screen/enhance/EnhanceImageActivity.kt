@@ -13,8 +13,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import http2.AppContextProvider
 import app.premium.BaseEditorActivity
-import base.DialogUtils
-import app.lifecycle.LifecycleBoundHolder
+import app.premium.BaseDialogActivity as DialogUtils
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.receiveAsFlow
 import app.lifecycle.IxveLioPrefs
 import app.enhance.EnhanceActionListener
 import app.enhance.EnhanceActivityAction
@@ -27,16 +28,17 @@ import app.enhance.NoOpAction
 import java.io.File
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import results.RequestInterceptor
+import inappmessaging.RequestInterceptor
 import ixvelio.app.remove.R
 import ixvelio.app.remove.customview.EditorBottomBar
 import app.ui.state.ErrorKind
-import state.UiAction
-import app.serialization.ActionsHelper
+import app.ui.state.UiErrorAction as UiAction
+import app.serialization.applyInsetsListener
 import utils.BitmapUtils
+import androidx.core.content.ContextCompat
 import app.binding.EditorOverlayBinding
 import app.binding.EnhanceImageBinding
-import zoom.EditorImageListener
+import editor.SliderListener as EditorImageListener
 
 class EnhanceImageActivity : BaseEditorActivity(), EnhanceListener, EditorImageListener {
 
@@ -46,7 +48,7 @@ class EnhanceImageActivity : BaseEditorActivity(), EnhanceListener, EditorImageL
     private val viewModelLazy: EnhanceImageViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[EnhanceImageViewModel::class.java]
     }
-    private lateinit var faceController: FacesController
+    lateinit var faceController: FacesController
     var tutorialBinding: EditorOverlayBinding? = null
 
     fun getBinding(): EnhanceImageBinding {
@@ -57,7 +59,7 @@ class EnhanceImageActivity : BaseEditorActivity(), EnhanceListener, EditorImageL
         return viewModelLazy
     }
 
-    private var resultViews: List<TextView> = emptyList()
+    var resultViews: List<TextView> = emptyList()
 
 
     private val imagePickerLauncher = registerForActivityResult(
@@ -65,7 +67,7 @@ class EnhanceImageActivity : BaseEditorActivity(), EnhanceListener, EditorImageL
             RequestInterceptor(this, 21)
     )
 
-    override fun showErrorDialogForType(errorType: ErrorKind, errorMessage: String?, negativeAction: ((Boolean) -> Unit)?) {
+    override fun showErrorDialogForType(errorType: ErrorKind, errorMessage: String?, negativeAction: Function1<*, *>?) {
         super.showErrorDialogForType(errorType, errorMessage, negativeAction)
         // The retry button is shown only for network and API errors; other error kinds leave its
         // visibility unchanged.
@@ -108,12 +110,12 @@ class EnhanceImageActivity : BaseEditorActivity(), EnhanceListener, EditorImageL
         getBinding().imageView.listener = this
         setupBottomBar(getBinding().bottomBar, R.string.service_enhance_title)
         val header  = getBinding().vHeader
-        ActionsHelper.setupHeader(header)
+        applyInsetsListener(header)
 
         // The holder ties the collection of the state flow to this activity
-        LifecycleBoundHolder(this, getViewModel().uiState.onEach(EnhanceStateHandler(this))) { }
+        getViewModel().modeFlow.receiveAsFlow().onEach(EnhanceStateHandler(this, null) as suspend (Any?) -> Unit).launchIn(lifecycleScope)
 
-        lifecycleScope.launch(block = EnhanceStartedCollector(this))
+        lifecycleScope.launch { EnhanceStartedCollector(this@EnhanceImageActivity).collect() }
         Analytics.getInstance().tracker.zzy("EDITOR_ENHANCE_LAUNCH", Bundle())
         // A missing count is read as whatever getInt returns by default, and the stored value is
         // that plus one; the same pattern applies to the saved count below.
@@ -129,13 +131,13 @@ class EnhanceImageActivity : BaseEditorActivity(), EnhanceListener, EditorImageL
         // work is not dropped silently.
         if (getViewModel().isBusy) {
             val message = getString(R.string.popup_back_body)
-            DialogUtils.showConfirmDialogWithDefaults(
+            DialogUtils.`showConfirmDialogWithDefaults$default`(
                     this,
                     null,
                     message,
                     null,
                     EnhanceActivityAction(this, 0),
-                    NoOpAction.INSTANCE,
+                    NoOpAction,
                     13
             )
         } else {
@@ -145,7 +147,7 @@ class EnhanceImageActivity : BaseEditorActivity(), EnhanceListener, EditorImageL
 
     override fun resetEditor() {
         // A null or empty path counts as no result: nothing is counted and no result is returned.
-        val viewState = getViewModel().savedResult.filePath.value as String?
+        val viewState = getViewModel().bitmapStateFlow.value
         val resultPath = if (viewState != null && viewState.isNotEmpty()) viewState else null
         var resultUri: Uri? = null
         if (resultPath != null) {
@@ -178,16 +180,16 @@ class EnhanceImageActivity : BaseEditorActivity(), EnhanceListener, EditorImageL
         Analytics.getInstance().tracker.zzy("TUTORIAL_VIEW_SELECT_MODEL_LAUNCH", Bundle())
         tutorialBinding?.apply {
 
-            header1?.text = getString(R.string.editor_enhance_option_title, 1)
-            header2?.text = getString(R.string.editor_enhance_option_title, 2)
-            header3?.text = getString(R.string.editor_enhance_option_title, 3)
-            header1?.setOnClickListener(EnhanceActionListener(this@EnhanceImageActivity, 7))
-            header2?.setOnClickListener(EnhanceActionListener(this@EnhanceImageActivity, 8))
-            header3?.setOnClickListener(EnhanceActionListener(this@EnhanceImageActivity, 9))
-            (group3 as Group?)?.visibility = View.VISIBLE
-            (group4 as Group?)?.visibility = View.GONE
+            titleView?.text = getString(R.string.editor_enhance_option_title, 1)
+            subtitleView?.text = getString(R.string.editor_enhance_option_title, 2)
+            detailView?.text = getString(R.string.editor_enhance_option_title, 3)
+            titleView?.setOnClickListener(EnhanceActionListener(this@EnhanceImageActivity, 7))
+            subtitleView?.setOnClickListener(EnhanceActionListener(this@EnhanceImageActivity, 8))
+            detailView?.setOnClickListener(EnhanceActionListener(this@EnhanceImageActivity, 9))
+            (groupA as Group?)?.visibility = View.VISIBLE
+            (groupB as Group?)?.visibility = View.GONE
 
-            (buttonComplete as Button?)?.apply {
+            (actionButton as Button?)?.apply {
                 // The finish button is re-anchored above and aligned with line2, and the edited
                 // params are assigned back so the view picks up the change.
                 with(layoutParams as ConstraintLayout.LayoutParams) {
@@ -200,18 +202,25 @@ class EnhanceImageActivity : BaseEditorActivity(), EnhanceListener, EditorImageL
                     layoutParams = this
                 }
             }
-            descriptionMessage?.setText(R.string.tutorial_enhance_button_select_model)
-            (buttonComplete as Button?)?.apply {
+            caption?.setText(R.string.tutorial_enhance_button_select_model)
+            (actionButton as Button?)?.apply {
                 setText(R.string.common_finish)
             }
-            (buttonComplete as Button?)?.setOnClickListener(EnhanceActionListener(this@EnhanceImageActivity, 10))
+            (actionButton as Button?)?.setOnClickListener(EnhanceActionListener(this@EnhanceImageActivity, 10))
             // Tapping anywhere on the overlay root runs action 11, separate from the finish
             // button's action 10.
             root.setOnClickListener(EnhanceActionListener(this@EnhanceImageActivity, 11))
         }
 
     }
-    override fun getSubscriptionViewModel(): EnhanceImageViewModel = getViewModel()
+    override fun getWatermarkController(): EnhanceImageViewModel = getViewModel()
+
+    /** Marks the result label of the chosen option; the other labels keep the plain colour. */
+    fun updateSelectedText(index: Int) {
+        resultViews.forEachIndexed { i, view ->
+            view.setTextColor(ContextCompat.getColor(this, if (i == index) R.color.blue_500 else R.color.ink600))
+        }
+    }
 
     override fun onErrorAction(action: UiAction?) {
         (action as? EnhanceImageItem)?.let {

@@ -85,7 +85,7 @@ class FacesController(private val context: Context) : EpoxyController() {
         selectedFaceId = IMAGE_ID
         (listener as EnhanceImageActivity?)?.apply {
             getBinding().imageView.resetZoom = true
-            getViewModel().setState(ImageItem)
+            getViewModel().setState(ImageItem.INSTANCE)
         }
         requestModelBuild()
         Analytics.getInstance().tracker.zzy("EDITOR_ENHANCE_CLICK_IMAGE", Bundle())

@@ -42,9 +42,9 @@ class HomeComposeActivity : BaseDialogActivity() {
     override fun showRatingDialog() {
         dismissDialogs()
             RatingDialogFragment().apply {
-                cancelListener = {
+                setOnCancelListener {
                 }
-                confirmListener = { clearTempFilesAndFinish() }
+                setOnConfirmListener { clearTempFilesAndFinish() }
             }.show(supportFragmentManager, "")
 
     }
@@ -89,11 +89,11 @@ class HomeComposeActivity : BaseDialogActivity() {
         if (Build.VERSION.SDK_INT >= 33) {
             // Zero means granted here, so any non-zero result triggers the request.
             if (ContextPermissions.checkSelfPermission(
-                    imagePickerLauncher.context,
+                    imagePickerLauncher.activity,
                     "android.permission.POST_NOTIFICATIONS"
                 ) != 0
             ) {
-                imagePickerLauncher.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
+                imagePickerLauncher.launcher.launch("android.permission.POST_NOTIFICATIONS")
             }
         }
         // Registering the billing manager as an observer ties it to this activity's lifecycle

@@ -22,7 +22,7 @@ class ImagePickerActionHandler(
                 val loadStates: a7.a0_2 = p1 as a7.a0_2
                 // Rebuilds the picker models only when the flag in the load states is set, not on
                 // every load-state change.
-                if (loadStates.c.a) {
+                if (loadStates.append.endOfPaginationReached) {
                     activity.imagePickerController.requestModelBuild()
                 }
             }

@@ -2,7 +2,7 @@ package ixvelio.app.remove.screen.picker;
 
 import android.net.Uri;
 
-import wo.b2_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Starts, observes and resets the asynchronous pickup of one image for a named service.
@@ -13,7 +13,7 @@ public interface ImagePickerHandler {
     /**
      * Observed by the navigator, which reacts to loading, failure and success states.
      */
-    b2_2 getPickupState();
+    StateFlow getPickupState();
 
 
     void pickupImage(Uri uri, String service);

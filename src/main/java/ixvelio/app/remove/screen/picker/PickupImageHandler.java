@@ -13,7 +13,7 @@ import ixvelio.app.remove.data.AIHairConfig;
 import ixvelio.app.remove.data.EditorConfig;
 import ixvelio.app.remove.data.RestyleConfig;
 
-import wo.b2_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import wo.q1_2;
 
@@ -144,11 +144,11 @@ public final class PickupImageHandler implements ImagePickerHandler {
 
 
     public final AppPreferences editorRepository;
-    public final yo.f_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public PickupImageHandler(AppPreferences appPreferences) {
         this.editorRepository = appPreferences;
-        yo.f_2 coroutineScope = gk.h0_2.d(
+        kotlinx.coroutines.CoroutineScope coroutineScope = gk.h0_2.d(
                 gk.b0_2.a().plus(yo.v_2.a.getImmediate())
         );
         this.scope = coroutineScope;
@@ -182,7 +182,7 @@ public final class PickupImageHandler implements ImagePickerHandler {
     }
 
     @Override
-    public b2_2 getPickupState() {
+    public StateFlow getPickupState() {
         return pickupState;
     }
 }

@@ -18,7 +18,7 @@ class SimpleImagePickerActionHandler(
             1 -> {
                 val loadStates: a7.a0_2 = p1 as a7.a0_2
                 // Rebuilds the picker models only when the flag in the load states is set.
-                if (loadStates.c.a) {
+                if (loadStates.append.endOfPaginationReached) {
                     activity.imagePickerController.requestModelBuild()
                 }
             }

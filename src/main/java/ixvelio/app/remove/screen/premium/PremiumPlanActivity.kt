@@ -12,7 +12,7 @@ import analytics.Analytics
 
 import app.premium.BaseDialogActivity
 
-import com.facebook.appevents.q_2
+import androidx.core.view.WindowCompat
 
 import util.orFalse
 
@@ -35,7 +35,7 @@ import ixvelio.app.remove.IxveLioApplication
 
 class PremiumPlanActivity : BaseDialogActivity() {
 
-    override val viewModel: PremiumViewModel by viewModel()
+    val viewModel: PremiumViewModel by viewModel()
 
     override fun onBackPressed() {
         // When the flag is set, back presses are swallowed and no back event is logged.
@@ -91,7 +91,7 @@ class PremiumPlanActivity : BaseDialogActivity() {
             val dealParams = Bundle()
             Analytics.instance().a.zzy(dealEventId, dealParams)
         }
-        q_2.K(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         setContent {
             PremiumPlanScreen(this@PremiumPlanActivity)
         }

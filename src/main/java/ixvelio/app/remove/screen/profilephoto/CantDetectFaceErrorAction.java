@@ -4,7 +4,7 @@ package ixvelio.app.remove.screen.profilephoto;
  * Stateless error action; every instance is equal to every other, so the shared instance is
  * enough.
  */
-public final class CantDetectFaceErrorAction extends com.facebook.appevents.l_2 {
+public final class CantDetectFaceErrorAction implements app.ui.state.ErrorAction {
     public static final CantDetectFaceErrorAction instance = new CantDetectFaceErrorAction();
 
     public final boolean equals(Object other) {

@@ -3,7 +3,7 @@ package ixvelio.app.remove.screen.profilephoto;
 /**
  * Stateless error action attached to passport failures; all instances compare equal.
  */
-public final class MakePassportErrorAction extends com.facebook.appevents.l_2 {
+public final class MakePassportErrorAction implements app.ui.state.ErrorAction {
     public static final MakePassportErrorAction instance = new MakePassportErrorAction();
 
     public final boolean equals(Object other) {

@@ -37,7 +37,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import vo.w_2;
+import kotlinx.coroutines.channels.SendChannel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -150,11 +150,11 @@ public final class ProcessPassportPhotoCoroutine extends SuspendLambda implement
                             loadedViewModel = viewModel;
                         }
                     } else {
-                        w_2 errorChannel = viewModel.errorChannel;
+                        SendChannel errorChannel = viewModel.errorChannel;
                         ErrorModel errorModel = new ErrorModel(ErrorKind.API, viewModel.context2.getString(R.string.popup_passport_maker_no_detected_faces_body), CantDetectFaceErrorAction.instance);
                         this.savedViewModel = viewModel;
                         this.state = 2;
-                        if (errorChannel.o(errorModel, this) == coroutineSuspended) {
+                        if (errorChannel.send(errorModel, this) == coroutineSuspended) {
                             return coroutineSuspended;
                         }
                         loadedViewModel = viewModel;

@@ -27,7 +27,7 @@ import app.remove.tasks.AppPreferences;
 import app.remove.tasks.BillingManager;
 import app.remove.tasks.BlurProcessor;
 
-import to.w1_2;
+import kotlinx.coroutines.Job;
 
 import transform.TransformInfo;
 
@@ -198,9 +198,9 @@ public final class EditBackgroundViewModel extends SubscriptionViewModel {
                 }
             }
         } else {
-            w1_2 job = this.opacityJob;
+            Job job = this.opacityJob;
             if (job != null) {
-                job.a(null);
+                job.cancel(null);
             }
             this.opacityJob =
                     CoroutineLauncher.launch(

@@ -15,6 +15,7 @@ import android.view.View
 import androidx.core.graphics.createBitmap
 import androidx.core.view.doOnLayout
 import app.brush.BrushAction
+import app.brush.copy
 import app.brush.BrushController
 import app.brush.BrushShape
 import app.brush.BrushType
@@ -25,7 +26,7 @@ import app.brush.PointShape
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.otaliastudios.zoom.ZoomLayout
-import databinding.SnapEditPadViewBinding
+import ixvelio.app.remove.databinding.SnapEditPadViewBinding
 import app.editor.ui.AutoAiTab
 import app.editor.ui.MaskMode
 import java.util.Stack
@@ -146,7 +147,7 @@ class IxveLioPadView constructor(context: Context,
                                     //check if the user has clicked in the region of any mask
                                     for ((mask, rect) in binding.vIxveLio.minimaskRects) {
                                         val notDisabled =
-                                            !binding.vIxveLio.disabledMaskIds.contains(mask.requiredMaskId)
+                                            !binding.vIxveLio.selectedMaskIds.contains(mask.requiredMaskId)
                                         val insideMask = rect.contains(adjustedX, adjustedY)
                                         if (notDisabled && insideMask) {
                                             if (binding.vIxveLio.maskSelectedIds.contains(mask.requiredMaskId)) {

@@ -29,8 +29,8 @@ class RestoreDrawingView(
     private var brushActions: List<BrushAction>? = null
 
     private var originalBitmap: Bitmap? = null
-    private var maskBitmap: Bitmap? = null
-    private var drawCanvas: Canvas? = null
+    @JvmField var maskBitmap: Bitmap? = null
+    @JvmField var drawCanvas: Canvas? = null
 
     private val bitmapPaint = Paint()
     /**
@@ -56,8 +56,8 @@ class RestoreDrawingView(
         maskFilter = BlurMaskFilter(8f, BlurMaskFilter.Blur.NORMAL)
     }
 
-    private var maskRect = RectF()
-    private var restoreRect = RectF()
+    @JvmField var maskRect = RectF()
+    @JvmField var restoreRect = RectF()
 
     private val blurFilters: HashMap<Float, BlurMaskFilter> = HashMap()
 

@@ -14,7 +14,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.brush.BrushAction
-import brush.BrushActionType
+import app.brush.BrushType
 import app.brush.LineShape
 import app.brush.PointShape
 import callback.BindingSupplier
@@ -22,8 +22,8 @@ import callback.MaskSelectListener
 import app.editor.ui.AutoAiTab
 import app.editor.ui.MaskMode
 import errors.LayoutException
-import image.loadBitmap
-import logging.AppLogger
+import app.image.loadBitmap
+import app.logging.AppLogger
 import ixvelio.app.remove.R
 import ixvelio.app.remove.network.model.DetectObjectModel
 import util.dpToPx
@@ -100,13 +100,13 @@ class SnapDrawingView(
         xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
     }
 
-    private var brushBitmap: Bitmap? = null
+    @JvmField var brushBitmap: Bitmap? = null
     private var textBitmap: Bitmap? = null
     private var wireBitmap: Bitmap? = null
     private var wireMaskVisible: Boolean = false
     private var textMaskVisible: Boolean = false
-    private var restoreMode = false
-    private var toggleMaskSelect: MaskSelectListener? = null
+    @JvmField var restoreMode = false
+    @JvmField var toggleMaskSelect: MaskSelectListener? = null
     private var onBrushChange: BindingSupplier? = null
 
     /**
@@ -116,15 +116,15 @@ class SnapDrawingView(
     fun isTextMaskActive() = autoAiTab == AutoAiTab.TEXT && textMaskVisible && textBitmap != null && (!restoreMode || autoMode == MaskMode.AUTO)
     fun isWireMaskActive() = autoAiTab == AutoAiTab.WIRE && wireMaskVisible && wireBitmap != null && (!restoreMode || autoMode == MaskMode.AUTO)
 
-    private var canvasBounds: RectF = RectF()
+    @JvmField var canvasBounds: RectF = RectF()
     private var brushCanvas: Canvas? = null
-    private val matrix = Matrix()
+    @JvmField val maskMatrix = Matrix()
 
-    private val detectedObjectRects = hashMapOf<DetectObjectModel, RectF>()
-    private val maskLayers = linkedMapOf<String, Pair<String?, RectF?>>()
-    private val selectedMaskIds = linkedSetOf<String>()
+    @JvmField val minimaskRects = hashMapOf<DetectObjectModel, RectF>()
+    @JvmField val masksById = linkedMapOf<String, Pair<String?, RectF?>>()
+    @JvmField val selectedMaskIds = linkedSetOf<String>()
     private var autoAiTab = AutoAiTab.OBJECTS
-    private var autoMode = MaskMode.MANUAL
+    @JvmField var autoMode = MaskMode.MANUAL
 
     /**
      * Returns null when no actions exist, so an empty brush layer is never handed out.
@@ -141,16 +141,15 @@ class SnapDrawingView(
      * This list is never filled here, so the mask-layer loop in onDraw draws nothing unless it is
      * mutated elsewhere.
      */
-    private val maskSelectedIds = arrayListOf<String>()
+    @JvmField val maskSelectedIds = arrayListOf<String>()
 
     fun initBrushBitmap() {
         // Uses integer truncation, so a width or height below 1 px also counts as not laid out and
         // no bitmap is created.
         if (canvasBounds.width().toInt() == 0 || canvasBounds.height().toInt() == 0) {
             val e = LayoutException()
-            val logger = AppLogger.log
-            logger.i("LogService")
-            logger.e(e, "Image hasn't been laid out yet")
+            AppLogger.tag("LogService")
+            AppLogger.error(e, "Image hasn't been laid out yet")
             return
         }
         // The brush bitmap matches the canvas bounds in size and is drawn at their top-left, so
@@ -165,7 +164,7 @@ class SnapDrawingView(
 
         if (autoMode == MaskMode.AUTO) {
             val roundRadius = 8f
-            detectedObjectRects.forEach {
+            minimaskRects.forEach {
                 // In AUTO mode only detections whose mask is not already selected get an outline,
                 // so selected objects show their mask instead of a box.
                 if (!selectedMaskIds.contains(it.key.requiredMaskId)) {
@@ -180,7 +179,7 @@ class SnapDrawingView(
         }
 
         maskSelectedIds.forEach {
-            maskLayers[it]?.run {
+            masksById[it]?.run {
                 if (first != null && second != null) {
                     // The mask bitmap is loaded again from its path on every draw for each
                     // selected layer.
@@ -215,7 +214,7 @@ class SnapDrawingView(
 
         brushActions?.forEach { brushAction ->
             when (brushAction.brushType) {
-                BrushActionType.PAINT -> {
+                BrushType.LASSO_PLUS -> {
                     // A path that ends where it started is drawn as a dot
                     if (brushAction.pathPoints.first() == brushAction.pathPoints.last()) {
                         brushCanvas?.drawPath(brushAction.path, redFillPaint)
@@ -223,7 +222,7 @@ class SnapDrawingView(
                         brushCanvas?.drawPath(brushAction.path, whitePaint)
                     }
                 }
-                BrushActionType.ERASE -> {
+                BrushType.LASSO_MINUS -> {
                     if (brushAction.pathPoints.first() == brushAction.pathPoints.last()) {
                         brushCanvas?.drawPath(brushAction.path, eraserDotPaint)
                     } else {
@@ -232,7 +231,7 @@ class SnapDrawingView(
                         brushCanvas?.drawPath(brushAction.path, whitePaint)
                     }
                 }
-                BrushActionType.PAINT_2 -> {
+                BrushType.BRUSH_PLUS -> {
                     val thickness = brushAction.brushSize
                     strokePaint.apply {
                         // The size is treated as a radius: a brush size of 10 gives a 20 px
@@ -263,7 +262,7 @@ class SnapDrawingView(
                         }
                     }
                 }
-                BrushActionType.ERASE_2 -> {
+                BrushType.BRUSH_MINUS -> {
                     val thickness = brushAction.brushSize
                     eraserStrokePaint.apply {
                         // The width is doubled as for painting, so an erase covers the same area

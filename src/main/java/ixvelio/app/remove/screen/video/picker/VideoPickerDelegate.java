@@ -201,7 +201,7 @@ public final class VideoPickerDelegate implements z0_2, f.a_2, f0_2, i1_2 {
             try {
                 // Saving the size is best effort. A failure is reported, and the resize already
                 // applied still stands.
-                IxveLioPrefs.putStringPref(application, "RESIZE_CUSTOM_SIZE", new wh.n_2().f(melvoVanResizeCustomSize));
+                IxveLioPrefs.putStringPref(application, "RESIZE_CUSTOM_SIZE", new com.google.gson.Gson().toJson(melvoVanResizeCustomSize));
             } catch (Exception e) {
                 ev.c_2.a.f(e);
             }

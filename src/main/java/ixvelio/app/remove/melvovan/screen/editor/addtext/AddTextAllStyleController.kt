@@ -20,7 +20,7 @@ class AddTextAllStyleController : EpoxyController() {
      */
     override fun buildModels() {
         items.forEach { item ->
-            AddTextAllStyleItemViewModel_().apply {
+            AddTextAllStyleItemViewModel().apply {
                 id(item.id)
                 item(item)
                 itemSelected(item.id == selectedId)

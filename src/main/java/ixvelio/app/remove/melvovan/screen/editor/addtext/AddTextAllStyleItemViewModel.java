@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 
-import gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.BitSet;
 
@@ -25,10 +25,29 @@ public final class AddTextAllStyleItemViewModel extends EpoxyModel implements Ge
     public View.OnClickListener clickListener;
 
     @Override // com.airbnb.epoxy.GeneratedModel
-    public final void b(int position, Object object) {
+    public final void handlePostBind(Object object, int position) {
         AddTextStyleItemView addTextStyleItemView = (AddTextAllStyleItemView) object;
-        u(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
         addTextStyleItemView.bind();
+    }
+
+    public final AddTextAllStyleItemViewModel item(TextItem item) {
+        this.assignedAttributes.set(0);
+        onMutation();
+        this.item = item;
+        return this;
+    }
+
+    public final AddTextAllStyleItemViewModel itemSelected(boolean itemSelected) {
+        onMutation();
+        this.itemSelected = itemSelected;
+        return this;
+    }
+
+    public final AddTextAllStyleItemViewModel clickListener(View.OnClickListener clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
     }
 
     public final EpoxyModel id(long id) {
@@ -37,9 +56,9 @@ public final class AddTextAllStyleItemViewModel extends EpoxyModel implements Ge
     }
 
     @Override // com.airbnb.epoxy.GeneratedModel
-    public final void a(Object object, int position) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, Object object, int position) {
         AddTextAllStyleItemView addTextStyleItemView = (AddTextAllStyleItemView) object;
-        u(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
@@ -64,7 +83,7 @@ public final class AddTextAllStyleItemViewModel extends EpoxyModel implements Ge
     @Override // com.airbnb.epoxy.EpoxyModel
     public final View buildView(ViewGroup parent) {
         Context context = parent.getContext();
-        Intrinsics.y(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         AddTextAllStyleItemView view = new AddTextAllStyleItemView(context, null);
         // Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT, so the item fills the row.
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
@@ -82,7 +101,7 @@ public final class AddTextAllStyleItemViewModel extends EpoxyModel implements Ge
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
-    public final void e(EpoxyModel previousModel, Object object) {
+    public final void bind(Object object, EpoxyModel previousModel) {
         AddTextStyleItemView addTextStyleItemView = (AddTextAllStyleItemView) object;
         if (!(previousModel instanceof AddTextAllStyleItemViewModel)) {
             addTextStyleItemView.setClickListener(this.clickListener);
@@ -155,7 +174,7 @@ public final class AddTextAllStyleItemViewModel extends EpoxyModel implements Ge
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
-    public final int j(int totalSpanCount) {
+    public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
         return totalSpanCount;
     }
 }

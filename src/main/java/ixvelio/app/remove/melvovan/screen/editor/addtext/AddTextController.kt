@@ -23,7 +23,7 @@ class AddTextController : EpoxyController() {
      */
     override fun buildModels() {
         items.forEach { item ->
-            AddTextItemViewModel_().apply {
+            AddTextItemViewModel().apply {
                 id(item.id)
                 item(item)
                 itemSelected(item.id == selectedId)
@@ -35,7 +35,7 @@ class AddTextController : EpoxyController() {
         }
 
         // The fixed id "item_more" must not equal any TextItem.id.
-        AddTextShowAllItemViewModel_().apply {
+        AddTextShowAllItemViewModel().apply {
             id("item_more")
             clickListener(View.OnClickListener {
                 seeAllCallback?.invoke()

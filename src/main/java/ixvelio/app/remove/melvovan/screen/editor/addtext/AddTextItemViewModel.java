@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 
-import gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.BitSet;
 
@@ -25,10 +25,29 @@ public final class AddTextItemViewModel extends EpoxyModel implements GeneratedM
     public View.OnClickListener clickListener;
 
     @Override // com.airbnb.epoxy.GeneratedModel
-    public final void b(int position, Object object) {
+    public final void handlePostBind(Object object, int position) {
         AddTextStyleItemView addTextStyleItemView = (AddTextStyleItemView) object;
-        u(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
         addTextStyleItemView.bind();
+    }
+
+    public final AddTextItemViewModel item(TextItem item) {
+        this.assignedAttributes.set(0);
+        onMutation();
+        this.item = item;
+        return this;
+    }
+
+    public final AddTextItemViewModel itemSelected(boolean itemSelected) {
+        onMutation();
+        this.itemSelected = itemSelected;
+        return this;
+    }
+
+    public final AddTextItemViewModel clickListener(View.OnClickListener clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
     }
 
     public final EpoxyModel id(long id) {
@@ -37,9 +56,9 @@ public final class AddTextItemViewModel extends EpoxyModel implements GeneratedM
     }
 
     @Override // com.airbnb.epoxy.GeneratedModel
-    public final void a(Object object, int position) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, Object object, int position) {
         AddTextStyleItemView addTextStyleItemView = (AddTextStyleItemView) object;
-        u(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
@@ -64,7 +83,7 @@ public final class AddTextItemViewModel extends EpoxyModel implements GeneratedM
     @Override // com.airbnb.epoxy.EpoxyModel
     public final View buildView(ViewGroup parent) {
         Context context = parent.getContext();
-        Intrinsics.y(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         AddTextStyleItemView view = new AddTextStyleItemView(context, null);
         // Both dimensions are WRAP_CONTENT, so the chip takes the width of its text, unlike the
         // full-width all-style item.
@@ -83,7 +102,7 @@ public final class AddTextItemViewModel extends EpoxyModel implements GeneratedM
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
-    public final void e(EpoxyModel previousModel, Object object) {
+    public final void bind(Object object, EpoxyModel previousModel) {
         AddTextStyleItemView addTextStyleItemView = (AddTextStyleItemView) object;
         if (!(previousModel instanceof AddTextItemViewModel)) {
             addTextStyleItemView.setClickListener(this.clickListener);
@@ -153,7 +172,7 @@ public final class AddTextItemViewModel extends EpoxyModel implements GeneratedM
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
-    public final int j(int totalSpanCount) {
+    public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
         return totalSpanCount;
     }
 }

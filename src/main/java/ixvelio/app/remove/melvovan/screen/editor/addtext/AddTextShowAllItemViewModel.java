@@ -10,7 +10,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 
-import gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixvelio.app.remove.R;
 
@@ -19,12 +19,18 @@ public final class AddTextShowAllItemViewModel extends EpoxyModel implements Gen
     public View.OnClickListener clickListener;
 
     @Override // com.airbnb.epoxy.GeneratedModel
-    public final void b(int position, Object object) {
+    public final void handlePostBind(Object object, int position) {
         AddTextSeeAllItemView addTextSeeAllItemView = (AddTextSeeAllItemView) object;
-        u(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
         // Attaches the listener stored by bind or the diff bind; setClickListener alone does not
         // make the view clickable.
         addTextSeeAllItemView.setOnClickListener(addTextSeeAllItemView.clickListener);
+    }
+
+    public final AddTextShowAllItemViewModel clickListener(View.OnClickListener clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
     }
 
     public final EpoxyModel id(long id) {
@@ -33,9 +39,9 @@ public final class AddTextShowAllItemViewModel extends EpoxyModel implements Gen
     }
 
     @Override // com.airbnb.epoxy.GeneratedModel
-    public final void a(Object object, int position) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, Object object, int position) {
         AddTextSeeAllItemView addTextSeeAllItemView = (AddTextSeeAllItemView) object;
-        u(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
@@ -52,7 +58,7 @@ public final class AddTextShowAllItemViewModel extends EpoxyModel implements Gen
     @Override // com.airbnb.epoxy.EpoxyModel
     public final View buildView(ViewGroup parent) {
         Context context = parent.getContext();
-        Intrinsics.y(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         AddTextSeeAllItemView view = new AddTextSeeAllItemView(context, null);
         LayoutInflater.from(context).inflate(R.layout.add_text_style_see_all_item_view, view);
         // The layout must contain tv_text; otherwise building fails with its resource name.
@@ -75,7 +81,7 @@ public final class AddTextShowAllItemViewModel extends EpoxyModel implements Gen
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
-    public final void e(EpoxyModel previousModel, Object object) {
+    public final void bind(Object object, EpoxyModel previousModel) {
         AddTextSeeAllItemView addTextSeeAllItemView = (AddTextSeeAllItemView) object;
         if (!(previousModel instanceof AddTextShowAllItemViewModel)) {
             addTextSeeAllItemView.setClickListener(this.clickListener);
@@ -123,7 +129,7 @@ public final class AddTextShowAllItemViewModel extends EpoxyModel implements Gen
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
-    public final int j(int totalSpanCount) {
+    public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
         return totalSpanCount;
     }
 }

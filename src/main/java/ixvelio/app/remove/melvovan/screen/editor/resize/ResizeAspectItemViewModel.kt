@@ -8,20 +8,21 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.updateLayoutParams
 import coil.load
-import com.airbnb.epoxy.g0_2
-import com.airbnb.epoxy.o0
-import com.airbnb.epoxy.y_2
+import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.GeneratedModel
+import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyViewHolder
 import common.constants.AspectItemUiState
-import dimens.dpToPx
+import prefs.dpToPx
 import java.util.BitSet
 import kotlin.math.ceil
 import kotlin.math.max
 import ixvelio.app.remove.R
 import ixvelio.app.remove.melvovan.data.template.Template
-import strings.getStringByName
+import app.ui.util.getStringByName
 import templates.aspectRatioValue
 
-class ResizeAspectItemViewModel : g0_2(), o0 {
+class ResizeAspectItemViewModel : EpoxyModel<Any>(), GeneratedModel<Any> {
     @JvmField
     var item: Template? = null
 
@@ -41,14 +42,51 @@ class ResizeAspectItemViewModel : g0_2(), o0 {
     @JvmField
     var clickListener: View.OnClickListener? = null
 
-    override fun a(view: Any, position: Int) {
-        view as ResizeItemView
-        u(position, "The model was changed between being added to the controller and being bound.")
+    fun item(item: Template): ResizeAspectItemViewModel {
+        assignedAttributes.set(0)
+        onMutation()
+        this.item = item
+        return this
     }
 
-    override fun b(position: Int, view: Any) {
+    fun gridCol(gridCol: String): ResizeAspectItemViewModel {
+        assignedAttributes.set(1)
+        onMutation()
+        this.gridCol = gridCol
+        return this
+    }
+
+    fun maxDimension(maxDimension: String?): ResizeAspectItemViewModel {
+        onMutation()
+        this.maxDimension = maxDimension
+        return this
+    }
+
+    fun itemSelected(itemSelected: Boolean): ResizeAspectItemViewModel {
+        onMutation()
+        this.itemSelected = itemSelected
+        return this
+    }
+
+    fun clickListener(clickListener: View.OnClickListener?): ResizeAspectItemViewModel {
+        onMutation()
+        this.clickListener = clickListener
+        return this
+    }
+
+    override fun id(id: CharSequence?): ResizeAspectItemViewModel {
+        super.id(id)
+        return this
+    }
+
+    override fun handlePreBind(holder: EpoxyViewHolder, view: Any, position: Int) {
+        view as ResizeItemView
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position)
+    }
+
+    override fun handlePostBind(view: Any, position: Int) {
         val holder = view as ResizeItemView
-        u(position, "The model was changed during the bind call.")
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position)
 
         // The ratio is clamped to at least 0.25 so very tall templates keep a visible preview; for
         // example 0.1 becomes "25:100" and 1.5 becomes "150:100".
@@ -117,9 +155,9 @@ class ResizeAspectItemViewModel : g0_2(), o0 {
         holder.setOnClickListener(holder.clickListener)
     }
 
-    override fun c(controller: y_2) {
-        controller.addInternal(this)
-        d(controller)
+    override fun addTo(controller: EpoxyController) {
+        super.addTo(controller)
+        addWithDebugValidation(controller)
         // Both gridCol and item must be set before the model is added; otherwise this throws.
         if (!assignedAttributes.get(1)) {
             throw IllegalStateException("A value is required for setGridCol")
@@ -129,7 +167,7 @@ class ResizeAspectItemViewModel : g0_2(), o0 {
         }
     }
 
-    override fun e(previousModel: g0_2, view: Any) {
+    override fun bind(view: Any, previousModel: EpoxyModel<*>) {
         val holder = view as ResizeItemView
         if (previousModel !is ResizeAspectItemViewModel) {
             holder.clickListener = clickListener
@@ -184,7 +222,7 @@ class ResizeAspectItemViewModel : g0_2(), o0 {
         return (clickListener == null) == (other.clickListener == null)
     }
 
-    override fun f(view: Any) {
+    override fun bind(view: Any) {
         val holder = view as ResizeItemView
         holder.clickListener = clickListener
         holder.maxDimension = maxDimension
@@ -193,7 +231,7 @@ class ResizeAspectItemViewModel : g0_2(), o0 {
         holder.item = item
     }
 
-    override fun h(parent: ViewGroup): View {
+    override fun buildView(parent: ViewGroup): View {
         return ResizeItemView(parent.context, null).apply {
             layoutParams = ViewGroup.MarginLayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -211,20 +249,20 @@ class ResizeAspectItemViewModel : g0_2(), o0 {
         return (result + (if (itemSelected) 1 else 0)) * 31 + (if (clickListener != null) 1 else 0)
     }
 
-    override fun i(): Int {
+    override fun getDefaultLayout(): Int {
         throw UnsupportedOperationException("Layout resources are unsupported for views created programmatically.")
     }
 
-    override fun j(spanCount: Int): Int {
+    override fun getSpanSize(spanCount: Int, position: Int, itemCount: Int): Int {
         return spanCount
     }
 
-    override fun k(): Int {
+    override fun getViewType(): Int {
         return 0
     }
 
-    override fun l(id: Long): g0_2 {
-        super.l(id)
+    override fun id(id: Long): EpoxyModel<Any> {
+        super.id(id)
         return this
     }
 
@@ -232,7 +270,7 @@ class ResizeAspectItemViewModel : g0_2(), o0 {
      * Clearing the listener on unbind stops a recycled view from firing clicks for a previous
      * item.
      */
-    override fun t(view: Any) {
+    override fun unbind(view: Any) {
         (view as ResizeItemView).clickListener = null
     }
 

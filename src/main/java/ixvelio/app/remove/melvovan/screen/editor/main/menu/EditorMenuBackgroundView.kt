@@ -28,17 +28,14 @@ class EditorMenuBackgroundView : EditorMenuBaseView {
      * binds rvColor.
      */
     private val colorEpoxyController: ColorEpoxyController by lazy(EditorMenuControllerFactory.colorPaletteFirst)
-    override val scrollView: NestedScrollView
-        get() = binding.scroller
-    override val optionLockView: LayerActionItemView
-        get() = binding.optionLock
+    override fun getScrollView(): NestedScrollView = binding.scroller
+    override fun getOptionLockView(): LayerActionItemView = binding.optionLock
 
     /**
      * Must be set through setItem before menuItem is read, or lateinit throws.
      */
     private lateinit var item: EditorMenuBackgroundItem
-    override val menuItem: EditorMenuItem
-        get() = item
+    override fun getMenuItem(): EditorMenuItem = item
 
     var generateBackgroundCallback: BooleanCallback? = null
     var replaceColorCallback: BooleanCallback? = null
@@ -93,8 +90,8 @@ class EditorMenuBackgroundView : EditorMenuBaseView {
         // Regeneration is offered only when a non-blank generation style id exists.
         binding.generateBackground.isVisible = !menuItem.generationStyleId.isNullOrBlank()
         colorEpoxyController.setSelectedItem(menuItem.color)
-        updateOptionState()
-        updateShowState()
+        updateOptionViews()
+        updateMenuState()
         // A locked layer shows only the unlock bar; the option scroller is hidden until unlocked.
         binding.llUnlock.root.isVisible = this.item.isLocked
         binding.scroller.isVisible = !this.item.isLocked

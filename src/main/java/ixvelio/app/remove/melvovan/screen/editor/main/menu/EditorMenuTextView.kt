@@ -11,7 +11,7 @@ import colorpicker.toColorItem
 import ixvelio.menu.click.ColorSelectionCallbacks
 import ixvelio.menu.click.EditorMenuBaseView
 import ixvelio.menu.click.EditorMenuItem
-import fonts.applyFont
+import app.remove.view.applyFont
 import app.binding.MenuPanelBinding
 import ixvelio.app.remove.R
 import ixvelio.app.remove.melvovan.customview.ColorEpoxyController
@@ -135,8 +135,8 @@ class EditorMenuTextView : EditorMenuBaseView {
         }
         binding.preview.setTextColor(textColor)
         colorEpoxyController.selectedItem = item.textItem.textColor.toColorItem()
-        updateStickerView()
-        updateFlipView()
+        updateOptionViews()
+        updateMenuState()
         // A locked layer shows only the unlock overlay; the scrolling options are hidden until it
         // is unlocked.
         binding.llUnlock.root.isVisible = item.isLocked

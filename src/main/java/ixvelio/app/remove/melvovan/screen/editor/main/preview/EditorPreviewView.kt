@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import callback.BooleanCallback
 import callback.Function2
 import callback.TransformCallback
-import click.setClickListener
+import util.BitmapUtils.setOnClick as setClickListener
 import prefs.PrefsStore
 import gesture.DragFunction
 import gesture.SelectionFunction
@@ -34,8 +34,10 @@ import ixvelio.app.remove.melvovan.screen.editor.main.preview.layer.LayerLayout
 import app.ui.preview.LayerMenuClickListener
 import touch.LayerPicker
 import app.ui.preview.MultiTouchListener
-import viewext.centerPoint
-import viewext.viewScope
+import app.ui.util.centerPoint
+import app.ui.util.viewScope
+import app.ui.preview.selectLayer
+import app.ui.preview.selectLayerById
 
 class EditorPreviewView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?
@@ -141,7 +143,7 @@ class EditorPreviewView @JvmOverloads constructor(
 
     fun getLayerTransformInfo(id: Int): LayerTransformInfo? {
         val view = layerContainerView.findViewById<View>(id)
-        return (view as? LayerView)?.getTransformInfo()
+        return (view as? LayerView)?.transformInfo
     }
 
     fun hideGuides() {
@@ -298,7 +300,7 @@ class EditorPreviewView @JvmOverloads constructor(
         // The layer is reselected after its transform changes, so the selection reflects the new
         // transform.
         this@EditorPreviewView.viewScope.launch {
-            SelectLayerById(id)
+            selectLayerById(this@EditorPreviewView, id)
         }
     }
 
@@ -306,7 +308,7 @@ class EditorPreviewView @JvmOverloads constructor(
         super.onSizeChanged(w, h, oldWidth, oldHeight)
         // Reselects after a resize so the selection matches the new size.
         this@EditorPreviewView.viewScope.launch {
-            selectLayer()
+            selectLayer(this@EditorPreviewView)
         }
     }
 

@@ -20,7 +20,7 @@ import extensions.setPivot
 import extensions.setPosition
 import extensions.setTransformInfo
 import extensions.toColor
-import render.LayerRenderer
+import app.render.LayerRenderer
 import ixvelio.app.remove.melvovan.screen.editor.common.LayerTransformInfo
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuBackgroundItem
 import ixvelio.app.remove.melvovan.screen.editor.main.model.LayerAdjust

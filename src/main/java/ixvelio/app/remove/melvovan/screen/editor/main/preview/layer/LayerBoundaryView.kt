@@ -9,9 +9,9 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import androidx.core.content.ContextCompat
-import attrs.Styleable
+import ixvelio.app.remove.R.styleable as Styleable
 import ixvelio.app.remove.R
-import units.dpToPx
+import prefs.dpToPx
 import kotlin.math.max
 import kotlin.math.min
 

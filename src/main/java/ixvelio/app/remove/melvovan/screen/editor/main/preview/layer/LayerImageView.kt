@@ -16,11 +16,11 @@ import extensions.setPosition
 import extensions.setTransformInfo
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import render.LayerRenderer
+import app.render.LayerRenderer
 import ixvelio.app.remove.melvovan.screen.editor.common.LayerTransformInfo
 import ixvelio.app.remove.melvovan.screen.editor.main.model.LayerAdjust
 import app.layer.TransformableLayer
-import util.viewScope
+import app.ui.util.viewScope
 
 /**
  * Image layer holding an untouched source bitmap plus the display bitmap shown after filters.

@@ -37,9 +37,8 @@ class LayerLayout(
         binding = SingleViewBinding(this)
     }
 
-    fun getBackgroundView(): LayerBackgroundView {
-        return findViewById<LayerBackgroundView>(R.id.preview_background)
-    }
+    val backgroundView: LayerBackgroundView
+        get() = findViewById<LayerBackgroundView>(R.id.preview_background)!!
 
     /**
      * Returns a blank bitmap sized to the aspect ratio when no LayerWrapperView carries this id.
@@ -54,7 +53,7 @@ class LayerLayout(
         // Only the first wrapper with a matching id is drawn; duplicates are ignored.
         val wrapperView = descendants.filterIsInstance<LayerWrapperView>()
             .firstOrNull { it.id == id }
-        wrapperView?.drawLayers(canvas)
+        wrapperView?.drawContent(canvas)
         return bitmap
     }
 
@@ -71,7 +70,7 @@ class LayerLayout(
             .filter { it.isVisible }
             .filterIsInstance<LayerView>()
         for (item in backgroundView) {
-            item.drawLayer(canvas)
+            item.drawContent(canvas)
         }
         return bitmap
     }
@@ -90,7 +89,7 @@ class LayerLayout(
             .filter { it.parent == this }
             .filterIsInstance<LayerWrapperView>()
         for (item in foregroundView) {
-            item.drawLayers(canvas)
+            item.drawContent(canvas)
         }
         return bitmap
     }

@@ -30,14 +30,44 @@ public final class AdjustItemViewModel extends EpoxyModel implements GeneratedMo
         this.clickListener = null;
     }
 
-    @Override
-    public final void a(Object object, int position) {
-        u(position, "The model was changed between being added to the controller and being bound.");
+    public final AdjustItemViewModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    public final AdjustItemViewModel iconRes(int icon) {
+        onMutation();
+        this.icon = icon;
+        return this;
+    }
+
+    public final AdjustItemViewModel title(String title) {
+        this.assigned.set(0);
+        onMutation();
+        this.title = title;
+        return this;
+    }
+
+    public final AdjustItemViewModel itemSelected(boolean itemSelected) {
+        onMutation();
+        this.itemSelected = itemSelected;
+        return this;
+    }
+
+    public final AdjustItemViewModel clickListener(View.OnClickListener clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
     }
 
     @Override
-    public final void b(int position, Object object) {
-        u(position, "The model was changed during the bind call.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, Object object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public final void handlePostBind(Object object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
         AdjustItemView adjustItemView = (AdjustItemView) object;
         Number number = Integer.valueOf(adjustItemView.icon);
         // Icon ids of 0 or less mean no icon. The image view is then left with whatever it already
@@ -60,9 +90,9 @@ public final class AdjustItemViewModel extends EpoxyModel implements GeneratedMo
     }
 
     @Override
-    public final void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         // The title is required. getTitle on the view would throw later without it.
         if (!assigned.get(0)) {
             throw new IllegalStateException("A value is required for setTitle");
@@ -70,13 +100,13 @@ public final class AdjustItemViewModel extends EpoxyModel implements GeneratedMo
     }
 
     @Override
-    public final EpoxyModel l(long id) {
-        super.l(id);
+    public final com.airbnb.epoxy.EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public final void e(EpoxyModel previousModel, Object object) {
+    public final void bind(Object object, com.airbnb.epoxy.EpoxyModel previousModel) {
         AdjustItemView adjustItemView = (AdjustItemView) object;
         // No previous model of this type to diff against, so all properties are applied.
         if (!(previousModel instanceof AdjustItemViewModel)) {
@@ -136,7 +166,7 @@ public final class AdjustItemViewModel extends EpoxyModel implements GeneratedMo
     }
 
     @Override
-    public final void f(Object object) {
+    public final void bind(Object object) {
         AdjustItemView adjustItemView = (AdjustItemView) object;
         adjustItemView.setIcon(icon);
         adjustItemView.setClickListener(clickListener);
@@ -145,7 +175,7 @@ public final class AdjustItemViewModel extends EpoxyModel implements GeneratedMo
     }
 
     @Override
-    public final View h(ViewGroup viewGroup) {
+    public final View buildView(ViewGroup viewGroup) {
         AdjustItemView adjustItemView = new AdjustItemView(viewGroup.getContext());
         // Wraps its content in both directions.
         adjustItemView.setLayoutParams(new ViewGroup.MarginLayoutParams(-2, -2));
@@ -162,22 +192,22 @@ public final class AdjustItemViewModel extends EpoxyModel implements GeneratedMo
     }
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
     @Override
-    public final int j(int value) {
+    public final int getSpanSize(int value, int position, int itemCount) {
         return value;
     }
 
     @Override
-    public final int k() {
+    public final int getViewType() {
         return 0;
     }
 
     @Override
-    public final void t(Object object) {
+    public final void unbind(Object object) {
         ((AdjustItemView) object).setClickListener(null);
     }
 

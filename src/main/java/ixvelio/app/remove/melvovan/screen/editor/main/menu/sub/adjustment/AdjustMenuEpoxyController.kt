@@ -30,7 +30,7 @@ class AdjustMenuEpoxyController(val context: Context) :
         items.forEachIndexed { _, item ->
             val title = context.getString(item.label)
             // Each model is keyed by the item id, so ids must be unique within the list.
-            val model = AdjustItemViewModel_().id(item.id)
+            val model = AdjustItemViewModel().id(item.id)
                 .iconRes(item.icon)
                 .title(title)
                 .itemSelected(selectedItem == item)

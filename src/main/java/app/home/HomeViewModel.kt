@@ -1,0 +1,98 @@
+package app.home
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.remove.tasks.AppPreferences
+import app.remove.tasks.RemoteConfig
+import app.serialization.isNetworkConnected
+import http2.AppContextProvider
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import app.logging.AppLogger
+
+/**
+ * The home screen's view model: the state holder of the home lists, the limited deal and the
+ * popup queue. The members below are the names the home screen and its flows use.
+ */
+typealias HomeViewModel = LimitedDealViewModel
+
+/** The arguments the home screen was opened with (bundle_should_open_premium, ...). */
+val HomeViewModel.savedState: SavedStateHandle
+    get() = savedStateHandle
+
+/** The selected service tab of the home screen. */
+val HomeViewModel.tabState: MutableStateFlow<OnboardingUiState>
+    get() = _onboardingState
+
+/** The queue of popups still to show, first one on top. */
+val HomeViewModel.popupQueue: MutableStateFlow<PopupUiState>
+    get() = _pager
+
+/** The app's file storage (temp and saved images). */
+val HomeViewModel.fileStorage: AppPreferences
+    get() = bitmapHandler
+
+/** The folder that holds the app's temporary images. */
+fun AppPreferences.tempDirPath(): String = getTempDirectory()
+
+fun HomeViewModel.addQueue(popup: PopupType) = enqueuePopup(popup)
+
+suspend fun HomeViewModel.checkLimitedDealPopup(): Boolean = checkLimitedDealPopup(this)
+
+/**
+ * With a connection, refreshes the remote settings and rebuilds the home lists from them; without
+ * one, the lists built from the cached settings stay.
+ */
+fun HomeViewModel.fetchDataIfNetworkAvailable() {
+    val context = AppContextProvider.getContext()
+    if (!isNetworkConnected(context)) return
+    viewModelScope.launch {
+        try {
+            RemoteConfig.fetchRemoteConfig()
+        } catch (e: Exception) {
+            AppLogger.logError(e)
+        }
+        loadHomeServices(this@fetchDataIfNetworkAvailable, context)
+    }
+}
+
+/** Copy with the named fields replaced, as the view model updates its state. */
+fun HomeUiState.copy(
+    homeBanners: List<*> = this.homeBanners,
+    homeTier1Services: List<*> = this.homeTier1Services,
+    homeTier2Services: List<*> = this.homeTier2Services,
+    useCaseServiceItems: List<*> = this.useCaseServiceItems,
+    isProUser: Boolean = this.isProUser,
+    isLimitedDealAvailable: Boolean = this.isLimitedDealAvailable,
+    startCountdownTimeMillis: Long = this.startCountdownTimeMillis,
+    limitedDealDurationMillis: Long = this.limitedDealDurationMillis,
+    giftBoxColor: String? = this.giftBoxColor,
+    limitedDeal: LimitedDeal? = this.limitedDeal,
+): HomeUiState = HomeUiState(
+    homeBanners, homeTier1Services, homeTier2Services, useCaseServiceItems, isProUser,
+    isLimitedDealAvailable, startCountdownTimeMillis, limitedDealDurationMillis, giftBoxColor, limitedDeal
+)
+
+// The view model's loaders; each runs one coroutine body of this package.
+
+@Suppress("UNCHECKED_CAST")
+private suspend fun runBody(body: Any) {
+    (body as suspend (Any?) -> Any?).invoke(Unit)
+}
+
+/** Builds the banners, the tool tiers and the use-case lists into the home state. */
+suspend fun loadHomeServices(viewModel: LimitedDealViewModel, context: Context) =
+    runBody(LoadHomeServicesJob(viewModel, context, null))
+
+/** Restores the service tab that was selected last. */
+suspend fun serviceSelection(viewModel: LimitedDealViewModel) = ServiceSelectionCoroutine(viewModel).run()
+
+/** Follows the remote settings that change the home state. */
+suspend fun observeConfigFlow(viewModel: LimitedDealViewModel) = runBody(ObserveConfigFlow(viewModel, null))
+
+/** Resets the ad states of the home screen. */
+suspend fun clearAdStates(viewModel: LimitedDealViewModel) = runBody(ClearAdStates(viewModel, null))
+
+/** Queues the onboarding or informational popup that is due. */
+suspend fun onboardingFlow(viewModel: LimitedDealViewModel) = OnboardingFlow(viewModel)()

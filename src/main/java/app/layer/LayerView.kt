@@ -1,0 +1,34 @@
+package app.layer
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import ixvelio.app.remove.melvovan.screen.editor.common.LayerTransformInfo
+
+/**
+ * A layer of the editor preview (image or text with its shadow and outline) as the preview,
+ * the layer layout and the editor actions move, transform and render it.
+ */
+interface LayerView {
+    val transformInfo: LayerTransformInfo
+
+    fun getView(): View
+
+    /** Draws the layer into canvas, sized like the layer layout. */
+    suspend fun drawContent(canvas: Canvas)
+
+    fun setViewRotation(value: Float)
+
+    fun setViewScaleX(value: Float)
+
+    fun setViewScaleY(value: Float)
+
+    fun setViewX(value: Float)
+
+    fun setViewY(value: Float)
+
+    fun setTransform(layerTransformInfo: LayerTransformInfo)
+
+    /** The layer drawn as it stands in its parent. */
+    fun getPreviewBitmap(outline: Boolean): Bitmap?
+}

@@ -1,0 +1,4 @@
+// Bridge: cp.h_2 stands for kotlinx.serialization.SerializationException.
+package cp
+
+typealias h_2 = kotlinx.serialization.SerializationException
