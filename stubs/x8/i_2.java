@@ -15,6 +15,10 @@ public final class i_2 {
     public Target d;
     /** listener */
     public ImageRequest.Listener e;
+    /** allowHardware, when set */
+    public Boolean r;
+    /** memoryCachePolicy, when set */
+    public coil.request.CachePolicy v;
 
     public i_2(Context context) {
         this.builder = new ImageRequest.Builder(context);
@@ -28,6 +32,12 @@ public final class i_2 {
         }
         if (e != null) {
             builder.listener(e);
+        }
+        if (r != null) {
+            builder.allowHardware(r);
+        }
+        if (v != null) {
+            builder.memoryCachePolicy(v);
         }
         return builder.build();
     }

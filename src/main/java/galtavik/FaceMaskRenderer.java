@@ -65,8 +65,8 @@ public final class FaceMaskRenderer extends kotlin.coroutines.jvm.internal.Suspe
         if (size == null) {
             return null;
         }
-        int intValue = ((Number) size.a).intValue();
-        int intValue2 = ((Number) size.b).intValue();
+        int intValue = ((Number) size.getFirst()).intValue();
+        int intValue2 = ((Number) size.getSecond()).intValue();
         // ARGB_8888 keeps the alpha that SRC_ATOP relies on.
         Bitmap bitmapCreateBitmap = Bitmap.createBitmap(intValue, intValue2, Bitmap.Config.ARGB_8888);
         h0_2.x(bitmapCreateBitmap, "createBitmap(...)");

@@ -1,6 +1,6 @@
 package premium
 
-import ext.safeApiCall
+import app.ui3.safeApiCall
 import app.auth.ApiService
 import prefs.getStringPref
 import prefs.putStringPref

@@ -4,6 +4,8 @@ import com.android.billingclient.api.Purchase
 import app.serialization.ActionsHelper
 import app.model.BillingPlan
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Every pair's purchase is sent on the event channel, but only the first pair's plan sets the
@@ -41,4 +43,13 @@ suspend fun ProcessPurchasesSuspend(purchases: List<Pair<Purchase, BillingPlan?>
     }
     // Runs even for an empty list, where last() throws NoSuchElementException.
     viewModel.processPurchase(purchases.last())
+}
+
+/** The form onPurchasesUpdated launches; the continuation argument is unused. */
+class ProcessPurchasesSuspend(
+    private val purchases: List<Pair<Purchase, BillingPlan?>>,
+    private val viewModel: PremiumViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ProcessPurchasesSuspend(purchases, viewModel)
 }

@@ -2,7 +2,7 @@ package app.auth;
 
 import com.google.android.play.core.integrity.StandardIntegrityManager;
 
-    public final class IntegrityTokenContinuation extends vl.c_2 {
+    public final class IntegrityTokenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         public IntegrityTokenFetcher integrityTokenFetcher;
         public StandardIntegrityManager.StandardIntegrityTokenProvider tokenProvider;
         public Object result;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -12,7 +13,8 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import ixvelio.app.remove.melvovan.customview.SearchView;
 
-import binding.ScreenBinding;
+import ui.ScreenBinding;
+import ixvelio.app.remove.R;
 
 /**
  * Generic four-view holder in which type records which constructor or layout filled it.
@@ -65,6 +67,19 @@ public final class TypedViewsBinding implements ScreenBinding {
      */
     public TypedViewsBinding(LinearLayout contentContainer, EpoxyRecyclerView rootView, EpoxyRecyclerView secondView, SearchView thirdView) {
         this(rootView, secondView, thirdView, contentContainer, 7);
+    }
+
+    /**
+     * The splash screen: a ConstraintLayout root holding the full-screen background image. Type 3.
+     */
+    public static TypedViewsBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_splash, null, false);
+        return new TypedViewsBinding(root, (View) root.findViewById(R.id.background), (View) null, (View) null, 3);
+    }
+
+    /** The splash screen's background image. */
+    public final ImageView getBackground() {
+        return (ImageView) this.secondView;
     }
 
     /**

@@ -160,15 +160,15 @@ public final class ValueHolder implements a0_2, l5.p_2, b0_2, androidx.work.a0_2
         switch (this.kind) {
             case 11:
                 boolean equal = false;
-                if (!(obj instanceof x3.b_2)) {
+                if (!(obj instanceof androidx.core.util.Pair)) {
                     return false;
                 }
-                x3.b_2 other = (x3.b_2) obj;
-                Object otherFirst = other.a;
+                androidx.core.util.Pair other = (androidx.core.util.Pair) obj;
+                Object otherFirst = other.first;
                 Object first = this.primary;
                 if (otherFirst == first || (otherFirst != null && otherFirst.equals(first))) {
                     Object second = this.secondary;
-                    Object otherSecond = other.b;
+                    Object otherSecond = other.second;
                     if (otherSecond == second || (otherSecond != null && otherSecond.equals(second))) {
                         equal = true;
                     }
@@ -316,7 +316,7 @@ public final class ValueHolder implements a0_2, l5.p_2, b0_2, androidx.work.a0_2
                 // bounds.
                 return "Pair{" + this.primary + " " + this.secondary + "}";
             case 3:
-                return "Bounds{lower=" + ((r3.f_2) this.primary) + " upper=" + ((r3.f_2) this.secondary) + "}";
+                return "Bounds{lower=" + ((androidx.core.graphics.Insets) this.primary) + " upper=" + ((androidx.core.graphics.Insets) this.secondary) + "}";
             case 15:
                 return "AttributeStrategy:\n  " + ((m_2) this.secondary);
             default:
@@ -640,8 +640,8 @@ public final class ValueHolder implements a0_2, l5.p_2, b0_2, androidx.work.a0_2
     }
     public ValueHolder(WindowInsetsAnimation.Bounds bounds) {
         this.kind = 3;
-        this.primary = r3.f_2.c(bounds.getLowerBound());
-        this.secondary = r3.f_2.c(bounds.getUpperBound());
+        this.primary = androidx.core.graphics.Insets.toCompatInsets(bounds.getLowerBound());
+        this.secondary = androidx.core.graphics.Insets.toCompatInsets(bounds.getUpperBound());
     }
     public ValueHolder(AdColonyMediationAdapter adColonyMediationAdapter, SignalCallbacks signalCallbacks) {
         this.kind = 20;

@@ -48,7 +48,7 @@ suspend fun faceMergeCoroutine(viewModel: EnhanceImageViewModel, lastIndex: Map<
     viewModel.bitmapState.emit(dismissOnClickOutside)
     val message = "processed within ${System.currentTimeMillis() - lastProcess} ms"
     AppLogger.instance.tag("LogService")
-    AppLogger.instance.log(message)
+    timber.log.Timber.d(message)
     // DONE and processingState false are sent only after the file is saved and posted.
     viewModel.modeFlow.send(Mode.DONE)
     viewModel.processingState.emit(false)

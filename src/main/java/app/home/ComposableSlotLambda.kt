@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.home
 
 import androidx.compose.runtime.Composer
@@ -5,7 +7,6 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.bitmap.BitmapUtils
 import app.model.SnapService
-import app.ui.util.UtilsKt
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -75,7 +76,7 @@ class ComposableSlotLambda private constructor(
             }
             else -> {
                 // Content must be a List here, which only the list constructor guarantees.
-                UtilsKt.ServiceList(
+                BitmapUtils.ServiceList(
                     content as List<*>, modifier, index, onAction, onDismiss,
                     composer, updateChangedFlags(changedFlags or 1), defaultFlags
                 )

@@ -2,14 +2,7 @@ package app.home
 
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.viewModelScope
-import app.remove.tasks.AppPreferences
-import app.remove.tasks.RemoteConfig
-import app.serialization.isNetworkConnected
-import http2.AppContextProvider
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
-import app.logging.AppLogger
 
 /**
  * The home screen's view model: the state holder of the home lists, the limited deal and the
@@ -21,6 +14,10 @@ typealias HomeViewModel = LimitedDealViewModel
 val HomeViewModel.savedState: SavedStateHandle
     get() = savedStateHandle
 
+/** The home lists, the pro flag and the limited deal, as the home screen draws them. */
+val HomeViewModel.homeUiState: MutableStateFlow<HomeUiState>
+    get() = _uiState
+
 /** The selected service tab of the home screen. */
 val HomeViewModel.tabState: MutableStateFlow<OnboardingUiState>
     get() = _onboardingState
@@ -29,33 +26,9 @@ val HomeViewModel.tabState: MutableStateFlow<OnboardingUiState>
 val HomeViewModel.popupQueue: MutableStateFlow<PopupUiState>
     get() = _pager
 
-/** The app's file storage (temp and saved images). */
-val HomeViewModel.fileStorage: AppPreferences
-    get() = bitmapHandler
-
-/** The folder that holds the app's temporary images. */
-fun AppPreferences.tempDirPath(): String = getTempDirectory()
-
 fun HomeViewModel.addQueue(popup: PopupType) = enqueuePopup(popup)
 
 suspend fun HomeViewModel.checkLimitedDealPopup(): Boolean = checkLimitedDealPopup(this)
-
-/**
- * With a connection, refreshes the remote settings and rebuilds the home lists from them; without
- * one, the lists built from the cached settings stay.
- */
-fun HomeViewModel.fetchDataIfNetworkAvailable() {
-    val context = AppContextProvider.getContext()
-    if (!isNetworkConnected(context)) return
-    viewModelScope.launch {
-        try {
-            RemoteConfig.fetchRemoteConfig()
-        } catch (e: Exception) {
-            AppLogger.logError(e)
-        }
-        loadHomeServices(this@fetchDataIfNetworkAvailable, context)
-    }
-}
 
 /** Copy with the named fields replaced, as the view model updates its state. */
 fun HomeUiState.copy(

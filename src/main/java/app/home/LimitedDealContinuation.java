@@ -5,7 +5,7 @@ import ixvelio.app.remove.data.LimitedDealConfig;
 /**
  * Saved state of the suspended limited deal check; fields hold locals between suspensions.
  */
-public final class LimitedDealContinuation extends vl.c_2 {
+public final class LimitedDealContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public LimitedDealViewModel L$0;
     public LimitedDealConfig L$1;
     public boolean isFirstCall;

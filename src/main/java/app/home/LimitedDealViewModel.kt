@@ -39,7 +39,7 @@ class LimitedDealViewModel(
     /**
      * Starts with empty lists and no deal, so the screen can render before any loader fills it.
      */
-    private val _uiState = MutableStateFlow(
+    internal val _uiState = MutableStateFlow(
         HomeUiState(
             homeBanners = emptyList(),
             homeTier1Services = emptyList(),

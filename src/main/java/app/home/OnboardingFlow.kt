@@ -1,7 +1,7 @@
 package app.home
 
 import app.common.isTrue
-import app.model.SnapService
+import velvavel.FeatureType
 import app.prefs.getBooleanPref
 import app.prefs.getIntPref
 import app.prefs.isPremiumUser
@@ -25,7 +25,7 @@ internal class OnboardingFlow(
         // opened with the premium flag.
         if (isFirstLaunch) {
             if (homeViewModel.savedState.get<Boolean>("bundle_should_open_premium").isTrue && !isPremiumUser()) {
-                homeViewModel.addQueue(PremiumPopup)
+                homeViewModel.addQueue(PremiumPopup.INSTANCE)
             }
             return
         }
@@ -49,7 +49,7 @@ internal class OnboardingFlow(
             // Waits 1s before queueing. The shown flag is written only after queueing, so
             // cancellation during the delay leaves the popup to show on a later run.
             delay(1_000L)
-            homeViewModel.addQueue(PopupType(SnapService.AI_SKIN))
+            homeViewModel.addQueue(NewFeatureOnboarding(FeatureType.AI_SKIN))
             putBooleanPref(
                 IxveLioApplication.getAppContext(),
                 "IS_AI_SKIN_ONBOARDING_SHOWN",
@@ -62,7 +62,7 @@ internal class OnboardingFlow(
             // Status 0 means not yet shown; 1 is written after queueing so it shows only once.
             if (videoEnhancerStatus == 0 && homeViewModel.containsService("enhance_video")) {
                 delay(1_000L)
-                homeViewModel.addQueue(PopupType(SnapService.VIDEO_ENHANCER))
+                homeViewModel.addQueue(NewFeatureOnboarding(FeatureType.VIDEO_ENHANCER))
                 putIntPref(
                     IxveLioApplication.getAppContext(),
                     1,
@@ -78,14 +78,14 @@ internal class OnboardingFlow(
 
                 if (!isVelvaVelComplete) {
                     delay(1_000L)
-                    homeViewModel.addQueue(VelvaVelOnboarding)
+                    homeViewModel.addQueue(VelvaVelOnboarding.INSTANCE)
                     putBooleanPref(
                         IxveLioApplication.getAppContext(),
                         "IS_SUPER_ERASE_ONBOARDING_SHOWN",
                         true
                     )
                 } else if (homeViewModel.savedState.get<Boolean>("bundle_should_open_premium").isTrue && !isPremiumUser()) {
-                    homeViewModel.addQueue(PremiumPopup)
+                    homeViewModel.addQueue(PremiumPopup.INSTANCE)
                 }
             }
         }

@@ -6,9 +6,9 @@ import java.util.List;
  * Wraps the ordered list of pending popups; order counts toward equality.
  */
 public final class PopupUiState {
-    public final List popups;
+    public final List<? extends PopupType> popups;
 
-    public PopupUiState(List popups) {
+    public PopupUiState(List<? extends PopupType> popups) {
         // The list must be non-null.
         gk.h0_2.y(popups, "popups");
         this.popups = popups;

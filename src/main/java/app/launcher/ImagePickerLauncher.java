@@ -1,27 +1,26 @@
 package app.launcher;
 
-import activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.activity.ComponentActivity;
 
-import callbacks.ResultCallback;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import contracts.ResultContract;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImagePickerLauncher {
     public final ComponentActivity activity;
-    public final ResultLauncher launcher;
+    public final ActivityResultLauncher<String> launcher;
 
     public ImagePickerLauncher(ComponentActivity activity) {
-        Intrinsics.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         // Registration must happen while the activity is being created, before it is started, so
         // this object has to be constructed during activity setup.
-        ResultLauncher registerForActivityResult = activity.registerForActivityResult(new ResultContract(1), new ResultCallback(22));
+        ActivityResultLauncher<String> registerForActivityResult = activity.registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> { });
         // Fails fast if registration returned null rather than holding a null launcher.
-        Intrinsics.checkExpression(registerForActivityResult, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.launcher = registerForActivityResult;
     }
 }

@@ -428,7 +428,7 @@ class CallbackLambda(
                 Unit
             }
             20 -> {
-                (target as y2_2).i((arg as Number).toFloat())
+                (target as y2_2).floatValue = (arg as Number).toFloat()
                 Unit
             }
             21 -> {

@@ -204,6 +204,20 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
     public void onSaveActionAddNew() {
     }
 
+    /**
+     * Space the watermark container takes at the top (its height plus a 16 dp margin), measured
+     * once it is laid out; 0 until then.
+     */
+    public int topOffsetPx;
+
+    /** Shows the watermark container while the watermark is enabled and hides it otherwise. */
+    public void onWatermarkEnabledChanged(boolean enabled) {
+        View watermarkContainer = findViewById(R.id.watermark_container);
+        if (watermarkContainer != null) {
+            watermarkContainer.setVisibility(enabled ? View.VISIBLE : View.GONE);
+        }
+    }
+
     public void handleFatalError(UiState errorState) {
         gk.h0_2.y(errorState, "errorState");
         // Only a timeout closes the screen; any other state is ignored here.

@@ -8,13 +8,13 @@ import app.passport.ui2.StringUtilsKt;
 import app.serialization.ActionsHelper;
 import app.ui.widget.ColorPickerDialogCompanion;
 
-import com.bumptech.glide.LazyUtils;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import mb.BitmapLoader;
 
-import pl.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import ixvelio.app.remove.customview.EditorBottomBar;
 
@@ -23,7 +23,7 @@ public abstract class BaseEditorActivity extends BaseDialogActivity {
       super();
       // The lazy value returned here is not stored, so this initializer runs only if the lazy
       // object is reached some other way.
-      LazyUtils.lazy(LazyMode.NONE, new EditorInitializer(this, null, 1));
+      LazyKt.lazy(LazyThreadSafetyMode.NONE, new EditorInitializer(this, null, 1));
    }
 
    public abstract EditorBottomBar getBottomBar();

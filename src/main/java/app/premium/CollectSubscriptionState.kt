@@ -1,5 +1,6 @@
 package app.premium
 
+import app.lifecycle.IxveLioPrefs
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 private suspend fun BaseDialogActivity.conditionalInvoke() {
-    val helper = sessionHelper
+    val helper = getSessionHelper()
     // Guards against starting ad initialisation twice on the same helper.
     if (!helper.initStarted) {
         helper.initAds(this)

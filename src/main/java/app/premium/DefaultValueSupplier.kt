@@ -1,5 +1,7 @@
 package app.premium
 
+import app.remove.tasks.RemoteConfig
+
 private object DefaultValueSupplier : () -> Any? {
     /**
      * Computed on every invoke, so each call reads the current remote config value.

@@ -9,11 +9,12 @@ import app.remove.tasks.AppPreferences;
 import app.remove.tasks.BillingManager;
 import app.auth.ApiService;
 
-import gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
-import wo.StateFlowWrapper;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import wo.TransformedFlow;
 
 /**
@@ -21,27 +22,27 @@ import wo.TransformedFlow;
  * subscription info.
  */
 public abstract class EditorViewModel extends SubscriptionViewModel {
-   public final StateFlowWrapper remainingCount;
+   public final StateFlow remainingCount;
 
    public EditorViewModel(AppPreferences bitmapHandler, BillingManager subscriptionRepository, Context context, ApiService call) {
+      super(bitmapHandler, subscriptionRepository, context, call);
       Intrinsics.checkNotNullParameter(bitmapHandler, "bitmapHandler");
       Intrinsics.checkNotNullParameter(subscriptionRepository, "subscriptionRepository");
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(call, "call");
-      super(bitmapHandler, subscriptionRepository, context, call);
       MutableStateFlow subscriptionInfo = this._subscriptionInfo;
-      SharingStarted started = SharingStarted.Eagerly;
+      SharingStarted started = SharingStarted.Companion.getEagerly();
       TransformedFlow flow = new TransformedFlow(subscriptionInfo, this, 3);
       // Eager start keeps the count current from construction; it reads 0 until the first mapped
       // value arrives.
-      this.remainingCount = Intrinsics.stateIn(flow, ViewModelKt.getViewModelScope(this), started, 0);
+      this.remainingCount = FlowKt.stateIn(flow, ViewModelKt.getViewModelScope(this), started, 0);
    }
 
    public abstract String getScreenName();
 
    public final boolean isOutOfCredits() {
       // A null count is treated as not out of credits.
-      Number count = (Number)this.remainingCount.state.getValue();
+      Number count = (Number)this.remainingCount.getValue();
       Boolean outOfCredits = null;
       if (count != null) {
          boolean isEmpty;

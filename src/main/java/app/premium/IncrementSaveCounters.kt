@@ -1,5 +1,6 @@
 package app.premium
 
+import app.lifecycle.IxveLioPrefs
 import ixvelio.app.remove.data.SaveCounter
 
 private suspend fun SubscriptionViewModel.incrementSaveCounters(sourceType: String) {

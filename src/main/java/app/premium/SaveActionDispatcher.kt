@@ -1,6 +1,6 @@
 package app.premium
 
-import ixvelio.app.remove.screen.home.HomeComposeActivity
+import app.ui.widget.AppScreenRouter
 
 class SaveActionDispatcher(
     private val receiver: BaseDialogActivity,
@@ -12,7 +12,7 @@ class SaveActionDispatcher(
             0 -> receiver.onSaveActionAddNew()
             else -> {
                 // Start happens before finish so the receiver is still valid as the context.
-                HomeComposeActivity.start(receiver)
+                AppScreenRouter.navigate(receiver, false, null, null, 14)
                 receiver.finish()
             }
         }

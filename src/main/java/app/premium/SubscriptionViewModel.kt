@@ -57,15 +57,14 @@ import bq.q_2
 open class SubscriptionViewModel(
     open val bitmapHandler: AppPreferences,
     open val subscriptionRepository: BillingManager,
-    @JvmField protected val context: Context,
+    @JvmField val context: Context,
     private val call: ApiService,
 ) : ViewModel() {
 
     private val dailyLimitConfig = lazy { RemoteConfig.getDailyLimitUsageConfig() }
-    private var saveCounter: SaveCounter? = null
+    var saveCounter: SaveCounter? = null
 
-    private val uiStateFlow = MutableStateFlow<UiEvent>(InitialState.INSTANCE)
-    val uiState get() = uiStateFlow.asStateFlow()
+    val uiStateFlow = MutableStateFlow<UiEvent>(InitialState.INSTANCE)
 
     /**
      * Rendezvous channel: each error is delivered once to a single collector, unlike the state
@@ -74,7 +73,7 @@ open class SubscriptionViewModel(
     private val errorChannel = Channel<UiState>()
     val eventFlow: Flow<UiState> = errorChannel.receiveAsFlow()
     val refreshTrigger = MutableStateFlow(0)
-    val subscriptionInfo = MutableStateFlow(AvailableSavingCounter(null, null))
+    @JvmField val _subscriptionInfo = MutableStateFlow(AvailableSavingCounter(null, null))
     val watermarkEnabled = MutableStateFlow(false)
 
     init {

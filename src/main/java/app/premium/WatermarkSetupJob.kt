@@ -1,6 +1,9 @@
 package app.premium
 
 import android.view.View
+import androidx.core.view.doOnLayout
+import app.extensions.observe
+import prefs.PrefsStore
 import kotlinx.coroutines.delay
 import ixvelio.app.remove.R
 import kotlin.coroutines.Continuation
@@ -11,8 +14,8 @@ private suspend fun BaseDialogActivity.watermarkSetupJob() {
     // Returns early when the layout has no watermark container, so the observer below is never
     // registered.
     if (findViewById<View>(R.id.watermark_container) == null) return
-    findViewById<View>(R.id.watermark_container)?.whenLaidOut { topOffsetPx = it.height + 16.px }
-    watermarkController.watermarkEnabled.observe(this) { onWatermarkEnabledChanged(it) }
+    findViewById<View>(R.id.watermark_container)?.doOnLayout { topOffsetPx = it.height + PrefsStore.dpToPx(16f) }
+    getWatermarkController().watermarkEnabled.observe(this) { onWatermarkEnabledChanged(it) }
 }
 
 /** The watermark setup that onCreate launches between onPreInit and onPostInit. Launched from Java as a coroutine block; the continuation argument is unused. */

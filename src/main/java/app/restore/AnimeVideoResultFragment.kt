@@ -9,9 +9,9 @@ import androidx.fragment.app.Fragment
 import i5.f0_2
 import i5.p_2
 import kotlinx.coroutines.flow.collectLatest
-import mb.BitmapLoader
+import app.util.BitmapLoader
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import app.binding.TypedViewsBinding
+import ixvelio.app.remove.databinding.FragmentAnimeVideoResultBinding as TypedViewsBinding
 import ixvelio.app.remove.R
 
 internal class AnimeVideoResultFragment : Fragment(R.layout.fragment_anime_video_result) {
@@ -22,7 +22,7 @@ internal class AnimeVideoResultFragment : Fragment(R.layout.fragment_anime_video
      */
     val binding get() = requireNotNull(_binding)
     private val viewModel: RestorationViewModel by activityViewModel()
-    private var player: f0_2? = null
+    @JvmField var player: f0_2? = null
     /**
      * Position and play state live across onStop and onStart so a rebuilt player resumes where the
      * old one stopped.
@@ -60,9 +60,9 @@ internal class AnimeVideoResultFragment : Fragment(R.layout.fragment_anime_video
         // A new player is built on every start because onStop releases and drops the previous one.
         val exoPlayer = p_2(context).a()
         binding.videoView.setPlayer(exoPlayer)
-        ixvelio.app.remove.R(playWhenReady)
+        exoPlayer.playWhenReady = playWhenReady
         exoPlayer.seekTo(position, positionMs)
-        val listener = VideoPlayerListener(this)
+        val listener = PlayerListener(this)
         exoPlayer.addListener(listener)
         player = exoPlayer
     }
@@ -83,10 +83,16 @@ internal class AnimeVideoResultFragment : Fragment(R.layout.fragment_anime_video
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        BitmapLoader.launchInViewScope(this) {
-            viewModel.uiState.collectLatest(VideoStateLambda(this@AnimeVideoResultFragment))
+        BitmapLoader.launchOnLifecycle(this) {
+            viewModel.uiState.collectLatest(ImageBindLambda(this@AnimeVideoResultFragment, null) as suspend (RestorationUiState) -> Unit)
         }
 
         viewModel.onVideoViewCreated()
+    }
+
+    companion object {
+        /** Stability marker that the player callbacks read. */
+        @JvmField
+        val stable: Int = 0
     }
 }

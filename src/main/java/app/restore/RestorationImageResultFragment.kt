@@ -8,9 +8,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import ab.LayerUnlockBinding
-import hp.BitmapUtils
-import mb.BitmapLoader
+import ixvelio.app.remove.databinding.FragmentRestorationImageResultBinding as LayerUnlockBinding
+import app.ui3.bindWatermark
+import kotlinx.coroutines.CoroutineScope
+import app.util.BitmapLoader
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import ixvelio.app.remove.R
 import ixvelio.app.remove.customview.BeforeAfterImageSlider
@@ -41,7 +42,7 @@ class RestorationImageResultFragment : Fragment(R.layout.fragment_restoration_im
     override fun onResume() {
         super.onResume()
         // The resume is reported only while a host activity is present.
-        if (BitmapUtils.hostActivity(this) != null) {
+        if (activity != null) {
             viewModel.onScreenResumed()
         }
     }
@@ -49,27 +50,27 @@ class RestorationImageResultFragment : Fragment(R.layout.fragment_restoration_im
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        BitmapLoader.launchInViewScope(this) {
+        BitmapLoader.launchOnLifecycle(this) {
             // collectLatest cancels handling of an older state when a newer one arrives.
             viewModel.uiState.collectLatest {
-                it.beforeImagePath?.let { imagePath ->
+                it.imagePath?.let { imagePath ->
                     binding.slider.setPlaceholder(imagePath)
                     binding.slider.setBeforeImage(imagePath)
                     // Launched in the view lifecycle scope so the load is cancelled with the view,
                     // and it does not hold back collection of the next state.
-                    viewLifecycleOwner.lifecycleScope.launch {
-                        ImageLoadLambda(this@RestorationImageResultFragment, imagePath)
-                    }
+                    viewLifecycleOwner.lifecycleScope.launch(
+                        block = ImageLoadLambda(this@RestorationImageResultFragment, imagePath, null) as suspend CoroutineScope.() -> Unit
+                    )
                 }
 
                 // The after image is set only once a result path exists; until then the slider
                 // shows just the before image.
-                it.resultImagePath?.let { afterPath ->
+                it.outputFilePath?.let { afterPath ->
                     binding.slider.setAfterImage(afterPath, true)
                 }
             }
         }
 
-        BitmapUtils.bindViewModel(this, viewModel)
+        bindWatermark(viewModel)
     }
 }

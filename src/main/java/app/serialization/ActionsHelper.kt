@@ -44,6 +44,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import app.model.BillingPlan
+import util.startOfDay
 import core.Holder
 import elements.Element
 import entries.Entry
@@ -2754,7 +2755,7 @@ object ActionsHelper {
         Text(text = timeText, modifier = modifier, color = color, fontWeight = s2.d0_2.Bold, style = style)
     }
 
-    fun parseIpv6Address(intent: Intent): Uri? {
+    fun extractStreamUri(intent: Intent): Uri? {
         return try {
             // Failures while reading the extras are logged and give null, the same result as a
             // missing stream extra.
@@ -3898,6 +3899,10 @@ object ActionsHelper {
     /** A null Boolean counts as false. */
     @JvmStatic
     fun isTrue(value: Boolean?): Boolean = value == true
+
+    /** Both times fall on the same calendar day, so a deal shown today stays available today. */
+    fun isWithinPeriod(timeMillis: Long, startMillis: Long): Boolean =
+        java.util.Calendar.getInstance().startOfDay(timeMillis) == java.util.Calendar.getInstance().startOfDay(startMillis)
 
     @JvmName("isTrueExt")
     fun Boolean?.isTrue(): Boolean = this == true

@@ -2,13 +2,12 @@ package app.trimmer;
 
 import android.content.Context;
 
-import androidx.fragment.app.WhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.dispatch.LayerEditorViewModel;
 
 import androidx.media3.common.Player;
-import i5.PlayerBuilder;
-import i5.PlayerImpl;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Holds two players and chooses which one drives playback from the slider mode.
@@ -16,8 +15,8 @@ import i5.PlayerImpl;
 public final class PlayerSelector {
 
     public final Context context;
-    public final Player playerA;
-    public final Player playerB;
+    public final ExoPlayer playerA;
+    public final ExoPlayer playerB;
     public final LayerEditorViewModel leftListener;
     public final LayerEditorViewModel rightListener;
 
@@ -25,8 +24,8 @@ public final class PlayerSelector {
 
     public PlayerSelector(Context context, ViewActionListener leftListener, ViewActionListener rightListener) {
         // Each player is built here, so this class has them from construction.
-        Player playerA = new PlayerBuilder(context).build();
-        Player playerB = new PlayerBuilder(context).build();
+        ExoPlayer playerA = new ExoPlayer.Builder(context).build();
+        ExoPlayer playerB = new ExoPlayer.Builder(context).build();
 
         this.context = context;
         this.playerA = playerA;
@@ -37,7 +36,7 @@ public final class PlayerSelector {
         this.mode = SliderMode.COMPARE;
     }
 
-    public Player selectPlayer() {
+    public ExoPlayer selectPlayer() {
         // Branches follow SliderMode's declaration order, so reordering the enum changes which
         // player is chosen.
         int ordinal = mode.ordinal();
@@ -45,12 +44,12 @@ public final class PlayerSelector {
             return playerA;
         } else if (ordinal == 1) {
             // Use the player with the shorter duration.
-            return ((PlayerImpl) playerA).getDuration() < ((PlayerImpl) playerB).getDuration() ? playerA : playerB;
+            return playerA.getDuration() < playerB.getDuration() ? playerA : playerB;
         } else if (ordinal == 2) {
             return playerB;
         } else {
             // Reached only if SliderMode gains a constant not handled here.
-            throw new WhenBranchException(15);
+            throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -1,12 +1,15 @@
 package app.trimmer
 
 import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import ixvelio.app.remove.screen.video.enhance.view.VideoTrimmerView
 
 class TrimmerPositionPoller(
-    private val trimmerView: VideoTrimmerView
-) {
+    private val trimmerView: VideoTrimmerView, continuation: kotlin.coroutines.Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         repeat(100000) {
@@ -21,7 +24,7 @@ class TrimmerPositionPoller(
             VideoTrimmerView.onSeekPositionChanged(trimmerView, currentPosition)
             // Reaching or passing the trim end loops playback back to the start.
             if (currentPosition >= trimmerView.trimEnd) {
-                VideoTrimmerView.restartFromStart(trimmerView)
+                VideoTrimmerView.run { trimmerView.restartFromStart() }
             }
         }
     }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import app.dispatch.LayerEditorViewModel;
 
-import gk.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import ixvelio.app.remove.screen.video.enhance.view.BeforeAfterVideoSlider;
 import ixvelio.app.remove.screen.video.enhance.view.VideoTrimmerView;
@@ -36,7 +36,7 @@ public final class ViewActionListener implements LayerEditorViewModel {
         switch (kind) {
             case 0:
                 BeforeAfterVideoSlider slider = (BeforeAfterVideoSlider) viewGroup;
-                ImageView imageTrack = (ImageView) slider.binding.label;
+                ImageView imageTrack = (ImageView) slider.binding.icVolume;
                 // The marked view is selected only at exactly 0.0 and deselected for every other
                 // value.
                 if (value == 0.0f) {
@@ -46,7 +46,7 @@ public final class ViewActionListener implements LayerEditorViewModel {
                 return;
             default:
                 VideoTrimmerView view = (VideoTrimmerView) viewGroup;
-                View root = view.binding.root;
+                View root = view.binding.getRoot();
                 if (value == 0.0f) {
                     selected = true;
                 }
@@ -62,20 +62,20 @@ public final class ViewActionListener implements LayerEditorViewModel {
         switch (kind) {
             case 0:
                 BeforeAfterVideoSlider slider = (BeforeAfterVideoSlider) viewGroup;
-                ((ImageView) slider.binding.subtitleView).setSelected(selected);
+                ((ImageView) slider.binding.icPlayPause).setSelected(selected);
                 BeforeAfterVideoSlider.togglePlayback(slider, selected);
                 return;
             default:
                 VideoTrimmerView view = (VideoTrimmerView) viewGroup;
-                view.binding.divider.setSelected(selected);
+                view.binding.iconVideoPlay.setSelected(selected);
                 if (selected) {
                     // Selecting starts a poller in the view's scope and keeps its Job so
                     // deselecting can cancel it.
-                    view.listener = CoroutineLauncher.launch(UtilsKt.getViewScope(view), null, null, new TrimmerPositionPoller(view, null), 3);
+                    view.setProgressJob(BuildersKt.launch$default(UtilsKt.getViewScope(view), null, null, new TrimmerPositionPoller(view, null), 3, null));
                     return;
                 }
                 // No Job exists if deselection comes before any selection, so null is skipped.
-                Job job = view.listener;
+                Job job = view.getProgressJob();
                 if (job != null) {
                     job.cancel(null);
                     return;
@@ -107,7 +107,7 @@ public final class ViewActionListener implements LayerEditorViewModel {
             default:
                 // State 3 triggers a playback update only while scrubbing; state 4 restarts from
                 // the start.
-                if (state != 3 || !((VideoTrimmerView) viewGroup).isScrubbing) {
+                if (state != 3 || !((VideoTrimmerView) viewGroup).isScrubbing()) {
                     if (state == 4) {
                         VideoTrimmerView.restartFromStart((VideoTrimmerView) viewGroup);
                         return;

@@ -3,10 +3,10 @@ package app.velvavel
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.popup.TooltipPopup
-import app.tooltip.TooltipType
+import app.popup.TooltipType
 import kotlinx.coroutines.flow.FlowCollector
 import ixvelio.app.remove.R
-import ixvelio.app.remove.base.BaseActivity
+import app.premium.BaseDialogActivity as BaseActivity
 import ixvelio.app.remove.screen.removeobj.onboarding.VelvaVelEditorFragment
 
 class EditorStateCollector(private val fragment: VelvaVelEditorFragment) :

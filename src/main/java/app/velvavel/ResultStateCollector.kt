@@ -8,7 +8,7 @@ class ResultStateCollector(private val fragment: VelvaVelResultFragment) {
      */
     suspend fun invokeSuspend() {
         this.fragment.viewModel.uiState.collect(
-            ResultImageCollector(this.fragment)
+            kotlinx.coroutines.flow.FlowCollector { (ResultImageCollector(this.fragment, null) as suspend (Any?) -> Unit)(it) }
         )
     }
 }

@@ -4,13 +4,13 @@ import ixvelio.app.remove.screen.video.enhance.worker.EnhanceVideoClearWorker;
 
 import kotlin.coroutines.Continuation;
 
-import vl.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the clear worker's suspending doWork; label holds the resume point between
  * suspensions.
  */
-public final class ClearWorkerContinuation extends c_2 {
+public final class ClearWorkerContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final EnhanceVideoClearWorker worker;

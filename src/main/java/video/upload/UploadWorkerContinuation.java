@@ -4,13 +4,13 @@ import ixvelio.app.remove.screen.video.enhance.worker.EnhanceVideoUploadWorker;
 
 import kotlin.coroutines.Continuation;
 
-import vl.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the upload worker's doWork. pendingPath and uploadWorker keep local state alive
  * across suspension points.
  */
-public final class UploadWorkerContinuation extends c_2 {
+public final class UploadWorkerContinuation extends ContinuationImpl {
    public int label;
    public String pendingPath;
    public Object result;

@@ -9,10 +9,10 @@ import ixvelio.app.remove.data.LimitedDealConfig
 // The home states built with named fields, as the home view model writes them.
 
 fun HomeUiState(
-    homeBanners: List<*>,
+    homeBanners: List<Any?>,
     homeTier1Services: List<SnapService>,
     homeTier2Services: List<SnapService>,
-    useCaseServiceItems: List<*>,
+    useCaseServiceItems: List<Any?>,
     isProUser: Boolean,
     isLimitedDealAvailable: Boolean,
     startCountdownTimeMillis: Long,

@@ -1,7 +1,7 @@
 package app.melvovan.canvas
 
 import android.graphics.Canvas
-import androidx.compose.ui.graphics.AndroidCanvas
+import androidx.compose.ui.graphics.nativeCanvas
 
 object CanvasUtils {
 
@@ -14,5 +14,5 @@ object CanvasUtils {
     // Returns the Android canvas backing a Compose canvas.
     @JvmStatic
     fun canvasTool(canvas: androidx.compose.ui.graphics.Canvas): Canvas =
-        (canvas as AndroidCanvas).internalCanvas
+        canvas.nativeCanvas
 }

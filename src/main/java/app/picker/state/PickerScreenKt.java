@@ -367,11 +367,11 @@ public abstract class PickerScreenKt {
             NavRouteLambda enter = NavRouteLambda.enter;
             c2_2 animationSpec = androidx.compose.animation.a_2.a;
             u.s0_2 slideOffsetLambda = new u.s0_2(3, enter);
-            u.x0_2 enterTransition = new u.x0_2(new i1_2(null, new f1_2(tween, slideOffsetLambda), null, null, false, null, 61));
+            androidx.compose.animation.EnterTransitionImpl enterTransition = new androidx.compose.animation.EnterTransitionImpl(new i1_2(null, new f1_2(tween, slideOffsetLambda), null, null, false, null, 61));
             b2_2 tween2 = v.e_2.r(300, 0, null, 6);
             NavRouteLambda exit = NavRouteLambda.exit;
             u.s0_2 slideOffsetLambda2 = new u.s0_2(5, exit);
-            to.g0_2.b(columnScope, showSelectedBar, null, enterTransition, new u.y0_2(new i1_2(null, new f1_2(tween2, slideOffsetLambda2), null, null, false, null, 61)), null, d1.c_2.b(composerImpl, 1465809004, new TrackedActionLambda2(selectionType, selectedAssets, onCreateClick, onRemoveSelectedItemClick)), composerImpl, 1572870, 18);
+            to.g0_2.b(columnScope, showSelectedBar, null, enterTransition, new androidx.compose.animation.ExitTransitionImpl(new i1_2(null, new f1_2(tween2, slideOffsetLambda2), null, null, false, null, 61)), null, d1.c_2.b(composerImpl, 1465809004, new TrackedActionLambda2(selectionType, selectedAssets, onCreateClick, onRemoveSelectedItemClick)), composerImpl, 1572870, 18);
 
             // These two calls close the inner column and then the box, in the reverse order they
             // were opened. The ad banner therefore sits below the list inside the outer column.
@@ -480,7 +480,7 @@ public abstract class PickerScreenKt {
             stringBuilderHolder.b(value);
             // Emphasise the highlighted part of the prompt when it occurs in the message
             if (indexFirst != -1) {
-                stringBuilderHolder.a(n2.b0_2.invoke(0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, y2.j_2.c, null, 61435), indexFirst, lastIndexFirst);
+                stringBuilderHolder.a(n2.b0_2.invoke(0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, androidx.compose.ui.text.style.TextDecoration.Companion.getUnderline(), null, 61435), indexFirst, lastIndexFirst);
             }
             androidx.compose.ui.text.AnnotatedString annotatedString = stringBuilderHolder.f();
             composerImpl.endReplaceGroup();

@@ -1,12 +1,12 @@
 package app.remove.state;
 
-import results.FragmentResultSender;
+import app.ui.state.ErrorAction;
 
 /**
  * Singleton option with no fields: every AutoAiOption is equal to every other and shares one fixed
  * hash.
  */
-public final class AutoAiOption extends FragmentResultSender {
+public final class AutoAiOption implements ErrorAction {
     public static final AutoAiOption INSTANCE = new AutoAiOption();
 
     @Override

@@ -9,6 +9,6 @@ object BitmapProcessor {
      * Runs on the Default dispatcher so that dilation does not block the caller's thread.
      */
     suspend fun processBitmap(bitmap: Bitmap, radius: Int): Bitmap = withContext(Dispatchers.Default) {
-        bitmap.dilate(radius)
+        BitmapDilateCoroutine(bitmap, radius, null).invokeSuspend(Unit) as Bitmap
     }
 }

@@ -1,6 +1,6 @@
 package app.remove.state;
 
-import results.FragmentResultSender;
+import app.ui.state.ErrorAction;
 
 import support.Checks;
 
@@ -8,7 +8,7 @@ import support.Checks;
  * Export option that carries a non-null mask quality; equality and hash depend only on that
  * quality.
  */
-public final /* data */ class ExportImageOption extends FragmentResultSender {
+public final /* data */ class ExportImageOption implements ErrorAction {
     public final MaskQuality quality;
 
     public ExportImageOption(MaskQuality maskQuality) {

@@ -22,14 +22,14 @@ class RemoveObjectSelectAction(
                 val nullableBooleanValue = p1 as Boolean
                 val nullableIntValue = (p2 as Number).toInt()
                 if (nullableBooleanValue) {
-                    activity.getBinding().brushSizePreview.visibility = View.VISIBLE
-                    val lp = activity.getBinding().brushSizePreview.layoutParams
+                    activity.binding.brushSizePreview.visibility = View.VISIBLE
+                    val lp = activity.binding.brushSizePreview.layoutParams
                     lp.width = nullableIntValue
                     lp.height = nullableIntValue
                     // Layout params are reassigned so the new size takes effect, not only mutated.
-                    activity.getBinding().brushSizePreview.setLayoutParams(lp)
-                    activity.getBinding().brushSizePreview.invalidate()
-                    activity.getBinding().padView.setBrushSize(nullableIntValue.toFloat())
+                    activity.binding.brushSizePreview.setLayoutParams(lp)
+                    activity.binding.brushSizePreview.invalidate()
+                    activity.binding.ixveLioPad.setBrushSize(nullableIntValue.toFloat())
                     val sessionId = activity.getSessionId()
                     val params = Bundle()
                     params.putString("session_id", sessionId)
@@ -38,7 +38,7 @@ class RemoveObjectSelectAction(
                         params
                     )
                 } else {
-                    activity.getBinding().brushSizePreview.visibility = View.GONE
+                    activity.binding.brushSizePreview.visibility = View.GONE
                 }
             }
 
@@ -54,7 +54,7 @@ class RemoveObjectSelectAction(
                 @Suppress("UNCHECKED_CAST")
                 val objectIds = p1 as List<String>
                 val selected2 = p2 as Boolean
-                activity.getBinding().padView.setMaskSelected(objectIds, selected2)
+                activity.binding.ixveLioPad.setMaskSelected(objectIds, selected2)
                 activity.refreshControls()
             }
 
@@ -96,7 +96,7 @@ class RemoveObjectSelectAction(
                         params2
                     )
                 }
-                activity.getBinding().padView.toggleMask(mask)
+                activity.binding.ixveLioPad.toggleMask(mask)
                 activity.updateRemoveButton()
             }
 
@@ -123,7 +123,7 @@ class RemoveObjectSelectAction(
                     )
                 }
                 // Selects only this one mask, wrapped in a single-item list.
-                activity.getBinding().maskSelectionView.selectMasks(listOf(mask), selected)
+                activity.binding.autoAiToolView.setObjectsSelected(setOf(mask), selected)
                 activity.updateRemoveButton()
                 activity.getViewModel().clearSelectionState()
             }

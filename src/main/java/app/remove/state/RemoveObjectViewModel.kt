@@ -43,9 +43,9 @@ class RemoveObjectViewModel(
     private val billingManager: BillingManager,
     private val context: Context,
     private val editorServices: EditorServices,
-    private val removedObjectStacks: ServiceDependencies,
+    val removedObjectStacks: ServiceDependencies,
     private val previewSettings: PreviewSettings,
-    private val mediaSelectionStacks: MediaSelectionStacks,
+    val mediaSelectionStacks: MediaSelectionStacks,
 ) : EditorViewModel(removeObjectRepository, billingManager, context, editorServices) {
 
     var processedBitmap: Bitmap? = null
@@ -154,8 +154,6 @@ class RemoveObjectViewModel(
 
         stateFlow.update { currentState ->
             currentState.copy(
-                canUndo = mediaSelectionStacks.canUndo(),
-                canRedo = mediaSelectionStacks.canRedo()
             )
         }
 

@@ -1,8 +1,8 @@
 package app.remove.state;
 
-import results.FragmentResultSender;
+import app.ui.state.ErrorAction;
 
-public final class RemoveOption extends FragmentResultSender {
+public final class RemoveOption implements ErrorAction {
     public static final RemoveOption INSTANCE = new RemoveOption();
 
     @Override

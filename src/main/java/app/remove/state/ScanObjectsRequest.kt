@@ -29,10 +29,10 @@ class ScanObjectsRequest(
         // The loading event carries two message resources, both shown while scanning runs.
         vm.emitEvent(RemoveObjectUiEvent.Loading(true, listOf(R.string.loading_scanning_object_message, R.string.loading_finding_suggestion_message)))
 
-        val detector = ObjectDetector(vm.pendingSessionId, vm.repository)
+        val detector = ObjectDetector(vm.pendingSessionId, vm.removedObjectStacks)
         // Detection runs on the IO dispatcher; the state updates below happen back on the caller's
         // context.
-        val scanResult = withContext(Dispatchers.IO) { detector.run() }
+        val scanResult = withContext(Dispatchers.IO) { detector.detect() }
 
         when (scanResult) {
             is CustomResult.Success -> {
@@ -42,7 +42,7 @@ class ScanObjectsRequest(
                     vm.pendingSessionId = detected.sessionId
                 }
 
-                val current = vm.uiStateFlow.value
+                val current = vm.stateFlow.value
 
                 val effectiveSelection =
                     current.isProUser && current.isVelvaVelEnabled &&
@@ -51,12 +51,12 @@ class ScanObjectsRequest(
                 val autoSelection =
                     !effectiveSelection && detected.suggestedObjectIds.isNotEmpty()
 
-                vm.uiStateFlow.update {
+                vm.stateFlow.update {
                     it.copy(
                         detectedObjects = detected.detectedObjects,
-                        choicesIds = detected.suggestedObjectIds,
+                        suggestedObjectIds = detected.suggestedObjectIds,
                         isVelvaVelEnabled = effectiveSelection,
-                        isAutoObjectSelected = autoSelection
+                        shouldShowSuggestionMessage = autoSelection
                     )
                 }
 
@@ -93,7 +93,7 @@ class ScanObjectsRequest(
             }
 
             is CustomResult.Error -> {
-                vm.emitFailure(scanResult.errorCode, ErrorAction.SCAN_OBJECTS)
+                vm.emitFailure(scanResult.errorCode, AutoAiOption.INSTANCE)
                 // Idle is emitted after the failure so the loading indicator is cleared.
                 vm.emitEvent(RemoveObjectUiEvent.Idle)
             }

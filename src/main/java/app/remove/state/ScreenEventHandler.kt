@@ -41,13 +41,13 @@ class ScreenEventHandler(
                 // A non-BrushType value fails here, before the pad view's state is touched.
                 value as BrushType
 
-                val view = activity.binding.padView
+                val view = activity.binding.ixveLioPad
                 // The pad view's brush state is updated first, so the drawing view switches modes
                 // only after the selection is stored.
                 view.brushState.brushType = value
 
                 val binding = view.binding
-                val drawingView = binding.indicatorView as SnapDrawingView
+                val drawingView = binding.vIxveLio
 
                 // Only RESTORE turns restore mode on; every other brush type turns it off.
                 drawingView.setRestoreMode(value == BrushType.RESTORE)
@@ -62,17 +62,17 @@ class ScreenEventHandler(
 
                 // Mode 2 discards the strokes drawn so far.
                 if (v == 2) {
-                    val binding = activity.binding.padView.binding
-                    val drawingView = binding.indicatorView as SnapDrawingView
+                    val binding = activity.binding.ixveLioPad.binding
+                    val drawingView = binding.vIxveLio
                     // Both the drawing view's actions and the pad view's brush actions are
                     // cleared, so neither can replay strokes from before the mode change.
-                    drawingView.clearActions()
-                    activity.binding.padView.clearBrushActions()
+                    drawingView.setBrushActions(emptyList())
+                    activity.binding.ixveLioPad.clearBrushActions()
                 }
 
                 // Every value except 1, including 2 and unknown modes, is logged as a brush click.
                 if (v == 1) {
-                    val lassoEvent = activity.sessionId
+                    val lassoEvent = activity.getSessionId()
 
                     val firebaseIndicator = Analytics.get()
 
@@ -81,7 +81,7 @@ class ScreenEventHandler(
                         Bundle().apply { putString("session_id", lassoEvent) }
                     )
                 } else {
-                    val event = activity.sessionId
+                    val event = activity.getSessionId()
 
                     val firebaseIndicator = Analytics.get()
 
@@ -100,7 +100,7 @@ class ScreenEventHandler(
 
                 // The switch is set before the dialog opens, so it shows the new value even when
                 // no dialog follows.
-                activity.binding.velvaVelView.setVelvaVelChecked(velvaVelEnabled)
+                activity.binding.velvaVelSwitch.setVelvaVelChecked(velvaVelEnabled)
 
                 if (velvaVelEnabled) {
                     val fragmentManager = activity.supportFragmentManager

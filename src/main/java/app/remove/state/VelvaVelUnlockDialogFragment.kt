@@ -8,7 +8,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import app.lifecycle.StoreBooleanFlag
-import databinding.LayerUnlockBinding
+import ixvelio.app.remove.databinding.LayoutDialogVelvaVelUnlockSuccessBinding as LayerUnlockBinding
 import kotlinx.coroutines.launch
 import prefs.dataStore
 import ixvelio.app.remove.R

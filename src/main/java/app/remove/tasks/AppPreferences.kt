@@ -60,7 +60,7 @@ object AppPreferences {
         folderName: String = AppContextProvider.getContext().getString(R.string.app_name),
         format: Bitmap.CompressFormat = Bitmap.CompressFormat.JPEG,
         useHighCompression: Boolean = true,
-        addWatermark: Boolean = PlanRepository.getConfig().enableWaterMark.boolValueOrFalse() && PlanRepository.isPlanActive() && IxveLioPrefs.isWatermarkEnabled()
+        addWatermark: Boolean = RemoteConfig.getFetchConfig().enableWaterMark.boolValueOrFalse() && RemoteConfig.isWatermarkAllowed() && IxveLioPrefs.isWatermarkEnabled()
                 && !IxveLioPrefs.getBooleanPref(AppContextProvider.getContext(), "disable_watermark_by_watch_ads", false)
     ): SaveImageResult? {
         var nonWaterMarkedUri: Uri? = null
@@ -229,7 +229,7 @@ object AppPreferences {
             // The translate is given in units of a view transformInfo.referenceWidth wide, so it
             // is rescaled to the drawn width. For example, a 1000 px bitmap at scale 0.8 is drawn
             // 800 px wide; with referenceWidth 400, translateX 10 moves it 20 px.
-            val matrixScale = scale * bitmap.width / transformInfo.referenceWidth
+            val matrixScale = scale * bitmap.width / transformInfo.parentWidth
 
             baseMatrix.postTranslate(
                 transformInfo.translateX * matrixScale,

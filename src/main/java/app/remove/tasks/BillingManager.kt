@@ -64,7 +64,7 @@ import app.constants3.qmfXXJIlPWUD
 
 class BillingManager(
     private val context: Context,
-    private val planRepository: PlanRepository,
+    private val planRepository: RemoteConfig,
     private val preferences: ApiService,
 ) : androidx.lifecycle.DefaultLifecycleObserver, t_2 {
 
@@ -352,7 +352,7 @@ class BillingManager(
             return activeSubscriptionCount
         }
 
-        val productIds = PlanRepository.getPlans().orEmpty().map { it.productId ?: "" }
+        val productIds = RemoteConfig.getPremiumPlans().orEmpty().map { it.productId ?: "" }
         // Plans without a product id map to an empty string and are dropped, so the value is 0
         // when no plan has one.
         val productTypeSubsList = productIds.filter { it.isNotEmpty() }

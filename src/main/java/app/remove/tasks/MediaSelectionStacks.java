@@ -5,8 +5,8 @@ import app.editor.models.ErasedState;
 import java.util.Stack;
 
 public final class MediaSelectionStacks {
-    public final Stack recent = new Stack();
-    public final Stack selected = new Stack();
+    public final Stack<ErasedState> recent = new Stack<>();
+    public final Stack<ErasedState> selected = new Stack<>();
 
     /**
      * True only when at least one selected state has its text removed; an empty stack returns

@@ -16,7 +16,7 @@ internal class ObjectDetector(
      * Scans for objects and returns the detected objects with mask images, or passes the error
      * result through unchanged.
      */
-    internal suspend fun detect(): CustomResult<*> {
+    internal suspend fun detect(): CustomResult<AiDetectedData> {
         return ScanObjectModel().apply {
             val sessionId = this@ObjectDetector.sessionId
             // With no session yet, the raw preview image is uploaded; otherwise the existing
@@ -58,7 +58,7 @@ internal class ObjectDetector(
                                     it,
                                     response.suggestObjectIds.orEmpty(),
                                     null,
-                                    isAutoMask = response.suggestObjectIds.orEmpty().isNotEmpty()
+                                    response.suggestObjectIds.orEmpty().isNotEmpty()
                                 )
                             )
                         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
-import common.setOnClick
+import extensions.setOnClick
 import prefs.PrefsStore
 import ixvelio.app.remove.R
 import ixvelio.app.remove.databinding.LayerPopupMenuBinding
@@ -62,9 +62,9 @@ class LayerMenuClickListener(
                 tvLock.setOnClick(PopupItemClickListener(preview, anchor, popupWindow))
                 tvBringBack.setOnClick(PopupItemClickListener(preview, anchor, popupWindow))
                 // Position the popup near the anchor's layer
-                val layer = preview.layer
-                val anchorX = layer.frame.x
-                val containerX = layer.container.x
+                val container = preview.layerContainerView
+                val anchorX = anchor.x
+                val containerX = container.x
                 // This offset moves the popup left so its right edge lines up with the preview's
                 // right edge. Example: preview width 1080, popup 600, layer at 300 gives 180.
                 var xOffset = (preview.getWidth() - popupWidth - (anchorX + containerX)).toInt()
@@ -79,7 +79,7 @@ class LayerMenuClickListener(
                 if (xOffset < minXOffset) {
                     xOffset = minXOffset.toInt()
                 }
-                popupWindow.showAsDropDown(layer.container, xOffset, 20.0f.toInt())
+                popupWindow.showAsDropDown(container, xOffset, 20.0f.toInt())
             }
             else -> {
                 preview.editCallback?.invoke(anchor)

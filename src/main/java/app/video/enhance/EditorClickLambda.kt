@@ -31,7 +31,7 @@ class EditorClickLambda(
                 )
                 // Playback is paused before any branch runs, so the player stays stopped whether
                 // processing starts, an ad shows or the plans screen opens.
-                activity.binding.videoTrimmer.pausePlayer()
+                activity.binding.trimmer.pausePlayer()
                 // Branch order sets priority: a subscriber always processes directly, then a user
                 // with zero saved enhanced videos, and only then is the selected quality checked.
                 when {
@@ -43,7 +43,7 @@ class EditorClickLambda(
                     }
                     // Non-subscribers who have saved before may use this quality after an
                     // interstitial; any other quality sends them to the plans screen.
-                    activity.binding.qualitySelector.selectedQuality == VideoQuality.QUALITY_FHD -> {
+                    activity.binding.qualitySelector.currentQuality == VideoQuality.QUALITY_FHD -> {
                         val onConfirm: () -> Unit = { activity.startProcessing() }
                         // The watermark is switched off before the ad so the processed output of
                         // this path carries none.

@@ -5,14 +5,14 @@ import android.os.Bundle;
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.i1_2;
 
-import activityresult.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import ixvelio.app.remove.network.model.EnhanceVideoTask;
 import ixvelio.app.remove.screen.video.enhance.VideoEnhancerActivity;
 
-import functions.BindingSupplier;
+import kotlin.jvm.functions.Function0;
 
-public final class EnhancerActivityCallback implements ResultCallback, i1_2 {
+public final class EnhancerActivityCallback implements ActivityResultCallback<ActivityResult>, i1_2 {
     public final int caseIndex;
     public final VideoEnhancerActivity activity;
 
@@ -22,18 +22,18 @@ public final class EnhancerActivityCallback implements ResultCallback, i1_2 {
     }
 
     @Override
-    public final void onResult(Object caller) {
+    public final void onActivityResult(ActivityResult caller) {
         ActivityResult result = (ActivityResult) caller;
         VideoEnhancerActivity activity = this.activity;
         // Only an OK result (-1) runs the pending action; it is cleared afterward so it runs at
         // most once.
-        if (result.a == -1) {
-            BindingSupplier uploadDialog = activity.uploadDialog;
+        if (result.getResultCode() == -1) {
+            Function0 uploadDialog = activity.getUploadDialog();
             if (uploadDialog != null) {
                 uploadDialog.invoke();
             }
 
-            activity.uploadDialog = null;
+            activity.setUploadDialog(null);
         }
     }
 

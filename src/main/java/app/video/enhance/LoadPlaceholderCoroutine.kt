@@ -17,5 +17,5 @@ internal suspend fun loadPlaceholder(
     val uri = Uri.parse(originPath) ?: return
     val bitmap = loadBitmap(activity, uri) ?: return
     val binding1 = activity.binding
-    binding1.videoView.setPlaceholder(bitmap)
+    binding1.videoPlayer.setPlaceholder(bitmap)
 }

@@ -12,7 +12,7 @@ internal class TrimmedVideoEnhanceCoroutine(private val activity: VideoEnhancerE
     suspend fun run() {
         // A null result means trimming produced no file, in which case nothing is hidden or
         // launched.
-        val trimmedUri = activity.binding.videoTrimmer.trimVideo()
+        val trimmedUri = activity.binding.trimmer.trimVideo()
         if (trimmedUri != null) {
             val cameraIntent = VideoEnhancerActivity.newIntent(
                 activity,

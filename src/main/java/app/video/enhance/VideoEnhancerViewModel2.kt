@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ixvelio.app.remove.IxveLioApplication
@@ -39,6 +40,14 @@ class VideoEnhancerViewModel2(
 	val saveResult = _saveResult.asStateFlow()
 
 	private var job: Job? = null
+
+	/** The task once its enhanced video is on the device, else null. */
+	val videoState = taskFlow.map { task -> task.takeIf { it.isResultVideoDownloaded } }
+
+	/** Stops the running download while the upload dialog is open. */
+	fun pauseProcessing() {
+		job?.cancel()
+	}
 
 	companion object {
 		/**

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import com.google.android.material.tabs.TabLayout
 import app.editor.ui.MaskMode
 import editor.ToolSelectionListener
-import app.editor.listeners.j_2
+import ee.j_2
 import ixvelio.app.remove.R
 import ixvelio.app.remove.databinding.BottomItemToolViewBinding
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.facebook.appevents.l_2
 import ixvelio.app.remove.R
-import app.binding.TextColorItemBinding
+import ixvelio.app.remove.databinding.SuperEraseSwitchViewBinding as TextColorItemBinding
 
 class VelvaVelSwitchView @JvmOverloads constructor(
     context: Context,

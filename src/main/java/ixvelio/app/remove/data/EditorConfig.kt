@@ -1,6 +1,6 @@
 package ixvelio.app.remove.data
 
-import xh.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 data class EditorConfig(
     @JsonFieldName("max_dimension")

@@ -1,6 +1,6 @@
 package ixvelio.app.remove.data
 
-import xh.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Only isPremium is non-nullable, so a payload without "premium" cannot supply this field.

@@ -1,6 +1,6 @@
 package ixvelio.app.remove.data
 
-import xh.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every field may be null from the payload, while defaultConfig fills all six; standard and

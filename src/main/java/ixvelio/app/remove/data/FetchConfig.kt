@@ -1,6 +1,6 @@
 package ixvelio.app.remove.data
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every field is nullable, so a key missing from the remote JSON yields null rather than a parse

@@ -1,6 +1,6 @@
 package ixvelio.app.remove.data
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * All fields are nullable; a title may arrive either as a resource id or as literal text.

@@ -1,6 +1,6 @@
 package ixvelio.app.remove.data
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Only type is non-null, so a banner entry without "type" cannot be parsed; every other field may

@@ -1,6 +1,6 @@
 package ixvelio.app.remove.data
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * The banners list is non-null; an empty JSON array gives an empty list.

@@ -7,7 +7,7 @@ import http2.AppContextProvider
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 import app.lifecycle.IxveLioPrefs
 import app.serialization.ActionsHelper
 import util.startOfDay

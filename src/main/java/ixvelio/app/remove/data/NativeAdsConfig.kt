@@ -1,6 +1,6 @@
 package ixvelio.app.remove.data
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 import app.serialization.ActionsHelper.isTrue
 
 data class NativeAdsConfig(

@@ -1,7 +1,7 @@
 package ixvelio.app.remove.data
 
 import billing.ProStatus
-import xh.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Each field is nullable with a default, so missing JSON keys keep the defaults (15 s free, 600 s

@@ -4,6 +4,7 @@ package ixvelio.app.remove.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -17,10 +18,18 @@ public final class FragmentAnimeVideoResultBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final View thumbnailBackground;
+
+  @NonNull
   public final PlayerView videoView;
 
-  private FragmentAnimeVideoResultBinding(@NonNull ConstraintLayout rootView, @NonNull PlayerView videoView) {
+  private FragmentAnimeVideoResultBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView, @NonNull View thumbnailBackground, @NonNull PlayerView videoView) {
     this.rootView = rootView;
+    this.imageView = imageView;
+    this.thumbnailBackground = thumbnailBackground;
     this.videoView = videoView;
   }
 
@@ -51,13 +60,25 @@ public final class FragmentAnimeVideoResultBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
+      id = R.id.imageView;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.thumbnailBackground;
+      View thumbnailBackground = ViewBindings.findChildViewById(rootView, id);
+      if (thumbnailBackground == null) {
+        break missingId;
+      }
+
       id = R.id.videoView;
       PlayerView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }
 
-      return new FragmentAnimeVideoResultBinding((ConstraintLayout) rootView, videoView);
+      return new FragmentAnimeVideoResultBinding((ConstraintLayout) rootView, imageView, thumbnailBackground, videoView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -34,7 +34,7 @@ class ColorEpoxyController : EpoxyController() {
     private fun colorPickerView() {
         ColorPickerItemModel().apply {
             id("color_picker_item")
-            iconSizeDp(iconSizeDp)
+            iconSizeDp(this@ColorEpoxyController.iconSizeDp)
             clickListener { _, _, _, _ ->
                 callbacks?.onColorPickerClick()
             }
@@ -53,7 +53,7 @@ class ColorEpoxyController : EpoxyController() {
                 id(color)
                 itemSelected(color == selectedItem)
                 color(color)
-                iconSizeDp(iconSizeDp)
+                iconSizeDp(this@ColorEpoxyController.iconSizeDp)
                 // Selecting a colour updates selectedItem, which itself requests a rebuild so the
                 // highlight moves to the tapped item.
                 clickListener { _, _, _, _ ->

@@ -3,10 +3,12 @@ package ixvelio.app.remove.melvovan.customview
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
-import com.airbnb.epoxy.g0_2
-import com.airbnb.epoxy.i1_2
-import com.airbnb.epoxy.o0
-import com.airbnb.epoxy.y_2
+import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.OnModelClickListener
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener
+import com.airbnb.epoxy.GeneratedModel
+import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyViewHolder
 import java.util.BitSet
 import prefs.PrefsStore
 import ixvelio.app.remove.R
@@ -16,7 +18,7 @@ import utils.ColorUtils
  * Holds the state for one color swatch and pushes it onto a ColorSwatchView; only color is
  * mandatory, the other fields keep their defaults when unset.
  */
-class ColorItemModel : g0_2(), o0 {
+class ColorItemModel : EpoxyModel<Any>(), GeneratedModel<Any> {
 
     @JvmField
     val setFields: BitSet = BitSet(4)
@@ -35,21 +37,46 @@ class ColorItemModel : g0_2(), o0 {
 
 
     @JvmField
-    var clickListener: i1_2? = null
+    var clickListener: View.OnClickListener? = null
+
+    fun color(color: String): ColorItemModel {
+        setFields.set(0)
+        onMutation()
+        this.color = color
+        return this
+    }
+
+    fun itemSelected(itemSelected: Boolean): ColorItemModel {
+        onMutation()
+        this.itemSelected = itemSelected
+        return this
+    }
+
+    fun iconSizeDp(iconSizeDp: Float): ColorItemModel {
+        onMutation()
+        this.iconSizeDp = iconSizeDp
+        return this
+    }
+
+    fun clickListener(clickListener: OnModelClickListener<ColorItemModel, ColorSwatchView>): ColorItemModel {
+        onMutation()
+        this.clickListener = WrappedEpoxyModelClickListener(clickListener)
+        return this
+    }
 
     /**
      * The swatch view is built in code, so i() has no layout resource to return.
      */
-    override fun h(parent: ViewGroup): View {
+    override fun buildView(parent: ViewGroup): View {
         val view = ColorSwatchView(parent.context, null)
         view.layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         return view
 
     }
 
-    override fun c(controller: y_2) {
-        controller.addInternal(this)
-        d(controller)
+    override fun addTo(controller: EpoxyController) {
+        super.addTo(controller)
+        addWithDebugValidation(controller)
         // The check runs after the model is added, so a missing color fails while the controller
         // is building.
         if (!this.setFields.get(0)) { // color not set
@@ -57,11 +84,11 @@ class ColorItemModel : g0_2(), o0 {
         }
     }
 
-    override fun b(position: Int, view: Any) {
+    override fun handlePostBind(view: Any, position: Int) {
         view as ColorSwatchView
         // Fails if the model was mutated after being added, because its hash no longer matches the
         // one recorded then.
-        u(position, "The model was changed during the bind call.")
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position)
         val lp = view.layoutParams
         // Width and height both come from iconSizeDp, so the swatch is always square; 0 dp gives a
         // zero-size view.
@@ -85,7 +112,7 @@ class ColorItemModel : g0_2(), o0 {
         view.setOnClickListener(view.clickListener)
     }
 
-    override fun e(previousModel: g0_2, view: Any) {
+    override fun bind(view: Any, previousModel: EpoxyModel<*>) {
         view as ColorSwatchView
         // When the previous model is a different type nothing can be compared, so every field is
         // copied.
@@ -119,7 +146,7 @@ class ColorItemModel : g0_2(), o0 {
         return (clickListener == null) == (that.clickListener == null)
     }
 
-    override fun f(view: Any) {
+    override fun bind(view: Any) {
         view as ColorSwatchView
         view.color = color
         view.clickListener = clickListener
@@ -147,31 +174,31 @@ class ColorItemModel : g0_2(), o0 {
                 super.toString()
     }
 
-    override fun i(): Int {
+    override fun getDefaultLayout(): Int {
         throw UnsupportedOperationException("Layout resources are unsupported for views created programmatically.")
     }
 
-    override fun j(position: Int): Int {
+    override fun getSpanSize(position: Int, index: Int, itemCount: Int): Int {
         return position
     }
 
-    override fun k(): Int {
+    override fun getViewType(): Int {
         return 0
     }
 
-    override fun l(id: Long): g0_2 {
-        super.l(id)
+    override fun id(id: Long): EpoxyModel<Any> {
+        super.id(id)
         return this
     }
 
-    override fun a(view: Any, position: Int) {
-        u(position, "The model was changed between being added to the controller and being bound.")
+    override fun handlePreBind(holder: EpoxyViewHolder, view: Any, position: Int) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position)
     }
 
     /**
      * Clears the listener on unbind so a recycled view does not hold on to it.
      */
-    override fun t(view: Any) {
+    override fun unbind(view: Any) {
         (view as ColorSwatchView).clickListener = null
     }
 }

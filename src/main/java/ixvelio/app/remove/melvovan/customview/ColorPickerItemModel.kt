@@ -2,10 +2,12 @@ package ixvelio.app.remove.melvovan.customview
 
 import android.view.View
 import android.view.ViewGroup
-import com.airbnb.epoxy.g0_2
-import com.airbnb.epoxy.i1_2
-import com.airbnb.epoxy.o0
-import com.airbnb.epoxy.y_2
+import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.OnModelClickListener
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener
+import com.airbnb.epoxy.GeneratedModel
+import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyViewHolder
 import prefs.PrefsStore
 import app.templates.LwhE.DJPhZsSJJnaf
 
@@ -13,31 +15,43 @@ import app.templates.LwhE.DJPhZsSJJnaf
  * Model for the picker button at the end of the color row; it has no required field, so c() never
  * throws.
  */
-class ColorPickerItemModel : g0_2(), o0 {
+class ColorPickerItemModel : EpoxyModel<Any>(), GeneratedModel<Any> {
 
     @JvmField
     var iconSizeDp: Float = 0f
 
 
     @JvmField
-    var clickListener: i1_2? = null
+    var clickListener: View.OnClickListener? = null
 
-    override fun h(parent: ViewGroup): View {
+    fun iconSizeDp(iconSizeDp: Float): ColorPickerItemModel {
+        onMutation()
+        this.iconSizeDp = iconSizeDp
+        return this
+    }
+
+    fun clickListener(clickListener: OnModelClickListener<ColorPickerItemModel, ColorPickItemView>): ColorPickerItemModel {
+        onMutation()
+        this.clickListener = WrappedEpoxyModelClickListener(clickListener)
+        return this
+    }
+
+    override fun buildView(parent: ViewGroup): View {
         val view = ColorPickItemView(parent.context, null)
         view.layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         return view
 
     }
 
-    override fun c(controller: y_2) {
-        controller.addInternal(this)
-        d(controller)
+    override fun addTo(controller: EpoxyController) {
+        super.addTo(controller)
+        addWithDebugValidation(controller)
     }
 
-    override fun b(position: Int, view: Any) {
+    override fun handlePostBind(view: Any, position: Int) {
         view as ColorPickItemView
         // Fails if the model was changed after being added to the controller.
-        u(position, DJPhZsSJJnaf.FaCIYlyOLYG)
+        validateStateHasNotChangedSinceAdded(DJPhZsSJJnaf.FaCIYlyOLYG, position)
         val lp = view.layoutParams
         // The size is converted once and used for both sides, so the button stays square.
         val size = PrefsStore.dpToPx(view.iconSizeDp)
@@ -47,7 +61,7 @@ class ColorPickerItemModel : g0_2(), o0 {
         view.setOnClickListener(view.clickListener)
     }
 
-    override fun e(previousModel: g0_2, view: Any) {
+    override fun bind(view: Any, previousModel: EpoxyModel<*>) {
         view as ColorPickItemView
         if (previousModel !is ColorPickerItemModel) {
             view.clickListener = clickListener
@@ -71,7 +85,7 @@ class ColorPickerItemModel : g0_2(), o0 {
         return (clickListener == null) == (that.clickListener == null)
     }
 
-    override fun f(view: Any) {
+    override fun bind(view: Any) {
         view as ColorPickItemView
         view.clickListener = clickListener
         view.iconSizeDp = iconSizeDp
@@ -92,31 +106,31 @@ class ColorPickerItemModel : g0_2(), o0 {
                 super.toString()
     }
 
-    override fun i(): Int {
+    override fun getDefaultLayout(): Int {
         throw UnsupportedOperationException("Layout resources are unsupported for views created programmatically.")
     }
 
-    override fun j(position: Int): Int {
+    override fun getSpanSize(position: Int, index: Int, itemCount: Int): Int {
         return position
     }
 
-    override fun k(): Int {
+    override fun getViewType(): Int {
         return 0
     }
 
-    override fun l(id: Long): g0_2 {
-        super.l(id)
+    override fun id(id: Long): EpoxyModel<Any> {
+        super.id(id)
         return this
     }
 
-    override fun a(view: Any, position: Int) {
-        u(position, "The model was changed between being added to the controller and being bound.")
+    override fun handlePreBind(holder: EpoxyViewHolder, view: Any, position: Int) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position)
     }
 
     /**
      * Drops the listener when the view is unbound so a recycled view cannot fire it.
      */
-    override fun t(view: Any) {
+    override fun unbind(view: Any) {
         (view as ColorPickItemView).clickListener = null
     }
 }

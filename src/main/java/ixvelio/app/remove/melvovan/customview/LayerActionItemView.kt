@@ -111,13 +111,13 @@ class LayerActionItemView(
     }
 
     val imageView: ImageView
-        get() = binding.imageView
+        get() = binding.imageView as ImageView
 
     val textView: TextView
-        get() = binding.extraView
+        get() = binding.extraView as TextView
 
     fun setViewDotVisible(isVisible: Boolean) {
-        binding.view.visibility = when {
+        binding.root.visibility = when {
             isVisible -> {
                 View.VISIBLE
             }

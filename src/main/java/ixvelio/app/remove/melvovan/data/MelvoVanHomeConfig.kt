@@ -3,7 +3,7 @@ package ixvelio.app.remove.melvovan.data
 import android.os.Parcel
 import android.os.Parcelable
 import app.remove.tasks.RemoteConfig
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 import ls.ParcelCreatorDispatcher
 import app.lifecycle.IxveLioPrefs
 
@@ -124,6 +124,6 @@ data class MelvoVanHomeConfig(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<MelvoVanHomeConfig> = ParcelCreatorDispatcher(5)
+        val CREATOR: Parcelable.Creator<MelvoVanHomeConfig> = ParcelCreatorDispatcher(5) as Parcelable.Creator<MelvoVanHomeConfig>
     }
 }

@@ -3,9 +3,9 @@ package ixvelio.app.remove.melvovan.data
 import android.os.Parcel
 import android.os.Parcelable
 import http2.AppContextProvider
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 import ls.ParcelCreatorDispatcher
-import resources.getStringByName
+import app.ui.util.getStringByName
 import ixvelio.app.remove.melvovan.data.template.Template
 import templates.dimension
 import templates.height
@@ -100,6 +100,6 @@ data class MelvoVanHomeTemplateCategory(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<MelvoVanHomeTemplateCategory> = ParcelCreatorDispatcher(6)
+        val CREATOR: Parcelable.Creator<MelvoVanHomeTemplateCategory> = ParcelCreatorDispatcher(6) as Parcelable.Creator<MelvoVanHomeTemplateCategory>
     }
 }

@@ -23,6 +23,6 @@ class MelvoVanResizeCustomSize(val width: Int, val height: Int, val timestamp: L
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<MelvoVanResizeCustomSize> = ParcelCreatorDispatcher(7)
+        val CREATOR: Parcelable.Creator<MelvoVanResizeCustomSize> = ParcelCreatorDispatcher(7) as Parcelable.Creator<MelvoVanResizeCustomSize>
     }
 }

@@ -1,7 +1,7 @@
 package ixvelio.app.remove.network.model
 
 import app.constants.QzsvBRKBXBCAR
-import xh.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Detection result; maskImageBase64 has no default, so it must be given when building one.

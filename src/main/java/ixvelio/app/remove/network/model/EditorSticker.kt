@@ -1,6 +1,6 @@
 package ixvelio.app.remove.network.model
 
-import xh.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 data class EditorSticker(
     @JsonFieldName("sticker_group")

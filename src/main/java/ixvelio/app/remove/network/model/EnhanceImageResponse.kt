@@ -1,6 +1,6 @@
 package ixvelio.app.remove.network.model
 
-import xh.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every field but the output images lacks a default, so each must be supplied when building one.

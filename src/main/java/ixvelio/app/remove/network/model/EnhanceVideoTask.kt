@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.remove.tasks.RemoteConfig
 import extensions.orFalse
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 import x7.Jwlx.IQLSGmrM
 import java.io.File
 

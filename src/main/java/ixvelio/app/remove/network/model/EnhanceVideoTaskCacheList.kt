@@ -2,7 +2,7 @@ package ixvelio.app.remove.network.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 import java.util.ArrayList
 
 internal data class EnhanceVideoTaskCacheList(

@@ -2,7 +2,7 @@ package ixvelio.app.remove.network.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import xh.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 data class EnhanceVideoTaskResponse(
     @field:JsonFieldName("task_id") val taskId: String?,

@@ -1,6 +1,6 @@
 package ixvelio.app.remove.network.model
 
-import xh.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every field has a null default, so a response missing any key still parses; callers must check

@@ -1,6 +1,6 @@
 package ixvelio.app.remove.network.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every field is nullable, so a response missing any of these keys still maps; callers must handle

@@ -1,6 +1,6 @@
 package ixvelio.app.remove.network.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Session id and mask are non-null, so a response without them cannot map to this type.

@@ -1,6 +1,6 @@
 package ixvelio.app.remove.network.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * The property name says seconds; the value comes unchanged from the "exp" field.

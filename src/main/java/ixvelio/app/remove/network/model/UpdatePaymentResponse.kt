@@ -1,6 +1,6 @@
 package ixvelio.app.remove.network.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * The Kotlin name updateUrl differs from its JSON key "update_payment_method"; rename only the

@@ -1,6 +1,6 @@
 package ixvelio.app.remove.network.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * The user object may be absent or null, leaving user null.

@@ -1,7 +1,7 @@
 package ixvelio.app.remove.norvitra.data
 
 import android.os.Parcelable
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

@@ -1,6 +1,6 @@
 package ixvelio.app.remove.norvitra.data
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Guideline display is off when "show_guide" is absent; the field stays nullable, so callers must

@@ -3,7 +3,7 @@ package ixvelio.app.remove.norvitra.data
 import android.os.Parcelable
 import androidx.annotation.Keep
 import app.remove.tasks.RemoteConfig
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import app.serialization.ActionsHelper

@@ -5,7 +5,7 @@ import app.flow.collect.CaseDispatchCollector;
 /**
  * Continuation for the collector's emit so it can resume after suspending.
  */
-public final class AiHairFlowCollectorContinuation extends vl.c_2 {
+public final class AiHairFlowCollectorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CaseDispatchCollector collector;
     public int label;
     public Object result;

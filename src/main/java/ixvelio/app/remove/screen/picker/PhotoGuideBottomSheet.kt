@@ -28,8 +28,8 @@ class PhotoGuideBottomSheet : pd.g_2() {
         val dialog = pd.e_2(requireContext(), R.style.ActionSheetStyle)
         // The sheet behaviour is set to state 3, and the callback gets the same state, so the
         // sheet opens at that state.
-        dialog.j().C(3)
-        dialog.j().r(pd.c_2(dialog, 3))
+        dialog.behavior.state = 3
+        dialog.behavior.addBottomSheetCallback(pd.c_2(dialog, 3))
         return dialog
     }
 

@@ -106,7 +106,7 @@ public final class PickupImageHandler implements ImagePickerHandler {
                 // 2000 px image gives min(2000, 1200) = 1200, an 800 px image gives 800.
                 int result = maxSupportedImageSize;
                 if (imageSize != null) {
-                    int imageMaxSize = Math.max(((Number) imageSize.a).intValue(), ((Number) imageSize.b).intValue());
+                    int imageMaxSize = Math.max(((Number) imageSize.getFirst()).intValue(), ((Number) imageSize.getSecond()).intValue());
                     if (imageMaxSize > maxSupportedImageSize) {
                         result = maxSupportedImageSize;
                     } else {

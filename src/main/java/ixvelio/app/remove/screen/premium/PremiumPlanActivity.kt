@@ -24,6 +24,11 @@ import premium.PremiumPlanScreen
 import premium.PremiumPlanScreenMode
 import premium.PremiumStatus
 import premium.PremiumViewModel
+import premium.copy
+import premium.isPremium
+import premium.loadPlans
+import premium.premiumStatus
+import premium.state
 
 import app.lifecycle.IxveLioPrefs
 

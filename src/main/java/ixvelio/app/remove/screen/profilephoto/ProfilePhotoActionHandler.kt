@@ -19,7 +19,7 @@ class ProfilePhotoActionHandler(
       0 -> {
         val colorCode = p1 as String
         // Color.parseColor throws IllegalArgumentException for a code it cannot parse.
-        activity.binding.cardPreview.setCardBackgroundColor(Color.parseColor(colorCode))
+        activity.binding.imBackground.setCardBackgroundColor(Color.parseColor(colorCode))
 
         // Log color change event
         val params = bundleOf("color" to colorCode)

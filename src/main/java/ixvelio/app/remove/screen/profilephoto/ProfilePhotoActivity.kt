@@ -14,11 +14,14 @@ import analytics.Analytics
 import app.premium.BaseEditorActivity
 import app.premium.SubscriptionViewModel
 
-import common.applyEdgeToEdge
+import app.serialization.applyInsetsListener
+import app.remove.tasks.RemoteConfig
 
-import errors.ErrorAction
+import app.ui.state.UiErrorAction as ErrorAction
+import ixvelio.app.remove.screen.profilephoto.ImageAnchor as Alignment
+import ixvelio.app.remove.screen.profilephoto.ProfilePhotoInfo as ProfilePhotoRequest
 
-import flows.collectFlow
+import app.util.collectWithLifecycle
 
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -32,11 +35,11 @@ import ixvelio.app.remove.data.ProfilePhotoConfig
 
 import app.binding.ProfilePhotoBinding
 
-import views.setOnSafeClickListener
+import app.utils.setOnSafeClickListener
 
 class ProfilePhotoActivity : BaseEditorActivity() {
 
-    override val editorViewModel: ProfilePhotoViewModel by viewModel()
+    val editorViewModel: ProfilePhotoViewModel by viewModel()
 
     /**
      * Created without synchronisation, so it must be touched only from the main thread.
@@ -47,12 +50,14 @@ class ProfilePhotoActivity : BaseEditorActivity() {
 
     private val colorEpoxyController by lazy {
         ProfilePhotoColorEpoxyController().apply {
+            colors = RemoteConfig.profilePhotoConfig.colors ?: emptyList()
             callbacks = { editorViewModel.selectColor(it) }
         }
     }
 
-    private val ratioEpoxyController by lazy {
+    val ratioEpoxyController by lazy {
         ProfilePhotoRatioEpoxyController().apply {
+            items = RemoteConfig.profilePhotoConfig.ratios ?: emptyList()
             callbacks = { updateRatio(it) }
         }
     }
@@ -60,7 +65,7 @@ class ProfilePhotoActivity : BaseEditorActivity() {
     /**
      * The canvas takes the selected ratio as a "w:h" string. For example, 3 and 4 give "3:4".
      */
-    private fun updateRatio(ratio: ProfilePhotoConfig.ProfilePhotoRatio) {
+    fun updateRatio(ratio: ProfilePhotoConfig.ProfilePhotoRatio) {
         val dimensionRatio = "${ratio.width}:${ratio.height}"
         val background = binding.imBackground
         val backgroundParams = background.layoutParams as ConstraintLayout.LayoutParams
@@ -68,7 +73,7 @@ class ProfilePhotoActivity : BaseEditorActivity() {
         background.layoutParams = backgroundParams
         // The photo view is adjusted only when the image ratio is known; otherwise only the canvas
         // changes.
-        editorViewModel.imageInfo.value?.ratio?.let { imageRatio ->
+        editorViewModel.observableCropState.value?.photoRatio?.let { imageRatio ->
             val profile = binding.imProfile
             val layoutParams = profile.layoutParams as ConstraintLayout.LayoutParams
             layoutParams.dimensionRatio = imageRatio.toString()
@@ -86,20 +91,20 @@ class ProfilePhotoActivity : BaseEditorActivity() {
     }
 
     override fun onPostInit() {
-        collectFlow(editorViewModel.imageInfo, this) {
+        editorViewModel.observableCropState.collectWithLifecycle(this) {
             // When new image info arrives, the layout is re-applied for the already selected
             // ratio, because the alignment depends on both values.
             ratioEpoxyController.selectedItem?.let { updateRatio(it) }
         }
         val colorState = editorViewModel.colorState
-        collectFlow(colorState.asStateFlow(), this) { colorEpoxyController.selectedItem = it }
-        collectFlow(editorViewModel.resultImageState, this) { result ->
+        colorState.asStateFlow().collectWithLifecycle(this) { colorEpoxyController.selectedItem = it }
+        editorViewModel.observableCropState.collectWithLifecycle(this) { result ->
             binding.imProfile.isVisible = result != null
         }
     }
 
     override fun onPreInit() {
-        binding.toolbar.applyEdgeToEdge()
+        applyInsetsListener(binding.toolbar)
 
         binding.recyclerColors.setController(colorEpoxyController)
         binding.recyclerColors.setItemSpacingDp(8)
@@ -110,7 +115,7 @@ class ProfilePhotoActivity : BaseEditorActivity() {
         setupBottomBar(binding.bottomBar, R.string.home_all_tool_passport_maker)
     }
 
-    override fun doSave() {
+    override fun resetEditor() {
         val selectedColor = colorEpoxyController.selectedItem
         // Nothing is saved unless both a colour and a ratio are selected.
         val request = if (selectedColor != null) {
@@ -125,19 +130,19 @@ class ProfilePhotoActivity : BaseEditorActivity() {
         }
         if (request != null) {
             val model = editorViewModel
-            model.viewModelScope.launch { model.generateProfilePhoto(request) }
+            model.viewModelScope.launch { model.loadProfilePhoto(request) }
         }
     }
 
-    override fun editorBottomBar(): EditorBottomBar {
+    override fun getBottomBar(): EditorBottomBar {
         return binding.bottomBar
     }
 
     // The photo sticks to the bottom when it is at least as wide as the selected canvas ratio
     fun alignment(): Alignment {
-        val info = editorViewModel.imageInfo.value
+        val info = editorViewModel.observableCropState.value
         if (info != null) {
-            val ratio = info.ratio
+            val ratio = info.photoRatio
             if (ratio != null) {
                 val selectedItem = ratioEpoxyController.selectedItem
                 if (selectedItem != null) {
@@ -160,24 +165,24 @@ class ProfilePhotoActivity : BaseEditorActivity() {
         setContentView(binding.root)
         val model = editorViewModel
         var originUri = intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)
-        val fileManager = model.fileManager
+        val fileManager = model.preferences
         // Without a shared stream URI, the file manager's default image file is used.
         if (originUri == null) {
-            originUri = Uri.fromFile(fileManager.defaultImageFile())
+            originUri = Uri.fromFile(fileManager.getTempImageFile())
         }
-        model.originUri = originUri
-        val size = fileManager.imageSize(originUri)
+        model.photoUri = originUri
+        val size = fileManager.readImageSize(originUri)
         // Ratio is width over height. For example, 1200×1600 gives 0.75. It is null when the size
         // cannot be read.
         val ratio = if (size != null) size.first / size.second.toFloat() else null
-        model.imageInfoFlow.update { EditingPhotoInfo(model.originUri, ratio) }
+        model._cropState.update { EditingPhotoInfo(model.photoUri, ratio) }
         // The origin URI and image info are set before processing starts, so the processing sees
         // them. Views are prepared only after that.
-        model.startProcessing()
+        model.retry()
         onPreInit()
 
         binding.back.setOnSafeClickListener { finish() }
-        binding.btnRetry.setOnSafeClickListener { editorViewModel.startProcessing() }
+        binding.btnRetry.setOnSafeClickListener { editorViewModel.retry() }
         val params = Bundle()
         Analytics.instance().a.zzy("PROFILE_PHOTO", params)
     }
@@ -185,12 +190,12 @@ class ProfilePhotoActivity : BaseEditorActivity() {
     /**
      * The base class's subscription view model is the same instance as the editor view model.
      */
-    override val viewModel: SubscriptionViewModel
-        get() = editorViewModel
+    override fun getViewModel(): ProfilePhotoViewModel = editorViewModel
+    override fun getWatermarkController(): SubscriptionViewModel = editorViewModel
 
     override fun onErrorAction(action: ErrorAction) {
         when (action) {
-            is RetryErrorAction -> editorViewModel.startProcessing()
+            is MakePassportErrorAction -> editorViewModel.retry()
             is CantDetectFaceErrorAction -> finish()
         }
     }

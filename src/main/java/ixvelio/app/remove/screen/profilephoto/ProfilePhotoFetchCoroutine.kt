@@ -1,8 +1,8 @@
 package ixvelio.app.remove.screen.profilephoto
 
-import image.ImageData
+import okhttp3.MultipartBody.Part as ImageData
 
-suspend fun ProfilePhotoViewModel.fetchProfilePhoto(photoData: ImageData): Result<*> {
+suspend fun ProfilePhotoViewModel.fetchProfilePhoto(photoData: ImageData): retrofit2.Response<*> {
   // The result of makePassport is returned as is, success or failure.
   return useCase.makePassport(photoData)
 }

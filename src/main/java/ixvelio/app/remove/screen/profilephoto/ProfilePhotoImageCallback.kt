@@ -10,7 +10,7 @@ class ProfilePhotoImageCallback(
     photoInfo: EditingPhotoInfo?
   ) {
     photoInfo?.run {
-      activity.binding.imagePreview.setImageURI(uri)
+      activity.binding.imProfile.setImageURI(uri)
 
       // A ratio of 1.75 gives height 3.5 / 1.75 = 2.0, so the new ratio is "3.5" by "2.0" cm.
       photoRatio?.let { ratioCode ->
@@ -30,7 +30,7 @@ class ProfilePhotoImageCallback(
 
         // Cập nhật dữ liệu lên ratio của mình
         with(activity) {
-          (ratioController as ProfilePhotoRatioEpoxyController).selectedItem =
+          (ratioEpoxyController as ProfilePhotoRatioEpoxyController).selectedItem =
             newRatio
           updateRatio(newRatio)
         }

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.EpoxyViewHolder
 import com.airbnb.epoxy.GeneratedModel
 import com.airbnb.epoxy.OnModelClickListener
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener
@@ -47,12 +48,12 @@ class ProfilePhotoRatioModel : EpoxyModel<RatioOptionView>(), GeneratedModel<Rat
     return this
   }
 
-  override fun a(view: RatioOptionView, position: Int) {
-    u(position, "The model was changed between being added to the controller and being bound.")
+  override fun handlePreBind(holder: EpoxyViewHolder, view: RatioOptionView, position: Int) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position)
   }
 
-  override fun b(position: Int, view: RatioOptionView) {
-    u(position, "The model was changed during the bind call.")
+  override fun handlePostBind(view: RatioOptionView, position: Int) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position)
 
     // Apply the bound props to the view
     view.isSelected = view.itemSelected
@@ -71,14 +72,14 @@ class ProfilePhotoRatioModel : EpoxyModel<RatioOptionView>(), GeneratedModel<Rat
 
   override fun addTo(controller: EpoxyController) {
     super.addTo(controller)
-    d(controller)
+    addWithDebugValidation(controller)
     // Adding without an item is rejected here rather than crashing later at bind time.
     if (!assignedAttributes.get(0)) {
       throw IllegalStateException("A value is required for setItem")
     }
   }
 
-  override fun e(previousModel: EpoxyModel<*>, view: RatioOptionView) {
+  override fun bind(view: RatioOptionView, previousModel: EpoxyModel<*>) {
     // Without a comparable previous model every prop is copied; otherwise only changed props are
     // written to the view.
     if (previousModel !is ProfilePhotoRatioModel) {
@@ -135,7 +136,7 @@ class ProfilePhotoRatioModel : EpoxyModel<RatioOptionView>(), GeneratedModel<Rat
   override fun getDefaultLayout(): Int =
     throw UnsupportedOperationException("Layout resources are unsupported for views created programmatically.")
 
-  override fun j(spanCount: Int): Int = spanCount
+  override fun getSpanSize(spanCount: Int, position: Int, itemCount: Int): Int = spanCount
 
   override fun getViewType(): Int = 0
 

@@ -11,7 +11,8 @@ import androidx.lifecycle.viewModelScope
 import app.remove.tasks.AppPreferences
 import app.remove.tasks.BillingManager
 import app.remove.tasks.RemoteConfig
-import domain.UseCase
+import app.auth.ApiService as UseCase
+import kotlinx.coroutines.CoroutineScope
 import app.premium.EditorViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -22,14 +23,14 @@ import ixvelio.app.remove.data.ProfilePhotoConfig.ProfilePhotoRatio
 import to.p0
 
 class ProfilePhotoViewModel(
-  override val preferences: AppPreferences,
-  override val billingManager: BillingManager,
+  val preferences: AppPreferences,
+  val billingManager: BillingManager,
   val context : Context,
   val useCase: UseCase
 ) : EditorViewModel(preferences, billingManager, context, useCase) {
 
-  override val screenName: String
-    get() = "passport_maker"
+  override fun getScreenName(): String =
+    "passport_maker"
 
   val _cropState = MutableStateFlow<EditingPhotoInfo?>(null)
   var photoUri: Uri? = null
@@ -40,12 +41,19 @@ class ProfilePhotoViewModel(
 
   val _loading = MutableStateFlow(false)
 
+  /** The chosen background colour; it starts at the first colour of the remote config. */
+  val colorState = MutableStateFlow(RemoteConfig.profilePhotoConfig.colors?.firstOrNull())
+
+  fun selectColor(color: String) {
+    colorState.value = color
+  }
+
   // Hides the retry view and relaunches the processing
   fun retry() {
     // Clearing the flag first hides the retry layout before processing restarts.
     _loading.update { false }
     viewModelScope.launch {
-      processPassportPhoto(this@ProfilePhotoViewModel)
+      (ProcessPassportPhotoCoroutine(this@ProfilePhotoViewModel, null) as suspend CoroutineScope.() -> Unit)(this)
     }
   }
 
@@ -56,7 +64,7 @@ class ProfilePhotoViewModel(
       image: Bitmap
     ) {
       withContext(p0.c) {
-        processCropResult(viewModel, image)
+        (BitmapUriSaver(viewModel, image, null) as suspend CoroutineScope.() -> Uri?)(this)
       }
         ?.let { uri ->
           viewModel._cropState
@@ -77,7 +85,7 @@ class ProfilePhotoViewModel(
 
       // Lấy ảnh bitmap gốc
       val originalBitmap =
-        viewModel.preferences.decodeBitmap(currentPhoto)
+        viewModel.preferences.loadBitmap(currentPhoto)
 
       // Lấy tỉ lệ khung ảnh thẻ
       val ratio = photoConfig.ratio
@@ -136,7 +144,7 @@ class ProfilePhotoViewModel(
       // Nếu có cấu hình kích thước thì resize theo kích thước đó
       return if (size != null) {
         // A configured dimension wins; if resizing returns null the unscaled bitmap is kept.
-        viewModel.preferences.resizeBitmap(bitmap, size) ?: bitmap
+        viewModel.preferences.scaleBitmap(bitmap, size) ?: bitmap
       }
       else {
         // Centimetres use 118 px per unit (about 300 dpi); other units use 300 px per unit.

@@ -23,7 +23,7 @@ import editor.showConfirmDialogWithDefaults
 import extensions.adjustForStatusBar
 import graphics.BitmapUtils
 import handlers.ToolSelectionHandler
-import listeners.ClickListenerWrapper
+import app.animation.ClickListenerWrapper
 import loaders.BindingLoader
 import app.editor.ui.LazyOverlay
 import app.editor.ui.MaskMode
@@ -42,9 +42,9 @@ import app.remove.state.ScreenEventHandler
 import removal.TooltipCallbacks
 import app.remove.state.TutorialInflateListener
 import app.remove.state.ViewBindingFunction
-import tooltip.TooltipPlacement
+import app.popup.TooltipType as TooltipPlacement
 import app.popup.TooltipPopup
-import uiaction.UiAction
+import app.ui.state.UiErrorAction as UiAction
 import ixvelio.app.remove.R
 import ixvelio.app.remove.customview.EditorBottomBar
 
@@ -60,14 +60,15 @@ class RemoveObjectActivity : BaseEditorActivity() {
 
   private val logTag = "RemoveObjectActivity"
 
-  override val viewModel: RemoveObjectViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelLoader(this, null, 20))
+  private val viewModelLazy: RemoveObjectViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelLoader(this, null, 20))
+  override fun getViewModel(): RemoveObjectViewModel = viewModelLazy
 
   private val resultLauncher =
     registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(1))
 
   val binding: RemoveObjectBinding by lazy(LazyThreadSafetyMode.NONE, BindingLoader(this, 9))
-  override val bottomBar: EditorBottomBar
-    get() = binding.bottomBar
+  override fun getBottomBar(): EditorBottomBar =
+    binding.bottomBar
 
   var tutorialBinding: TutorialBinding? = null
 
@@ -76,30 +77,30 @@ class RemoveObjectActivity : BaseEditorActivity() {
   }
 
   override fun resetEditor() {
-    viewModel.saveEditedImage(
+    lifecycleScope.launch { viewModel.saveEditedImage(
       MaskQuality.BEST,
-      binding.ixveLioPad.getRestoreMaskBitmap()
-    )
+      binding.ixveLioPad.restoreMaskBitmap
+    ) }
   }
 
   fun refreshControls() {
     updateRemoveButton()
     updateUndoRedo()
     // Done and Preview only make sense once an edit has been committed to history.
-    binding.bottomBar.setButtonDoneEnabled(viewModel.editHistory.hasEdits())
-    binding.btnPreview.isVisible = viewModel.editHistory.hasEdits()
+    binding.bottomBar.setButtonDoneEnabled(viewModel.mediaSelectionStacks.hasSelection())
+    binding.btnPreview.isVisible = viewModel.mediaSelectionStacks.hasSelection()
   }
 
   fun updateUndoRedo() {
     // Undo covers both committed edits and in-progress brush strokes, so either source being
     // non-empty enables it; redo likewise checks both stacks.
-    binding.topAppBar.setUndoButtonEnabled(viewModel.editHistory.hasEdits() || binding.ixveLioPad.brushState.undoActions.isNotEmpty())
-    binding.topAppBar.setRedoButtonEnabled(viewModel.editHistory.redoStack.isNotEmpty() || binding.ixveLioPad.brushState.redoActions.isNotEmpty())
+    binding.topAppBar.setUndoButtonEnabled(viewModel.mediaSelectionStacks.hasSelection() || binding.ixveLioPad.brushState.actions.isNotEmpty())
+    binding.topAppBar.setRedoButtonEnabled(viewModel.mediaSelectionStacks.recent.isNotEmpty() || binding.ixveLioPad.brushState.redoStack.isNotEmpty())
   }
 
   fun updateRemoveButton() {
-    val selectionCount = binding.ixveLioPad.getSelectedIds().size
-    val hasPlusActions = (binding.ixveLioPad.binding.drawingView.brushActions ?: emptyList())
+    val selectionCount = binding.ixveLioPad.selectedIds.size
+    val hasPlusActions = (binding.ixveLioPad.binding.vIxveLio.brushActions ?: emptyList())
       .any { it.brushType == BrushType.BRUSH_PLUS || it.brushType == BrushType.LASSO_PLUS }
     val hasHistory = binding.ixveLioPad.canRedo() || binding.ixveLioPad.canUndo()
 
@@ -142,7 +143,7 @@ class RemoveObjectActivity : BaseEditorActivity() {
 
   override fun onBackPressed() {
     // With no committed edits there is nothing to lose, so the activity closes without asking.
-    if (viewModel.editHistory.hasEdits()) {
+    if (viewModel.mediaSelectionStacks.hasSelection()) {
       val sessionId = getSessionId()
       val bundle = Bundle()
       bundle.putString("session_id", sessionId)
@@ -271,11 +272,11 @@ class RemoveObjectActivity : BaseEditorActivity() {
 
     // State collection starts after every listener is attached so the first emitted state updates
     // fully wired views.
-    lifecycleScope.launch(Dispatchers.Main, block = ActivityStateCollector(this, null))
+    lifecycleScope.launch(Dispatchers.Main) { ActivityStateCollector(this@RemoveObjectActivity).collect() }
 
     // The "auto_ai" tab skips both tutorials above and opens straight in automatic mask mode.
     if (intent.getStringExtra("tab") == "auto_ai") {
-      binding.editorPanel.setMaskMode(MaskMode.AUTO)
+      binding.editorPanel.selectTool(MaskMode.AUTO)
     }
     Analytics.instance().logEvent("REMOVE_OBJECT_LAUNCH", Bundle())
   }
@@ -336,10 +337,10 @@ class RemoveObjectActivity : BaseEditorActivity() {
       // what is on screen now.
       showLoading(getString(R.string.popup_loading_remove_objects))
       viewModel.onRemoveClick(
-        binding.ixveLioPad.getSelectedIds(),
-        binding.ixveLioPad.getSelectedObjectTypes(),
-        binding.ixveLioPad.getBrushBitmap(),
-        binding.ixveLioPad.getRestoreMaskBitmap(),
+        binding.ixveLioPad.selectedIds,
+        binding.ixveLioPad.selectedObjectTypes,
+        binding.ixveLioPad.brushBitmap,
+        binding.ixveLioPad.restoreMaskBitmap,
         binding.ixveLioPad.canUndo(),
         binding.ixveLioPad.canRedo()
       )

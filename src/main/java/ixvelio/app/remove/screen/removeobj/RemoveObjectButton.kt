@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
-import app.binding.GraphicMenuBinding
+import ixvelio.app.remove.databinding.RemoveObjectButtonBinding as GraphicMenuBinding
 import extensions.dpToPx
 import removal.ButtonType
 import ixvelio.app.remove.R

@@ -1,6 +1,6 @@
 package ixvelio.app.remove.melvovan.data.backgroundgeneration
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * The wire key "event_id" fills newImageId, so the property name does not match the JSON field.

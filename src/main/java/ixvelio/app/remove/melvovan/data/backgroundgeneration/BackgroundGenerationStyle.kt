@@ -1,6 +1,6 @@
 package ixvelio.app.remove.melvovan.data.backgroundgeneration
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Only styleId is non-null; every other field may be absent in the JSON.

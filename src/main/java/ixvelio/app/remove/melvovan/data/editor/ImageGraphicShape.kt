@@ -3,8 +3,8 @@ package ixvelio.app.remove.melvovan.data.editor
 import android.os.Parcel
 import android.os.Parcelable
 import graphic.GraphicShape
-import image.sizeForRatio
-import json.JsonFieldName
+import app.ui.util.fitSize as sizeForRatio
+import com.google.gson.annotations.SerializedName as JsonFieldName
 import thumbnail.ThumbnailUtils
 import util.isRemotePath
 import kotlin.math.min

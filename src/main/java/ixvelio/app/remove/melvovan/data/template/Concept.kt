@@ -2,8 +2,9 @@ package ixvelio.app.remove.melvovan.data.template
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 data class Concept(
     @JsonFieldName("id")
@@ -59,7 +60,7 @@ data class Concept(
         text = if (parcel.readInt() == 0) null else Text.CREATOR.createFromParcel(parcel),
         label = parcel.readString(),
         isLocked = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-        position = Position.CREATOR.createFromParcel(parcel),
+        position = parcelableCreator<Position>().createFromParcel(parcel),
         wasReplaced = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         isReplaceable = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         effects = if (parcel.readInt() == 0) null else mutableListOf<Effect>().apply {

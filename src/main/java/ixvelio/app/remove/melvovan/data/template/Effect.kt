@@ -2,8 +2,9 @@ package ixvelio.app.remove.melvovan.data.template
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 data class Effect(
     @JsonFieldName("name")
@@ -17,7 +18,7 @@ data class Effect(
      */
     private constructor(parcel: Parcel) : this(
         name = parcel.readString(),
-        attributes = if (parcel.readInt() == 0) null else Attributes.CREATOR.createFromParcel(parcel),
+        attributes = if (parcel.readInt() == 0) null else parcelableCreator<Attributes>().createFromParcel(parcel),
     )
 
     override fun describeContents(): Int = 0

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import remote.TemplateUrls
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 import utils.isFullPath
 

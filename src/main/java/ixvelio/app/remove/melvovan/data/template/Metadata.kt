@@ -1,6 +1,6 @@
 package ixvelio.app.remove.melvovan.data.template
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * JSON fields map through JsonFieldName; every field is nullable, so any of them may be absent.

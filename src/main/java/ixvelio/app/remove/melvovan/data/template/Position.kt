@@ -2,7 +2,7 @@ package ixvelio.app.remove.melvovan.data.template
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Defaults give an unscaled, unrotated, centered, unmirrored placement. Flip flags are nullable

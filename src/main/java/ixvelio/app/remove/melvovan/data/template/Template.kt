@@ -2,11 +2,11 @@ package ixvelio.app.remove.melvovan.data.template
 
 import android.content.Context
 import android.os.Parcelable
-import extensions.orFalse
+import util.orFalse
 import images.ImageUrls
 import kotlinx.parcelize.Parcelize
-import resources.getStringByName
-import serialization.JsonFieldName
+import app.ui.util.getStringByName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Only id and aspectRatio lack defaults; other fields may be missing and fall back to null, false,
@@ -57,5 +57,5 @@ public data class Template(
         get() = thumbnailPath?.endsWith("icon-image.png", false).orFalse()
 
     // Localized title looked up by resource name, falling back to the raw title.
-    fun getName(context: Context): String = getStringByName(context, titleIdName) ?: title ?: ""
+    fun getName(context: Context): String = context.getStringByName(titleIdName) ?: title ?: ""
 }

@@ -3,7 +3,7 @@ package ixvelio.app.remove.melvovan.data.template
 import android.os.Parcel
 import android.os.Parcelable
 import ls.ParcelCreatorDispatcher
-import xh.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Template text style parsed from JSON by field name; every field but width may be absent and
@@ -79,6 +79,6 @@ data class Text(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Text> = ParcelCreatorDispatcher(24)
+        val CREATOR: Parcelable.Creator<Text> = ParcelCreatorDispatcher(24) as Parcelable.Creator<Text>
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import analytics.Analytics
 import common.isNotNullOrEmpty
-import common.orFalse
+import util.orFalse
 import dialog.BackgroundGenerationConfirmDialogFragment
 import kotlinx.coroutines.launch
 import app.lifecycle.IxveLioPrefs

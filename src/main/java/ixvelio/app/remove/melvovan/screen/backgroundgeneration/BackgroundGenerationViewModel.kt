@@ -20,7 +20,7 @@ import ixvelio.app.remove.melvovan.data.template.Background
 import ixvelio.app.remove.melvovan.data.template.Image
 import ixvelio.app.remove.melvovan.data.template.Template
 import ixvelio.app.remove.melvovan.screen.removebg.RemovedImageData
-import utils.coverSize
+import app.ui.util.coverSize
 import utils.toConcept
 import java.util.regex.Pattern
 

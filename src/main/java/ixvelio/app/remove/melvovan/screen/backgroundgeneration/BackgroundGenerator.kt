@@ -7,7 +7,7 @@ import androidx.core.graphics.scale
 import app.auth.ApiService
 import extensions.runOnIo
 import files.fromFile
-import helpers.coverSize
+import app.ui.util.coverSize
 import imaging.decodeBitmap
 import java.io.File
 import params.param

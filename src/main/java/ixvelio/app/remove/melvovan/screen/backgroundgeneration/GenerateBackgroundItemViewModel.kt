@@ -11,15 +11,15 @@ import coil.load
 import com.airbnb.epoxy.g0_2
 import com.airbnb.epoxy.o0
 import extensions.setOnClick
-import helpers.getStringByName
+import app.ui.util.getStringByName
 import java.util.BitSet
-import premium.isPremium
+import app.lifecycle.IxveLioPrefs.isPremium
 import ixvelio.app.remove.R
 import ixvelio.app.remove.melvovan.data.template.Template
 import ixvelio.app.remove.melvovan.screen.home.view.computeGridItemSize
 import ixvelio.app.remove.melvovan.screen.home.view.loadThumbnail
 import templates.isEmptyOrNull
-import templates.isTrue
+import util.isTrue
 import templates.key
 
 class GenerateBackgroundItemViewModel :
@@ -32,6 +32,26 @@ class GenerateBackgroundItemViewModel :
     var clickListener: View.OnClickListener? = null
 
     val assignedFlags = BitSet(4)
+
+    fun item(item: Template): GenerateBackgroundItemViewModel {
+        assignedFlags.set(0)
+        onMutation()
+        this.item = item
+        return this
+    }
+
+    fun gridCol(gridCol: String): GenerateBackgroundItemViewModel {
+        assignedFlags.set(1)
+        onMutation()
+        this.gridCol = gridCol
+        return this
+    }
+
+    fun clickListener(clickListener: View.OnClickListener?): GenerateBackgroundItemViewModel {
+        onMutation()
+        this.clickListener = clickListener
+        return this
+    }
 
     override fun a(
         view: GenerateBackgroundItemView,

@@ -8,12 +8,12 @@ import android.widget.TextView;
 import app.binding.TypedViewsBinding;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.g0_2;
+import com.airbnb.epoxy.o0;
 
 import events.ViewClickAction;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixvelio.app.remove.R;
 
@@ -23,11 +23,29 @@ import utils.BitmapUtils;
  * Epoxy model for GenerateMoreView; equality and diffing look at whether a click listener is
  * present, never at which listener it is.
  */
-public final class GenerateMoreViewModel extends EpoxyModel implements GeneratedModel {
+public final class GenerateMoreViewModel extends g0_2 implements o0 {
 
     public android.view.View.OnClickListener clickListener;
     public boolean pro;
     public int numMore;
+
+    public GenerateMoreViewModel numMore(int numMore) {
+        onMutation();
+        this.numMore = numMore;
+        return this;
+    }
+
+    public GenerateMoreViewModel pro(boolean pro) {
+        onMutation();
+        this.pro = pro;
+        return this;
+    }
+
+    public GenerateMoreViewModel clickListener(View.OnClickListener clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
+    }
 
     @Override
     public void a(Object obj, int position) {
@@ -42,19 +60,19 @@ public final class GenerateMoreViewModel extends EpoxyModel implements Generated
 
         TypedViewsBinding binding = (TypedViewsBinding) eView.binding;
         ((TextView) binding.secondView).setText(eView.getContext().getString(R.string.generate_s_more, String.valueOf(eView.numMore)));
-        NullChecks.checkNotNullExpressionValue((ImageView) binding.contentView, "icGenmorePro");
+        Intrinsics.checkNotNullExpressionValue((ImageView) binding.contentView, "icGenmorePro");
         ((ImageView) binding.contentView).setVisibility(!eView.pro ? 0 : 8);
         BitmapUtils.bindClickAction(eView, new ViewClickAction(eView, 1));
     }
 
     @Override
     public void c(EpoxyController controller) {
-        controller.addInternal(this);
+        super.c(controller);
         d(controller);
     }
 
     @Override
-    public void e(EpoxyModel previousModel, Object obj) {
+    public void e(g0_2 previousModel, Object obj) {
         GenerateMoreView view = (GenerateMoreView) obj;
         // With no comparable previous model every property is pushed; otherwise only the fields
         // that differ are.
@@ -136,7 +154,7 @@ public final class GenerateMoreViewModel extends EpoxyModel implements Generated
     }
 
     @Override
-    public EpoxyModel l(long l) {
+    public g0_2 l(long l) {
         super.l(l);
         return this;
     }

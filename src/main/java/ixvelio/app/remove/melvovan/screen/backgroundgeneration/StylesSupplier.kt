@@ -6,7 +6,7 @@ import http2.AppContextProvider
 import ixvelio.app.remove.R
 import ixvelio.app.remove.melvovan.data.backgroundgeneration.BackgroundGenerationStyleResponse
 import ixvelio.app.remove.melvovan.screen.editor.resize.ResizeController
-import utils.readRawResource
+import app.ui.util.readRawResource
 
 /**
  * Type 0 yields the style list, and any other type yields a new ResizeController; the result is

@@ -19,7 +19,7 @@ import tracking.CropStateCollector
 import ui.setupWindow
 import app.binding.ImageTwoTextBinding
 import viewmodels.ViewModelInitializer
-import views.onClick
+import extensions.onClick
 import views.screenEvent
 
 class DetectAndRemoveBackgroundActivity : BaseDialogActivity() {

@@ -56,7 +56,7 @@ public final class AddTextMenuClickListener implements View.OnClickListener {
                     // returns null the click is ignored.
                     Pair selectedText = mainEditorActivity2.getEditorState().canvasView.getSelectedText();
                     if (selectedText != null) {
-                        MainEditorActivity.showTextEditor(mainEditorActivity2, (String) selectedText.first, (EditorTextStyle) selectedText.second, 0);
+                        MainEditorActivity.showTextEditor(mainEditorActivity2, (String) selectedText.getFirst(), (EditorTextStyle) selectedText.getSecond(), 0);
                         return;
                     }
                     return;
@@ -69,7 +69,7 @@ public final class AddTextMenuClickListener implements View.OnClickListener {
                     MainEditorActivity mainEditorActivity3 = ((EditorEventHandler) addTextMenuListener3).editor;
                     Pair selectedText2 = mainEditorActivity3.getEditorState().canvasView.getSelectedText();
                     if (selectedText2 != null) {
-                        MainEditorActivity.showTextEditor(mainEditorActivity3, (String) selectedText2.first, (EditorTextStyle) selectedText2.second, 1);
+                        MainEditorActivity.showTextEditor(mainEditorActivity3, (String) selectedText2.getFirst(), (EditorTextStyle) selectedText2.getSecond(), 1);
                         return;
                     }
                     return;
@@ -82,7 +82,7 @@ public final class AddTextMenuClickListener implements View.OnClickListener {
                     MainEditorActivity mainEditorActivity4 = ((EditorEventHandler) addTextMenuListener4).editor;
                     Pair selectedText3 = mainEditorActivity4.getEditorState().canvasView.getSelectedText();
                     if (selectedText3 != null) {
-                        MainEditorActivity.showTextEditor(mainEditorActivity4, (String) selectedText3.first, (EditorTextStyle) selectedText3.second, 2);
+                        MainEditorActivity.showTextEditor(mainEditorActivity4, (String) selectedText3.getFirst(), (EditorTextStyle) selectedText3.getSecond(), 2);
                         return;
                     }
                     return;

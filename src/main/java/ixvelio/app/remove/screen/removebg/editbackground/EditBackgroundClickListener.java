@@ -158,7 +158,7 @@ public final class EditBackgroundClickListener implements View.OnClickListener {
                         selectedIndex = 0;
                         if (list2 != null) {
                             Pair pair = historyParams2.selectedItemId;
-                            Integer numValueOf2 = Integer.valueOf(list2.indexOf(pair != null ? (Background2) pair.first : null));
+                            Integer numValueOf2 = Integer.valueOf(list2.indexOf(pair != null ? (Background2) pair.getFirst() : null));
                             if (numValueOf2.intValue() != -1) {
                                 selectedIndex = numValueOf2;
                             }

@@ -2,12 +2,12 @@ package ixvelio.app.remove.screen.removebg.editbackground;
 
 import app.flow.collect.CaseDispatchCollector;
 import kotlin.coroutines.Continuation;
-import vl.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that resumes the collector's emit after a suspension.
  */
-public final class FlowCollectorContinuation extends c_2 {
+public final class FlowCollectorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CaseDispatchCollector flow;

@@ -43,7 +43,7 @@ class IxveLioPadView constructor(context: Context,
     private val logTag = "IxveLioPadView"
 
     var onBrushChange: (() -> Unit)? = null
-    private lateinit var binding: SnapEditPadViewBinding
+    lateinit var binding: SnapEditPadViewBinding
     val brushState: BrushController = BrushController()
     private var mode: GestureMode = GestureMode.NONE
     private var touchDownX = 0f
@@ -55,7 +55,7 @@ class IxveLioPadView constructor(context: Context,
 
     private var firstImage = true
     private var tapSuppressed = false
-    private var hasMoved = false
+    var hasMoved = false
     private var brushSize = 70f
     private var miniMapView: MiniMapImageView? = null
 
@@ -273,6 +273,21 @@ class IxveLioPadView constructor(context: Context,
 
     fun getCurrentTool(): MaskMode = currentTool
 
+    /** Sets the brush diameter in pixels; the strokes use half of it as their radius. */
+    fun setBrushSize(size: Float) {
+        brushSize = size
+        brushState.brushSize = size / 2f
+    }
+
+    /** Selects the mask when it is not selected, otherwise deselects it. */
+    fun toggleMask(maskId: String) {
+        val view = binding.vIxveLio
+        if (!view.maskSelectedIds.remove(maskId)) {
+            view.maskSelectedIds.add(maskId)
+        }
+        view.invalidate()
+    }
+
     /**
      * These are the type values of the detected objects that are currently selected. Objects with
      * a null type are skipped.
@@ -413,7 +428,7 @@ class IxveLioPadView constructor(context: Context,
 
     companion object {
 
-        private fun rescaleBrushesToImage(view: IxveLioPadView) {
+        fun rescaleBrushesToImage(view: IxveLioPadView) {
             if (view.binding.imgMain.drawable == null) {
                 return
             }

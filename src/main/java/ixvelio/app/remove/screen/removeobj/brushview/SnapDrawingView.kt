@@ -37,7 +37,7 @@ class SnapDrawingView(
     attrs: AttributeSet?
 ) : View(context, attrs, 0) {
 
-    private var brushActions: List<BrushAction>? = null
+    @JvmField var brushActions: List<BrushAction>? = null
 
     private val outlinePaint = Paint().apply {
         isAntiAlias = true

@@ -35,7 +35,7 @@ import util.collectWhileStarted
  * are usable.
  */
 class VelvaVelEditorFragment : Fragment() {
-    private val viewModel: VelvaVelViewModel by viewModels()
+    val viewModel: VelvaVelViewModel by viewModels()
     private val navArgs: VelvaVelEditorArgs by navArgs()
     private var binding: VelvaVelPremiumBinding? = null
     private var popupWindow: PopupWindow? = null
@@ -48,7 +48,7 @@ class VelvaVelEditorFragment : Fragment() {
         val index = navArgs.index
         // Launched in onCreate on the view model scope, so the scan runs once per fragment
         // instance and is not restarted when the view is recreated.
-        viewModel.viewModelScope.launch(block = ScanObjectCoroutine(viewModel, index))
+        viewModel.viewModelScope.launch { ScanObjectCoroutine(viewModel, index).invokeSuspend() }
     }
 
     override fun onCreateView(
@@ -136,14 +136,14 @@ class VelvaVelEditorFragment : Fragment() {
         val velvaVelSwitchView = getBinding.velvaVelSwitchView as VelvaVelSwitchView
         velvaVelSwitchView.setVelvaVelChecked(true)
         // The switch shows as on but cannot be toggled by the user.
-        velvaVelSwitchView.binding.switchCompat.isClickable = false
+        velvaVelSwitchView.binding.switchOnOff.isClickable = false
         val vRemove = getBinding.vRemove as RemoveObjectButton
         vRemove.setType(RemoveType.PRO)
         vRemove.setOnClickListener(VelvaVelEditorClickListener(this, 1))
         val vSnapPad = getBinding.vSnapPad as IxveLioPadView
         vSnapPad.setCurrentTool(MaskMode.AUTO)
-        vSnapPad.setMaskClickable(false)
+        vSnapPad.maskClickable = false
         // Started from onViewCreated so state updates reach a live binding.
-        collectWhileStarted(this, EditorStateCollectCoroutine(this))
+        collectWhileStarted(this) { EditorStateCollectCoroutine(this@VelvaVelEditorFragment).invokeSuspend() }
     }
 }

@@ -1,7 +1,7 @@
 package ixvelio.app.remove.screen.removeobj.onboarding
 
 import android.os.Bundle
-import base.BaseActivity
+import app.premium.BaseDialogActivity as BaseActivity
 import ixvelio.app.remove.R
 
 /**

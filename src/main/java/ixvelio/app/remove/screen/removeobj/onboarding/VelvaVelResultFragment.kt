@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
-import base.BaseActivity
+import app.premium.BaseDialogActivity as BaseActivity
 import app.binding.EditorVariantBinding
 import com.facebook.appevents.l_2
 import com.google.android.material.button.MaterialButton
@@ -31,7 +31,7 @@ import util.collectWhileStarted
  * Shows the before and after result for a demo image and lets the user move on to their own photo.
  */
 class VelvaVelResultFragment : Fragment() {
-    private val viewModel: VelvaVelResultViewModel by viewModels()
+    val viewModel: VelvaVelResultViewModel by viewModels()
     private val navArgs: ResultFragmentArgs by navArgs()
     private var binding: EditorVariantBinding? = null
     private val getBinding
@@ -45,7 +45,7 @@ class VelvaVelResultFragment : Fragment() {
         super.onCreate(savedInstanceState)
         val index = navArgs.index
         // Runs on the view model scope, so it is not repeated when the view is recreated.
-        viewModel.viewModelScope.launch(block = MaskBitmapCoroutine(viewModel, index))
+        viewModel.viewModelScope.launch { MaskBitmapCoroutine(viewModel, index).invokeSuspend() }
 
         // Initialize PermissionState
         val baseActivity = requireActivity() as BaseActivity
@@ -130,6 +130,6 @@ class VelvaVelResultFragment : Fragment() {
         )
         getBinding.container.setOnClickListener(ResultButtonClickListener(this, 2))
         // Collects state only while started, so updates never touch a destroyed binding.
-        collectWhileStarted(this, ResultStateCollector(this))
+        collectWhileStarted(this) { ResultStateCollector(this@VelvaVelResultFragment).invokeSuspend() }
     }
 }

@@ -6,7 +6,7 @@ import analytics.Analytics
 import app.premium.BaseDialogActivity
 import base.ViewModelInitializer
 import app.editor.binding.ScreenBindingFactory
-import components.BindingSupplier
+import callback.BindingSupplier
 import flows.observe
 import g.d_2
 import app.startup.ServiceLazyProvider
@@ -25,15 +25,16 @@ import app.video.enhance.DefaultIntegerRange
 import app.video.enhance.EnhanceResultHandler
 import app.video.enhance.EnhanceVideoUploadFragment
 import app.video.enhance.EnhancerActivityCallback
-import app.video.enhance.LoadPlaceholderCoroutine
+import app.video.enhance.loadPlaceholder
 import app.video.enhance.SaveClickHandler
 import app.video.enhance.VideoEnhancerViewModel2
 import app.binding.EnhanceVideoBinding
-import views.BitmapUtils
+import util.BitmapUtils
 
 class VideoEnhancerActivity : BaseDialogActivity() {
 
-    override val viewModel: VideoEnhancerViewModel2 by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, null, 26))
+    val viewModel: VideoEnhancerViewModel2 by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, null, 26))
+    override fun getWatermarkController(): VideoEnhancerViewModel2 = viewModel
 
     val binding: EnhanceVideoBinding by lazy(LazyThreadSafetyMode.NONE, ScreenBindingFactory(this, 13))
     val injectedService by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLazyProvider(this, 19))
@@ -51,7 +52,7 @@ class VideoEnhancerActivity : BaseDialogActivity() {
 
         // The placeholder is loaded only while the enhanced video has not been downloaded yet.
         if (!task.isResultVideoDownloaded) {
-            lifecycleScope.launch(block = LoadPlaceholderCoroutine(task, this, null))
+            lifecycleScope.launch { loadPlaceholder(task, this@VideoEnhancerActivity) }
         }
 
         // The task has to be in the view model before startEnhancement runs, since that reads it
@@ -79,16 +80,16 @@ class VideoEnhancerActivity : BaseDialogActivity() {
 
 
     override fun onPreInit() {
-        BitmapUtils.setClickListener(binding.icClose, EnhanceResultHandler(this, 3))
+        BitmapUtils.setOnClick(binding.icClose, EnhanceResultHandler(this, 3))
         binding.saveButton.setOnClick(
             SaveClickHandler(this, 1)
         )
-        binding.videoPlayer.setLoadVideoCompleteListener(EnhanceResultHandler(this, 4))
+        binding.videoPlayer.loadVideoCompleteListener = EnhanceResultHandler(this, 4)
     }
 
     override fun onPostInit() {
-        viewModel.saveResultState.observe(this, EnhanceResultHandler(this, 0))
-        viewModel.taskState.observe(this, EnhanceResultHandler(this, 1))
+        viewModel.saveResult.observe(this, EnhanceResultHandler(this, 0))
+        viewModel.taskFlow.observe(this, EnhanceResultHandler(this, 1))
         viewModel.videoState.filterNotNull().distinctUntilChanged().observe(this, EnhanceResultHandler(this, 2))
     }
 
@@ -102,7 +103,7 @@ class VideoEnhancerActivity : BaseDialogActivity() {
             return
         }
         // The cast fails if taskState holds no task, which updateTask in onCreate prevents.
-        val task: EnhanceVideoTask = viewModel.taskState.value as EnhanceVideoTask
+        val task: EnhanceVideoTask = viewModel.taskFlow.value as EnhanceVideoTask
         if (task.isCompleted) {
             viewModel.downloadEnhancedVideo()
         } else {
@@ -152,13 +153,13 @@ class VideoEnhancerActivity : BaseDialogActivity() {
         super.onDestroy()
 
         // The player is released on destroy so its resources do not outlive the screen.
-        binding.videoPlayer.release()
+        binding.videoPlayer.releasePlayers()
     }
 
     override fun onPause() {
         super.onPause()
 
-        binding.videoPlayer.pause()
+        binding.videoPlayer.pausePlayers()
     }
 
     override fun onBackPressed() {

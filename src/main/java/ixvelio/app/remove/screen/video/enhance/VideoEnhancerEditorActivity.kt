@@ -17,18 +17,19 @@ import kotlinx.coroutines.launch
 import app.lifecycle.IxveLioPrefs
 import ixvelio.app.remove.R
 import ixvelio.app.remove.IxveLioApplication
-import utils.orFalse
+import util.orFalse
 import app.video.enhance.EditorActivityCallback
 import app.video.enhance.EditorClickLambda
 import app.video.enhance.EnhanceVideoCleaner
 import app.video.enhance.LoadVideoMetadataTask
 import app.video.enhance.TrimmedVideoEnhanceCoroutine
 import app.binding.EnhanceVideoEditorBinding
-import views.BitmapUtils
+import util.BitmapUtils
 
 class VideoEnhancerEditorActivity : BaseDialogActivity() {
 
-    override val viewModel: EnhanceVideoCleaner by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, null, 27))
+    val viewModel: EnhanceVideoCleaner by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, null, 27))
+    override fun getWatermarkController(): EnhanceVideoCleaner = viewModel
 
     val lazyEditorState by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLazyProvider(this, 20))
 
@@ -84,8 +85,8 @@ class VideoEnhancerEditorActivity : BaseDialogActivity() {
 
     override fun onPreInit() {
         updateDurationLimit()
-        BitmapUtils.setClickListener(binding.icClose, EditorClickLambda(this, 0))
-        BitmapUtils.setClickListener(binding.actionButton, EditorClickLambda(this, 1))
+        BitmapUtils.setOnClick(binding.icClose, EditorClickLambda(this, 0))
+        BitmapUtils.setOnClick(binding.actionButton, EditorClickLambda(this, 1))
     }
 
     fun updateDurationLimit() {
@@ -106,7 +107,7 @@ class VideoEnhancerEditorActivity : BaseDialogActivity() {
         // The trim range is updated after the new maximum is set so that it respects the new
         // limit.
         binding.trimmer.updateTrimRange()
-        binding.proBadge.setPro(isPro)
+        binding.qualitySelector.setPro(isPro)
     }
 
     /**
@@ -117,7 +118,7 @@ class VideoEnhancerEditorActivity : BaseDialogActivity() {
             return
         }
         viewModel.setBusy(false)
-        processingJob = lifecycleScope.launch(block = TrimmedVideoEnhanceCoroutine(this, null))
+        processingJob = lifecycleScope.launch { TrimmedVideoEnhanceCoroutine(this@VideoEnhancerEditorActivity).run() }
     }
 
     override fun onDestroy() {

@@ -1,6 +1,6 @@
 package ixvelio.app.remove.melvovan.data.editor.stock
 
-import xh.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every field is nullable, so a JSON object that omits any key or sends null still maps; callers

@@ -1,6 +1,6 @@
 package ixvelio.app.remove.melvovan.data.editor.stock
 
-import xh.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Only id is non-null, so a collection without an id does not map to this type.

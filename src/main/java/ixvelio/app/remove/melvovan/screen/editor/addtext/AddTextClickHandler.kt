@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import androidx.core.os.bundleOf
-import bf.Analytics
+import analytics.Analytics
 import h8.FragmentResultSender
 import sd.Li.cZzbztsphk
 import ixvelio.app.remove.melvovan.screen.editor.common.TextItem

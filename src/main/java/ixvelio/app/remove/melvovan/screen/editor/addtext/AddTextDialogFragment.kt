@@ -12,16 +12,16 @@ import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import bf.Analytics
-import ei.argsDelegates
-import hp.handleScrollAwareClick
+import analytics.Analytics
+import app.extensions.argumentOrDefault as argsDelegates
+import app.util.setListener as handleScrollAwareClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.remove.view.applyFont
 import app.remove.view.bindTextItem
 import app.binding.DialogFragmentAddTextBinding
 import galtavik.SliderAnalyticsListener
-import r3.applyAlpha
+import androidx.core.graphics.ColorUtils.setAlphaComponent as applyAlpha
 import ixvelio.app.remove.R
 import ixvelio.app.remove.melvovan.screen.editor.common.TextItem
 import app.ui.util.hideKeyboard
@@ -31,7 +31,7 @@ import java.util.Locale
 class AddTextDialogFragment : DialogFragment() {
 
     lateinit var binding: DialogFragmentAddTextBinding
-    private val styleList: List<TextItem> by lazy { defaultItemsInstance() }
+    private val styleList: List<TextItem> by lazy { AddTextFactory.defaultItems() }
     val controller: AddTextController by lazy { AddTextController() }
     private val allStyleController: AddTextAllStyleController by lazy { AddTextAllStyleController() }
     private var openAllStyle: Boolean by argsDelegates(false, "open_all_style")
@@ -48,8 +48,8 @@ class AddTextDialogFragment : DialogFragment() {
     companion object {
         fun applyStyle(fragment: AddTextDialogFragment, item: TextItem) {
             fragment.selectedStyle = item
-            fragment.controller.setSelectedId(fragment.selectedStyle.id)
-            fragment.allStyleController.setSelectedId(fragment.selectedStyle.id)
+            fragment.controller.selectedId = fragment.selectedStyle.id
+            fragment.allStyleController.selectedId = fragment.selectedStyle.id
             // Uppercases the text already typed only when the new style sets allCaps; choosing a
             // style without it leaves the text as it is.
             if (item.allCaps) {
@@ -160,8 +160,8 @@ class AddTextDialogFragment : DialogFragment() {
         // Short style list
         binding.rcvStylesShort.setItemSpacingDp(8)
         // The short list shows at most the first 9 styles; fewer if the list is shorter.
-        controller.setItems(styleList.subList(0, minOf(9, styleList.size)))
-        controller.setSelectedId(selectedStyle.id)
+        controller.items = styleList.subList(0, minOf(9, styleList.size))
+        controller.selectedId = selectedStyle.id
         controller.callbacks = AddTextClickHandler(this, AddTextClickHandler.KIND_STYLE)
         controller.seeAllCallback = {
            showAllStyles()
@@ -173,8 +173,8 @@ class AddTextDialogFragment : DialogFragment() {
         // The full style list is a grid of 4 columns.
         val manager = GridLayoutManager(requireContext(), 4)
         binding.rcvStyles.layoutManager = manager
-        allStyleController.setItems(styleList)
-        allStyleController.setSelectedId(selectedStyle.id)
+        allStyleController.items = styleList
+        allStyleController.selectedId = selectedStyle.id
         allStyleController.callbacks = AddTextClickHandler(this, AddTextClickHandler.KIND_ALL_STYLES)
         binding.rcvStyles.setController(allStyleController)
 

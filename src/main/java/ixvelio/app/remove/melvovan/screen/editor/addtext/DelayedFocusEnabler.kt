@@ -1,7 +1,7 @@
 package ixvelio.app.remove.melvovan.screen.editor.addtext
 
 import kotlinx.coroutines.delay
-import viewutil.showKeyboard
+import app.ui.util.showKeyboard
 
 /**
  * Waits half a second before enabling the input, focusing it and showing the keyboard. The delay
@@ -9,7 +9,7 @@ import viewutil.showKeyboard
  */
 suspend fun AddTextDialogFragment.delayedFocusEnabler() {
     delay(500)
-    binding.edtInput.isEnabled = true
-    binding.edtInput.requestFocus()
-    binding.edtInput.showKeyboard()
+    binding.edtText.isEnabled = true
+    binding.edtText.requestFocus()
+    binding.edtText.showKeyboard()
 }

@@ -125,4 +125,28 @@ data class TextItem(
         allCaps
     )
 
+    /**
+     * The form the preset styles are written in: the text as content, the font resource as
+     * textFontId and allCaps as shouldAllCaps; the rest as in the constructor above.
+     */
+    constructor(
+        id: String,
+        content: String,
+        textSize: Float,
+        textColor: Int,
+        textFontId: Int,
+        textStyle: Int = Typeface.NORMAL,
+        backgroundColor: Int = Color.TRANSPARENT,
+        shouldAllCaps: Boolean = false
+    ) : this(
+        id = id,
+        text = content,
+        textSize = textSize,
+        textColor = textColor,
+        font = textFontId,
+        textStyle = textStyle,
+        backgroundColor = backgroundColor,
+        allCaps = shouldAllCaps
+    )
+
 }

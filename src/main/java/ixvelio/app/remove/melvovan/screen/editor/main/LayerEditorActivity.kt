@@ -60,7 +60,7 @@ import ixvelio.app.remove.melvovan.data.template.Concept
 import ixvelio.app.remove.melvovan.data.template.Template
 import ixvelio.app.remove.melvovan.screen.editor.addtext.AddTextDialogFragment
 import ixvelio.app.remove.melvovan.screen.editor.common.LayerTransformInfo
-import ixvelio.app.remove.melvovan.screen.editor.common.TextItemMapper
+import ixvelio.app.remove.melvovan.screen.editor.common.TextItemConverter
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuBackgroundItem
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuImageItem
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuTextItem
@@ -546,7 +546,7 @@ class LayerEditorActivity : BaseEditorActivity() {
         } else if (concept.text != null) {
             val text = concept.text
             if (text != null) {
-                val textItem = TextItemMapper.fromText(text)
+                val textItem = TextItemConverter.toTextItem(text)
                 val position = concept.position
                 // The transform stores the text width with the current aspect width, so it can
                 // later be rescaled against a different aspect width.

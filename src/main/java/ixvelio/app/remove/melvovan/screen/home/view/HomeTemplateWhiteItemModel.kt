@@ -14,7 +14,7 @@ import com.airbnb.epoxy.GeneratedModel
 import java.util.BitSet
 import ixvelio.app.remove.R
 import ixvelio.app.remove.melvovan.data.template.Template
-import strings.getStringByName
+import app.ui.util.getStringByName
 import template.getAspectRatio
 import template.getDimension
 
@@ -82,7 +82,7 @@ class HomeTemplateWhiteItemModel : EpoxyModel<TemplateItemView>(), GeneratedMode
         }
         // The string resource named by the item wins; otherwise the raw title is used, and an
         // empty one hides the title view.
-        val titleId = getStringByName(view.context, view.item.getTitleIdName())
+        val titleId = view.context.getStringByName(view.item.titleIdName)
             ?: view.item.getTitle()
             .orEmpty()
         binding.title.apply {

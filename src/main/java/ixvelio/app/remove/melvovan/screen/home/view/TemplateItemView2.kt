@@ -14,15 +14,15 @@ import androidx.core.view.updateLayoutParams
 import com.facebook.appevents.l_2
 import com.facebook.shimmer.ShimmerFrameLayout
 import events.DelayedViewAction
-import extensions.isTrue
+import app.common.isTrue
 import extensions.previewRatio
 import extensions.ratioValue
 import ixvelio.app.remove.R
 import ixvelio.app.remove.melvovan.data.template.Template
-import strings.getStringByName
+import app.ui.util.getStringByName
 import video.ThumbnailCallback
 import viewbinding.TemplateItemViewBinding
-import views.onClick
+import extensions.onClick
 
 /**
  * Template card view; subclasses change only the preview's aspect ratio through applyAspectRatio.

@@ -7,7 +7,7 @@ import android.net.Uri
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmapOrNull
 import extensions.hidden
-import extensions.isTrue
+import app.common.isTrue
 import extensions.isValidColor
 import extensions.parseColor
 import helpers.isEmpty

@@ -60,7 +60,7 @@ class BeforeAfterVideoSlider(context: Context, attrs: AttributeSet?) :
     RelativeLayout(context, attrs), ZoomEngine.Listener, CoroutineScope {
 
 
-    private var binding: VideoBeforeAfterSliderLayoutBinding
+    @JvmField var binding: VideoBeforeAfterSliderLayoutBinding
 
     var mode = SliderMode.ORIGIN
         set(option) {
@@ -126,11 +126,11 @@ class BeforeAfterVideoSlider(context: Context, attrs: AttributeSet?) :
         get() = binding.mainViewContainer.measuredWidth
 
     private val playerManager: PlayerSelector by lazy {
-        PlayerSelector(context, this)
+        PlayerSelector(context, app.trimmer.ViewActionListener(this, 0), app.trimmer.ViewActionListener(this, 0))
     }
     private var scrollJob: Job? = null
     private var playbackJob: Job? = null
-    private var loaded = true
+    @JvmField var loaded = true
 
     /**
      * Each read builds a new SupervisorJob, so launched coroutines share no parent and none can be
@@ -453,7 +453,7 @@ class BeforeAfterVideoSlider(context: Context, attrs: AttributeSet?) :
             }
         }
 
-        fun onVideoReady(view: BeforeAfterVideoSlider) {
+        @JvmStatic fun onVideoReady(view: BeforeAfterVideoSlider) {
             view.apply {
                 binding.slider.value = 0f
                 // The slider works in seconds, so duration is divided by 1000.
@@ -477,7 +477,7 @@ class BeforeAfterVideoSlider(context: Context, attrs: AttributeSet?) :
 
         }
 
-        fun togglePlayback(view: BeforeAfterVideoSlider, isPlaying: Boolean) {
+        @JvmStatic fun togglePlayback(view: BeforeAfterVideoSlider, isPlaying: Boolean) {
             if (!isPlaying) {
                 view.playbackJob?.cancel()
             } else {
@@ -497,7 +497,7 @@ class BeforeAfterVideoSlider(context: Context, attrs: AttributeSet?) :
             view.setResult(view.binding.seekbar.progress)
         }
 
-        fun resetPlayers(view: BeforeAfterVideoSlider) {
+        @JvmStatic fun resetPlayers(view: BeforeAfterVideoSlider) {
             view.playerManager.run {
                 playerA.run {
                     pause()

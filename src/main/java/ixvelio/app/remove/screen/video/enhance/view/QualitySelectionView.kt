@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import app.binding.EditorVariantBinding
 import ixvelio.app.remove.R
-import trimmer.VideoQuality
+import app.trimmer.VideoQuality
 import util.BitmapUtils
 
 /**

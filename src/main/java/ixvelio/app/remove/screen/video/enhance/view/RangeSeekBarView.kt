@@ -294,6 +294,14 @@ class RangeSeekBarView(
         return false
     }
 
+    /** Puts the outer thumbs at the given fractions and the playhead at the left one. */
+    fun setMiddleRange(left: Float, right: Float) {
+        leftThumb.seekToFraction(left)
+        rightThumb.seekToFraction(right)
+        middleThumb.seekToFraction(left)
+        invalidate()
+    }
+
     fun setMiddleThumbValue(value: Float) {
         middleThumb.seekToFraction(value)
         invalidate()

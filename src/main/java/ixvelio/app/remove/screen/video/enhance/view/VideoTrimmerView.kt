@@ -93,7 +93,7 @@ class VideoTrimmerView @JvmOverloads constructor(
 
     fun setupListeners() {
         binding.apply {
-            rangeSeekBar.listeners.add(TrimmerHolder(this@VideoTrimmerView))
+            rangeSeekBar.onTrimmerChangeListeners.add(TrimmerHolder(this@VideoTrimmerView))
             iconVideoPlay.onClick { togglePlayback() }
             videoLoader.onClick { togglePlayback() }
             icVolume.onClick {
@@ -132,11 +132,15 @@ class VideoTrimmerView @JvmOverloads constructor(
     }
 
     companion object {
+        @JvmStatic fun getPlayerOf(view: VideoTrimmerView): Player = view.player
+
+        @JvmStatic fun onSeekPositionChanged(view: VideoTrimmerView, ms: Long) = view.setSeekBarProgressFromDuration(ms)
+
         private fun VideoTrimmerView.onVolumeToggle(view: View) {
             if (view.isSelected) player.volume = 1f else player.volume = 0f
         }
 
-        private fun VideoTrimmerView.onPlaybackUpdate() {
+        @JvmStatic fun VideoTrimmerView.onPlaybackUpdate() {
             isScrubbing = false
             if (tooltipPending && maxTrimDuration < player.duration) {
                 binding.layoutToolTip.setVisibility(View.VISIBLE)
@@ -149,7 +153,7 @@ class VideoTrimmerView @JvmOverloads constructor(
             binding.textTimeSelection.text = TimeFormatter.formatTime(player.currentPosition)
         }
 
-        private fun VideoTrimmerView.restartFromStart() {
+        @JvmStatic fun VideoTrimmerView.restartFromStart() {
             pausePlayer()
             seekTo(trimStart)
         }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
-import app.binding.EditorMenuBinding
+import ixvelio.app.remove.databinding.EditorMenuBackgroundBinding as EditorMenuBinding
 import callbacks.BooleanCallback
 import callbacks.MenuCallback
 import ixvelio.menu.click.ClickListenerAdapter
@@ -18,8 +18,8 @@ import ixvelio.menu.click.EditorMenuItem
 import ixvelio.app.remove.R
 import ixvelio.app.remove.melvovan.customview.ColorEpoxyController
 import ixvelio.app.remove.melvovan.customview.LayerActionItemView
-import thumbnails.bindThumbnail
-import viewext.setClickAction
+import app.remove.view.bindThumbnail
+import app.util.setListener as setClickAction
 
 class EditorMenuBackgroundView : EditorMenuBaseView {
     val binding: EditorMenuBinding
@@ -27,14 +27,14 @@ class EditorMenuBackgroundView : EditorMenuBaseView {
      * The palette controller is created only on first use, which happens while the constructor
      * binds rvColor.
      */
-    private val colorEpoxyController: ColorEpoxyController by lazy(EditorMenuControllerFactory.colorPaletteFirst)
+    private val colorEpoxyController: ColorEpoxyController by lazy { EditorMenuControllerFactory.colorPaletteFirst() as ColorEpoxyController }
     override fun getScrollView(): NestedScrollView = binding.scroller
     override fun getOptionLockView(): LayerActionItemView = binding.optionLock
 
     /**
      * Must be set through setItem before menuItem is read, or lateinit throws.
      */
-    private lateinit var item: EditorMenuBackgroundItem
+    lateinit var item: EditorMenuBackgroundItem
     override fun getMenuItem(): EditorMenuItem = item
 
     var generateBackgroundCallback: BooleanCallback? = null
@@ -89,7 +89,7 @@ class EditorMenuBackgroundView : EditorMenuBaseView {
 
         // Regeneration is offered only when a non-blank generation style id exists.
         binding.generateBackground.isVisible = !menuItem.generationStyleId.isNullOrBlank()
-        colorEpoxyController.setSelectedItem(menuItem.color)
+        colorEpoxyController.selectedItem = menuItem.color
         updateOptionViews()
         updateMenuState()
         // A locked layer shows only the unlock bar; the option scroller is hidden until unlocked.

@@ -15,8 +15,8 @@ import ixvelio.menu.click.EditorMenuItem
 import ixvelio.app.remove.R
 import ixvelio.app.remove.melvovan.customview.ColorEpoxyController
 import ixvelio.app.remove.melvovan.customview.LayerActionItemView
-import utils.setOnClick
-import app.binding.LayerMenuBinding
+import app.util.setListener as setOnClick
+import ixvelio.app.remove.databinding.EditorMenuImageBinding as LayerMenuBinding
 
 class EditorMenuImageView(
     context: Context,
@@ -33,7 +33,7 @@ class EditorMenuImageView(
     private val colorEpoxyController: ColorEpoxyController
         get() = colorEpoxyControllerLazy.value
 
-    private lateinit var item: EditorMenuImageItem
+    lateinit var item: EditorMenuImageItem
 
     var callback: ((View?, EditorMenuItem) -> Unit)? = null
 
@@ -74,7 +74,7 @@ class EditorMenuImageView(
             rvColor.setItemSpacingDp(8)
 
             rvColor.setController(colorEpoxyController)
-            colorEpoxyController.setCallbacks(
+            colorEpoxyController.callbacks = (
                 ColorSelectionCallbacks(
                     EditorMenuImageListener(this@EditorMenuImageView, 0),
                     this@EditorMenuImageView
@@ -115,7 +115,7 @@ class EditorMenuImageView(
         // The colour list is shown only for graphic layers. A null color is still passed on, so
         // the controller is always told the current selection.
         binding.rvColor.isVisible = this.item.isGraphic
-        colorEpoxyController.setSelectedItem(this.item.color)
+        colorEpoxyController.selectedItem = this.item.color
         updateOptionViews()
         updateMenuState()
         // A locked layer shows only the unlock bar and hides both the sample and the scroller

@@ -7,16 +7,16 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
-import colorpicker.toColorItem
+import app.serialization.ActionsHelper.formatHexColor as toColorItem
 import ixvelio.menu.click.ColorSelectionCallbacks
 import ixvelio.menu.click.EditorMenuBaseView
 import ixvelio.menu.click.EditorMenuItem
 import app.remove.view.applyFont
-import app.binding.MenuPanelBinding
+import ixvelio.app.remove.databinding.EditorMenuTextBinding as MenuPanelBinding
 import ixvelio.app.remove.R
 import ixvelio.app.remove.melvovan.customview.ColorEpoxyController
 import ixvelio.app.remove.melvovan.customview.LayerActionItemView
-import viewclick.onClick
+import app.util.setListener as onClick
 
 class EditorMenuTextView : EditorMenuBaseView {
 
@@ -121,7 +121,7 @@ class EditorMenuTextView : EditorMenuBaseView {
      * Set only through setItem; a click or getMenuItem before the first setItem throws because the
      * property is uninitialized.
      */
-    private lateinit var item: EditorMenuTextItem
+    lateinit var item: EditorMenuTextItem
 
     fun setItem(item: EditorMenuTextItem) {
         this.item = item

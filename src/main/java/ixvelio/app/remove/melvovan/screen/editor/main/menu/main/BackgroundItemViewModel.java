@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.i1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,18 +28,43 @@ import viewbinding.EditorMenuItemBinding;
  * onto the view, then b draws the view from them.
  */
 public final class BackgroundItemViewModel extends EpoxyModel implements GeneratedModel {
-    @Override
-    public final void a(Object obj, int i) {
-        EditorMenuBackgroundItemView emibiv = (EditorMenuBackgroundItemView) (EditorMenuBackgroundItemView) obj;
-        // Fails when the model's state changed between being added to the controller and being
-        // bound.
-        u(i, "The model was changed between being added to the controller and being bound.");
+    public final BackgroundItemViewModel locked(boolean locked) {
+        onMutation();
+        this.locked = locked;
+        return this;
+    }
+
+    public final BackgroundItemViewModel eyeShow(boolean eyeShow) {
+        onMutation();
+        this.eyeShow = eyeShow;
+        return this;
+    }
+
+    public final BackgroundItemViewModel item(EditorMenuBackgroundItem item) {
+        this.assignedFlags.set(2);
+        onMutation();
+        this.item = item;
+        return this;
+    }
+
+    public final BackgroundItemViewModel clickListener(com.airbnb.epoxy.OnModelClickListener<BackgroundItemViewModel, EditorMenuBackgroundItemView> clickListener) {
+        onMutation();
+        this.clickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener(clickListener);
+        return this;
     }
 
     @Override
-    public final void b(int i, Object obj) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, Object obj, int i) {
+        EditorMenuBackgroundItemView emibiv = (EditorMenuBackgroundItemView) (EditorMenuBackgroundItemView) obj;
+        // Fails when the model's state changed between being added to the controller and being
+        // bound.
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
+    }
+
+    @Override
+    public final void handlePostBind(Object obj, int i) {
         EditorMenuBackgroundItemView emibiv = (EditorMenuBackgroundItemView) obj;
-        u(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
         EditorMenuItemBinding emib = emibiv.binding;
         EditorMenuThumbnailImageView emtiv = emib.icon;
         Intrinsics.checkNotNullExpressionValue(emtiv, "icon");
@@ -69,9 +93,9 @@ public final class BackgroundItemViewModel extends EpoxyModel implements Generat
     }
 
     @Override
-    public final void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         // The item has to be set before the model is added; otherwise this throws. Bit 2 is the
         // one checked.
         if (!(assignedFlags.get(2))) {
@@ -80,7 +104,7 @@ public final class BackgroundItemViewModel extends EpoxyModel implements Generat
     }
 
     @Override
-    public final void e(EpoxyModel previousModel, Object obj) {
+    public final void bind(Object obj, com.airbnb.epoxy.EpoxyModel previousModel) {
         EditorMenuBackgroundItemView emibiv = (EditorMenuBackgroundItemView) (EditorMenuBackgroundItemView) obj;
         // When the previous model is of a different type, every field is copied onto the view;
         // otherwise only the fields that changed are copied.
@@ -156,7 +180,7 @@ public final class BackgroundItemViewModel extends EpoxyModel implements Generat
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void bind(Object obj) {
         EditorMenuBackgroundItemView emibiv = (EditorMenuBackgroundItemView) (EditorMenuBackgroundItemView) obj;
         emibiv.setClickListener(clickListener);
         emibiv.setEyeShow(eyeShow);
@@ -165,7 +189,7 @@ public final class BackgroundItemViewModel extends EpoxyModel implements Generat
     }
 
     @Override
-    public final View h(ViewGroup viewGroup) {
+    public final View buildView(ViewGroup viewGroup) {
         Context context = viewGroup.getContext();
         Intrinsics.checkNotNullParameter(context, "context");
         EditorMenuBackgroundItemView emibiv = new EditorMenuBackgroundItemView(context, (AttributeSet) null);
@@ -189,29 +213,29 @@ public final class BackgroundItemViewModel extends EpoxyModel implements Generat
     }
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         // The view is built in code by h, so asking for a layout resource throws.
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
     @Override
-    public final int j(int i) {
+    public final int getSpanSize(int i, int position, int itemCount) {
         return i;
     }
 
     @Override
-    public final int k() {
+    public final int getViewType() {
         return 0;
     }
 
     @Override
-    public final EpoxyModel l(long j) {
-        super.l(j);
+    public final com.airbnb.epoxy.EpoxyModel id(long j) {
+        super.id(j);
         return this;
     }
 
     @Override
-    public final void t(Object obj) {
+    public final void unbind(Object obj) {
         ((EditorMenuBackgroundItemView) (EditorMenuBackgroundItemView) obj).setClickListener((View.OnClickListener) null);
     }
 
@@ -224,5 +248,5 @@ public final class BackgroundItemViewModel extends EpoxyModel implements Generat
     public boolean locked = false;
     public boolean eyeShow = false;
     public EditorMenuBackgroundItem item;
-    public i1_2 clickListener = null;
+    public View.OnClickListener clickListener = null;
 }

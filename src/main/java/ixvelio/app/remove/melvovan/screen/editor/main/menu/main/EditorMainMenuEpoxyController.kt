@@ -24,7 +24,7 @@ class EditorMainMenuEpoxyController : EpoxyController() {
         requestModelBuild()
     }
     var backgroundItem: EditorMenuBackgroundItem by Delegates.observable(
-        EditorMenuBackgroundItem(title = "", color = -1)
+        EditorMenuBackgroundItem(title = "", layerId = -1)
     ) { _, _, _ ->
         requestModelBuild()
     }
@@ -150,7 +150,7 @@ class EditorMainMenuEpoxyController : EpoxyController() {
     }
 
     private fun buildTextLayerModel(item: EditorMenuTextItem) {
-        add(EditorMainMenuItemTextViewModel_().apply {
+        add(EditorMainMenuItemTextViewModel().apply {
             // The model id is the item's string form, so an item whose content changes gets a new
             // id and is rebound as a new row.
             id(item.toString())
@@ -164,7 +164,7 @@ class EditorMainMenuEpoxyController : EpoxyController() {
     }
 
     private fun buildImageLayerModel(item: EditorMenuImageItem) {
-        add(ImageItemViewModel_().apply {
+        add(ImageItemViewModel().apply {
             id(item.toString())
             locked(item.isLocked)
             eyeShow(item.isShow)
@@ -178,7 +178,7 @@ class EditorMainMenuEpoxyController : EpoxyController() {
 
     private fun buildBackgroundModel() {
         val item = backgroundItem
-        add(BackgroundItemViewModel_().apply {
+        add(BackgroundItemViewModel().apply {
             id(item.toString())
             locked(item.isLocked)
             eyeShow(item.isShow)

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.i1_2;
 
 import gk.h0_2;
 
@@ -31,7 +30,7 @@ public final class EditorMainMenuItemTextViewModel extends EpoxyModel implements
     public final BitSet assigned;
     public boolean locked;
     public boolean eyeShow;
-    public i1_2 clickListener;
+    public View.OnClickListener clickListener;
 
     public EditorMainMenuItemTextViewModel() {
         // Tracks which attributes were set. Building this model fails unless bit 2 (the item) is
@@ -42,16 +41,41 @@ public final class EditorMainMenuItemTextViewModel extends EpoxyModel implements
         this.clickListener = null;
     }
 
-    @Override
-    public final void a(Object object, int position) {
-        // Fails if this model's state changed after it was added to the controller.
-        u(position, "The model was changed between being added to the controller and being bound.");
+    public final EditorMainMenuItemTextViewModel locked(boolean locked) {
+        onMutation();
+        this.locked = locked;
+        return this;
+    }
+
+    public final EditorMainMenuItemTextViewModel eyeShow(boolean eyeShow) {
+        onMutation();
+        this.eyeShow = eyeShow;
+        return this;
+    }
+
+    public final EditorMainMenuItemTextViewModel item(EditorMenuTextItem item) {
+        this.assigned.set(2);
+        onMutation();
+        this.item = item;
+        return this;
+    }
+
+    public final EditorMainMenuItemTextViewModel clickListener(com.airbnb.epoxy.OnModelClickListener<EditorMainMenuItemTextViewModel, EditorMenuTextItemView> clickListener) {
+        onMutation();
+        this.clickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener(clickListener);
+        return this;
     }
 
     @Override
-    public final void b(int position, Object object) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, Object object, int position) {
+        // Fails if this model's state changed after it was added to the controller.
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public final void handlePostBind(Object object, int position) {
         // Same check, run again while binding.
-        u(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
         EditorMenuTextItemView editorMenuTextItemView = (EditorMenuTextItemView) object;
         EditorMenuTextItemBinding binding = editorMenuTextItemView.binding;
         ((TextView) binding.title).setText(editorMenuTextItemView.getItem().getTitle());
@@ -72,9 +96,9 @@ public final class EditorMainMenuItemTextViewModel extends EpoxyModel implements
     }
 
     @Override
-    public final void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         // The item is required: building without it throws instead of binding a null item.
         if (!assigned.get(2)) {
             throw new IllegalStateException("A value is required for setItem");
@@ -82,13 +106,13 @@ public final class EditorMainMenuItemTextViewModel extends EpoxyModel implements
     }
 
     @Override
-    public final EpoxyModel l(long id) {
-        super.l(id);
+    public final com.airbnb.epoxy.EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public final void e(EpoxyModel previousModel, Object object) {
+    public final void bind(Object object, com.airbnb.epoxy.EpoxyModel previousModel) {
         EditorMenuTextItemView editorMenuTextItemView = (EditorMenuTextItemView) object;
         // With no previous model of this type, nothing can be diffed, so every property is pushed.
         if (!(previousModel instanceof EditorMainMenuItemTextViewModel)) {
@@ -99,7 +123,7 @@ public final class EditorMainMenuItemTextViewModel extends EpoxyModel implements
             return;
         }
         EditorMainMenuItemTextViewModel editorMainMenuItemTextViewModel = (EditorMainMenuItemTextViewModel) previousModel;
-        i1_2 listener = clickListener;
+        View.OnClickListener listener = clickListener;
         // Listeners are compared only by null-ness, the same as in equals and hashCode. Swapping
         // one non-null listener for another is not pushed to the view.
         if (((listener == null) != (editorMainMenuItemTextViewModel.clickListener == null))) {
@@ -151,7 +175,7 @@ public final class EditorMainMenuItemTextViewModel extends EpoxyModel implements
     }
 
     @Override
-    public final void f(Object object) {
+    public final void bind(Object object) {
         EditorMenuTextItemView editorMenuTextItemView = (EditorMenuTextItemView) object;
         editorMenuTextItemView.setClickListener(clickListener);
         editorMenuTextItemView.setEyeShow(eyeShow);
@@ -160,7 +184,7 @@ public final class EditorMainMenuItemTextViewModel extends EpoxyModel implements
     }
 
     @Override
-    public final View h(ViewGroup viewGroup) {
+    public final View buildView(ViewGroup viewGroup) {
         Context context = viewGroup.getContext();
         h0_2.y(context, "context");
         EditorMenuTextItemView editorMenuTextItemView = new EditorMenuTextItemView(context, (AttributeSet) null);
@@ -179,23 +203,23 @@ public final class EditorMainMenuItemTextViewModel extends EpoxyModel implements
     }
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         // The view is built in code, so there is no layout resource to return.
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
     @Override
-    public final int j(int value) {
+    public final int getSpanSize(int value, int position, int itemCount) {
         return value;
     }
 
     @Override
-    public final int k() {
+    public final int getViewType() {
         return 0;
     }
 
     @Override
-    public final void t(Object object) {
+    public final void unbind(Object object) {
         ((EditorMenuTextItemView) object).setClickListener(null);
     }
 

@@ -15,7 +15,6 @@ import coil.request.ImageRequest;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.i1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,17 +31,42 @@ import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuThumbnailIm
  * from the item's uri through Coil.
  */
 public final class ImageItemViewModel extends EpoxyModel implements GeneratedModel {
-    @Override
-    public final void a(Object obj, int i) {
-        EditorMenuImageItemView emiiv = (EditorMenuImageItemView) (EditorMenuImageItemView) obj;
-        u(i, "The model was changed between being added to the controller and being bound.");
+    public final ImageItemViewModel locked(boolean locked) {
+        onMutation();
+        this.locked = locked;
+        return this;
+    }
+
+    public final ImageItemViewModel eyeShow(boolean eyeShow) {
+        onMutation();
+        this.eyeShow = eyeShow;
+        return this;
+    }
+
+    public final ImageItemViewModel item(EditorMenuImageItem item) {
+        this.assignedFlags.set(0);
+        onMutation();
+        this.item = item;
+        return this;
+    }
+
+    public final ImageItemViewModel clickListener(com.airbnb.epoxy.OnModelClickListener<ImageItemViewModel, EditorMenuImageItemView> clickListener) {
+        onMutation();
+        this.clickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener(clickListener);
+        return this;
     }
 
     @Override
-    public final void b(int i, Object obj) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, Object obj, int i) {
+        EditorMenuImageItemView emiiv = (EditorMenuImageItemView) (EditorMenuImageItemView) obj;
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
+    }
+
+    @Override
+    public final void handlePostBind(Object obj, int i) {
         EditorMenuImageItemView emiiv = (EditorMenuImageItemView) obj;
         // Fails when the model's state changed during the bind.
-        u(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
         EditorMenuItemBinding emib = emiiv.binding;
         EditorMenuThumbnailImageView emtiv = emib.icon;
         Intrinsics.checkNotNullExpressionValue(emtiv, "icon");
@@ -78,9 +102,9 @@ public final class ImageItemViewModel extends EpoxyModel implements GeneratedMod
     }
 
     @Override
-    public final void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         // Here bit 0 marks the item as set, unlike the bit checked in the background model; adding
         // the model without an item throws.
         if (!(assignedFlags.get(0))) {
@@ -89,7 +113,7 @@ public final class ImageItemViewModel extends EpoxyModel implements GeneratedMod
     }
 
     @Override
-    public final void e(EpoxyModel previousModel, Object obj) {
+    public final void bind(Object obj, com.airbnb.epoxy.EpoxyModel previousModel) {
         EditorMenuImageItemView emiiv = (EditorMenuImageItemView) (EditorMenuImageItemView) obj;
         if (!(previousModel instanceof ImageItemViewModel)) {
             emiiv.setClickListener(clickListener);
@@ -162,7 +186,7 @@ public final class ImageItemViewModel extends EpoxyModel implements GeneratedMod
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void bind(Object obj) {
         EditorMenuImageItemView emiiv = (EditorMenuImageItemView) (EditorMenuImageItemView) obj;
         emiiv.setClickListener(clickListener);
         emiiv.setEyeShow(eyeShow);
@@ -171,7 +195,7 @@ public final class ImageItemViewModel extends EpoxyModel implements GeneratedMod
     }
 
     @Override
-    public final View h(ViewGroup viewGroup) {
+    public final View buildView(ViewGroup viewGroup) {
         Context context = viewGroup.getContext();
         Intrinsics.checkNotNullParameter(context, "context");
         EditorMenuImageItemView emibvm = new EditorMenuImageItemView(context, (AttributeSet) null);
@@ -194,29 +218,29 @@ public final class ImageItemViewModel extends EpoxyModel implements GeneratedMod
     }
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         // Views are created in h, so there is no layout resource to give.
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
     @Override
-    public final int j(int i) {
+    public final int getSpanSize(int i, int position, int itemCount) {
         return i;
     }
 
     @Override
-    public final int k() {
+    public final int getViewType() {
         return 0;
     }
 
     @Override
-    public final EpoxyModel l(long j) {
-        super.l(j);
+    public final com.airbnb.epoxy.EpoxyModel id(long j) {
+        super.id(j);
         return this;
     }
 
     @Override
-    public final void t(Object obj) {
+    public final void unbind(Object obj) {
         ((EditorMenuImageItemView) (EditorMenuImageItemView) obj).setClickListener((View.OnClickListener) null);
     }
 
@@ -229,5 +253,5 @@ public final class ImageItemViewModel extends EpoxyModel implements GeneratedMod
     public boolean locked = false;
     public boolean eyeShow = false;
     public EditorMenuImageItem item;
-    public i1_2 clickListener = null;
+    public View.OnClickListener clickListener = null;
 }

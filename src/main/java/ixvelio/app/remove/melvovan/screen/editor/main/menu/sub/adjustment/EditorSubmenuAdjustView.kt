@@ -9,7 +9,7 @@ import ixvelio.app.remove.R
 import ixvelio.app.remove.databinding.EditorSubMenuAdjustBinding
 import ixvelio.app.remove.melvovan.customview.slider.SnapSlider
 import ixvelio.app.remove.melvovan.screen.editor.main.model.LayerAdjust
-import views.onClick
+import app.util.setListener as onClick
 
 class EditorSubmenuAdjustView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs, 0) {

@@ -23,19 +23,19 @@ public final class GalleryCategoryItemViewModel extends EpoxyModel implements Ge
     public String title;
 
     @Override
-    public final void a(Object object, int i) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, Object object, int i) {
         GalleryCategoryItemView galleryCategoryItemView = (GalleryCategoryItemView) object;
         // Runs the base validation with the bind position, so changes made after adding the model
         // to the controller are reported.
-        u(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void b(int i, Object object) {
+    public final void handlePostBind(Object object, int i) {
         GalleryCategoryItemView galleryCategoryItemView = (GalleryCategoryItemView) object;
         // This step pushes the stored title, selection and listener onto the real views, so it
         // must run after bind or the partial bind has filled the fields.
-        u(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
         ViewLabelBinding binding = galleryCategoryItemView.binding;
         binding.label.setText(galleryCategoryItemView.title);
         boolean selected = galleryCategoryItemView.itemSelected;
@@ -55,7 +55,7 @@ public final class GalleryCategoryItemViewModel extends EpoxyModel implements Ge
     }
 
     @Override
-    public final void e(EpoxyModel previousModel, Object object) {
+    public final void bind(Object object, com.airbnb.epoxy.EpoxyModel previousModel) {
         GalleryCategoryItemView galleryCategoryItemView = (GalleryCategoryItemView) object;
         // When the previous model is of another type, nothing can be diffed, so every field is
         // applied.
@@ -162,12 +162,12 @@ public final class GalleryCategoryItemViewModel extends EpoxyModel implements Ge
     }
 
     @Override
-    public final int j(int n) {
+    public final int getSpanSize(int n, int position, int itemCount) {
         return n;
     }
 
     @Override
-    public final int k() {
+    public final int getViewType() {
         return 0;
     }
 

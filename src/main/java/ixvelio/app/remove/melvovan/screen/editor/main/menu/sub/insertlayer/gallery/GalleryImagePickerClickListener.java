@@ -7,8 +7,8 @@ import com.airbnb.epoxy.OnModelClickListener;
 
 import app.epoxy.models.CameraEpoxyModel;
 import app.epoxy.models.CameraHolder;
-import app.epoxy.models.EmptyImageEpoxyModel;
-import app.epoxy.models.EmptyImageHolder;
+import epoxy.models.EmptyImageEpoxyModel;
+import epoxy.models.EmptyImageHolder;
 import app.epoxy.models.SnapImageEpoxyModel;
 import app.epoxy.models.SnapImageHolder;
 

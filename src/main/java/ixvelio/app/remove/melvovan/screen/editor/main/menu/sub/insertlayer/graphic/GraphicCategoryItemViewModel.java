@@ -6,10 +6,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.airbnb.epoxy.g0_2;
 import com.airbnb.epoxy.i1_2;
-import com.airbnb.epoxy.o0;
-import com.airbnb.epoxy.y_2;
 
 import java.util.BitSet;
 
@@ -24,8 +21,8 @@ import coil.request.ImageRequest;
  * while url, selection and listener keep their defaults unless set.
  */
 public final class GraphicCategoryItemViewModel
-        extends g0_2
-        implements o0 {
+        extends com.airbnb.epoxy.EpoxyModel
+        implements com.airbnb.epoxy.GeneratedModel {
     public String title;
     // Marks which required attributes have been assigned
     public final BitSet assignedAttributes = new BitSet(4);
@@ -34,11 +31,11 @@ public final class GraphicCategoryItemViewModel
     public i1_2 clickListener = null;
 
     @Override
-    public final void c(@NonNull y_2 controller) {
+    public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
         // The model is added before the required-attribute check, so a missing title throws after
         // the controller already holds it.
-        controller.addInternal(this);
-        d(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         // Bit 0 tracks title; building without setTitle fails here rather than at bind time.
         if (!this.assignedAttributes.get(0)) {
             throw new IllegalStateException("A value is required for setTitle");
@@ -46,7 +43,7 @@ public final class GraphicCategoryItemViewModel
     }
 
     @Override // com.airbnb.epoxy.g0_2
-    public final View h(@NonNull ViewGroup viewGroup) {
+    public final View buildView(ViewGroup viewGroup) {
         // The view is built in code, not inflated, which is why i() refuses to return a layout
         // resource.
         View graphicCategoryItemView = new GraphicCategoryItemView(viewGroup.getContext());
@@ -56,16 +53,16 @@ public final class GraphicCategoryItemViewModel
     }
 
     @Override
-    public final void a(@NonNull Object view, int i) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, Object view, int i) {
         // Fails if the model's hash changed after it was added to the controller, since diffing
         // depends on a stable hash.
-        u(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void b(int i, @NonNull Object view) {
+    public final void handlePostBind(Object view, int i) {
         GraphicCategoryItemView graphicCategoryItemView = (GraphicCategoryItemView) view;
-        u(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
         ImageView icon = graphicCategoryItemView.binding.icon;
         // Reads values already copied onto the view by f() or e(), so those must run before this
         // bind step.
@@ -86,7 +83,7 @@ public final class GraphicCategoryItemViewModel
     }
 
     @Override
-    public final void e(@NonNull g0_2 previousModel, @NonNull Object view) {
+    public final void bind(Object view, com.airbnb.epoxy.EpoxyModel previousModel) {
         GraphicCategoryItemView graphicCategoryItemView = (GraphicCategoryItemView) view;
         // With no comparable previous model, every property is pushed, the same as a full bind.
         if (!(previousModel instanceof GraphicCategoryItemViewModel)) {
@@ -124,7 +121,7 @@ public final class GraphicCategoryItemViewModel
     }
 
     @Override
-    public final void f(@NonNull Object view) {
+    public final void bind(Object view) {
         GraphicCategoryItemView graphicCategoryItemView = (GraphicCategoryItemView) view;
         graphicCategoryItemView.setClickListener(this.clickListener);
         graphicCategoryItemView.setItemSelected(this.itemSelected);
@@ -183,25 +180,25 @@ public final class GraphicCategoryItemViewModel
     }
 
     @Override
-    public final int k() {
+    public final int getViewType() {
         return 0;
     }
 
     @Override
-    public final g0_2 l(long id) {
-        super.l(id);
+    public final com.airbnb.epoxy.EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         // Always throws, because the view comes from h() and has no layout resource.
         throw new UnsupportedOperationException(
                 "Layout resources are unsupported for views created programmatically.");
     }
 
     @Override
-    public final int j(int i) {
+    public final int getSpanSize(int i, int position, int itemCount) {
         return i;
     }
 
@@ -215,7 +212,7 @@ public final class GraphicCategoryItemViewModel
     }
 
     @Override
-    public final void t(@NonNull Object view) {
+    public final void unbind(Object view) {
         ((GraphicCategoryItemView) view).setClickListener(null);
     }
 }

@@ -7,10 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.airbnb.epoxy.g0_2;
 import com.airbnb.epoxy.i1_2;
-import com.airbnb.epoxy.o0;
-import com.airbnb.epoxy.y_2;
 
 import java.util.BitSet;
 
@@ -24,8 +21,8 @@ import coil.request.ImageRequest;
  * Epoxy model for GraphicItemView; url is required, and requirePro and the listener are optional.
  */
 public final class GraphicItemViewModel
-        extends g0_2
-        implements o0 {
+        extends com.airbnb.epoxy.EpoxyModel
+        implements com.airbnb.epoxy.GeneratedModel {
     public String url;
     // Marks which required attributes have been assigned
     public final BitSet assignedAttributes = new BitSet(3);
@@ -33,11 +30,11 @@ public final class GraphicItemViewModel
     public i1_2 clickListener = null;
 
     @Override
-    public final void c(@NonNull y_2 controller) {
+    public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
         // Registration happens before the check, so a missing url throws with the model already
         // added.
-        controller.addInternal(this);
-        d(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         // Bit 0 tracks url; leaving it unset is an error when the model is added.
         if (!this.assignedAttributes.get(0)) {
             throw new IllegalStateException("A value is required for setUrl");
@@ -45,7 +42,7 @@ public final class GraphicItemViewModel
     }
 
     @Override // com.airbnb.epoxy.g0_2
-    public final View h(@NonNull ViewGroup viewGroup) {
+    public final View buildView(ViewGroup viewGroup) {
         Context context = viewGroup.getContext();
         View graphicItemView = new GraphicItemView(context, null);
         graphicItemView.setLayoutParams(
@@ -54,14 +51,14 @@ public final class GraphicItemViewModel
     }
 
     @Override
-    public final void a(@NonNull Object view, int i) {
-        u(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, Object view, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void b(int i, @NonNull Object view) {
+    public final void handlePostBind(Object view, int i) {
         GraphicItemView graphicItemView = (GraphicItemView) view;
-        u(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
         ImageView image = (ImageView) graphicItemView.binding.categoryView;
         // The URL comes from the view, which f() or e() must already have set.
         String url = graphicItemView.getUrl();
@@ -80,7 +77,7 @@ public final class GraphicItemViewModel
     }
 
     @Override
-    public final void e(@NonNull g0_2 previousModel, @NonNull Object view) {
+    public final void bind(Object view, com.airbnb.epoxy.EpoxyModel previousModel) {
         GraphicItemView graphicItemView = (GraphicItemView) view;
         if (!(previousModel instanceof GraphicItemViewModel)) {
             graphicItemView.setRequirePro(this.requirePro);
@@ -109,7 +106,7 @@ public final class GraphicItemViewModel
     }
 
     @Override
-    public final void f(@NonNull Object view) {
+    public final void bind(Object view) {
         GraphicItemView graphicItemView = (GraphicItemView) view;
         graphicItemView.setRequirePro(this.requirePro);
         graphicItemView.setClickListener(this.clickListener);
@@ -164,25 +161,25 @@ public final class GraphicItemViewModel
     }
 
     @Override
-    public final int k() {
+    public final int getViewType() {
         return 0;
     }
 
     @Override
-    public final g0_2 l(long id) {
-        super.l(id);
+    public final com.airbnb.epoxy.EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         // Views are built in h(), so asking for a layout id is unsupported.
         throw new UnsupportedOperationException(
                 "Layout resources are unsupported for views created programmatically.");
     }
 
     @Override
-    public final int j(int i) {
+    public final int getSpanSize(int i, int position, int itemCount) {
         return i;
     }
 
@@ -195,7 +192,7 @@ public final class GraphicItemViewModel
     }
 
     @Override
-    public final void t(@NonNull Object view) {
+    public final void unbind(Object view) {
         ((GraphicItemView) view).setClickListener(null);
     }
 }

@@ -18,7 +18,7 @@ class StockCollectionController : EpoxyController() {
     override fun buildModels() {
         items.forEach { item ->
             add(
-                StockCollectionItemViewModel_()
+                StockCollectionItemViewModel()
                     .id(item.id)
                     .item(item)
                     .clickListener { _, _, _, _ ->

@@ -6,10 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.i1_2;
-import com.airbnb.epoxy.o0;
-import com.airbnb.epoxy.y_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.BitSet;
@@ -25,17 +21,41 @@ import coil.request.ImageRequest;
  * Epoxy model for StockCollectionItemView; the item is required.
  */
 public final class StockCollectionItemViewModel
-        extends g0_2
-        implements o0 {
+        extends com.airbnb.epoxy.EpoxyModel
+        implements com.airbnb.epoxy.GeneratedModel {
     public StockCollectionItem item;
     // Marks which required attributes have been assigned
     public final BitSet assignedAttributes = new BitSet(2);
-    public i1_2 clickListener = null;
+    public View.OnClickListener clickListener = null;
+
+    public final StockCollectionItemViewModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    public final StockCollectionItemViewModel item(StockCollectionItem item) {
+        this.assignedAttributes.set(0);
+        onMutation();
+        this.item = item;
+        return this;
+    }
+
+    public final StockCollectionItemViewModel clickListener(com.airbnb.epoxy.OnModelClickListener<StockCollectionItemViewModel, StockCollectionItemView> clickListener) {
+        onMutation();
+        this.clickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener(clickListener);
+        return this;
+    }
 
     @Override
-    public final void c(@NonNull y_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final StockCollectionItemViewModel spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+        super.spanSizeOverride(spanSizeCallback);
+        return this;
+    }
+
+    @Override
+    public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         // Bit 0 tracks item; adding without setItem throws.
         if (!this.assignedAttributes.get(0)) {
             throw new IllegalStateException("A value is required for setItem");
@@ -43,7 +63,7 @@ public final class StockCollectionItemViewModel
     }
 
     @Override // com.airbnb.epoxy.g0_2
-    public final View h(@NonNull ViewGroup viewGroup) {
+    public final View buildView(ViewGroup viewGroup) {
         Context context = viewGroup.getContext();
         View stockCollectionItemView = new StockCollectionItemView(context, null);
         stockCollectionItemView.setLayoutParams(
@@ -52,14 +72,14 @@ public final class StockCollectionItemViewModel
     }
 
     @Override
-    public final void a(@NonNull Object view, int i) {
-        u(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, Object view, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void b(int i, @NonNull Object view) {
+    public final void handlePostBind(Object view, int i) {
         StockCollectionItemView stockCollectionItemView = (StockCollectionItemView) view;
-        u(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
         // getItem() must already be set by f() or e(); a null item would throw here.
         stockCollectionItemView.binding.titleView.setText(stockCollectionItemView.getItem().getTitle());
         ShapeableImageView image = stockCollectionItemView.binding.imageView;
@@ -76,7 +96,7 @@ public final class StockCollectionItemViewModel
     }
 
     @Override
-    public final void e(@NonNull g0_2 previousModel, @NonNull Object view) {
+    public final void bind(Object view, com.airbnb.epoxy.EpoxyModel previousModel) {
         StockCollectionItemView stockCollectionItemView = (StockCollectionItemView) view;
         if (!(previousModel instanceof StockCollectionItemViewModel)) {
             stockCollectionItemView.setClickListener(this.clickListener);
@@ -104,7 +124,7 @@ public final class StockCollectionItemViewModel
     }
 
     @Override
-    public final void f(@NonNull Object view) {
+    public final void bind(Object view) {
         StockCollectionItemView stockCollectionItemView = (StockCollectionItemView) view;
         stockCollectionItemView.setClickListener(this.clickListener);
         stockCollectionItemView.setItem(this.item);
@@ -149,25 +169,25 @@ public final class StockCollectionItemViewModel
     }
 
     @Override
-    public final int k() {
+    public final int getViewType() {
         return 0;
     }
 
     @Override
-    public final g0_2 l(long id) {
-        super.l(id);
+    public final com.airbnb.epoxy.EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         // Always throws, because the view is created in code.
         throw new UnsupportedOperationException(
                 "Layout resources are unsupported for views created programmatically.");
     }
 
     @Override
-    public final int j(int i) {
+    public final int getSpanSize(int i, int position, int itemCount) {
         return i;
     }
 
@@ -179,7 +199,7 @@ public final class StockCollectionItemViewModel
     }
 
     @Override
-    public final void t(@NonNull Object view) {
+    public final void unbind(Object view) {
         ((StockCollectionItemView) view).setClickListener(null);
     }
 }

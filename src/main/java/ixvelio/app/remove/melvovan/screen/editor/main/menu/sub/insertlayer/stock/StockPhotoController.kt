@@ -18,7 +18,7 @@ class StockPhotoController : EpoxyController() {
     override fun buildModels() {
         items.forEach { item ->
             add(
-                StockPhotoItemViewModel_()
+                StockPhotoItemViewModel()
                     .id(item.id)
                     .item(item)
                     .clickListener { _, _, _, _ ->

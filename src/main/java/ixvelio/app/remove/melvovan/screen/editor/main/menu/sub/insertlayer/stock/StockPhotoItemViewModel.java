@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.i1_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,18 +32,42 @@ import x8.ImageRequestBuilder;
 public final class StockPhotoItemViewModel extends EpoxyModel implements GeneratedModel {
    public StockPhotoItem item;
    public final BitSet assignedFields = new BitSet(2);
-   public i1_2 clickListener = null;
+   public View.OnClickListener clickListener = null;
+
+    public final StockPhotoItemViewModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    public final StockPhotoItemViewModel item(StockPhotoItem item) {
+        this.assignedFields.set(0);
+        onMutation();
+        this.item = item;
+        return this;
+    }
+
+    public final StockPhotoItemViewModel clickListener(com.airbnb.epoxy.OnModelClickListener<StockPhotoItemViewModel, StockPhotoItemView> clickListener) {
+        onMutation();
+        this.clickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener(clickListener);
+        return this;
+    }
+
+    @Override
+    public final StockPhotoItemViewModel spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+        super.spanSizeOverride(spanSizeCallback);
+        return this;
+    }
 
    @Override
-   public final void a(Object view, int position) {
+   public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, Object view, int position) {
       // Fails when the hash taken at add time no longer matches, so the model must not be mutated
       // after being added.
-      this.u(position, "The model was changed between being added to the controller and being bound.");
+      this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
    @Override
-   public final void b(int position, Object view) {
-      this.u(position, "The model was changed during the bind call.");
+   public final void handlePostBind(Object view, int position) {
+      this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
       StockPhotoItemView itemView = (StockPhotoItemView)view;
       ShapeImageTextBinding binding = itemView.binding;
       TextView titleView = binding.titleView;
@@ -113,7 +136,7 @@ public final class StockPhotoItemViewModel extends EpoxyModel implements Generat
    }
 
    @Override
-   public final int j(int totalSpanCount) {
+   public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
       // Spans the full row whatever the span count, e.g. 3 of 3.
       return totalSpanCount;
    }
@@ -137,7 +160,7 @@ public final class StockPhotoItemViewModel extends EpoxyModel implements Generat
    }
 
    @Override
-   public final void e(EpoxyModel previousModel, Object view) {
+   public final void bind(Object view, com.airbnb.epoxy.EpoxyModel previousModel) {
       StockPhotoItemView itemView = (StockPhotoItemView)view;
       if (!(previousModel instanceof StockPhotoItemViewModel)) {
          itemView.setClickListener(this.clickListener);
@@ -201,8 +224,8 @@ public final class StockPhotoItemViewModel extends EpoxyModel implements Generat
             return false;
          }
 
-         i1_2 listener = this.clickListener;
-         i1_2 otherListener = that.clickListener;
+         View.OnClickListener listener = this.clickListener;
+         View.OnClickListener otherListener = that.clickListener;
          boolean listenerMissing;
          if (listener == null) {
             listenerMissing = true;
@@ -251,7 +274,7 @@ public final class StockPhotoItemViewModel extends EpoxyModel implements Generat
 
       // 28629151 is 31^5
       int result = (superHash * 28629151 + itemHash) * 31;
-      i1_2 listener = this.clickListener;
+      View.OnClickListener listener = this.clickListener;
       int listenerHash;
       if (listener != null) {
          listenerHash = 1;

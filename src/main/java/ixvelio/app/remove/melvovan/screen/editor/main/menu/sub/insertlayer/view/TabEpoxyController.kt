@@ -1,8 +1,8 @@
 package ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.view
 
-import com.airbnb.epoxy.y_2
+import com.airbnb.epoxy.EpoxyController
 
-class TabEpoxyController : y_2() {
+class TabEpoxyController : EpoxyController() {
 
     /**
      * Reassigning any of these properties goes through the observer, so each change can trigger a
@@ -16,7 +16,7 @@ class TabEpoxyController : y_2() {
 
     override fun buildModels() {
         items.forEach { item ->
-            val model = TabItemViewModel_()
+            val model = TabItemViewModel()
             // The item's string form is the model id, so two items that print the same would
             // collide.
             model.id(item.toString())

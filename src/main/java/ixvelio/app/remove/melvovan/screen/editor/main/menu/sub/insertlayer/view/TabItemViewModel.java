@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.i1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,18 +23,48 @@ import app.binding.TypedViewsBinding;
  */
 public final class TabItemViewModel extends EpoxyModel implements GeneratedModel {
    public final BitSet assignedFields = new BitSet(3);
-   public i1_2 clickListener = null;
+   public View.OnClickListener clickListener = null;
    public boolean itemSelected = false;
    public InsertLayerTab item;
 
+    public final TabItemViewModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    public final TabItemViewModel item(InsertLayerTab item) {
+        this.assignedFields.set(0);
+        onMutation();
+        this.item = item;
+        return this;
+    }
+
+    public final TabItemViewModel itemSelected(boolean itemSelected) {
+        onMutation();
+        this.itemSelected = itemSelected;
+        return this;
+    }
+
+    public final TabItemViewModel clickListener(com.airbnb.epoxy.OnModelClickListener<TabItemViewModel, TabItemView> clickListener) {
+        onMutation();
+        this.clickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener(clickListener);
+        return this;
+    }
+
+    @Override
+    public final TabItemViewModel spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+        super.spanSizeOverride(spanSizeCallback);
+        return this;
+    }
+
    @Override
-   public final void a(Object view, int position) {
-      this.u(position, "The model was changed between being added to the controller and being bound.");
+   public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, Object view, int position) {
+      this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
    @Override
-   public final void b(int position, Object view) {
-      this.u(position, "The model was changed during the bind call.");
+   public final void handlePostBind(Object view, int position) {
+      this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
       TabItemView tabView = (TabItemView)view;
       TypedViewsBinding binding = tabView.binding;
       ((ImageView)binding.contentView).setImageResource(tabView.getItem().icon);
@@ -86,7 +115,7 @@ public final class TabItemViewModel extends EpoxyModel implements GeneratedModel
    }
 
    @Override
-   public final int j(int totalSpanCount) {
+   public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
       return totalSpanCount;
    }
 
@@ -111,7 +140,7 @@ public final class TabItemViewModel extends EpoxyModel implements GeneratedModel
    }
 
    @Override
-   public final void e(EpoxyModel previousModel, Object view) {
+   public final void bind(Object view, com.airbnb.epoxy.EpoxyModel previousModel) {
       TabItemView tabView = (TabItemView)view;
       if (!(previousModel instanceof TabItemViewModel)) {
          tabView.setClickListener(this.clickListener);
@@ -182,8 +211,8 @@ public final class TabItemViewModel extends EpoxyModel implements GeneratedModel
          if (this.itemSelected != that.itemSelected) {
             return false;
          } else {
-            i1_2 listener = this.clickListener;
-            i1_2 otherListener = that.clickListener;
+            View.OnClickListener listener = this.clickListener;
+            View.OnClickListener otherListener = that.clickListener;
             boolean listenerMissing;
             if (listener == null) {
                listenerMissing = true;
@@ -238,7 +267,7 @@ public final class TabItemViewModel extends EpoxyModel implements GeneratedModel
 
       // 28629151 is 31^5
       int result = ((superHash * 28629151 + itemHash) * 31 + selectedHash) * 31;
-      i1_2 listener = this.clickListener;
+      View.OnClickListener listener = this.clickListener;
       int listenerHash;
       if (listener != null) {
          listenerHash = 1;

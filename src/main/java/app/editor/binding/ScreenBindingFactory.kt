@@ -1,0 +1,25 @@
+package app.editor.binding
+
+import android.app.Activity
+import app.binding.AiArtBinding
+import app.binding.EnhanceVideoBinding
+import app.binding.EnhanceVideoEditorBinding
+
+/**
+ * Lazy view-binding inflation of the activities; index selects the screen's binding, inflated with
+ * the activity's layout inflater.
+ */
+class ScreenBindingFactory<T>(
+    private val activity: Activity,
+    private val index: Int,
+) : () -> T {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): T =
+        when (index) {
+            3 -> AiArtBinding.inflate(activity.layoutInflater)
+            13 -> EnhanceVideoBinding.inflate(activity.layoutInflater)
+            14 -> EnhanceVideoEditorBinding.inflate(activity.layoutInflater)
+            else -> error("No screen binding for index $index")
+        } as T
+}

@@ -1,0 +1,6 @@
+package ixvelio.app.remove.screen.picker
+
+/**
+ * The state a picker flow starts in: nothing picked yet.
+ */
+object PickerInitialState
