@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
-import common.isTrue
+import app.serialization.ActionsHelper.isTrue
 import app.remove.tasks.RemoteConfig
 import kotlinx.coroutines.flow.update
 import app.model.BillingPlan
@@ -29,7 +29,7 @@ class BillingPlanSelector(private val viewModel: PremiumViewModel, private val k
                 val remoteConfig = RemoteConfig.getOnboardingPlanConfig()
                 // The toggle shows only when the remote config enables it and the plan has a
                 // discount; a missing config counts as off.
-                val shouldPromote = isTrue(remoteConfig?.showToggle) && isTrue(plan.hasDiscount)
+                val shouldPromote = isTrue(remoteConfig?.showToggle) && isTrue(plan.hasDiscount())
                 // Promoting also selects the plan, so the selected and promoted plans are the same
                 // afterwards.
                 viewModel.state.update {

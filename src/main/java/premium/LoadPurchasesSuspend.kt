@@ -8,7 +8,7 @@ suspend fun LoadPurchasesSuspend(viewModel: PremiumViewModel) {
     viewModel.events.emit(PremiumEvent.ShowLoading)
     // Only the first value of the purchases LiveData is taken. A null value returns early, before
     // HideLoading is emitted.
-    val purchases: List<Purchase>? = viewModel.billing.purchasesState.asFlow().firstOrNull()
+    val purchases: List<Purchase>? = viewModel.billing.purchasesState.firstOrNull()
     if (purchases == null) {
         return
     }

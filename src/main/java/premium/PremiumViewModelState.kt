@@ -55,18 +55,24 @@ val PremiumViewModel.billing: BillingManager
 val BillingPlan.productId: String?
     get() = currencyCode
 
-/** A copy of the state with the loaded plans and the limited-deal timing set. */
+/**
+ * A copy of the state with the loaded plans, the chosen plans and the limited-deal timing set;
+ * promotedPlan and showToggle are the plan selector's names for existingSubscriptionItem and
+ * autoShowTrial.
+ */
 fun PremiumState.copy(
     planList: List<BillingPlan>? = this.allBillingPlans as List<BillingPlan>?,
     planListFiltered: List<BillingPlan>? = this.billingPlans as List<BillingPlan>?,
     selectedPlan: BillingPlan? = this.selectedBillingPlan,
     existingSubscriptionItem: BillingPlan? = this.promotedBillingPlan,
+    promotedPlan: BillingPlan? = existingSubscriptionItem,
     autoShowTrial: Boolean = this.toggleFreeTrialEnabled,
+    showToggle: Boolean = autoShowTrial,
     countdownTime: Long = this.startCountdownMillis,
     dailyResetTime: Long = this.durationMillis,
     expiryDate: String? = this.limitedDealExpiryDate,
     planConfig: LimitedDealConfig? = this.limitedDealConfig,
 ): PremiumState = PremiumState(
-    planList, planListFiltered, subscription, screenMode, existingSubscriptionItem, selectedPlan,
-    autoShowTrial, switchOn, countdownTime, dailyResetTime, expiryDate, selectedService, planConfig,
+    planList, planListFiltered, subscription, screenMode, promotedPlan, selectedPlan,
+    showToggle, switchOn, countdownTime, dailyResetTime, expiryDate, selectedService, planConfig,
 )

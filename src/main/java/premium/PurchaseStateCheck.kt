@@ -22,7 +22,7 @@ class PurchaseStateCheck(
         // Runs only after startConnection succeeded; a failed start has already hidden loading and
         // returned.
         billing.connectAndWait()
-        val purchasesState = billing.purchasesState.asFlow().first() ?: emptyList()
+        val purchasesState = billing.purchasesState.first() ?: emptyList()
 
         var hasAnyPurchase = false
         for (purchase in purchasesState) {

@@ -10,6 +10,8 @@ import android.view.ViewGroup
 import android.view.ViewOutlineProvider
 import androidx.core.os.bundleOf
 import androidx.core.view.updatePadding
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.serialization.ActionsHelper
 import com.airbnb.lottie.LottieAnimationView
 import app.bridge.FragmentResultSender
@@ -84,7 +86,7 @@ class VelvaVelPremiumSheet : BaseBottomSheetDialogFragment() {
             dismiss()
         }
         binding.restorePurchase.setOnClickListener {
-            viewModel.billing.queryPurchases()
+            viewLifecycleOwner.lifecycleScope.launch { viewModel.billing.queryPurchases() }
         }
         binding.buy.setOnClickListener {
             activity?.let { activity ->

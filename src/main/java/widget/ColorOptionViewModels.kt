@@ -10,27 +10,35 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener
  * Epoxy's Kotlin builder for ColorItemModel (a ColorOptionView): the block sets the model up and
  * the model is then added to the controller.
  */
-inline fun EpoxyController.colorOptionView(modelInitializer: ColorItemModel.() -> Unit) {
-    ColorItemModel().apply(modelInitializer).addTo(this)
+inline fun EpoxyController.colorOptionView(modelInitializer: ColorOptionViewModelBuilder.() -> Unit) {
+    ColorOptionViewModelBuilder(ColorItemModel()).apply(modelInitializer).model.addTo(this)
 }
 
-/** Whether the colour is the selected one. */
-fun ColorItemModel.status(itemSelected: Boolean): ColorItemModel = apply {
-    this.itemSelected = itemSelected
-}
+/** The setters the builder block uses; each sets one attribute of the model. */
+class ColorOptionViewModelBuilder(val model: ColorItemModel) {
 
-/** The colour shown, as a colour string ("#FFFFFF"); required. */
-fun ColorItemModel.color(color: String): ColorItemModel = apply {
-    assignedAttributes.set(0)
-    this.color = color
-}
+    fun id(id: CharSequence?): ColorOptionViewModelBuilder = apply {
+        model.id(id)
+    }
 
-/** Size of the colour circle in dp. */
-fun ColorItemModel.size(iconSizeDp: Float): ColorItemModel = apply {
-    this.iconSizeDp = iconSizeDp
-}
+    /** Whether the colour is the selected one. */
+    fun status(itemSelected: Boolean): ColorOptionViewModelBuilder = apply {
+        model.itemSelected = itemSelected
+    }
 
-/** Called with the model, the option view, the clicked view and the position on a tap. */
-fun ColorItemModel.callback(listener: OnModelClickListener<ColorItemModel, ColorOptionView>): ColorItemModel = apply {
-    clickListener = WrappedEpoxyModelClickListener(listener)
+    /** The colour shown, as a colour string ("#FFFFFF"); required. */
+    fun color(color: String): ColorOptionViewModelBuilder = apply {
+        model.assignedAttributes.set(0)
+        model.color = color
+    }
+
+    /** Size of the colour circle in dp. */
+    fun size(iconSizeDp: Float): ColorOptionViewModelBuilder = apply {
+        model.iconSizeDp = iconSizeDp
+    }
+
+    /** Called with the model, the option view, the clicked view and the position on a tap. */
+    fun callback(listener: OnModelClickListener<ColorItemModel, ColorOptionView>): ColorOptionViewModelBuilder = apply {
+        model.clickListener = WrappedEpoxyModelClickListener(listener)
+    }
 }

@@ -13,7 +13,7 @@ import com.facebook.appevents.ViewLookup;
 
 import ixvelio.app.remove.R;
 
-import binding.ScreenBinding;
+import ui.ScreenBinding;
 
 /**
  * Holder for one adjustment item, made of an icon, a title and their ConstraintLayout root.

@@ -13,7 +13,7 @@ import unlock.LayerUnlockBinding;
 import ixvelio.app.remove.melvovan.customview.LayerActionItemView;
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuThumbnailImageView;
 
-import binding.ScreenBinding;
+import ui.ScreenBinding;
 
 /**
  * Only some of the constructor arguments are kept as fields.

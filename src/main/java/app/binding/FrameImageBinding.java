@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import binding.ScreenBinding;
+import ui.ScreenBinding;
 
 /**
  * Holds two image views and a frame under a root view. Each is assigned once in the constructor.

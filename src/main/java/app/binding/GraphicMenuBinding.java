@@ -10,7 +10,7 @@ import com.facebook.appevents.ViewLookup;
 
 import ixvelio.app.remove.R;
 
-import binding.ScreenBinding;
+import ui.ScreenBinding;
 
 /**
  * Holder for the graphic sub-menu with its category and item lists.

@@ -22,12 +22,13 @@ import ui.ScreenBinding;
  */
 public final class ImagePickerBinding implements ScreenBinding {
     public final ConstraintLayout root;
-    public final FrameLayout adContainer;
+    public final FrameLayout adView;
     public final ImageButton backButton;
     public final ImageView toggleIcon;
-    public final ConstraintLayout albumLayout;
+    public final ConstraintLayout layoutAlbum;
+    public final LinearLayout photosLayout;
     public final LinearLayout selectedAlbumLayout;
-    public final LinearLayout permissionLayout;
+    public final LinearLayout layoutUpdatePermission;
     public final EpoxyRecyclerView albumList;
     public final EpoxyRecyclerView galleryList;
     public final Toolbar toolbar;
@@ -39,6 +40,7 @@ public final class ImagePickerBinding implements ScreenBinding {
                               ImageButton backButton,
                               ImageView toggleIcon,
                               ConstraintLayout albumLayout,
+                              LinearLayout photosLayout,
                               LinearLayout selectedAlbumLayout,
                               LinearLayout permissionLayout,
                               EpoxyRecyclerView albumList,
@@ -47,12 +49,13 @@ public final class ImagePickerBinding implements ScreenBinding {
                               TextView titleView,
                               TextView permissionText) {
         this.root = rootLayout;
-        this.adContainer = adContainer;
+        this.adView = adContainer;
         this.backButton = backButton;
         this.toggleIcon = toggleIcon;
-        this.albumLayout = albumLayout;
+        this.layoutAlbum = albumLayout;
+        this.photosLayout = photosLayout;
         this.selectedAlbumLayout = selectedAlbumLayout;
-        this.permissionLayout = permissionLayout;
+        this.layoutUpdatePermission = permissionLayout;
         this.albumList = albumList;
         this.galleryList = galleryList;
         this.toolbar = toolbar;
@@ -66,71 +69,71 @@ public final class ImagePickerBinding implements ScreenBinding {
         View view = inflater.inflate(R.layout.activity_image_picker, null, false);
 
         // Each lookup throws on the first missing id, naming it from resources.
-        int id = R.ViewIds.adView;
+        int id = R.id.adView;
         FrameLayout adContainer = (FrameLayout) com.facebook.appevents.l_2.o(id, view);
         if (adContainer == null) {
             throw missingId(view, id);
         }
-        id = R.ViewIds.divider;
+        id = R.id.divider;
         // Looked up only to require its presence; it is not stored.
         ImageView divider = (ImageView) com.facebook.appevents.l_2.o(id, view);
         if (divider == null) {
             throw missingId(view, id);
         }
-        id = R.ViewIds.ibBack;
+        id = R.id.ibBack;
         ImageButton backButton = (ImageButton) com.facebook.appevents.l_2.o(id, view);
         if (backButton == null) {
             throw missingId(view, id);
         }
-        id = R.ViewIds.ivToggle;
+        id = R.id.ivToggle;
         ImageView toggleIcon = (ImageView) com.facebook.appevents.l_2.o(id, view);
         if (toggleIcon == null) {
             throw missingId(view, id);
         }
-        id = R.ViewIds.layoutAlbum;
+        id = R.id.layoutAlbum;
         ConstraintLayout albumLayout = (ConstraintLayout) com.facebook.appevents.l_2.o(id, view);
         if (albumLayout == null) {
             throw missingId(view, id);
         }
         // The inflated root must be a ConstraintLayout or this cast throws.
         ConstraintLayout rootLayout = (ConstraintLayout) view;
-        id = R.ViewIds.layout_photos;
-        // Required but not stored in the binding.
+        id = R.id.layout_photos;
+        // Required; kept as photosLayout.
         LinearLayout photosLayout = (LinearLayout) com.facebook.appevents.l_2.o(id, view);
         if (photosLayout == null) {
             throw missingId(view, id);
         }
-        id = R.ViewIds.layoutSelectedAlbum;
+        id = R.id.layoutSelectedAlbum;
         LinearLayout selectedAlbumLayout = (LinearLayout) com.facebook.appevents.l_2.o(id, view);
         if (selectedAlbumLayout == null) {
             throw missingId(view, id);
         }
-        id = R.ViewIds.layout_update_permission;
+        id = R.id.layout_update_permission;
         LinearLayout permissionLayout = (LinearLayout) com.facebook.appevents.l_2.o(id, view);
         if (permissionLayout == null) {
             throw missingId(view, id);
         }
-        id = R.ViewIds.rvAlbum;
+        id = R.id.rvAlbum;
         EpoxyRecyclerView albumList = (EpoxyRecyclerView) com.facebook.appevents.l_2.o(id, view);
         if (albumList == null) {
             throw missingId(view, id);
         }
-        id = R.ViewIds.rvGallery;
+        id = R.id.rvGallery;
         EpoxyRecyclerView galleryList = (EpoxyRecyclerView) com.facebook.appevents.l_2.o(id, view);
         if (galleryList == null) {
             throw missingId(view, id);
         }
-        id = R.ViewIds.toolbar;
+        id = R.id.toolbar;
         Toolbar toolbar = (Toolbar) com.facebook.appevents.l_2.o(id, view);
         if (toolbar == null) {
             throw missingId(view, id);
         }
-        id = R.ViewIds.tvTitle;
+        id = R.id.tvTitle;
         TextView titleView = (TextView) com.facebook.appevents.l_2.o(id, view);
         if (titleView == null) {
             throw missingId(view, id);
         }
-        id = R.ViewIds.update_permission_text;
+        id = R.id.update_permission_text;
         TextView permissionText = (TextView) com.facebook.appevents.l_2.o(id, view);
         if (permissionText == null) {
             throw missingId(view, id);
@@ -142,6 +145,7 @@ public final class ImagePickerBinding implements ScreenBinding {
                 backButton,
                 toggleIcon,
                 albumLayout,
+                photosLayout,
                 selectedAlbumLayout,
                 permissionLayout,
                 albumList,

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.appevents.ViewLookup;
 import com.karumi.dexter.R;
 
-import binding.ScreenBinding;
+import ui.ScreenBinding;
 
 /**
  * Holder for an image and a title. The root view is checked by bind but not kept.

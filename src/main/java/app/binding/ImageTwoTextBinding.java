@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ScreenBinding;
+import ui.ScreenBinding;
 
 /**
  * Holds the four views of an image-with-title-and-subtitle layout. Every field is set once in the

@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import ixvelio.app.remove.melvovan.screen.editor.main.preview.layer.LayerBoundaryView;
 import ixvelio.app.remove.melvovan.screen.editor.main.preview.layer.LayerLayout;
 
-import binding.ScreenBinding;
+import ui.ScreenBinding;
 
 /**
  * Holder for a layer list item. The two constructors fill different sets of fields, so a field

@@ -14,7 +14,7 @@ import unlock.LayerUnlockBinding;
 import ixvelio.app.remove.melvovan.customview.LayerActionItemView;
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuThumbnailImageView;
 
-import binding.ScreenBinding;
+import ui.ScreenBinding;
 
 /**
  * Menu holder whose action fields map to non-matching constructor arguments.

@@ -12,7 +12,7 @@ import unlock.LayerUnlockBinding;
 
 import ixvelio.app.remove.melvovan.customview.LayerActionItemView;
 
-import binding.ScreenBinding;
+import ui.ScreenBinding;
 
 /**
  * Panel holder that keeps four of the ten action arguments.

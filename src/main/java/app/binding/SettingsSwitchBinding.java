@@ -13,7 +13,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import ixvelio.app.remove.R;
 
-import binding.ScreenBinding;
+import ui.ScreenBinding;
 
 /**
  * The three constructors map their arguments to fields differently, so the field names do not fix

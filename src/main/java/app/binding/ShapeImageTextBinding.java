@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import binding.ScreenBinding;
+import ui.ScreenBinding;
 
 /**
  * Holds a shapeable image, a title and their root.

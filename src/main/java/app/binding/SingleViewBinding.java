@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import binding.ScreenBinding;
+import ui.ScreenBinding;
 
 /**
  * Wraps a single root view with no child references.

@@ -23,7 +23,7 @@ import ixvelio.app.remove.customview.SaveButton;
 import ixvelio.app.remove.customview.SnapGPUImageView;
 import ixvelio.app.remove.screen.editor.customview.EditorGraphicView;
 
-import binding.ScreenBinding;
+import ui.ScreenBinding;
 
 /**
  * Multi-layout holder where type identifies the constructor used. The first constructor takes type

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.ScreenBinding;
+import ui.ScreenBinding;
 
 /**
  * Holds a root and a label. The int argument is accepted but not stored.

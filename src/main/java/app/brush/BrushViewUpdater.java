@@ -1,6 +1,6 @@
 package app.brush;
 
-import app.binding.SettingsSwitchBinding;
+import ixvelio.app.remove.databinding.SnapEditPadViewBinding;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,18 +24,18 @@ public final class BrushViewUpdater {
         // RESTORE strokes go to the restore view and every other type goes to the drawing view;
         // each receives a freshly filtered list.
         if (brushType == BrushType.RESTORE) {
-            SettingsSwitchBinding viewBinding = this.view.binding;
+            SnapEditPadViewBinding viewBinding = this.view.binding;
             if (viewBinding != null) {
-                ((RestoreDrawingView) viewBinding.switchOnOff).setBrushActions(this.view.brushState.getRestoreActions());
+                viewBinding.restoreDrawingView.setBrushActions(this.view.brushState.getRestoreActions());
             } else {
                 // Binding not yet set; this throws, so the throw null below is never reached.
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            SettingsSwitchBinding viewBinding2 = this.view.binding;
+            SnapEditPadViewBinding viewBinding2 = this.view.binding;
             if (viewBinding2 != null) {
-                ((SnapDrawingView) viewBinding2.doneButton).setBrushActions(this.view.brushState.getDrawActions());
+                viewBinding2.vIxveLio.setBrushActions(this.view.brushState.getDrawActions());
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -47,7 +47,7 @@ public final class EnhanceActionListener implements View.OnClickListener {
                 enhanceImageActivity.getBinding().zoom4xButton.setEnabled(true);
                 // Faces are refreshed before the event is logged, so the analytics call cannot
                 // hold up the refresh.
-                EnhanceImageViewModel.refreshFaces(enhanceImageActivity.getViewModel(), 2);
+                enhanceImageActivity.getViewModel().refreshFaces(2);
                 Bundle bundle = new Bundle();
                 bundle.putAll(BundleBuilder.bundleOf(new Pair("zoom_factor", String.valueOf(2))));
                 Analytics.getInstance().tracker.logEvent("EDITOR_ENHANCE_CLICK_ZOOM", bundle);
@@ -61,7 +61,7 @@ public final class EnhanceActionListener implements View.OnClickListener {
                 if (IxveLioPrefs.isPremium()) {
                     enhanceImageActivity.getBinding().zoom4xButton.setEnabled(false);
                     enhanceImageActivity.getBinding().zoom2xButton.setEnabled(true);
-                    EnhanceImageViewModel.refreshFaces(enhanceImageActivity.getViewModel(), 4);
+                    enhanceImageActivity.getViewModel().refreshFaces(4);
                     Bundle bundle2 = new Bundle();
                     bundle2.putAll(BundleBuilder.bundleOf(new Pair("zoom_factor", String.valueOf(4))));
                     Analytics.getInstance().tracker.logEvent("EDITOR_ENHANCE_CLICK_ZOOM", bundle2);
@@ -88,7 +88,7 @@ public final class EnhanceActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(enhanceImageActivity, "this$0");
                 // This re-runs the current zoom: a disabled 2x button means 2x is active, and an
                 // enabled one means 4x is active.
-                EnhanceImageViewModel.refreshFaces(enhanceImageActivity.getViewModel(), enhanceImageActivity.getBinding().zoom2xButton.isEnabled() ? 4 : 2);
+                enhanceImageActivity.getViewModel().refreshFaces(enhanceImageActivity.getBinding().zoom2xButton.isEnabled() ? 4 : 2);
                 return;
             case 5:
                 int i7 = EnhanceImageActivity.$r8$clinit;

@@ -260,7 +260,7 @@ public final class EnhanceImageCoroutine extends SuspendLambda implements Functi
                                     CustomResult.Error error = customResult instanceof CustomResult.Error ? (CustomResult.Error) customResult : null;
                                     if (error != null) {
                                         int errorCode = error.getErrorCode();
-                                        EditItem editItem = new EditItem(index);
+                                        EnhanceImageItem editItem = new EnhanceImageItem(index);
                                         this.savedResult = null;
                                         this.label = 12;
                                         if (enhanceImageViewModel.emitFailure(errorCode, editItem, this) == coroutineSingletons) {
@@ -277,7 +277,7 @@ public final class EnhanceImageCoroutine extends SuspendLambda implements Functi
                                     enhanceImageViewModel.stateFlow.setValue(idleState);
                                     ErrorKind errorKind = ErrorKind.API;
                                     String errorMessage = ((EnhanceImageResponse) success.getData()).getError();
-                                    EditItem editItem2 = new EditItem(index);
+                                    EnhanceImageItem editItem2 = new EnhanceImageItem(index);
                                     ErrorModel errorModel = new ErrorModel(errorKind, errorMessage, editItem2);
                                     this.savedResult = null;
                                     this.label = 5;

@@ -1,6 +1,6 @@
 package app.enhance;
 
-import app.ui.state.UiState;
+import app.ui.state.ErrorAction;
 
 import textutil.ListHashing;
 
@@ -8,7 +8,7 @@ import textutil.ListHashing;
  * A UI state that asks for the image to be enhanced at the given factor; two of them are equal
  * when the factors match.
  */
-public final class EnhanceImageItem implements UiState {
+public final class EnhanceImageItem implements ErrorAction {
     public final int factor;
 
     public EnhanceImageItem(int i) {

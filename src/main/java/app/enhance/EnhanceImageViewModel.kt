@@ -71,7 +71,7 @@ class EnhanceImageViewModel(
     @JvmField var sourcePath: String? = ""
 
     @JvmField val faceState = MutableStateFlow<Any?>(null)
-    private val faceStateFlow = faceState.asStateFlow()
+    val faceStateFlow = faceState.asStateFlow()
 
     @JvmField val pathState = MutableStateFlow<String?>(null)
     val pathStateFlow = pathState.asStateFlow()

@@ -3,7 +3,8 @@ package app.gallery
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.ui.lambdas.ComposeContentLambda2
-import app.model.Media
+import app.picker.model.MediaItem as Media
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,7 +21,8 @@ class IntPagingSource(val loader: ComposeContentLambda2) : PagingSource<Int, Med
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Media> {
         // A null key on the first load starts at page 0.
         val key = params.key ?: 0
-        val page = withContext(Dispatchers.IO, IndexPairLambda(this, params.loadSize, key))
+        @Suppress("UNCHECKED_CAST")
+        val page = withContext(Dispatchers.IO, IndexPairLambda(this, params.loadSize, key, null) as suspend CoroutineScope.() -> List<Media>)
         return LoadResult.Page(
             prevKey = if (key > 0) key - 1 else null,
             nextKey = if (page.isNotEmpty()) key + 1 else null,

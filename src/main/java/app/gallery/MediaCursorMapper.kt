@@ -18,6 +18,6 @@ class MediaCursorMapper(
         val date = cursor.getLong(dateColumn)
         // For example, an id of 42 yields baseUri with "/42" appended.
         val photoUri = ContentUris.withAppendedId(baseUri, id)
-        return Media(name = name, path = photoUri, date = date)
+        return Media(name, photoUri, date)
     }
 }

@@ -62,7 +62,7 @@ class HomeActionDispatcher(
                         val tabFlow = vm.tabState
                         val newTab = vm.resolveTabSelection("enhance_video")
                         if (newTab != null) {
-                            var current: HomeUiState
+                            var current: OnboardingUiState
                             do {
                                 current = tabFlow.value
                             } while (!tabFlow.compareAndSet(current, newTab))

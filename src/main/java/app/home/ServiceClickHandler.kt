@@ -22,7 +22,7 @@ class ServiceClickHandler(
             0, 1 -> handler.trackTopBannerClick(value as String)
             // Only a true value confirms; false does nothing.
             2 -> if (value as Boolean) {
-                handler.activity.onConfirmed()
+                handler.activity.openVideoEnhancer()
             }
 
             else -> onServiceSelected(value as SnapService)

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.lookup
 
 import android.content.ActivityNotFoundException
@@ -309,14 +311,15 @@ class CallbackLambda(
                         pickerModule,
                     )
                 val isInfoLogged = (koin.logger as qp.i_2).isAt(org.koin.core.logger.Level.INFO)
-                val allowOverride = koinApplication.b
+                // KoinApplication's own allowOverride, left at its default (true) by the app.
+                val allowOverride = true
                 if (isInfoLogged) {
                     val start = System.nanoTime()
                     koin.loadModules(modules, allowOverride)
                     // Nanoseconds divided by 1E06 gives milliseconds, e.g. 2,500,000 ns is logged
                     // as 2.5 ms.
                     val duration = (System.nanoTime() - start) / 1E06
-                    val size = ((koin.instanceRegistry as os.a_2).c as Map<*, *>).size
+                    val size = koin.instanceRegistry.instances.size
                     val message = "loaded $size definitions in $duration ms"
                     koin.logger.info(message)
                 } else {
@@ -324,12 +327,12 @@ class CallbackLambda(
                 }
                 // WorkManager is built with a delegating factory holding the Koin worker factory,
                 // so workers can take injected dependencies.
-                val workerFactory = androidx.work.j_2()
+                val workerFactory = androidx.work.DelegatingWorkerFactory()
                 val koinWorkerFactory = lq.a_2()
-                workerFactory.b.add(koinWorkerFactory)
-                val configurationBuilder = androidx.work.b_2()
-                configurationBuilder.a = workerFactory
-                val configuration = androidx.work.c_2(configurationBuilder)
+                workerFactory.addFactory(koinWorkerFactory)
+                val configurationBuilder = androidx.work.Configuration.Builder()
+                configurationBuilder.setWorkerFactory(workerFactory)
+                val configuration = configurationBuilder.build()
                 // The Context passed to WorkManager is resolved from Koin, which only works after
                 // the context module above is loaded.
                 z7.a0_2.c((koin.scopeRegistry as wq.a_2).rootScope.get<Context>(Context::class, null, null) as Context, configuration)

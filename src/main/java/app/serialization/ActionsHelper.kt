@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.serialization
 
 import android.content.Context
@@ -150,12 +153,12 @@ import android.graphics.Matrix
 import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import androidx.compose.foundation.BorderModifierNodeElement
-import app.bridge.WorkerTaskQueue
+import org.joda.time.format.PeriodFormatter as WorkerTaskQueue
 import app.buttons.BorderedButtonLambda
 import app.chars.CharClassTable
 import app.composition.ComposableLambdas
-import app.datastore.ComposeNodeSetters
-import app.descriptors.ElementDescriptor
+import androidx.compose.ui.node.ComposeUiNode
+import kotlinx.serialization.descriptors.SerialDescriptor as ElementDescriptor
 import app.editor.IconComposable
 import app.editor.PanelState
 import app.editor.TextComposable
@@ -166,8 +169,6 @@ import app.fields.OutlinedInput
 import app.focus.ScopedLambda
 import app.function.BooleanCallback
 import app.function.SimpleCallback
-import app.graphics.draw.Modifier2
-import app.graphics.draw.RowAlignments
 import app.icons.CheckIcon
 import app.layer.TransformableLayer
 import app.layout.RowLayout
@@ -178,26 +179,26 @@ import app.passport.screens.ContentLambda
 import app.passport.screens.DefaultCountryClickLambda
 import app.passport.screens.NorviTraSlots
 import app.passport.ui3.CallbackAdapter
-import app.runtime.ComposerHelper
-import app.runtime.TaskDispatchers
+import androidx.compose.ui.materialize
+import kotlinx.coroutines.Dispatchers
 import app.shapes.RoundedShapes
 import app.melvovan.canvas.Color2
 import androidx.compose.ui.graphics.ColorFilter
-import app.melvovan.canvas.Shape
-import app.melvovan.canvas.SolidColorBrush
-import app.state2.Composer
-import app.state2.ComposerDefaults
-import app.state2.ComposerState
-import app.state2.CompositionEffects
-import app.state2.ScopeHolder
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor as SolidColorBrush
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.Composer as ComposerState
+import androidx.compose.runtime.createCompositionCoroutineScope
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller as ScopeHolder
 import app.styled.StyledBoxLambda
 import app.tasks.ResumeRunnable
 import app.text.InlineHelpers
 import app.ui.Colors
 import app.vector.CloseNode
-import app.vector.LineToNode
-import app.vector.MoveToNode
-import app.vector.RelativeLineToNode
+import androidx.compose.ui.graphics.vector.PathNode.LineTo as LineToNode
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo as MoveToNode
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo as RelativeLineToNode
 import app.vector.VectorBuilder
 import app.vector.VectorDefaults
 import periodformat.DurationFormatBuilder
@@ -291,7 +292,6 @@ import ixvelio.app.remove.norvitra.data.PassportTemplate
 import ixvelio.app.remove.norvitra.screen.base.NorviTraLayerTransformInfo
 import ixvelio.app.remove.melvovan.data.template.Template
 import androidx.core.content.FileProvider
-import composition.ComposeNodes
 import deal.DealActionCallback
 import deal.DealComposables
 import deal.DealCountdownRestarter
@@ -305,7 +305,6 @@ import graphics.AndroidBitmapImage
 import graphics.ColorValue
 import graphics.ImageBitmapRef
 import graphics.LayerColorFilter
-import hashing.KeyHashUpdater
 import image.RemoteImages
 import layerdraw.BitmapDrawer
 import layerdraw.LayerContentRestarter
@@ -319,19 +318,17 @@ import lookup.LookupEntry
 import material.AppTypography
 import material.ButtonComposables
 import material.TypographyLocals
-import node.NodeCallbacks
 import resources.PainterResources
 import restart.ComposableRestarter
-import runtime.ComposerConstants
-import runtime.ComposerCore
-import runtime.NodeApplier
+import androidx.compose.runtime.ComposerImpl as ComposerCore
+import androidx.compose.runtime.Applier as NodeApplier
 import ixvelio.app.remove.data.LimitedDealConfig
 import text.TextOptions
 import text.TextStyle
 import textalign.TextAlignValue
 import ui.Alignments
 import ui.EmptyModifier
-import ui.Modifier3
+import androidx.compose.ui.Modifier as Modifier3
 import viewutil.ViewPoints
 
 /**
@@ -1457,13 +1454,13 @@ object ActionsHelper {
         } else {
             // The coroutine scope is created once for this slot and reused on every recomposition.
             var scopeHolder = composer2.rememberedValue()
-            val empty = ComposerDefaults.empty
+            val empty = Composer.Empty
             if (scopeHolder === empty) {
-                val holder = ScopeHolder(CompositionEffects.createCoroutineScope(composer2))
+                val holder = ScopeHolder(createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext, composer2))
                 composer2.updateRememberedValue(holder)
                 scopeHolder = holder
             }
-            val coroutineScope = (scopeHolder as ScopeHolder).scope
+            val coroutineScope = (scopeHolder as ScopeHolder).coroutineScope
             val fillModifier = androidx.compose.foundation.layout.d_2.a
             composer2.startReplaceGroup(638734132)
             // The focus callback is rebuilt when the scope or panelState changes. The click
@@ -1475,7 +1472,7 @@ object ActionsHelper {
                 composer2.updateRememberedValue(focusCallback)
             }
             val onFocusChange = focusCallback as BooleanCallback
-            composer2.endGroup(false)
+            composer2.endReplaceGroup()
             val boxMod = androidx.compose.ui.focus.a_2.v(fillModifier, onFocusChange)
             val shape = RoundedShapes.rounded(12)
             val baseColor = Color2.baseColor
@@ -1490,7 +1487,7 @@ object ActionsHelper {
                 composer2.updateRememberedValue(valueCallback)
             }
             val clickAdapter = valueCallback as BooleanCallback
-            composer2.endGroup(false)
+            composer2.endReplaceGroup()
             val boxContent = ComposableLambdas.composableLambda(
                 composer2,
                 -2033496200,
@@ -1527,7 +1524,7 @@ object ActionsHelper {
         // The scope is null when nothing needs recomposing. Otherwise it receives the arguments
         // needed to run this call again.
         if (block != null) {
-            block.updateScope = androidx.compose.foundation.lazy.layout.y0_2(text, panelState, onClick, rootParam, 9)
+            block.updateScope(androidx.compose.foundation.lazy.layout.y0_2(text, panelState, onClick, rootParam, 9))
         }
     }
 
@@ -1545,7 +1542,7 @@ object ActionsHelper {
 
     @JvmStatic
     fun showCheckedLabel(
-        modifier: app.graphics.draw.Modifier3,
+        modifier: Modifier,
         label: String,
         isChecked: Boolean,
         composer: Composer?,
@@ -1571,16 +1568,16 @@ object ActionsHelper {
         if ((paramCompositor shr 2) and 1 != 0) {
             param = param or 384
         } else if (rootParam and 384 == 0) {
-            param = param or if (composer2.changedBoolean(isChecked)) 256 else 128
+            param = param or if (composer2.changed(isChecked)) 256 else 128
         }
         if (param and 147 == 146 && composer2.skipping) {
             composer2.skipToGroupEnd()
         } else {
-            val emptyModifier = Modifier2.instance
+            val emptyModifier = Modifier
             if ((paramCompositor shr 0) and 1 != 0) {
                 rowModifier = emptyModifier
             }
-            val alignVertically = RowAlignments.centerVertically
+            val alignVertically = Alignment.CenterVertically
             val alignHorizontally = app.layout.Arrangements.start
             val rowPadAndVerticalAlign = ((param and 14) or 384) shr 3
             val ac = RowLayout.rowMeasurePolicy(
@@ -1590,26 +1587,26 @@ object ActionsHelper {
                 (rowPadAndVerticalAlign and 112) or (rowPadAndVerticalAlign and 14)
             )
             val compoundKeyHash = composer2.compoundKeyHash
-            val currentCompositionLocalMap = composer2.currentCompositionLocalMap()
-            val combine = ComposerHelper.materializeModifier(composer2, rowModifier)
-            val nodeFactory = ComposeNodeSetters.nodeFactory
-            if (composer2.applier !is app.state2.NodeApplier<*>) {
-                ComposerHelper.invalidApplier()
+            val currentCompositionLocalMap = composer2.currentCompositionLocalMap
+            val combine = composer2.materialize(rowModifier)
+            val nodeFactory = ComposeUiNode.Constructor
+            if (composer2.applier !is androidx.compose.runtime.Applier<*>) {
+                invalidApplier()
             }
             composer2.startReusableNode()
             // The row node is created only on first insertion and reused afterwards.
             if (composer2.inserting) composer2.createNode(nodeFactory) else composer2.useNode()
-            ComposerHelper.updateNode(composer2, ac, ComposeNodeSetters.setMeasurePolicy)
-            ComposerHelper.updateNode(composer2, currentCompositionLocalMap, ComposeNodeSetters.setLocalMap)
-            val setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash
+            androidx.compose.runtime.Updater<ComposeUiNode>(composer2).set(ac, ComposeUiNode.SetMeasurePolicy)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composer2).set(currentCompositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
             if (composer2.inserting || composer2.rememberedValue() != compoundKeyHash) {
-                InlineHelpers.applyCompositeKeyHash(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash)
+                composer2.updateRememberedValue(compoundKeyHash); composer2.apply(compoundKeyHash, setCompositeKeyHash)
             }
-            ComposerHelper.updateNode(composer2, combine, ComposeNodeSetters.setModifier)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composer2).set(combine, ComposeUiNode.SetModifier)
             // Three spaces separate the flag text from the label.
-            val displayText = InlineHelpers.concat(toFlagOrEmpty(label), "   ", label)
+            val displayText = label.toFlagOrEmpty() + "   " + label
             val textStyle = (composer2.consume(app.editor.AppTypography.local) as TypographyStyles).bodyStyle
             val textModifier = androidx.compose.foundation.layout.a_2.t(
                 emptyModifier, 0.0f, 8.0f, 1
@@ -1663,14 +1660,14 @@ object ActionsHelper {
                 }
                 IconComposable.icon(checkVector, "", iconModifier, Colors.checkTint, composer2, 3504, 0)
             }
-            composer2.endGroup(false)
+            composer2.endReplaceGroup()
             // false closes the replace group around the icon, and true closes the row node.
-            composer2.endGroup(true)
+            composer2.endNode()
         }
         val block = composer2.endRestartGroup()
         if (block != null) {
             // The captured rowModifier is the substituted empty one when modifier was defaulted.
-            block.updateScope = ContentLambda(rowModifier, label, isChecked, rootParam, paramCompositor)
+            block.updateScope(ContentLambda(rowModifier, label, isChecked, rootParam, paramCompositor))
         }
     }
 
@@ -1693,7 +1690,7 @@ object ActionsHelper {
             param = (if (composer2.changed(text)) 4 else 2) or rootParam
         }
         if (rootParam and 48 == 0) {
-            param = param or if (composer2.changedBoolean(isEnabled)) 32 else 16
+            param = param or if (composer2.changed(isEnabled)) 32 else 16
         }
         if (rootParam and 384 == 0) {
             param = param or if (composer2.changedInstance(onClick)) 256 else 128
@@ -1703,9 +1700,9 @@ object ActionsHelper {
         } else {
             // Enabled buttons get a filled rounded background. Disabled ones get only a 1.5 border
             // at 8% alpha with the same corner radius of 40.
-            val modifier: app.graphics.draw.Modifier3 = if (isEnabled) {
+            val modifier: Modifier = if (isEnabled) {
                 androidx.compose.foundation.a_2.e(
-                    Modifier2.instance,
+                    Modifier,
                     androidx.compose.ui.graphics.a_2.c(436239103),
                     RoundedShapes.rounded(40)
                 )
@@ -1731,12 +1728,12 @@ object ActionsHelper {
             // captured.
             val clickInvalid = composer2.changedInstance(onClick) or composer2.changed(text)
             var clickAction = composer2.rememberedValue()
-            if (clickInvalid || clickAction === ComposerDefaults.empty) {
+            if (clickInvalid || clickAction === Composer.Empty) {
                 clickAction = DefaultCountryClickLambda(2, text, onClick)
                 composer2.updateRememberedValue(clickAction)
             }
             val onButtonClick = clickAction as SimpleCallback
-            composer2.endGroup(false)
+            composer2.endReplaceGroup()
             val boxModifier = androidx.compose.foundation.a_2.i(
                 padding, false, null,
                 onButtonClick,
@@ -1768,7 +1765,7 @@ object ActionsHelper {
         }
         val block = composer2.endRestartGroup()
         if (block != null) {
-            block.updateScope = BorderedButtonLambda(text, isEnabled, onClick, rootParam)
+            block.updateScope(BorderedButtonLambda(text, isEnabled, onClick, rootParam))
         }
     }
 
@@ -1785,7 +1782,7 @@ object ActionsHelper {
 
     @JvmStatic
     fun drawStyledBox(
-        modifier: app.graphics.draw.Modifier3,
+        modifier: Modifier,
         firstFilter: ColorFilter,
         secondFilter: ColorFilter,
         packedValue: Long,
@@ -1922,10 +1919,10 @@ object ActionsHelper {
         val block = composer.endRestartGroup()
         if (block != null) {
             // The resolved fraction, shape and mode are captured, not the raw arguments.
-            block.updateScope = StyledBoxLambda(
+            block.updateScope(StyledBoxLambda(
                 modifier, firstFilter, secondFilter, packedValue, topPadding, bottomPadding, blurRadius, boxHeight,
                 fractionValue, shapeValue, modeValue, mergeTo, paramCompositor, sourcePathLength
-            )
+            ))
         }
     }
 
@@ -2045,7 +2042,7 @@ object ActionsHelper {
     @JvmStatic
     suspend fun logException(exception: Exception) {
         suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-            TaskDispatchers.main.dispatch(continuation.context, ResumeRunnable(continuation, exception, 10))
+            Dispatchers.Main.dispatch(continuation.context, ResumeRunnable(continuation, exception, 10))
             // Returning COROUTINE_SUSPENDED means the caller continues only when the dispatched
             // runnable resumes the continuation.
             COROUTINE_SUSPENDED
@@ -3318,12 +3315,12 @@ object ActionsHelper {
         if ((defaultFlags and 2) != 0) {
             dirty = dirty or 0x30
         } else if ((changedFlags and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.changedLong(durationMillis)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changed(durationMillis)) 32 else 16)
         }
         if ((defaultFlags and 4) != 0) {
             dirty = dirty or 0x180
         } else if ((changedFlags and 0x180) == 0) {
-            dirty = dirty or (if (composerImpl.changedLong(expiresAtMillis)) 256 else 128)
+            dirty = dirty or (if (composerImpl.changed(expiresAtMillis)) 256 else 128)
         }
         if ((defaultFlags and 8) != 0) {
             dirty = dirty or 0xc00
@@ -3346,7 +3343,7 @@ object ActionsHelper {
         // means changed, and 6 marks a defaulted parameter. Skipping needs bit 0 clear and the low
         // bit of every slot set. With all six unchanged, 2 + 16 + 128 + 1024 + 8192 + 65536 =
         // 74898 matches. Any slot reading 4 alone breaks the match and forces the body to run.
-        if ((dirty and 0x12493) == 74898 && composerImpl.isSkipping()) {
+        if ((dirty and 0x12493) == 74898 && composerImpl.skipping()) {
             composerImpl.skipToGroupEnd()
         } else {
             val emptyModifier = EmptyModifier.instance
@@ -3362,11 +3359,11 @@ object ActionsHelper {
                 top, centerHorizontally, composerImpl, (columnFlags and 0xe) or (columnFlags and 0x70)
             )
             val keyHash = composerImpl.compoundKeyHash
-            val localMap = composerImpl.currentLocalMap()
-            val materialized = ComposeNodes.materialize(composerImpl, currentModifier)
-            val nodeConstructor = NodeCallbacks.nodeConstructor
+            val localMap = composerImpl.currentCompositionLocalMap()
+            val materialized = composerImpl.materialize(currentModifier)
+            val nodeConstructor = ComposeUiNode.Constructor
             if (composerImpl.applier !is NodeApplier) {
-                ComposeNodes.invalidApplier()
+                invalidApplier()
             }
             composerImpl.startReusableNode()
             // When inserting, a new node is created. Otherwise the node already at this position
@@ -3376,15 +3373,15 @@ object ActionsHelper {
             } else {
                 composerImpl.useNode()
             }
-            ComposeNodes.setNodeValue(composerImpl, columnPolicy, NodeCallbacks.setMeasurePolicy)
-            ComposeNodes.setNodeValue(composerImpl, localMap, NodeCallbacks.setLocalMap)
-            val setKeyHash = NodeCallbacks.setKeyHash
+            androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written on insertion or when the remembered value differs, so an
             // unchanged node skips the update.
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash)
+                composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash)
             }
-            ComposeNodes.setNodeValue(composerImpl, materialized, NodeCallbacks.setModifier)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.SetModifier)
             val saleOffTitle = com.bumptech.glide.c_2.J(R.string.popup_limited_deal_title_sale_off, composerImpl)
             val typographyLocal = TypographyLocals.localTypography
             val titleStyle = (composerImpl.consume(typographyLocal) as AppTypography).titleStyle
@@ -3440,7 +3437,7 @@ object ActionsHelper {
                 val onlyForText = com.bumptech.glide.c_2.K(
                     R.string.popup_limited_deal_only_for, arrayOf<Any>(durationText), composerImpl
                 )
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 val bodyStyle = (composerImpl.consume(typographyLocal) as AppTypography).bodyStyle
                 TextComposable.text(
                     onlyForText, null, white, 0L, null, bold, null, 0L, null, TextAlignValue(3), 0L, 0, false, 0,
@@ -3457,7 +3454,7 @@ object ActionsHelper {
                     expiresAtMillis, durationMillis, null, null, white, onCountdownEnded, composerImpl,
                     ((dirty shr 6) and 0xe) or 0x6000 or (dirty and 0x70) or (0x70000 and (dirty shl 3)), 12
                 )
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(1784416309)
                 val missedText = com.bumptech.glide.c_2.J(R.string.popup_limited_deal_body_miss_it, composerImpl)
@@ -3466,9 +3463,9 @@ object ActionsHelper {
                     missedText, null, white, 0L, null, bold, null, 0L, null, TextAlignValue(3), 0L, 0, false, 0,
                     0, null, bodyStyle, composerImpl, 196992, 0, 64986
                 )
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             }
-            composerImpl.end(true)
+            composerImpl.endNode()
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
@@ -3523,7 +3520,7 @@ object ActionsHelper {
         }
         // With all four parameters unchanged, 2 + 16 + 128 + 1024 = 1170 matches the mask, so the
         // popup can skip.
-        if ((dirty and 0x493) == 1170 && composerImpl.isSkipping()) {
+        if ((dirty and 0x493) == 1170 && composerImpl.skipping()) {
             composerImpl.skipToGroupEnd()
         } else {
             val emptyModifier: Modifier3 = EmptyModifier.instance
@@ -3535,14 +3532,14 @@ object ActionsHelper {
             val topStart = Alignments.topStart
             val boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false)
             val rootKeyHash = composerImpl.compoundKeyHash
-            val rootLocalMap = composerImpl.currentLocalMap()
-            val rootMaterialized = ComposeNodes.materialize(composerImpl, rootModifier)
-            val nodeConstructor = NodeCallbacks.nodeConstructor
+            val rootLocalMap = composerImpl.currentCompositionLocalMap()
+            val rootMaterialized = composerImpl.materialize(rootModifier)
+            val nodeConstructor = ComposeUiNode.Constructor
             // This check runs once and its result is reused for the row and column nodes below,
             // which are emitted through the same composer.
             val validApplier = composerImpl.applier is NodeApplier
             if (!validApplier) {
-                ComposeNodes.invalidApplier()
+                invalidApplier()
             }
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -3550,16 +3547,16 @@ object ActionsHelper {
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = NodeCallbacks.setMeasurePolicy
-            ComposeNodes.setNodeValue(composerImpl, boxPolicy, setMeasurePolicy)
-            val setLocalMap = NodeCallbacks.setLocalMap
-            ComposeNodes.setNodeValue(composerImpl, rootLocalMap, setLocalMap)
-            val setKeyHash = NodeCallbacks.setKeyHash
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(boxPolicy, setMeasurePolicy)
+            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(rootLocalMap, setLocalMap)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != rootKeyHash) {
-                KeyHashUpdater.update(rootKeyHash, composerImpl, rootKeyHash, setKeyHash)
+                composerImpl.updateRememberedValue(rootKeyHash); composerImpl.apply(rootKeyHash, setKeyHash)
             }
-            val setModifier = NodeCallbacks.setModifier
-            ComposeNodes.setNodeValue(composerImpl, rootMaterialized, setModifier)
+            val setModifier = ComposeUiNode.SetModifier
+            androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(rootMaterialized, setModifier)
             val boxScope = androidx.compose.foundation.layout.b_2.a
             val host = composerImpl.consume(DealLocals.localHost) as DealPopupHost
             val bannerModifier = androidx.compose.foundation.layout.d_2.c(
@@ -3579,23 +3576,23 @@ object ActionsHelper {
             // slot still holds the empty marker.
             val subscribeInvalid = composerImpl.changedInstance(onSubscribeClick) or composerImpl.changed(host)
             var subscribeBlock = composerImpl.rememberedValue()
-            val empty = ComposerConstants.empty
+            val empty = Composer.Empty
             if (subscribeInvalid || subscribeBlock === empty) {
                 subscribeBlock = DealActionCallback(onSubscribeClick, host)
                 composerImpl.updateRememberedValue(subscribeBlock)
             }
             val onBannerClick = subscribeBlock as BindingSupplier
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             BoxLayouts.emptyBox(
                 androidx.compose.foundation.a_2.i(bannerBackground, false, null, onBannerClick, 7), composerImpl, 0
             )
             val centerVertically = Alignments.centerVertically
             val rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composerImpl, 48)
             val rowKeyHash = composerImpl.compoundKeyHash
-            val rowLocalMap = composerImpl.currentLocalMap()
-            val rowMaterialized = ComposeNodes.materialize(composerImpl, fillMaxSize)
+            val rowLocalMap = composerImpl.currentCompositionLocalMap()
+            val rowMaterialized = composerImpl.materialize(fillMaxSize)
             if (!validApplier) {
-                ComposeNodes.invalidApplier()
+                invalidApplier()
             }
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -3603,12 +3600,12 @@ object ActionsHelper {
             } else {
                 composerImpl.useNode()
             }
-            ComposeNodes.setNodeValue(composerImpl, rowPolicy, setMeasurePolicy)
-            ComposeNodes.setNodeValue(composerImpl, rowLocalMap, setLocalMap)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(rowPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(rowLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
-                KeyHashUpdater.update(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                composerImpl.updateRememberedValue(rowKeyHash); composerImpl.apply(rowKeyHash, setKeyHash)
             }
-            ComposeNodes.setNodeValue(composerImpl, rowMaterialized, setModifier)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(rowMaterialized, setModifier)
             // This is null when either deal or its config is null, and it is passed on as it is.
             val imageUrl: String? = deal?.config?.bottomBannerUrl
             RemoteImages.show(imageUrl, null, null, null, null, composerImpl, 48, 4092)
@@ -3618,10 +3615,10 @@ object ActionsHelper {
             )
             val columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composerImpl, 0)
             val columnKeyHash = composerImpl.compoundKeyHash
-            val columnLocalMap = composerImpl.currentLocalMap()
-            val columnMaterialized = ComposeNodes.materialize(composerImpl, columnModifier)
+            val columnLocalMap = composerImpl.currentCompositionLocalMap()
+            val columnMaterialized = composerImpl.materialize(columnModifier)
             if (!validApplier) {
-                ComposeNodes.invalidApplier()
+                invalidApplier()
             }
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -3629,12 +3626,12 @@ object ActionsHelper {
             } else {
                 composerImpl.useNode()
             }
-            ComposeNodes.setNodeValue(composerImpl, columnPolicy, setMeasurePolicy)
-            ComposeNodes.setNodeValue(composerImpl, columnLocalMap, setLocalMap)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(columnLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
-                KeyHashUpdater.update(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                composerImpl.updateRememberedValue(columnKeyHash); composerImpl.apply(columnKeyHash, setKeyHash)
             }
-            ComposeNodes.setNodeValue(composerImpl, columnMaterialized, setModifier)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(columnMaterialized, setModifier)
             val discountPercent: String? = deal?.discountText
             // A null deal or discount still renders the title, with an empty string as its
             // argument.
@@ -3655,7 +3652,7 @@ object ActionsHelper {
             )
             // This closes the text column. The next end(true) closes the row and the last one
             // closes the root box, in reverse order of opening.
-            composerImpl.end(true)
+            composerImpl.endNode()
             val arrowIcon = PainterResources.load(R.drawable.ic_arrow_right_white_24dp, composerImpl, 6)
             val iconSize = 24f
             androidx.compose.foundation.a_2.c(
@@ -3666,7 +3663,7 @@ object ActionsHelper {
                 ),
                 null, null, 0.0f, null, composerImpl, 48, 120
             )
-            composerImpl.end(true)
+            composerImpl.endNode()
             val circle = shape.RoundedShapes.circle
             val closeBackground = ColorValue.withAlpha(ColorValue.black, 0.4f, 14)
             val closeModifier = androidx.compose.foundation.layout.d_2.i(boxScope.a(emptyModifier, topStart), 20f)
@@ -3679,12 +3676,12 @@ object ActionsHelper {
                 composerImpl.updateRememberedValue(dismissBlock)
             }
             val onCloseClick = dismissBlock as BindingSupplier
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             ButtonComposables.iconButton(
                 onCloseClick, closeModifier, false, circle, closeBackground, 0L, 0.0f, null, null,
                 DealComposables.closeIconContent, composerImpl, 24576, 996
             )
-            composerImpl.end(true)
+            composerImpl.endNode()
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
@@ -3735,23 +3732,23 @@ object ActionsHelper {
         if ((defaultFlags and 8) != 0) {
             dirty = dirty or 0xc00
         } else if ((changedFlags and 0xc00) == 0) {
-            dirty = dirty or (if (composerImpl.changedLong(overlayTint)) 2048 else 1024)
+            dirty = dirty or (if (composerImpl.changed(overlayTint)) 2048 else 1024)
         }
         if ((defaultFlags and 0x10) != 0) {
             dirty = dirty or 0x6000
         } else if ((changedFlags and 0x6000) == 0) {
-            dirty = dirty or (if (composerImpl.changedInt(offsetX)) 16384 else 8192)
+            dirty = dirty or (if (composerImpl.changed(offsetX)) 16384 else 8192)
         }
         if ((defaultFlags and 0x20) != 0) {
             dirty = dirty or 0x30000
         } else if ((changedFlags and 0x30000) == 0) {
-            dirty = dirty or (if (composerImpl.changedInt(offsetY)) 131072 else 65536)
+            dirty = dirty or (if (composerImpl.changed(offsetY)) 131072 else 65536)
         }
         val alphaDefault = defaultFlags and 0x40
         if (alphaDefault != 0) {
             dirty = dirty or 0x180000
         } else if ((0x180000 and changedFlags) == 0) {
-            dirty = dirty or (if (composerImpl.changedFloat(alpha)) 1048576 else 524288)
+            dirty = dirty or (if (composerImpl.changed(alpha)) 1048576 else 524288)
         }
         val colorFilterDefault = defaultFlags and 0x80
         if (colorFilterDefault != 0) {
@@ -3763,7 +3760,7 @@ object ActionsHelper {
         // never queries changedInt and always reads as unchanged (33554432).
         if ((0x6000000 and changedFlags) == 0) {
             val qualityBits: Int
-            if ((defaultFlags and 0x100) == 0 && composerImpl.changedInt(filterQuality)) {
+            if ((defaultFlags and 0x100) == 0 && composerImpl.changed(filterQuality)) {
                 qualityBits = 67108864
             } else {
                 qualityBits = 33554432
@@ -3773,13 +3770,13 @@ object ActionsHelper {
         var currentAlpha = alpha
         var currentQuality = filterQuality
         val currentFilter: LayerColorFilter?
-        if ((dirty and 0x2492493) == 38347922 && composerImpl.isSkipping()) {
+        if ((dirty and 0x2492493) == 38347922 && composerImpl.skipping()) {
             composerImpl.skipToGroupEnd()
             currentFilter = colorFilter
         } else {
             composerImpl.startDefaults()
             val resolvedFilter: LayerColorFilter?
-            if ((changedFlags and 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+            if ((changedFlags and 1) != 0 && !composerImpl.defaultsInvalid()) {
                 composerImpl.skipToGroupEnd()
                 resolvedFilter = colorFilter
                 // A defaulted filterQuality has its slot bits cleared with 0xf1ffffff here and in
@@ -3810,11 +3807,11 @@ object ActionsHelper {
             val emptyModifier = EmptyModifier.instance
             val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false)
             val keyHash = composerImpl.compoundKeyHash
-            val localMap = composerImpl.currentLocalMap()
-            val materialized = ComposeNodes.materialize(composerImpl, emptyModifier)
-            val nodeConstructor = NodeCallbacks.nodeConstructor
+            val localMap = composerImpl.currentCompositionLocalMap()
+            val materialized = composerImpl.materialize(emptyModifier)
+            val nodeConstructor = ComposeUiNode.Constructor
             if (composerImpl.applier !is NodeApplier) {
-                ComposeNodes.invalidApplier()
+                invalidApplier()
             }
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -3822,22 +3819,22 @@ object ActionsHelper {
             } else {
                 composerImpl.useNode()
             }
-            ComposeNodes.setNodeValue(composerImpl, boxPolicy, NodeCallbacks.setMeasurePolicy)
-            ComposeNodes.setNodeValue(composerImpl, localMap, NodeCallbacks.setLocalMap)
-            val setKeyHash = NodeCallbacks.setKeyHash
+            androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash)
+                composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash)
             }
-            ComposeNodes.setNodeValue(composerImpl, materialized, NodeCallbacks.setModifier)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.SetModifier)
             composerImpl.startReplaceGroup(477815346)
             // The non-short-circuiting `or` runs every check, so the drawer is rebuilt when either
             // offset, the image, its size, alpha, filter or quality changes.
-            val imageInvalid = composerImpl.changedInt(offsetY) or composerImpl.changedInt(offsetX) or
-                composerImpl.changedInstance(image) or composerImpl.changedInt(width) or
-                composerImpl.changedInt(height) or composerImpl.changedFloat(currentAlpha) or
-                composerImpl.changed(resolvedFilter) or composerImpl.changedInt(currentQuality)
+            val imageInvalid = composerImpl.changed(offsetY) or composerImpl.changed(offsetX) or
+                composerImpl.changedInstance(image) or composerImpl.changed(width) or
+                composerImpl.changed(height) or composerImpl.changed(currentAlpha) or
+                composerImpl.changed(resolvedFilter) or composerImpl.changed(currentQuality)
             var imageBlock = composerImpl.rememberedValue()
-            val empty = ComposerConstants.empty
+            val empty = Composer.Empty
             if (imageInvalid || imageBlock === empty) {
                 val drawer = BitmapDrawer(
                     offsetY, offsetX, image, width, height, currentAlpha, resolvedFilter, currentQuality
@@ -3846,7 +3843,7 @@ object ActionsHelper {
                 imageBlock = drawer
             }
             val onDrawImage = imageBlock as BindingConsumer
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             // The flags built from dirty and 0xe pass the modifier's slot to the canvas. The
             // overlay canvas below passes 0 because its modifier is built inside this call.
             androidx.compose.foundation.a_2.b(modifier, onDrawImage, composerImpl, dirty and 0xe)
@@ -3856,11 +3853,11 @@ object ActionsHelper {
             composerImpl.startReplaceGroup(477816333)
             // The overlay drawer also depends on overlayTint and overlayImage. The width and
             // height it receives are those of the base image.
-            val overlayInvalid = composerImpl.changedInt(offsetX) or composerImpl.changedLong(overlayTint) or
-                composerImpl.changedInt(offsetY) or composerImpl.changedInstance(overlayImage) or
-                composerImpl.changedInt(width) or composerImpl.changedInt(height) or
-                composerImpl.changedFloat(currentAlpha) or composerImpl.changed(resolvedFilter) or
-                composerImpl.changedInt(currentQuality)
+            val overlayInvalid = composerImpl.changed(offsetX) or composerImpl.changed(overlayTint) or
+                composerImpl.changed(offsetY) or composerImpl.changedInstance(overlayImage) or
+                composerImpl.changed(width) or composerImpl.changed(height) or
+                composerImpl.changed(currentAlpha) or composerImpl.changed(resolvedFilter) or
+                composerImpl.changed(currentQuality)
             var overlayBlock = composerImpl.rememberedValue()
             if (overlayInvalid || overlayBlock === empty) {
                 overlayBlock = OverlayDrawer(
@@ -3870,9 +3867,9 @@ object ActionsHelper {
                 composerImpl.updateRememberedValue(overlayBlock)
             }
             val onDrawOverlay = overlayBlock as BindingConsumer
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             androidx.compose.foundation.a_2.b(overlayModifier, onDrawOverlay, composerImpl, 0)
-            composerImpl.end(true)
+            composerImpl.endNode()
             currentFilter = resolvedFilter
         }
         val scope = composerImpl.endRestartGroup()

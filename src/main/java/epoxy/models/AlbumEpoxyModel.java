@@ -11,6 +11,8 @@ import com.airbnb.epoxy.g0_2;
 import com.airbnb.epoxy.i0_2;
 import com.airbnb.epoxy.o0;
 import com.airbnb.epoxy.y_2;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import app.model.SnapAlbum;
 
@@ -46,10 +48,10 @@ public final class AlbumEpoxyModel extends i0_2 implements o0 {
     }
 
     public void bindAlbum(AlbumHolder albumHolder) {
-        ((TextView) albumHolder.titleTextView.getValue(albumHolder, AlbumHolder.properties[0])).setText(this.album.name);
-        ((TextView) albumHolder.countTextView.getValue(albumHolder, AlbumHolder.properties[2])).setText(String.valueOf(this.album.imageCount));
-        ((ConstraintLayout) albumHolder.layoutItem.getValue(albumHolder, AlbumHolder.properties[3])).setOnClickListener(this.clickListener);
-        ImageView imageView = (ImageView) albumHolder.imageView.getValue(albumHolder, AlbumHolder.properties[1]);
+        ((TextView) albumHolder.getTvTitle()).setText(this.album.name);
+        ((TextView) albumHolder.getTvCount()).setText(String.valueOf(this.album.imageCount));
+        ((ConstraintLayout) albumHolder.getRoot()).setOnClickListener(this.clickListener);
+        ImageView imageView = (ImageView) albumHolder.getIvThumbnail();
         SnapAlbum snapAlbum = this.album;
         m8.s_2 imageLoader = m8.a_2.a(imageView.getContext());
         x8.i_2 imageRequestBuilder = new x8.i_2(imageView.getContext());
@@ -119,5 +121,32 @@ public final class AlbumEpoxyModel extends i0_2 implements o0 {
     @Override
     public void v(c0_2 c0_2Var) {
         bindAlbum((AlbumHolder) c0_2Var);
+    }
+
+    // Builder members of the generated model, as the controllers call them.
+    @Override
+    public AlbumEpoxyModel id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public AlbumEpoxyModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    public AlbumEpoxyModel album(SnapAlbum album) {
+        this.album = album;
+        return this;
+    }
+
+    public SnapAlbum album() {
+        return this.album;
+    }
+
+    public AlbumEpoxyModel clickListener(OnModelClickListener<AlbumEpoxyModel, Object> listener) {
+        this.clickListener = listener == null ? null : new WrappedEpoxyModelClickListener(listener);
+        return this;
     }
 }

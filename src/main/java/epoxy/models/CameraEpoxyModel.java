@@ -7,6 +7,8 @@ import com.airbnb.epoxy.g0_2;
 import com.airbnb.epoxy.i0_2;
 import com.airbnb.epoxy.o0;
 import com.airbnb.epoxy.y_2;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.google.api.ARQH.wOuGsaGcgSU;
 
 import ixvelio.app.remove.R;
@@ -91,5 +93,17 @@ public final class CameraEpoxyModel extends i0_2 implements o0 {
         CameraHolder cameraHolder = (CameraHolder) c0_2Var;
         View view = cameraHolder.root;
         view.setOnClickListener(this.clickListener);
+    }
+
+    // Builder members of the generated model, as the controllers call them.
+    @Override
+    public CameraEpoxyModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    public CameraEpoxyModel clickListener(OnModelClickListener<CameraEpoxyModel, Object> listener) {
+        this.clickListener = listener == null ? null : new WrappedEpoxyModelClickListener(listener);
+        return this;
     }
 }

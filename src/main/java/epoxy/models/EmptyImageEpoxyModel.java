@@ -8,6 +8,8 @@ import com.airbnb.epoxy.g0_2;
 import com.airbnb.epoxy.i0_2;
 import com.airbnb.epoxy.o0;
 import com.airbnb.epoxy.y_2;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import ixvelio.app.remove.R;
 
@@ -56,7 +58,7 @@ public final class EmptyImageEpoxyModel extends i0_2 implements o0 {
     @Override
     public void f(Object obj) {
         EmptyImageHolder emptyImageHolder = (EmptyImageHolder) obj;
-        ((LinearLayout) emptyImageHolder.layoutItem.getValue(emptyImageHolder, EmptyImageHolder.properties[0])).setOnClickListener(this.clickListener);
+        ((LinearLayout) emptyImageHolder.getIbAddPhoto()).setOnClickListener(this.clickListener);
     }
 
     @Override
@@ -89,6 +91,24 @@ public final class EmptyImageEpoxyModel extends i0_2 implements o0 {
     @Override
     public void v(c0_2 c0_2Var) {
         EmptyImageHolder emptyImageHolder = (EmptyImageHolder) c0_2Var;
-        ((LinearLayout) emptyImageHolder.layoutItem.getValue(emptyImageHolder, EmptyImageHolder.properties[0])).setOnClickListener(this.clickListener);
+        ((LinearLayout) emptyImageHolder.getIbAddPhoto()).setOnClickListener(this.clickListener);
+    }
+
+    // Builder members of the generated model, as the controllers call them.
+    @Override
+    public EmptyImageEpoxyModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public EmptyImageEpoxyModel spanSizeOverride(SpanSizeOverrideCallback callback) {
+        super.spanSizeOverride(callback);
+        return this;
+    }
+
+    public EmptyImageEpoxyModel clickListener(OnModelClickListener<EmptyImageEpoxyModel, Object> listener) {
+        this.clickListener = listener == null ? null : new WrappedEpoxyModelClickListener(listener);
+        return this;
     }
 }

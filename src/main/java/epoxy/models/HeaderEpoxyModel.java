@@ -44,13 +44,13 @@ public final class HeaderEpoxyModel extends i0_2 implements o0 {
     }
 
     public void bindHeader(HeaderHolder headerHolder) {
-        ((TextView) headerHolder.titleTextView.getValue(headerHolder, HeaderHolder.properties[0])).setText(this.title);
-        ((TextView) headerHolder.imageCountTextView.getValue(headerHolder, HeaderHolder.properties[1])).setVisibility(this.imageCount.length() > 0 ? 0 : 8);
-        ((TextView) headerHolder.imageCountTextView.getValue(headerHolder, HeaderHolder.properties[1])).setText(this.imageCount);
-        ((ImageView) headerHolder.iconCategoryImageView.getValue(headerHolder, HeaderHolder.properties[2])).setVisibility(this.suffixImageRes == -1 ? 8 : 0);
+        ((TextView) headerHolder.getTitle()).setText(this.title);
+        ((TextView) headerHolder.getImageCount()).setVisibility(this.imageCount.length() > 0 ? 0 : 8);
+        ((TextView) headerHolder.getImageCount()).setText(this.imageCount);
+        ((ImageView) headerHolder.getIconSuffix()).setVisibility(this.suffixImageRes == -1 ? 8 : 0);
         // The icon is set only when one is given; with -1 the view is just hidden.
         if (this.suffixImageRes != -1) {
-            ((ImageView) headerHolder.iconCategoryImageView.getValue(headerHolder, HeaderHolder.properties[2])).setImageResource(this.suffixImageRes);
+            ((ImageView) headerHolder.getIconSuffix()).setImageResource(this.suffixImageRes);
         }
     }
 
@@ -116,5 +116,35 @@ public final class HeaderEpoxyModel extends i0_2 implements o0 {
     @Override
     public void v(c0_2 c0_2Var) {
         bindHeader((HeaderHolder) c0_2Var);
+    }
+
+    // Builder members of the generated model, as the controllers call them.
+    @Override
+    public HeaderEpoxyModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public HeaderEpoxyModel spanSizeOverride(SpanSizeOverrideCallback callback) {
+        super.spanSizeOverride(callback);
+        return this;
+    }
+
+    public HeaderEpoxyModel title(CharSequence title) {
+        this.title = title;
+        return this;
+    }
+
+    /** The trailing icon; -1 for none. */
+    public HeaderEpoxyModel iconRes(int iconRes) {
+        this.suffixImageRes = iconRes;
+        return this;
+    }
+
+    /** The count text; empty hides it. */
+    public HeaderEpoxyModel subtitle(String subtitle) {
+        this.imageCount = subtitle;
+        return this;
     }
 }

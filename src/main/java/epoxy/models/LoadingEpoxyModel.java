@@ -65,4 +65,11 @@ public final class LoadingEpoxyModel extends i0_2 implements o0 {
     public String toString() {
         return "LoadingEpoxyModel_{}" + super.toString();
     }
+
+    // Builder member of the generated model, as the controllers call it.
+    @Override
+    public LoadingEpoxyModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
 }

@@ -26,7 +26,7 @@ import to.ComposeNodes
 
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import v0.ComposerUtil
 
 import w9.Banner

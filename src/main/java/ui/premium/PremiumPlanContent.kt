@@ -44,7 +44,7 @@ import app.passport.ui3.ScreenContentLambda
 
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 
 import y2.TextAlignment
 

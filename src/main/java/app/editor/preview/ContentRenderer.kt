@@ -205,7 +205,7 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
                 // A Unit key means this effect starts once and restarts only when the composition
                 // leaves and comes back.
                 v0.u_2.d(Unit, data as (Any?, Any?) -> Any?, impl)
-                val animState = picked.c
+                val animState = picked.asState()
                 val factory = captured2 as (Any?) -> Any?
                 val stateChanged = impl.changed(animState)
                 var cb = impl.rememberedValue()

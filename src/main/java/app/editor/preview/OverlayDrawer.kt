@@ -13,7 +13,7 @@ class OverlayDrawer(
 				val fn = alphaSource as cm.a_2
 				val aFloat = (fn.invoke() as Number).toFloat()
 				// Kind 2 reads its alpha from a function each time it draws.
-				q1.g_2.C(g, startTime, 0L, aFloat, 118)
+				g.drawRect(androidx.compose.ui.graphics.Color(startTime.toULong()), alpha = aFloat)
 			}
 			else -> {
 				val s = alphaSource as s3_2
@@ -22,7 +22,7 @@ class OverlayDrawer(
 				val f = c.toFloat()
 				// The state value is clamped to 0..1 before being used as alpha.
 				val zero = jm.g0_2.o(f, 0.0f, 1.0f)
-				q1.g_2.C(g, startTime, 0L, zero, 118)
+				g.drawRect(androidx.compose.ui.graphics.Color(startTime.toULong()), alpha = zero)
 			}
 		}
 	}

@@ -81,7 +81,7 @@ class UpdateLambda(
 					rc.f(n1.c_2.d(0L), n1.c_2.e(0L))
 					rc.u()
 					rc.f(-n1.c_2.d(0L), -n1.c_2.e(0L))
-					q1.g_2.h0(drawScope, g, n)
+					(drawScope as q1.g_2).drawPath(g, n)
 				} finally {
 					u1.g0_2.A(drawContext, save)
 				}
@@ -90,16 +90,16 @@ class UpdateLambda(
 				val m = o as v.m_2
 				// Zero amount yields zero, so no update is requested for a zero-length step.
 				val v = if (amount > 0f) {
-					jm.g0_2.l((m.e.value as Number).toFloat(), amount)
+					jm.g0_2.l((m.value as Number).toFloat(), amount)
 				} else if (amount < 0f) {
-					jm.g0_2.k((m.e.value as Number).toFloat(), amount)
+					jm.g0_2.k((m.value as Number).toFloat(), amount)
 				} else 0f
 				val z = source as kotlin.jvm.internal.z_2
 				val newValue = v - z.a
 				// Asks for an update when extra consumes less than offered or the value was
 				// clamped.
-				if (newValue != (extra as y.n1_2).a(newValue) || v != (m.e.value as Number).toFloat()) {
-					m.a()
+				if (newValue != (extra as y.n1_2).scrollBy(newValue) || v != (m.value as Number).toFloat()) {
+					m.cancelAnimation()
 				}
 				// z accumulates what has been applied so far, so the next call only passes the
 				// remainder.

@@ -1,6 +1,6 @@
 package app.editor.ui
 
-import timing.delay
+import kotlinx.coroutines.delay
 
 /** Waits for the overlay's auto-hide delay, then requests its dismissal. */
 suspend fun LazyOverlay.invokeAfterDelay() {

@@ -5,25 +5,25 @@ import android.view.ViewStub;
 
 import androidx.appcompat.widget.y2_2;
 
-import functions.BindingSupplier;
-import functions.BooleanCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import runtime.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import coroutines.JobHandle;
+import kotlin.Unit;
 
 /**
  * Inflates a ViewStub on first use and shows or hides it, optionally with a slide animation and an
  * auto-hide timer.
  */
-public final class LazyOverlay implements LazyValue {
-    public JobHandle loadJob;
-    public final BindingSupplier onRequestDismissed;
+public final class LazyOverlay implements Lazy<Object> {
+    public Job loadJob;
+    public final Function0<Unit> onRequestDismissed;
     public final CoroutineScope scope;
     public Object value;
     public SlideAnimator overlay;
@@ -31,19 +31,27 @@ public final class LazyOverlay implements LazyValue {
     public final ViewPosition viewPosition;
     public final boolean autoHide;
     public View view;
-    public final BooleanCallback content;
+    public final Function1<View, Object> content;
     public final ViewStub stub;
 
     public final long autoHideDelayMillis;
 
-    public LazyOverlay(ViewStub stub, BooleanCallback content, OverlayPosition viewPosition, boolean animated, BindingSupplier onRequestDismissed, androidx.lifecycle.w_2 scope, boolean autoHide, int mask) {
+    public LazyOverlay(ViewStub stub, Function1<View, Object> content, ViewPosition viewPosition, boolean animated) {
+        this(stub, content, viewPosition, animated, null, null, false, 240);
+    }
+
+    public LazyOverlay(ViewStub stub, Function1<View, Object> content, ViewPosition viewPosition, boolean animated, Function0<Unit> onRequestDismissed, CoroutineScope scope, boolean autoHide) {
+        this(stub, content, viewPosition, animated, onRequestDismissed, scope, autoHide, 128);
+    }
+
+    public LazyOverlay(ViewStub stub, Function1<View, Object> content, ViewPosition viewPosition, boolean animated, Function0<Unit> onRequestDismissed, CoroutineScope scope, boolean autoHide, int mask) {
         // Defaults constructor. Each set mask bit replaces one argument: 8 turns animation off, 16
         // sets a no-op dismiss, 32 sets no scope, 64 turns auto-hide off. Bit 128 picks a 2000 ms
         // delay, otherwise the delay is 0.
-        this(stub, content, viewPosition, (mask & 8) != 0 ? false : animated, (mask & 16) != 0 ? UnitLambda.instance : onRequestDismissed, (mask & 32) != 0 ? null : scope, (mask & 64) != 0 ? false : autoHide, (mask & 128) != 0 ? 2000L : 0L);
+        this(stub, content, viewPosition, (mask & 8) != 0 ? false : animated, (mask & 16) != 0 ? UnitLambdaKt.getUnitLambda() : onRequestDismissed, (mask & 32) != 0 ? null : scope, (mask & 64) != 0 ? false : autoHide, (mask & 128) != 0 ? 2000L : 0L);
     }
 
-    public LazyOverlay(ViewStub stub, BooleanCallback content, OverlayPosition viewPosition, boolean animated, BindingSupplier onRequestDismissed, CoroutineScope scope, boolean autoHide, long autoHideDelayMillis) {
+    public LazyOverlay(ViewStub stub, Function1<View, Object> content, ViewPosition viewPosition, boolean animated, Function0<Unit> onRequestDismissed, CoroutineScope scope, boolean autoHide, long autoHideDelayMillis) {
         Intrinsics.checkNotNullParameter(viewPosition, "viewPosition");
         Intrinsics.checkNotNullParameter(onRequestDismissed, "onRequestDismissed");
 
@@ -66,7 +74,6 @@ public final class LazyOverlay implements LazyValue {
         this.view = inflatedView;
 
         if (animated) {
-            Object wrapInflatedView = SlideAnimator.Companion;
             Intrinsics.checkNotNull(inflatedView);
             ViewPosition position = this.viewPosition;
             this.overlay = new SlideAnimator(inflatedView, position);
@@ -122,9 +129,9 @@ public final class LazyOverlay implements LazyValue {
                     previousJob.cancel(null);
                 }
                 CoroutineScope scope = this.scope;
-                this.loadJob = scope != null ? CoroutineLauncher.launch(scope,
+                this.loadJob = scope != null ? BuildersKt.launch$default(scope,
                         null, null,
-                        new DelayedInvokeContinuation(this, null), 3) : null;
+                        (s, c) -> DelayedInvokeContinuationKt.invokeAfterDelay(this, c), 3, null) : null;
             }
         } else {
             // Hiding before first use does nothing, since view and overlay are still null.
@@ -152,5 +159,10 @@ public final class LazyOverlay implements LazyValue {
         }
 
         return result;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return this.value != null;
     }
 }

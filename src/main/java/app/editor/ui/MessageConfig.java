@@ -13,7 +13,7 @@ public final class MessageConfig {
     public int iconRes = R.drawable.ic_info;
     public SnackStyle style;
     public final Priority priority = Priority.MEDIUM;
-    public MessageAction primaryAction;
-    public MessageAction secondaryAction;
-    public MessageAction tertiaryAction;
+    public MessageAction launchEvent;
+    public MessageAction autoDismissEvent;
+    public MessageAction tapCloseEvent;
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.fragment.app.FragmentActivity
-import callback.SnackCallback
+import jr.MessageAction as SnackCallback
 import ixvelio.app.remove.R
 import util.onPreDraw
 import viewbinding.SnackMessageViewBinding
@@ -15,13 +15,13 @@ import viewbinding.SnackMessageViewBinding
  */
 class SnackMessageController(config: MessageConfig) {
 
-    val message: String = config.message
+    val message: String = config.text
     val icon: Int = config.iconRes
-    val color: Int = config.type.value
+    val color: Int = config.style.value
     val duration: Long = config.priority.value
-    val onShown: SnackCallback? = config.primaryAction
-    val onHidden: SnackCallback? = config.secondaryAction
-    val onAction: SnackCallback? = config.tertiaryAction
+    val onShown: SnackCallback? = config.launchEvent
+    val onHidden: SnackCallback? = config.autoDismissEvent
+    val onAction: SnackCallback? = config.tapCloseEvent
 
     lateinit var snackMessageView: SnackView
     lateinit var rootView: ViewGroup
@@ -38,10 +38,10 @@ class SnackMessageController(config: MessageConfig) {
         root.binding = SnackMessageViewBinding.bind(view)
 
         snackMessageView = root
-        snackMessageView.icon = icon
-        snackMessageView.message = message
-        snackMessageView.color = color
-        snackMessageView.onClosePressedListener = { hide() }
+        snackMessageView.setIcon(icon)
+        snackMessageView.setMessage(message)
+        snackMessageView.setColor(color)
+        snackMessageView.setOnClosePressedListener { hide() }
 
         // Nothing is shown when the activity has no window yet
         val decorView = if (activity.window == null) null else activity.window.decorView as ViewGroup

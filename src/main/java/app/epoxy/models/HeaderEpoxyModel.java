@@ -12,12 +12,14 @@ import com.airbnb.epoxy.GeneratedModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import epoxy.models.HeaderHolder;
+
 import ixvelio.app.remove.R;
 
 /**
  * Section header with a title, an optional count text and an optional trailing icon.
  */
-public final class HeaderEpoxyModel extends EpoxyModelWithHolder implements GeneratedModel {
+public final class HeaderEpoxyModel extends com.airbnb.epoxy.i0_2 implements com.airbnb.epoxy.o0 {
   public CharSequence title;
   public String imageCount;
   /**
@@ -114,30 +116,46 @@ public final class HeaderEpoxyModel extends EpoxyModelWithHolder implements Gene
   }
 
   public final void bindViews(HeaderHolder holder) {
-    Intrinsics.y(holder, "holder");
-    TextView titleView = (TextView) holder.titleView.getValue(holder, HeaderHolder.properties[0]);
+    Intrinsics.checkNotNullParameter(holder, "holder");
+    TextView titleView = (TextView) holder.getTitle();
     CharSequence title = this.title;
     // Title and imageCount must be set before binding; an empty string is allowed for imageCount,
     // but null is not.
     if (title == null) {
-      Intrinsics.o1("title");
+      Intrinsics.throwUninitializedPropertyAccessException("title");
       throw null;
     }
     titleView.setText(title);
-    TextView imageCountView = (TextView) holder.imageCountView.getValue(holder, HeaderHolder.properties[1]);
+    TextView imageCountView = (TextView) holder.getImageCount();
     String imageCount = this.imageCount;
     if (imageCount == null) {
-      Intrinsics.o1("imageCount");
+      Intrinsics.throwUninitializedPropertyAccessException("imageCount");
       throw null;
     }
     // An empty count string hides the count view entirely instead of showing blank space.
     imageCountView.setVisibility((imageCount.length() > 0) ? View.VISIBLE : View.GONE);
-    ((TextView) holder.imageCountView.getValue(holder, HeaderHolder.properties[1])).setText(imageCount);
-    ((ImageView) holder.suffixImageView.getValue(holder, HeaderHolder.properties[2])).setVisibility((suffixImageRes == -1) ? View.GONE : View.VISIBLE);
+    ((TextView) holder.getImageCount()).setText(imageCount);
+    ((ImageView) holder.getIconSuffix()).setVisibility((suffixImageRes == -1) ? View.GONE : View.VISIBLE);
     // The icon is only set when one is given; with -1 the view is already hidden and keeps
     // whatever image it had.
     if (suffixImageRes != -1) {
-      ((ImageView) holder.suffixImageView.getValue(holder, HeaderHolder.properties[2])).setImageResource(suffixImageRes);
+      ((ImageView) holder.getIconSuffix()).setImageResource(suffixImageRes);
     }
+  }
+
+  // Builder members of the generated model, as the controllers call them.
+  public HeaderEpoxyModel title(CharSequence title) {
+    this.title = title;
+    return this;
+  }
+
+  public HeaderEpoxyModel imageCount(String imageCount) {
+    this.imageCount = imageCount;
+    return this;
+  }
+
+  public HeaderEpoxyModel suffixImageRes(int suffixImageRes) {
+    this.suffixImageRes = suffixImageRes;
+    return this;
   }
 }

@@ -11,7 +11,7 @@ import ixvelio.app.remove.R;
 /**
  * Stateless loading row; it has no fields, so equality and hash come only from the base model.
  */
-public final class LoadingEpoxyModel extends EpoxyModelWithHolder implements GeneratedModel {
+public final class LoadingEpoxyModel extends com.airbnb.epoxy.i0_2 implements com.airbnb.epoxy.o0 {
   public LoadingEpoxyModel() {
     super();
   }

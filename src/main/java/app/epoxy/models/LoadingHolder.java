@@ -16,6 +16,6 @@ public final class LoadingHolder extends EpoxyHolder {
 
   @Override
   public void bindView(View itemView) {
-    Intrinsics.y(itemView, "itemView");
+    Intrinsics.checkNotNullParameter(itemView, "itemView");
   }
 }

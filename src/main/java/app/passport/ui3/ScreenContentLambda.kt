@@ -41,7 +41,7 @@ import resources.Resources
 import rows.ItemRows
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.Composers
 import androidx.compose.runtime.MutableState
 import runtime.Policies

@@ -25,7 +25,7 @@ internal class AlbumFlowCollector(
                         AssetPagingSourceFactory(
                             repository = viewModel.repository,
                             albumId = album.albumId,
-                            mode = viewModel.getConfig().mode
+                            mode = viewModel.getConfig().selectionAssetType
                         )
                     ).b
                 )

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import app.state.ProcessState
 import app.state.ProcessingPickImage
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import ixvelio.app.remove.screen.picker.data.SelectionType
 
 /**

@@ -41,7 +41,7 @@ import ixvelio.app.remove.network.model.EraseObjectResponse
 class RemoveObjectViewModel(
     private val removeObjectRepository: AppPreferences,
     private val billingManager: BillingManager,
-    private val context: Context,
+    context: Context,
     private val editorServices: EditorServices,
     val removedObjectStacks: ServiceDependencies,
     private val previewSettings: PreviewSettings,
@@ -57,7 +57,7 @@ class RemoveObjectViewModel(
         MutableStateFlow(
             RemoveObjectUiModel(
                 null,
-                emptyList(),
+                emptyList<Any>(),
                 false,
                 false,
                 null,

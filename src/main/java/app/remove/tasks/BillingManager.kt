@@ -73,7 +73,7 @@ class BillingManager(
     var billingClient: c_2? = null
 
     private var activeSubscriptionCount = -1
-    private val purchasesState = MutableStateFlow<List<Purchase>?>(null)
+    internal val purchasesState = MutableStateFlow<List<Purchase>?>(null)
     internal val purchaseList = MutableStateFlow<List<BillingPlan>?>(null)
     internal val readyState = MutableStateFlow(false)
     internal val connectingState = MutableStateFlow(false)
@@ -698,7 +698,7 @@ class BillingManager(
                                 try {
                                     bundle.putString(
                                         "proxyPackageVersion",
-                                        client.h.packageManager.getPackageInfo(proxyPackage, 0).versionName
+                                        client.h.packageManager.getPackageInfo(proxyPackage!!, 0).versionName
                                     )
                                 } catch (e: PackageManager.NameNotFoundException) {
                                     // A proxy package that cannot be resolved is still reported,

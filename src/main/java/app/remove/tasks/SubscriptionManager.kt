@@ -29,7 +29,7 @@ class SubscriptionManager(
         is CustomResult.Success -> result.data.userData?.user
     }
 
-    suspend fun fetchUpdatePaymentUrl(token: String): String? = when (val result = safeApiCall { api.getUpdatePaymentUrl(token) }) {
+    suspend fun fetchUpdatePaymentUrl(token: String): String? = when (val result = safeApiCall { api.getSubscription(token) }) {
         is CustomResult.Error -> null
         is CustomResult.Success -> result.data.updateUrl
     }

@@ -10,7 +10,7 @@ import modifier.ElementModifier
 import platform.AndroidOwner
 import runtime.ComposeFlags
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.ProvidedValue
 import saveable.StateRestorer
 import screens.ScreenContent

@@ -14,10 +14,10 @@ import callbacks.ComposeContentLambda
 import callbacks.DrawContentLambda
 import colors.ColorTokens
 import components.DealViews
-import gallery.MediaFilter
-import gallery.MediaItem
+import app.gallery.AssetPickerMode as MediaFilter
+import app.picker.model.MediaItem
 import app.gallery.MediaStoreLoader
-import gallery.MediaType
+import app.gallery.MediaType
 import kotlin.jvm.internal.Lambda
 import options.OptionsComposables
 import options.OptionsState

@@ -8,7 +8,7 @@ import app.datastore.StateHolderImpl
 import f1.StateList
 import p3.ComposeHelper
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.state2.ComposerUtil
 import w6.BackStackEntry
 

@@ -3,7 +3,7 @@ package app.ui.nav
 import app.datastore.StateHolder
 import p3.ComposeHelper
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.state2.ComposerUtil
 
 class ComposableWrapper(

@@ -2,12 +2,12 @@ package ixvelio.app.remove.repository.room
 
 import androidx.room.RoomDatabase
 import dorvilor.MultiHolder
-import dao.TemplateDao
+import dao.EnhanceVideoTaskDao
 
 /**
  * Each abstract property exposes one DAO of this database.
  */
 abstract class IxveLioDatabase : RoomDatabase() {
-    abstract val imageDao: MultiHolder
-    abstract val templateDao: TemplateDao
+    abstract val lutItemDao: MultiHolder
+    abstract val enhanceVideoTaskDao: EnhanceVideoTaskDao
 }

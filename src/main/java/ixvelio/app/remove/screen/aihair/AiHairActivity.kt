@@ -17,25 +17,25 @@ import app.premium.BaseEditorActivity
 import app.premium.DialogLabelButton
 import app.premium.DismissButton
 import app.premium.SubscriptionViewModel
-import editor.showConfirmDialogWithDefaults
-import ext.applySystemWindows
-import ext.unboxOrFalse
+import app.premium.BaseDialogActivity
+import app.serialization.applyInsetsListener
+import handlers.CallbackGroup as FilterBarCallbacks
 import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import popup.FallbackViewModel
-import popup.TemplateHolder
+import app.popup.MessageDialogFragment as FallbackViewModel
+import app.popup.TooltipType as TemplateHolder
 import app.popup.TooltipPopup
 import app.lifecycle.IxveLioPrefs
-import scope.repeatOnStarted
+import lifecycleext.repeatOnStart as repeatOnStarted
 import ixvelio.app.remove.R
 import ixvelio.app.remove.customview.EditorBottomBar
 import ixvelio.app.remove.data.AIHairStyle
 import ixvelio.app.remove.screen.premium.PremiumPlanActivity
-import state.UiAction
+import app.ui.state.UiErrorAction as UiAction
 import app.ui.state.UiState
 import app.binding.AiHairBinding
 
@@ -44,9 +44,9 @@ class AiHairActivity : BaseEditorActivity() {
 
     }
 
-    override val viewModel: AiHairViewModel by viewModel()
+    @get:JvmName("getAiHairViewModel") val viewModel: AiHairViewModel by viewModel()
     val binding: AiHairBinding by lazy(LazyThreadSafetyMode.NONE) { AiHairBinding.inflate(layoutInflater) }
-    override val viewModelBase: SubscriptionViewModel get() = viewModel
+    override fun getViewModel(): AiHairViewModel = viewModel
     val adGate: AdsManager by inject()
     val styleController by lazy { AiHairStyleEpoxyController() }
 
@@ -72,15 +72,15 @@ class AiHairActivity : BaseEditorActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        binding.topAppBar.applySystemWindows()
+        applyInsetsListener(binding.topAppBar)
         binding.topAppBar.setSaveButtonVisible(false)
         binding.topAppBar.setBackIconRes(R.drawable.ic_refresh)
-        binding.topAppBar.setOnClicksListener(DismissButton(this))
+        binding.topAppBar.setOnClicksListener(DismissButton(this, 1))
 
         styleController.callbacks = object : AiHairStyleEpoxyController.Callbacks {
             override fun selectStyle(style: AIHairStyle) {
                 // Premium styles open the plan screen for users without a subscription
-                if (style.isPremium.unboxOrFalse() && !IxveLioPrefs.isPremiumActive()) {
+                if (style.isPremium == true && !IxveLioPrefs.isPremiumActive()) {
                     pickImageLauncher.launch(PremiumPlanActivity.premiumIntent(this@AiHairActivity, "select_ai_hair_effect"))
                 } else {
                     viewModel.selectStyle(style)
@@ -90,11 +90,9 @@ class AiHairActivity : BaseEditorActivity() {
 
         binding.styleList.setController(styleController)
         binding.defaultStyleButton.setOnClickListener {
-            viewModel.selectNone()
+            AiHairClickListener(this@AiHairActivity, 1).onClick(it)
         }
-        binding.categoryList.setCallbacks {
-            viewModel.loadHairStyles()
-        }
+        binding.categoryList.setCallbacks(FilterBarCallbacks(this, 18))
 
         // Holding the button shows the original and releasing it shows the result again, or the
         // original if there is none. Other actions return false and are left unconsumed.
@@ -114,11 +112,11 @@ class AiHairActivity : BaseEditorActivity() {
             lifecycleScope.launch {
                 // When an interstitial is ready, processing waits 300 ms after showing it;
                 // otherwise it starts at once.
-                if (adGate.isInterstitialAdReady()) {
+                if (adGate.isAdsReady()) {
                     adGate.showInterstitialAd(this@AiHairActivity) { _ -> }
                     delay(300)
                 }
-                viewModel.startProcessing()
+                viewModel.applySelectedStyle()
             }
         }
         repeatOnStarted {
@@ -136,14 +134,14 @@ class AiHairActivity : BaseEditorActivity() {
 
         val processState = state.progressLoading
         if (processState != null) {
-            showLoading(getString(processState.progressMessageResId))
+            showLoading(getString(processState.messageRes))
         } else {
             dismissLoadingDialog()
         }
         // The flag is cleared right after showing, so later state emissions don't reopen the
         // tooltip.
         if (state.showRefreshTooltip) {
-            TooltipPopup.show(binding.anchor, TemplateHolder.ANIME_REFRESH, Gravity.BOTTOM, null)
+            TooltipPopup.show(binding.anchor, TemplateHolder.ANIME, Gravity.BOTTOM, null)
             viewModel.onDismissRefreshTooltip()
         }
         // retryAfter is in seconds, so 125 becomes "2m5s".
@@ -170,14 +168,14 @@ class AiHairActivity : BaseEditorActivity() {
             )
 
             FallbackViewModel().apply {
-                this.text = android.text.SpannedString(body)
+                this.message = android.text.SpannedString(body)
                 this.title = title
-                this.button = DialogLabelButton(this@AiHairActivity)
-                this.secondaryButton = null
-                this.imageDrawable = R.drawable.ic_server_outage
+                this.primaryAction = DialogLabelButton(this@AiHairActivity, 2)
+                this.secondaryAction = null
+                this.iconRes = R.drawable.ic_server_outage
                 this.gravity = Gravity.CENTER
                 this.isCancelable = false
-                this.onDismissListener = null
+                this.onDismiss = null
             }.show(supportFragmentManager, null)
             viewModel.resetAvailableSaveCount()
         }
@@ -187,7 +185,7 @@ class AiHairActivity : BaseEditorActivity() {
             styles = state.styles
             selectedStyle = state.selectedStyle?.styleId
         }
-        binding.categoryList.bind(state.isLoadingStyle, state.isLoadStyleFailed)
+        binding.categoryList.setLoadingState(state.isLoadingStyle, state.isLoadStyleFailed)
 
         // A missing result and an empty result path both fall back to the original image.
         val resultUri = state.currentResult?.animeImagePath.orEmpty()
@@ -212,7 +210,7 @@ class AiHairActivity : BaseEditorActivity() {
 
     fun showImage(path: String) {
         val imageView = binding.resultImage
-        imageView.engine.c()
+        imageView.engine.clear()
         val uri = Uri.fromFile(File(path))
         val request = ImageRequest.Builder(imageView.context)
             .data(uri)
@@ -225,12 +223,12 @@ class AiHairActivity : BaseEditorActivity() {
         // A confirmation is shown only when a result with a non-empty path exists and its gallery
         // Uri is still null.
         if (viewModel.state.value.run { currentResult != null && currentResult.animeImagePath.isNotEmpty() && currentResult.animeImageGalleryUri == null }) {
-            showConfirmDialogWithDefaults(
-                text = getString(R.string.popup_back_body),
-                onConfirmed = {
+            BaseDialogActivity.`showConfirmDialogWithDefaults$default`(this,
+                null, getString(R.string.popup_back_body), null,
+                {
                     finish()
                 },
-                onDismissed = {}
+                {}, 13
             )
         } else {
             finish()
@@ -248,7 +246,7 @@ class AiHairActivity : BaseEditorActivity() {
     override fun onErrorAction(action: UiAction) {
         when (action) {
             // Applying a style again is the only retry handled here; other actions are ignored.
-            AiHairApplyStyleErrorAction -> viewModel.startProcessing()
+            AiHairApplyStyleErrorAction.INSTANCE -> viewModel.applySelectedStyle()
             else -> Unit
         }
     }

@@ -1,18 +1,17 @@
 package ixvelio.app.remove.screen.aihair;
 
-import gk.i1_2;
+import app.ui.state.ErrorAction;
 
-import hk.d1_2;
 
 /**
  * Stateless action for a failed style request; one shared instance.
  */
-public final class AiHairApplyStyleErrorAction extends com.facebook.appevents.h_2 {
+public final class AiHairApplyStyleErrorAction implements ErrorAction {
     public static final AiHairApplyStyleErrorAction INSTANCE = new AiHairApplyStyleErrorAction();
 
     private AiHairApplyStyleErrorAction() {
-        // The 7 marks all three constructor values as defaults.
-        super((d1_2) null, (i1_2) null, (i1_2) null, 7);
+        // No values to hold; every instance is equal to this one.
+        super();
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class AiHairClickListener implements View.OnClickListener {
                 while (true) {
                     Object value = uiState.getValue();
                     // Clears the results and the current result, then deselects the style
-                    if (uiState.j(value, AiHairUiState.copy$default((AiHairUiState) value, null, null, ql.w_2.a, null, null, null, null, false, false, null, null, false, false, 16359))) {
+                    if (uiState.compareAndSet(value, AiHairUiState.copy$default((AiHairUiState) value, null, null, ql.w_2.a, null, null, null, null, false, false, null, null, false, false, 16359))) {
                         // Runs only after the state update succeeds, so selectStyle sees the
                         // cleared results.
                         viewModel2.selectStyle(null);

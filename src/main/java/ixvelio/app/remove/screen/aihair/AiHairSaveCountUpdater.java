@@ -44,7 +44,7 @@ public final class AiHairSaveCountUpdater extends kotlin.coroutines.jvm.internal
             // Mask 14335 keeps every field except availableSaveCount (2048), which takes the new
             // count, possibly null.
             aiHairUiState = AiHairUiState.copy$default((AiHairUiState) value, null, null, null, null, null, null, null, false, false, null, availableSaveCount, false, false, 14335);
-        } while (!uiState.j(value, aiHairUiState));
+        } while (!uiState.compareAndSet(value, aiHairUiState));
         return kotlin.Unit.INSTANCE;
     }
 }

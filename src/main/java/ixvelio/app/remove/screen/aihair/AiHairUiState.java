@@ -27,7 +27,7 @@ public final class AiHairUiState {
     public final AIHairStyle selectedStyle;
     public final Category selectedCategory;
     public final boolean showRefreshTooltip;
-    public final List styles;
+    public final List<AIHairStyle> styles;
 
     public AiHairUiState(List styles, Category selectedCategory, AIHairStyle selectedStyle, List results, AiHairResult currentResult, String originalImagePath, String imageId, ProgressLoading progressLoading, boolean showRefreshTooltip, boolean hasError, Long retryAfter, Integer availableSaveCount, boolean isLoadingStyle, boolean isLoadStyleFailed) {
         // Null for any of these four fails immediately.

@@ -35,7 +35,7 @@ public final class AiHairViewModel extends EditorViewModel {
             Object value = uiState.getValue();
             // Mask 16351 replaces only originalImagePath (32); the two jobs start only after the
             // path is stored.
-            if (uiState.j(value, AiHairUiState.copy$default((AiHairUiState) value, null, null, null, null, AppPreferences.getImagePath(), null, null, false, false, null, null, false, false, 16351))) {
+            if (uiState.compareAndSet(value, AiHairUiState.copy$default((AiHairUiState) value, null, null, null, null, AppPreferences.INSTANCE.getTempImagePath(), null, null, false, false, null, null, false, false, 16351))) {
                 l0_2.O(i1_2.f(this), null, null, new EditorPanelAction(this, null), 3);
                 l0_2.O(i1_2.f(this), null, null, new ProcessCropResult(this, null), 3);
                 return;
@@ -49,6 +49,49 @@ public final class AiHairViewModel extends EditorViewModel {
         // Starts a new request only when nothing is loading and a style is selected
         if (((AiHairUiState) uiState.getValue()).progressLoading == null && aIHairStyle != null) {
             l0_2.O(i1_2.f(this), null, null, new QualityLevel(this, aIHairStyle, null), 3);
+        }
+    }
+
+    /**
+     * The hair screen state, as the activity reads and collects it.
+     */
+    public final MutableStateFlow<AiHairUiState> getState() {
+        return this.uiState10;
+    }
+
+    /**
+     * Reloads the style list on the view model scope (on resume and from the retry bar).
+     */
+    public final void loadHairStyles() {
+        l0_2.O(i1_2.f(this), null, null, new LoadHairStyles(this, null), 3);
+    }
+
+    /**
+     * Clears the refresh tooltip flag once the screen has shown it.
+     */
+    public final void onDismissRefreshTooltip() {
+        MutableStateFlow uiState = this.uiState10;
+        while (true) {
+            Object value = uiState.getValue();
+            // Mask 16127 replaces only showRefreshTooltip (256), setting it to false.
+            if (uiState.compareAndSet(value, AiHairUiState.copy$default((AiHairUiState) value, null, null, null, null, null, null, null, false, false, null, null, false, false, 16127))) {
+                return;
+            }
+        }
+    }
+
+    /**
+     * Called once the rate-limit dialog is shown: clears retryAfter so the dialog appears once per
+     * event, not on every later state emission.
+     */
+    public final void resetAvailableSaveCount() {
+        MutableStateFlow uiState = this.uiState10;
+        while (true) {
+            Object value = uiState.getValue();
+            // Mask 15359 replaces only retryAfter (1024), setting it to null.
+            if (uiState.compareAndSet(value, AiHairUiState.copy$default((AiHairUiState) value, null, null, null, null, null, null, null, false, false, null, null, false, false, 15359))) {
+                return;
+            }
         }
     }
 
@@ -66,7 +109,7 @@ public final class AiHairViewModel extends EditorViewModel {
         while (true) {
             Object value = uiState.getValue();
             // Mask 16379 replaces only selectedStyle (4); apply then runs with the new selection.
-            if (uiState.j(value, AiHairUiState.copy$default((AiHairUiState) value, null, aIHairStyle, null, null, null, null, null, false, false, null, null, false, false, 16379))) {
+            if (uiState.compareAndSet(value, AiHairUiState.copy$default((AiHairUiState) value, null, aIHairStyle, null, null, null, null, null, false, false, null, null, false, false, 16379))) {
                 applySelectedStyle();
                 return;
             }
@@ -78,7 +121,7 @@ public final class AiHairViewModel extends EditorViewModel {
         while (true) {
             Object value = uiState.getValue();
             // Mask 15743 replaces only hasError (512), setting it to true.
-            if (uiState.j(value, AiHairUiState.copy$default((AiHairUiState) value, null, null, null, null, null, null, null, false, true, null, null, false, false, 15743))) {
+            if (uiState.compareAndSet(value, AiHairUiState.copy$default((AiHairUiState) value, null, null, null, null, null, null, null, false, true, null, null, false, false, 15743))) {
                 return;
             }
         }

@@ -62,7 +62,7 @@ class EnhanceImageActivity : BaseEditorActivity(), EnhanceListener, EditorImageL
     var resultViews: List<TextView> = emptyList()
 
 
-    private val imagePickerLauncher = registerForActivityResult(
+    @JvmField val imagePickerLauncher = registerForActivityResult(
             g.d_2(),
             RequestInterceptor(this, 21)
     )
@@ -227,5 +227,14 @@ class EnhanceImageActivity : BaseEditorActivity(), EnhanceListener, EditorImageL
             getViewModel().refreshFaces(it.factor)
         }
 
+    }
+
+    companion object {
+        /** Static fields that the screen's Java listeners read before acting. */
+        @JvmField
+        val `$r8$clinit`: Int = 0
+
+        @JvmField
+        val defaultMode: Int = 0
     }
 }

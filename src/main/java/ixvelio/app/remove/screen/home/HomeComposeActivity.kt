@@ -1,7 +1,9 @@
 package ixvelio.app.remove.screen.home
 
 import analytics.Analytics
+import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.compose.setContent
@@ -28,7 +30,21 @@ class HomeComposeActivity : BaseDialogActivity() {
 
     companion object {
         const val INITIAL = 0
+
+        /** Opens home over the screens above it; [tool] opens that tool, [uri] comes in as shared content. */
+        fun start(context: Context, tool: String? = null, uri: Uri? = null) {
+            val intent = Intent(context, HomeComposeActivity::class.java)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            tool?.let { intent.putExtra("open_service", it) }
+            uri?.let { intent.setAction(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, it) }
+            context.startActivity(intent)
+        }
+
+        /** Starts a new video enhancer flow from home (the picker), with no running task to resume. */
+        fun launchVideoEnhancer(activity: HomeComposeActivity) = activity.launchVideoEnhancer()
     }
+
+    fun launchVideoEnhancer() = super.openVideoEnhancer()
 
     val initDataProvider: Lazy<InitDataProvider> = inject()
 

@@ -1,7 +1,7 @@
 package ixvelio.app.remove.screen.picker;
 
 import app.model.SnapAlbum;
-import viewbinding.ImagePickerBinding;
+import app.binding.ImagePickerBinding;
 
 /**
  * Coroutine body run for each image picker UI state; pushes the albums and selected album into the

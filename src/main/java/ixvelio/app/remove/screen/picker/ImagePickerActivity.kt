@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import app.lifecycle.IxveLioPrefs
-import databinding.ImagePickerBinding
+import app.binding.ImagePickerBinding
 import dialog.PickerDialogFragment
 import extensions.repeatOnStarted
 import java.io.File
@@ -62,7 +62,7 @@ open class ImagePickerActivity : BaseDialogActivity(), ImagePickerListener, Albu
     private val cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val photoFile = getWatermarkController().cameraFile
         if (result.resultCode == RESULT_OK && photoFile != null) {
-            onImageChosen(getUriForFile(this, photoFile), false)
+            onImagePicked(getUriForFile(this, photoFile), false)
         }
     }
 
@@ -128,7 +128,7 @@ open class ImagePickerActivity : BaseDialogActivity(), ImagePickerListener, Albu
         }
     }
 
-    override fun onImageChosen(uri: Uri?, sampleImage: Boolean) {
+    override fun onImagePicked(uri: Uri, sampleImage: Boolean) {
         // Taps within two seconds of the last accepted one are ignored, for example a double tap
         // that would otherwise process the image twice.
         if (!launched) return

@@ -4,7 +4,7 @@ import androidx.media3.extractor.metadata.vorbis.NyGJ.RnnV;
 
 import app.model.SnapAlbum;
 
-import gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import kotlin.collections.EmptyList;
  * no selected album.
  */
 public final class ImagePickerUiModel {
-    public final List allAlbums;
+    public final List<SnapAlbum> allAlbums;
 
     public final SnapAlbum selectedAlbum;
 
@@ -24,7 +24,7 @@ public final class ImagePickerUiModel {
     }
 
     public ImagePickerUiModel(List allAlbums, SnapAlbum selectedAlbum) {
-        Intrinsics.y(allAlbums, "allAlbums");
+        Intrinsics.checkNotNullParameter(allAlbums, "allAlbums");
         this.allAlbums = allAlbums;
         this.selectedAlbum = selectedAlbum;
     }
@@ -36,7 +36,7 @@ public final class ImagePickerUiModel {
     public static ImagePickerUiModel copy(ImagePickerUiModel imagePickerUiModel, SnapAlbum snapAlbum) {
         List allAlbums = imagePickerUiModel.allAlbums;
         imagePickerUiModel.getClass();
-        Intrinsics.y(allAlbums, RnnV.WCFX);
+        Intrinsics.checkNotNullParameter(allAlbums, RnnV.WCFX);
         return new ImagePickerUiModel(allAlbums, snapAlbum);
     }
 

@@ -2,7 +2,7 @@ package ixvelio.app.remove.screen.picker;
 
 import android.view.View;
 
-import gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import h8.FragmentResultSender;
 
@@ -32,7 +32,7 @@ public final class OptionClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int defaultValue = UpdatePermissionBottomSheet.defaultValue;
-                Intrinsics.y(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Pair[] pairs = new Pair[1];
                 Integer selectedValue = 0;
                 pairs[0] = new Pair("selected_option", selectedValue);
@@ -44,7 +44,7 @@ public final class OptionClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultValue = UpdatePermissionBottomSheet.defaultValue;
-                Intrinsics.y(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Pair[] pairs2 = new Pair[1];
                 Integer selectedValue2 = 1;
                 pairs2[0] = new Pair("selected_option", selectedValue2);

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import databinding.SingleTextBinding
 import ixvelio.app.remove.R
-import ui.setOnSafeClick
+import app.utils.setOnSafeClickListener as setOnSafeClick
 
 class PhotoGuideBottomSheet : pd.g_2() {
 

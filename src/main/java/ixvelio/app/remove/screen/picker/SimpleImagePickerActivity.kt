@@ -39,7 +39,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import ixvelio.app.remove.R
 import timber.log.Timber
 import tracking.analytics
-import viewbinding.ImagePickerBinding
+import app.binding.ImagePickerBinding
 
 open class SimpleImagePickerActivity : BaseDialogActivity(), ImagePickerListener,
     AlbumSelectionListener {
@@ -110,7 +110,7 @@ open class SimpleImagePickerActivity : BaseDialogActivity(), ImagePickerListener
         finish()
     }
 
-    final override fun onAlbumPicked(album: SnapAlbum) {
+    final override fun onAlbumSelected(album: SnapAlbum) {
         toggleAlbumSection(false)
         viewModel.uiModel.update { it.copy(selectedAlbum = album) }
     }

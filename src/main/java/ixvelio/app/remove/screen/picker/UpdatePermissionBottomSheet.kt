@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import base.BaseBottomSheetDialogFragment
+import app.ui.BaseBottomSheetDialogFragment
 import viewbinding.UpdatePermissionBinding
 
 class UpdatePermissionBottomSheet : BaseBottomSheetDialogFragment() {

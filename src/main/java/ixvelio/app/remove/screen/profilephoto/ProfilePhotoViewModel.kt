@@ -25,7 +25,7 @@ import to.p0
 class ProfilePhotoViewModel(
   val preferences: AppPreferences,
   val billingManager: BillingManager,
-  val context : Context,
+  context : Context,
   val useCase: UseCase
 ) : EditorViewModel(preferences, billingManager, context, useCase) {
 

@@ -14,12 +14,12 @@ import app.brush.BrushType
 import callbacks.ActivityResultHandler
 import app.binding.RemoveObjectBinding
 import databinding.TutorialBinding
-import editor.ActionHandler
+import kr.PremiumActionHandler as ActionHandler
 import app.premium.BaseEditorActivity
-import editor.EditorTopBarListener
+import app.premium.DismissButton as EditorTopBarListener
 import app.premium.SubscriptionViewModel
 import editor.ViewModelLoader
-import editor.showConfirmDialogWithDefaults
+import app.premium.BaseDialogActivity
 import extensions.adjustForStatusBar
 import graphics.BitmapUtils
 import handlers.ToolSelectionHandler
@@ -150,12 +150,12 @@ class RemoveObjectActivity : BaseEditorActivity() {
       Analytics.instance().logEvent("POPUP_BACK_LAUNCH", bundle)
 
       // Ask before discarding the edits
-      showConfirmDialogWithDefaults(
-        title = null,
-        message = getString(R.string.popup_back_body),
-        positiveText = null,
-        onPositive = RemoveObjectClickAction(this, 3),
-        onNegative = RemoveObjectClickAction(this, 4)
+      BaseDialogActivity.`showConfirmDialogWithDefaults$default`(this,
+        null,
+        getString(R.string.popup_back_body),
+        null,
+        RemoveObjectClickAction(this, 3),
+        RemoveObjectClickAction(this, 4), 13
       )
     } else {
       finish()

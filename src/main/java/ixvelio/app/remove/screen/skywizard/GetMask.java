@@ -3,7 +3,7 @@ package ixvelio.app.remove.screen.skywizard;
 /**
  * Singleton marker. Every GetMask is equal to every other and shares one fixed hash code.
  */
-public final class GetMask extends fb.d_2 {
+public final class GetMask implements app.ui.state.ErrorAction {
     public static final GetMask INSTANCE = new GetMask();
 
     @Override

@@ -44,7 +44,7 @@ class SkyBackgroundSelectionController : EpoxyController() {
                     val photoBackground = model.photoBackground()
                     // The cast assumes callbacks is always a SkyWizardCallbackImpl; any other
                     // implementation throws here.
-                    val activity = (it as SkyWizardCallbackImpl).activity
+                    val activity = (it as SkyWizardActivityHolder).activity
                     // Clicking the already applied sky toggles its settings panel instead of
                     // re-applying it.
                     if (photoBackground.url == activity.viewModel.editorState.value.selectedUrl) {

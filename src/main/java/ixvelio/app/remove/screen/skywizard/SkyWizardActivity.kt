@@ -5,12 +5,13 @@ import android.os.Bundle
 import android.view.View
 import app.premium.BaseEditorActivity
 import app.premium.SubscriptionViewModel
-import coroutine.LifecycleLaunch
-import app.serialization.ActionsHelper
+import lifecycleext.repeatOnStart
+import app.serialization.applyInsetsListener
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import galtavik.SliderAnalyticsListener
 import ixvelio.app.remove.R
 import ixvelio.app.remove.customview.EditorBottomBar
-import uistate.UiState
+import app.ui.state.UiErrorAction as UiState
 import app.binding.SkyWizardBinding
 
 internal class SkyWizardActivity : BaseEditorActivity() {
@@ -18,10 +19,10 @@ internal class SkyWizardActivity : BaseEditorActivity() {
     /**
      * The view model also serves as the subscription view model, so both share one instance.
      */
-    override val viewModel: SkyWizardViewModel by lazy(LazyThreadSafetyMode.NONE) { createSkyWizardViewModel() }
+    @get:JvmName("getSkyWizardViewModel") val viewModel: SkyWizardViewModel by viewModel()
     private val backgroundController = SkyBackgroundSelectionController()
-    override val bottomBar: EditorBottomBar get() = binding.bottomBar
-    override val subscriptionViewModel: SubscriptionViewModel get() = viewModel
+    override fun getBottomBar(): EditorBottomBar = binding.toolbar
+    override fun getViewModel(): SkyWizardViewModel = viewModel
 
     /**
      * Initializes the activity, sets up the UI, and wires up listeners.
@@ -29,7 +30,7 @@ internal class SkyWizardActivity : BaseEditorActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        ActionsHelper.setupToolbar(binding.toolbar)
+        applyInsetsListener(binding.toolbar)
 
         // The integer picks which action the shared listener runs: 0 done, 1 undo, 2 redo, 3 back.
         binding.backButton.setOnClickListener(SkyWizardClickListener(this, 3))
@@ -40,34 +41,34 @@ internal class SkyWizardActivity : BaseEditorActivity() {
         // stack change.
         updateUndoRedoState()
 
-        val skyWizardCallback = SkyWizardCallbackImpl(this)
+        val skyWizardCallback = SkyWizardActivityHolder(this)
         backgroundController.callbacks = skyWizardCallback
         binding.recyclerView.setController(backgroundController)
 
-        binding.intensitySlider.apply {
+        binding.strengthSlider.apply {
             addOnChangeListener(SkyWizardSliderListener(this@SkyWizardActivity, 0))
             addOnSliderTouchListener(SliderAnalyticsListener(2))
         }
-        binding.brightnessSlider.apply {
+        binding.detailSlider.apply {
             addOnChangeListener(SkyWizardSliderListener(this@SkyWizardActivity, 1))
             addOnSliderTouchListener(SliderAnalyticsListener(3))
         }
 
-        setupBottomBar(binding.bottomBar, R.string.service_sky_wizard_title)
+        setupBottomBar(binding.toolbar, R.string.service_sky_wizard_title)
 
         // Touching the comparison view shows the original image while it is held.
         binding.comparisonTouchView.setOnTouchListener(SkyWizardTouchListener(this, 0))
         binding.doneButton.setOnClickListener(SkyWizardClickListener(this, 0))
         // The two collectors run in separate coroutines so a slow state update does not block the
         // processing flag.
-        LifecycleLaunch.launchInLifecycle(this) { collectPrimaryState(this@SkyWizardActivity) }
-        LifecycleLaunch.launchInLifecycle(this) { collectSecondaryState(this@SkyWizardActivity) }
+        repeatOnStart(this) { collectPrimaryState(this@SkyWizardActivity) }
+        repeatOnStart(this) { collectSecondaryState(this@SkyWizardActivity) }
         Analytics.instance().logEvent("SKY_EDITOR_LAUNCH", Bundle())
     }
 
     override fun onErrorAction(errorUiState: UiState) {
         when (errorUiState) {
-            is SkyWizardRetryState -> {
+            is GetMask -> {
                 // A retry reloads the screen state, the subscription status and the sky data, in
                 // that order.
                 viewModel.loadScreenState()

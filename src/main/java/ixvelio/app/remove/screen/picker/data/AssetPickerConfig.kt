@@ -19,7 +19,7 @@ data class AssetPickerConfig(
     companion object {
         // Shared creator; the index selects the type it builds
         @JvmField
-        val CREATOR: Parcelable.Creator<AssetPickerConfig> = ParcelCreatorDispatcher(4)
+        val CREATOR: Parcelable.Creator<AssetPickerConfig> = ParcelCreatorDispatcher(4) as Parcelable.Creator<AssetPickerConfig>
     }
 
     /**

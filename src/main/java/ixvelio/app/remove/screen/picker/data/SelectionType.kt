@@ -19,7 +19,7 @@ sealed class SelectionType : Parcelable {
         }
 
         @JvmField
-        val CREATOR: Parcelable.Creator<Single> = SingleCreator()
+        val CREATOR: Parcelable.Creator<Single> = SingleSelectionCreator() as Parcelable.Creator<Single>
     }
 
     data class Multiple(val min: Int, val max: Int) : SelectionType() {
@@ -37,7 +37,7 @@ sealed class SelectionType : Parcelable {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<Multiple> = MultipleCreator()
+            val CREATOR: Parcelable.Creator<Multiple> = MultipleSelectionCreator() as Parcelable.Creator<Multiple>
         }
     }
 

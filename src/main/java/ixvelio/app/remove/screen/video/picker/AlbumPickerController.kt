@@ -3,6 +3,7 @@ package ixvelio.app.remove.screen.video.picker
 import com.airbnb.epoxy.EpoxyController
 import kotlinx.coroutines.flow.update
 import app.model.SnapAlbum
+import ixvelio.app.remove.screen.picker.ImagePickerUiModel
 import epoxy.models.AlbumEpoxyModel
 import kotlin.properties.Delegates
 
@@ -17,7 +18,7 @@ class AlbumPickerController : EpoxyController() {
   override fun buildModels() {
     albums.forEach { album ->
       AlbumEpoxyModel()
-        .id(album.id)
+        .id(album.albumId)
         .album(album)
         .clickListener { model, _, _, _ -> onAlbumClicked(model) }
         .addTo(this)
@@ -33,7 +34,7 @@ class AlbumPickerController : EpoxyController() {
       activity.toggleAlbumList(false)
       // Selecting an album only updates the shared state; the activity's collector then pushes the
       // new album into the grid controller.
-      activity.getWatermarkController().uiState.update { state -> state.copy(selectedAlbum = album) }
+      activity.getWatermarkController().uiState.update { state -> ImagePickerUiModel.copy(state, album) }
     }
   }
 }

@@ -31,7 +31,7 @@ public final class OptionClickListener implements View.OnClickListener {
             case 0: {
                 int classInit = UpdatePermissionBottomSheet.$r8$clinit;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                SelectionOption[] options = SelectionOption.values();
+                PermissionOption[] options = PermissionOption.values();
                 Pair[] pairs = new Pair[1];
                 Integer selectedOption = 0;
                 pairs[0] = new Pair("selected_option", selectedOption);
@@ -46,7 +46,7 @@ public final class OptionClickListener implements View.OnClickListener {
             default: {
                 int classInit = UpdatePermissionBottomSheet.$r8$clinit;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                SelectionOption[] options = SelectionOption.values();
+                PermissionOption[] options = PermissionOption.values();
                 Pair[] pairs = new Pair[1];
                 Integer selectedOption = 1;
                 pairs[0] = new Pair("selected_option", selectedOption);

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import bottomsheet.BaseBottomSheetDialogFragment
+import app.ui.BaseBottomSheetDialogFragment
 import com.facebook.appevents.l_2
 import ixvelio.app.remove.R
 import app.binding.TitleSubtitleBinding
@@ -43,8 +43,8 @@ class UpdatePermissionBottomSheet : BaseBottomSheetDialogFragment() {
 
         // Both listeners share one class; the integer picks the action, 0 for the title view and 1
         // for the subtitle view.
-        requireNotNull(binding).titleView.setOnClickListener(UpdatePermissionClickListener(this, 0))
+        requireNotNull(binding).titleView.setOnClickListener(OptionClickListener(this, 0))
 
-        requireNotNull(binding).subtitleView.setOnClickListener(UpdatePermissionClickListener(this, 1))
+        requireNotNull(binding).subtitleView.setOnClickListener(OptionClickListener(this, 1))
     }
 }

@@ -30,7 +30,7 @@ import extensions.launchRepeatOnStarted
 import app.serialization.ActionsHelper
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ixvelio.app.remove.R
 import to.l1_2
@@ -136,9 +136,9 @@ open class VideoPickerActivity : BaseDialogActivity(), ComposeScope, AddTextMenu
             // collectLatest drops an unfinished submitData when a newer state arrives; the album
             // is set before the data so headers built for the new page use it.
             getWatermarkController().uiState.collectLatest { state ->
-                albumController.albums = state.albums
+                albumController.albums = state.allAlbums
                 pickerController.album = state.selectedAlbum
-                pickerController.submitData(state.images)
+                state.selectedAlbum?.let { album -> if (::presenter.isInitialized) presenter.cancel(); presenter = lifecycleScope.launch { collectOnStarted(album) } }
             }
         }
     }
@@ -214,7 +214,7 @@ open class VideoPickerActivity : BaseDialogActivity(), ComposeScope, AddTextMenu
             takePictureIntent.resolveActivity(packageManager)?.also {
                 val file = try {
                     val pickerViewModel = getWatermarkController()
-                    pickerViewModel.appPreferences.createTempVideoFile().also {
+                    pickerViewModel.bitmapHandler.createCameraTempFile().also {
                         // The file is stored on the view model before launch so the result
                         // callback can find it after the activity is recreated.
                         pickerViewModel.cameraFile = it
@@ -228,7 +228,7 @@ open class VideoPickerActivity : BaseDialogActivity(), ComposeScope, AddTextMenu
                 file?.also { photoFile ->
                     takePictureIntent.putExtra(
                         MediaStore.EXTRA_OUTPUT,
-                        ActionsHelper.getUriForFile(this@VideoPickerActivity, photoFile)
+                        ActionsHelper.getFileUri(this@VideoPickerActivity, photoFile)
                     )
                     cameraLauncher.launch(takePictureIntent)
                 }

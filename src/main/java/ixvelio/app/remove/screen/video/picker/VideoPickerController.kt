@@ -17,7 +17,7 @@ import epoxy.models.CameraEpoxyModel
 import epoxy.models.EmptyImageEpoxyModel
 import epoxy.models.HeaderEpoxyModel
 import epoxy.models.LoadingEpoxyModel
-import models.SnapImageEpoxyModel
+import app.epoxy.models.SnapImageEpoxyModel
 import app.lifecycle.IxveLioPrefs
 import ixvelio.app.remove.R
 
@@ -97,9 +97,9 @@ class VideoPickerController(
         list.add(
             HeaderEpoxyModel()
                 .id("SELECTED_ALBUM_IMAGE_ID")
-                .title(album?.name ?: context.getString(R.string.video_picker_section_all))
+                .title(album?.albumName ?: context.getString(R.string.video_picker_section_all))
                 .iconRes(-1)
-                .subtitle(album?.count?.toString() ?: "")
+                .subtitle(album?.imageCount?.toString() ?: "")
                 .spanSizeOverride { _, _, _ -> FULL_ROW_SPAN_COUNT }
         )
 

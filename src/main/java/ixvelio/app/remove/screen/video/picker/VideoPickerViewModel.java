@@ -16,8 +16,8 @@ import java.io.File;
 
 import ixvelio.app.remove.screen.picker.ImagePickerUiModel;
 
-import app.flow3.d2_2;
-import app.flow3.q1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the camera file and album state for the picker. The camera file must be set before a
@@ -27,7 +27,7 @@ public final class VideoPickerViewModel extends SubscriptionViewModel {
     public File cameraFile;
     public final Context context4;
     public final ApiService preferences;
-    public final d2_2 albumsState;
+    public final MutableStateFlow<ImagePickerUiModel> uiState;
     public final AppPreferences dispatchers;
     public final BillingManager mediaRepository;
     public final MediaProjections repository;
@@ -41,8 +41,8 @@ public final class VideoPickerViewModel extends SubscriptionViewModel {
         this.preferences = preferences;
         // Album state starts from a default ImagePickerUiModel, so observers have a value before
         // any load finishes.
-        this.albumsState = q1_2.c(new ImagePickerUiModel());
-        q1_2.c(Boolean.FALSE);
+        this.uiState = StateFlowKt.MutableStateFlow(new ImagePickerUiModel());
+        StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 
     @Override

@@ -70,10 +70,10 @@ open class BaseHomeEpoxyController : EpoxyController() {
                 // 6 + MORE.
                 if (category.section != "template_basic") {
                     val previewNum =
-                        RemoteConfig.melvoVanHomeConfig.homeCategoryTemplatePreviewNum
+                        RemoteConfig.melvoVanHomeConfig.getHomeCategoryTemplatePreviewNum()
                     if (size <= previewNum) {
                         toMutableList().apply { add(MORE_TEMPLATE) }
-                    } else subList(0, RemoteConfig.melvoVanHomeConfig.homeCategoryTemplatePreviewNum)
+                    } else subList(0, RemoteConfig.melvoVanHomeConfig.getHomeCategoryTemplatePreviewNum())
                         .toMutableList().apply { add(MORE_TEMPLATE) }
                 } else this
             }.map { templateItem ->

@@ -59,7 +59,7 @@ class HomeTemplateWhiteItemModel : EpoxyModel<TemplateItemView>(), GeneratedMode
         val floatSize = value ?: 2f
         val screenWidthPx = Resources.getSystem().displayMetrics.widthPixels
         val thumbnailWidth = screenWidthPx / floatSize
-        val optimizeThumbnailUrl = view.item.getOptimizeThumbnailUrl()
+        val optimizeThumbnailUrl = view.item.optimizeThumbnailUrl
         if (optimizeThumbnailUrl.isNullOrBlank()) {
             binding.viewThumbnail
                 .updateLayoutParams {
@@ -83,7 +83,7 @@ class HomeTemplateWhiteItemModel : EpoxyModel<TemplateItemView>(), GeneratedMode
         // The string resource named by the item wins; otherwise the raw title is used, and an
         // empty one hides the title view.
         val titleId = view.context.getStringByName(view.item.titleIdName)
-            ?: view.item.getTitle()
+            ?: view.item.title
             .orEmpty()
         binding.title.apply {
             isVisible = titleId.isNotBlank()

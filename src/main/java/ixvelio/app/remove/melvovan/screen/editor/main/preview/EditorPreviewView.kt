@@ -50,7 +50,7 @@ class EditorPreviewView @JvmOverloads constructor(
 
     var onDoubleTapListener: BooleanCallback? = null
     var onTransformListener: TransformCallback? = null
-    private lateinit var multiTouchListener: MultiTouchListener
+    lateinit var multiTouchListener: MultiTouchListener
 
     init {
         // Inflates with this view as parent, so the binding's views are children of this

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
-import binding.ScreenBinding
+import ui.ScreenBinding
 import app.binding.SettingsSwitchBinding
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.facebook.appevents.l_2
