@@ -5,8 +5,8 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.f_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * f_2, the o and r lifecycle callbacks.
  */
 public final class AppOpenAdManager
-        implements f_2, Application.ActivityLifecycleCallbacks {
+        implements DefaultLifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     public final Context context;
     public final LocalDataStore consentHelper;
@@ -70,7 +70,7 @@ public final class AppOpenAdManager
     }
 
     @Override
-    public final void o(c0_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         // The held ad is dropped, so a later show needs a fresh load.
         appOpenAd = null;
     }
@@ -118,7 +118,7 @@ public final class AppOpenAdManager
     }
 
     @Override
-    public final void r(c0_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         Intrinsics.checkParameter(owner, "owner");
         // Each r callback launches a new show coroutine in this manager's scope.
         CoroutineLauncher.launch$default(this.scope, null, null, new AppOpenShowCoroutine(this, null), 3);

@@ -8,13 +8,13 @@ import gk.Intrinsics;
 import java.util.Date;
 
 import kotlinx.coroutines.CancellableContinuation;
-import to.ResumableContinuation;
+import kotlin.coroutines.Continuation;
 
 public final class AppOpenLoadCallback
         extends AppOpenAd.AppOpenAdLoadCallback {
 
     public final AppOpenAdManager manager;
-    public final ResumableContinuation continuation;
+    public final Continuation continuation;
 
     public AppOpenLoadCallback(AppOpenAdManager manager, CancellableContinuation continuation) {
         super();
@@ -32,7 +32,7 @@ public final class AppOpenLoadCallback
     }
 
     @Override
-    public final void onAdLoaded(Object ad) {
+    public final void onAdLoaded(AppOpenAd ad) {
         AppOpenAd appOpenAd = (AppOpenAd) ad;
         Intrinsics.checkParameter(appOpenAd, "ad");
         // The ad, the cleared flag and the load time in epoch milliseconds are all stored before

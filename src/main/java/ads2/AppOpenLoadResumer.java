@@ -6,12 +6,12 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import gk.Intrinsics;
 
 import kotlinx.coroutines.CancellableContinuation;
-import to.ResumableContinuation;
+import kotlin.coroutines.Continuation;
 
 public final class AppOpenLoadResumer
         extends AppOpenAd.AppOpenAdLoadCallback {
 
-    public final ResumableContinuation continuation;
+    public final Continuation continuation;
 
     public AppOpenLoadResumer(CancellableContinuation continuation) {
         super();
@@ -27,7 +27,7 @@ public final class AppOpenLoadResumer
     }
 
     @Override
-    public final void onAdLoaded(Object ad) {
+    public final void onAdLoaded(AppOpenAd ad) {
         AppOpenAd appOpenAd = (AppOpenAd) ad;
         Intrinsics.checkParameter(appOpenAd, "ad");
         continuation.resumeWith(appOpenAd);

@@ -8,12 +8,12 @@ import gk.Intrinsics;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CancellableContinuation;
-import to.ResumableContinuation;
+import kotlin.coroutines.Continuation;
 
 public final class InitCompletionListener
         implements OnInitializationCompleteListener {
 
-    public final ResumableContinuation continuation;
+    public final Continuation continuation;
 
     public InitCompletionListener(CancellableContinuation continuation) {
         this.continuation = continuation;

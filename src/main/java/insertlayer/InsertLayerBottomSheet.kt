@@ -25,7 +25,7 @@ import ixvelio.app.remove.R
 import ixvelio.app.remove.screen.editor.stickers.EditorOptionChangeListener
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.view.InsertLayerTab
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.view.TabEpoxyController
-import ui.setOnSafeClickListener
+import app.utils.setOnSafeClickListener
 
 open class InsertLayerBottomSheet : BottomSheetDialogFragment() {
 

@@ -192,6 +192,12 @@ class EnhanceImageViewModel(
 
     }
 
+    /** Drops the detected faces, as when the faces list is cleared on screen (Mode.FACES_CLEARED). */
+    fun clearFaces() {
+        faces = emptyList()
+        facesState.value = AdditionalFaceState(3, emptyList<Any>())
+    }
+
     fun refreshFaces(strength: Int) {
         viewModelScope.launch(Dispatchers.Default) {
             (EnhanceImageCoroutine(this@EnhanceImageViewModel, strength, false, null) as suspend CoroutineScope.() -> Unit)(this)

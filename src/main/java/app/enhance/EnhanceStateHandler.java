@@ -95,8 +95,8 @@ public final class EnhanceStateHandler extends SuspendLambda implements Function
                 // The listener is set before inflate so the inflated view is handed to it; inflate
                 // is skipped once tutorialView exists, because a ViewStub can only be inflated
                 // once.
-                enhanceImageActivity.getBinding().tutorialStub.setOnInflateListener(new TutorialInflateListener(enhanceImageActivity));
-                if (enhanceImageActivity.tutorialView == null) {
+                enhanceImageActivity.getBinding().tutorialStub.setOnInflateListener(new TutorialInflater(enhanceImageActivity));
+                if (enhanceImageActivity.getTutorialBinding() == null) {
                     enhanceImageActivity.getBinding().tutorialStub.inflate();
                 }
             }
@@ -107,7 +107,7 @@ public final class EnhanceStateHandler extends SuspendLambda implements Function
         } else if (!Intrinsics.areEqual(composeScope, Mode.PENDING) && !Intrinsics.areEqual(composeScope, Mode.IDLE)) {
             if (Intrinsics.areEqual(composeScope, Mode.NO_FACES)) {
                 // Every model label is greyed out to show that no model can be used without faces.
-                for (TextView textView : (List<TextView>) enhanceImageActivity.modelTextViews) {
+                for (TextView textView : enhanceImageActivity.getResultViews()) {
                     textView.setTextColor(ContextCompat.getColor(enhanceImageActivity, R.color.ink400));
                 }
                 String string = enhanceImageActivity.getString(R.string.popup_no_detected_faces_body);

@@ -31,4 +31,15 @@ interface LayerView {
 
     /** The layer drawn as it stands in its parent. */
     fun getPreviewBitmap(outline: Boolean): Bitmap?
+
+    /** The editor preview's gesture steps: each applies one value of the move, rotate or scale. */
+    fun applyX(value: Float) = setViewX(value)
+
+    fun applyY(value: Float) = setViewY(value)
+
+    fun applyRotation(value: Float) = setViewRotation(value)
+
+    fun applyScaleX(value: Float) = setViewScaleX(value)
+
+    fun applyScaleY(value: Float) = setViewScaleY(value)
 }

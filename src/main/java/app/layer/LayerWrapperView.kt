@@ -12,6 +12,7 @@ import app.binding.MessageResource
 import app.graphics.BitmapUtils
 import app.render.LayerRenderer
 import app.ui.util.viewScope
+import extensions.getPreviewBitmap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -181,8 +182,8 @@ abstract class LayerWrapperView @JvmOverloads constructor(context: Context, attr
         shadowView.setTransform(
             info.copy(
                 imageWidth = imageWidth,
-                centerX = info.centerX + shadow.distanceX / info.aspectWidth,
-                centerY = info.centerY + shadow.distanceY / info.aspectWidth,
+                centerX = info.centerX + shadow.getDistanceX() / info.aspectWidth,
+                centerY = info.centerY + shadow.getDistanceY() / info.aspectWidth,
             )
         )
     }

@@ -3,8 +3,8 @@ package app.layer
 import android.graphics.Bitmap
 
 /**
- * A partly grown outline mask kept so a larger outline can resume from it: bitmap is the ALPHA_8
- * mask after index growth passes, step the pass counter that schedules the diagonal passes.
+ * A partly grown outline mask kept so a larger outline can resume from it: bitmap is the
+ * alpha mask after index growth passes, step how many of those passes took the diagonals too.
  */
 class OutlineMask(
     @JvmField val bitmap: Bitmap,

@@ -7,6 +7,8 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import app.remove.tasks.LoadTaskById
+import app.remove.tasks.VideoSaver
+import app.remove.tasks.processTaskAction
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -25,7 +27,7 @@ class EnhanceCompletedNotifier(
         val taskId = message.data["task_id"] ?: return
         val rawDownloadUrl = message.data["download_url"] ?: return
 
-        val helper = service.lazyHelper.value
+        val helper = service.lazyHelper.value as VideoSaver
         // The task lookup runs on the IO dispatcher; if no stored task matches, nothing happens.
         val task = withContext(Dispatchers.IO) {
             LoadTaskById(helper, taskId).invoke()
@@ -38,7 +40,7 @@ class EnhanceCompletedNotifier(
         }
 
         val completedTask = task.toCompletedTask(rawDownloadUrl)
-        helper.processTask(completedTask)
+        processTaskAction(helper, completedTask)
 
         createNotification(
             title = service.getString(R.string.video_enhancer_title),

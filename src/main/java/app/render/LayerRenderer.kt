@@ -14,8 +14,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
-import kotlin.math.abs
-import kotlin.math.exp
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.pow
@@ -30,6 +28,9 @@ object LayerRenderer {
 
     /** Passes between two outline masks handed to the cache callback. */
     private const val OUTLINE_CACHE_INTERVAL = 5
+
+    /** Share of growth passes that take the diagonal neighbours too (sqrt(2) - 1). */
+    private const val DIAGONAL_SHARE = 0.4142f
 
     /**
      * Draws bitmap on canvas (sized like the layer layout) as the layer stands: imageWidth over
@@ -174,13 +175,13 @@ object LayerRenderer {
                 }
             }
             startPass = 0
-            step = 2
+            step = 0
         }
-        // Grow the mask by one pixel per pass; the diagonals join on the scheduled passes so the
-        // grown shape stays round.
+        // Grow the mask by one pixel per pass; the diagonals join on about 41% of the passes (step
+        // counts them) so the grown shape stays close to round.
         for (pass in startPass + 1..size) {
             coroutineContext.ensureActive()
-            val diagonal = nextLevel(step) == pass
+            val diagonal = step + 1 <= pass * DIAGONAL_SHARE
             val prev = alpha
             val next = prev.copyOf()
             for (y in 0 until h) {
@@ -200,7 +201,7 @@ object LayerRenderer {
                 }
             }
             alpha = next
-            step = if (diagonal) step + 2 else step + 1
+            if (diagonal) step++
             if (pass % OUTLINE_CACHE_INTERVAL == 0) {
                 onCacheMask(OutlineMask(alphaBitmap(alpha, w, h), pass, step))
             }
@@ -221,10 +222,6 @@ object LayerRenderer {
         val alpha = blurAlpha(alphaOf(source), w, h, shadow.blur)
         return colorMask(alpha, w, h, shadow.color, shadow.getIntensity255())
     }
-
-    /** The pass on which the diagonal neighbours join the growth, for the pass counter step. */
-    @JvmStatic
-    fun nextLevel(step: Int): Int = (step * (step + 1)) / 2 - 1
 
     private fun smooth(edge0: Float, edge1: Float, x: Float): Float {
         val t = ((x - edge0) / (edge1 - edge0)).coerceIn(0f, 1f)

@@ -48,12 +48,12 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import app.model.BillingPlan
 import util.startOfDay
-import core.Holder
+import app.holder.Holder
 import elements.Element
 import entries.Entry
 import palette.SwitchTrackColor
 import ixvelio.app.remove.R
-import survey.SurveyUiState
+import app.onboarding.ServiceSelectionState as SurveyUiState
 import theme.SelectedBorderColor
 import theme.TitleTextColor
 import android.os.Bundle
@@ -110,6 +110,7 @@ import app.premium.LimitedDealPopupContent
 import java.io.File
 import kotlin.reflect.KClass
 import org.koin.core.qualifier.Qualifier
+import app.serialization.ActionsHelper.unboxOrFalse
 import org.koin.ext.getFullName
 import ixvelio.app.remove.melvovan.screen.editor.main.model.LayerShadow
 import androidx.compose.foundation.Image
@@ -182,10 +183,10 @@ import app.passport.ui3.CallbackAdapter
 import androidx.compose.ui.materialize
 import kotlinx.coroutines.Dispatchers
 import app.shapes.RoundedShapes
-import app.melvovan.canvas.Color2
+import o1.v_2 as Color2
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.SolidColor as SolidColorBrush
+import app.melvovan.canvas.y0_2 as SolidColorBrush
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.Composer as ComposerState
@@ -258,7 +259,7 @@ import app.home.CountdownJob
 import app.home.HomeUiState
 import app.passport.screens.LogTemplateCountryLaunch
 import kotlin.math.roundToInt
-import app.editor.i5_2
+import s0.i5_2
 import android.graphics.Color as AndroidColor
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
@@ -287,7 +288,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.passport.screens.CountryViewModel
-import kotlinx.coroutines.Dispatchers
 import ixvelio.app.remove.norvitra.data.PassportTemplate
 import ixvelio.app.remove.norvitra.screen.base.NorviTraLayerTransformInfo
 import ixvelio.app.remove.melvovan.data.template.Template
@@ -297,7 +297,7 @@ import deal.DealComposables
 import deal.DealCountdownRestarter
 import deal.DealLocals
 import deal.DealPopupHost
-import font.Weight
+import androidx.compose.ui.text.font.FontWeight as Weight
 import functions.BindingConsumer
 import functions.BindingSupplier
 import gradient.Gradients
@@ -392,7 +392,7 @@ fun PlanCard(
 
                 // A null plan makes the safe call yield null, which orFalse turns into false, so
                 // the badge is hidden.
-                if (billingPlan.plan?.isBest().orFalse()) {
+                if (billingPlan.premiumPlan?.isBest.unboxOrFalse()) {
                     Box(
                         modifier = Modifier
                             .padding(start = 16.dp)
@@ -517,14 +517,14 @@ fun SurveyContent(
         // shows as selected.
         SurveyOption(
             title = stringResource(R.string.onboarding_survey_answer_enhance),
-            isSelected = uiState.selectedAnswer == "enhance_image",
+            isSelected = uiState.selectedService == "enhance_image",
             isHighlighted = false,
             onClick = { onItemClick("enhance_image") },
         )
 
         SurveyOption(
             title = stringResource(R.string.onboarding_survey_answer_remove_bg),
-            isSelected = uiState.selectedAnswer == "remove_background",
+            isSelected = uiState.selectedService == "remove_background",
             isHighlighted = false,
             onClick = { onItemClick("remove_background") },
             modifier = Modifier.padding(top = 12.dp),
@@ -532,7 +532,7 @@ fun SurveyContent(
 
         SurveyOption(
             title = stringResource(R.string.onboarding_survey_answer_anime),
-            isSelected = uiState.selectedAnswer == "anime",
+            isSelected = uiState.selectedService == "anime",
             isHighlighted = false,
             onClick = { onItemClick("anime") },
             modifier = Modifier.padding(top = 12.dp),
@@ -540,7 +540,7 @@ fun SurveyContent(
 
         SurveyOption(
             title = stringResource(R.string.onboarding_survey_answer_remove_objects),
-            isSelected = uiState.selectedAnswer == "remove_object",
+            isSelected = uiState.selectedService == "remove_object",
             isHighlighted = true,
             onClick = { onItemClick("remove_object") },
             modifier = Modifier
@@ -873,7 +873,7 @@ fun HalfScreenContent(modifier: Modifier = Modifier) {
     }
 }
 
-fun SegmentedByteString.findLineIndex(pos: Int): Int {
+internal fun SegmentedByteString.findLineIndex(pos: Int): Int {
     val key = pos + 1
     // Searches only the first segments.size entries of directory. A miss encodes the insertion
     // point as -(point)-1, which the next lines undo. With entries [3, 8], pos 2 gives key 3 and
@@ -1117,7 +1117,7 @@ fun PaywallContent(
                 ) {
                     if (uiState.screenMode == PlanType.FORCE_PRO) {
                         Box(modifier = Modifier.fillMaxSize()) {
-                            PlayLottieAnimation(carouselRawFor(uiState.carouselKey ?: ""), true, {}, repeat = true)
+                            PlayLottieAnimation(ActionsHelper.carouselRawFor(uiState.selectedService ?: ""), true, {}, loopAnimation = true)
                         }
                     } else {
                         HalfScreenContent()
@@ -1161,14 +1161,14 @@ fun PaywallContent(
                     Spacer(modifier = Modifier.height(16.dp))
                     // Branches follow the position of the screen mode in PlanType.
                     when (uiState.screenMode.ordinal) {
-                        0 -> uiState.premiumPlan?.let { plan ->
-                            app.ui.LimitedDealCard(uiState.dealTitle, uiState.dealSubtitle, uiState.dealEndTime, plan, {})
+                        0 -> uiState.promotedBillingPlan?.let { plan ->
+                            app.ui.LimitedDealCard(uiState.limitedDealConfig, uiState.startCountdownMillis, uiState.durationMillis, plan, {})
                         }
-                        1, 3 -> uiState.premiumPlan?.let { plan ->
+                        1, 3 -> uiState.promotedBillingPlan?.let { plan ->
                             var showPlanSheet by remember { mutableStateOf(false) }
                             PlanCard(
                                 freeTrialEnabled,
-                                uiState.toggleFreeTrialVisible,
+                                uiState.switchOn,
                                 plan,
                                 { showPlanSheet = true },
                                 { freeTrialEnabled = it },
@@ -1182,10 +1182,10 @@ fun PaywallContent(
                                 )
                             }
                         }
-                        2 -> uiState.billingPlans?.forEach { plan ->
+                        2 -> (uiState.billingPlans as List<BillingPlan>?)?.forEach { plan ->
                             BillingPlanItem(
                                 plan,
-                                uiState.selectedBillingPlan?.id == plan.id,
+                                uiState.selectedBillingPlan == plan,
                                 onBillingPlanItemClick,
                                 false,
                                 Modifier.padding(start = 16.dp, top = 2.dp, end = 16.dp)
@@ -1271,10 +1271,10 @@ fun BillingPlanDialog(
         containerColor = Color.White,
         contentWindowInsets = { WindowInsets(0, 0, 0, 0) }
     ) {
-        uiState.billingPlans?.forEach { plan ->
+        (uiState.billingPlans as List<BillingPlan>?)?.forEach { plan ->
             BillingPlanItem(
                 plan,
-                uiState.selectedBillingPlan?.id == plan.id,
+                uiState.selectedBillingPlan == plan,
                 {
                     // The selection is reported before the sheet is dismissed, so the caller sees
                     // the choice first.
@@ -1417,7 +1417,7 @@ internal fun LaunchedColumnEffect(modifier: Modifier = Modifier) {
         contentPadding = PaddingValues(horizontal = 16.dp),
         horizontalArrangement = Arrangement.spacedBy(6.dp, Alignment.CenterHorizontally),
     ) {
-        item { PlanItemsRow() }
+        PlanItemsRow()
     }
 }
 
@@ -1475,9 +1475,9 @@ object ActionsHelper {
             composer2.endReplaceGroup()
             val boxMod = androidx.compose.ui.focus.a_2.v(fillModifier, onFocusChange)
             val shape = RoundedShapes.rounded(12)
-            val baseColor = Color2.baseColor
-            val bgStart = Color2.withAlpha(baseColor, 0.04F, 14)
-            val bgEnd = Color2.containerColor
+            val baseColor = Color2.b
+            val bgStart = Color2.b(baseColor, 0.04F, 14)
+            val bgEnd = Color2.g
             val colors = FieldColors.colors(baseColor, bgStart, bgEnd, bgEnd, composer2, 2097050)
             composer2.startReplaceGroup(638734399)
             val clickInvalid = composer2.changedInstance(onClick)
@@ -1529,7 +1529,7 @@ object ActionsHelper {
     }
 
     @JvmStatic
-    fun createSpinnerAnimation(): RotateAnimation {
+    fun loadingAnimation(): RotateAnimation {
         // Type 1 is relative to self, so the pivot is the view's centre.
         val animation = RotateAnimation(0.0F, 360.0F, 1, 0.5F, 1, 0.5F)
         animation.interpolator = LinearInterpolator()
@@ -1607,7 +1607,7 @@ object ActionsHelper {
             androidx.compose.runtime.Updater<ComposeUiNode>(composer2).set(combine, ComposeUiNode.SetModifier)
             // Three spaces separate the flag text from the label.
             val displayText = label.toFlagOrEmpty() + "   " + label
-            val textStyle = (composer2.consume(app.editor.AppTypography.local) as TypographyStyles).bodyStyle
+            val textStyle = (composer2.consume(app.editor.AppTypography.local) as TypographyStyles).bodyMedium
             val textModifier = androidx.compose.foundation.layout.a_2.t(
                 emptyModifier, 0.0f, 8.0f, 1
             )
@@ -1645,7 +1645,7 @@ object ActionsHelper {
                 if (checkVector == null) {
                     val vectorBuilder = VectorBuilder("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                     val fillType = VectorDefaults.fillType
-                    val brush = SolidColorBrush(Color2.baseColor)
+                    val brush = SolidColorBrush(Color2.b)
                     val pathNodes = ArrayList<Any>(32)
                     pathNodes.add(MoveToNode(9.0f, 16.17f))
                     pathNodes.add(LineToNode(4.83f, 12.0f))
@@ -1658,7 +1658,7 @@ object ActionsHelper {
                     checkVector = vectorBuilder.build()
                     CheckIcon.cached = checkVector
                 }
-                IconComposable.icon(checkVector, "", iconModifier, Colors.checkTint, composer2, 3504, 0)
+                IconComposable.icon(checkVector, "", iconModifier, Colors.Blue, composer2, 3504, 0)
             }
             composer2.endReplaceGroup()
             // false closes the replace group around the icon, and true closes the row node.
@@ -1708,17 +1708,17 @@ object ActionsHelper {
                 )
             } else {
                 val borderWidth = 1.5.toFloat()
-                val borderColor = Color2.withAlpha(Color2.baseColor, 0.08F, 14)
+                val borderColor = Color2.b(Color2.b, 0.08F, 14)
                 val borderShape = RoundedShapes.rounded(40)
                 val borderBrush = SolidColorBrush(borderColor)
                 BorderModifierNodeElement(borderWidth, borderBrush, borderShape)
             }
-            val textStyle = (composer2.consume(app.editor.AppTypography.local) as TypographyStyles).labelStyle
+            val textStyle = (composer2.consume(app.editor.AppTypography.local) as TypographyStyles).labelLarge
             val textColor = if (isEnabled) {
                 androidx.compose.ui.graphics.a_2.d(4278221567L)
             } else {
                 // Disabled text uses the base colour at 56% alpha.
-                Color2.withAlpha(Color2.baseColor, 0.56F, 14)
+                Color2.b(Color2.b, 0.56F, 14)
             }
             val padding = androidx.compose.foundation.layout.a_2.s(
                 modifier, 12, 8
@@ -1824,32 +1824,32 @@ object ActionsHelper {
         if (sourcePathLength and 8 != 0) {
             param = param or 3072
         } else if (mergeTo and 3072 == 0) {
-            param = param or if (composer.changedLong(packedValue)) 2048 else 1024
+            param = param or if (composer.changed(packedValue)) 2048 else 1024
         }
         if (sourcePathLength and 16 != 0) {
             param = param or 24576
         } else if (mergeTo and 24576 == 0) {
-            param = param or if (composer.changedFloat(topPadding)) 16384 else 8192
+            param = param or if (composer.changed(topPadding)) 16384 else 8192
         }
         if (sourcePathLength and 32 != 0) {
             param = param or 196608
         } else if (mergeTo and 196608 == 0) {
-            param = param or if (composer.changedFloat(bottomPadding)) 131072 else 65536
+            param = param or if (composer.changed(bottomPadding)) 131072 else 65536
         }
         if (sourcePathLength and 64 != 0) {
             param = param or 1572864
         } else if (mergeTo and 1572864 == 0) {
-            param = param or if (composer.changedFloat(blurRadius)) 1048576 else 524288
+            param = param or if (composer.changed(blurRadius)) 1048576 else 524288
         }
         if (sourcePathLength and 128 != 0) {
             param = param or 12582912
         } else if (mergeTo and 12582912 == 0) {
-            param = param or if (composer.changedFloat(boxHeight)) 8388608 else 4194304
+            param = param or if (composer.changed(boxHeight)) 8388608 else 4194304
         }
         if (sourcePathLength and 256 != 0) {
             param = param or 100663296
         } else if (mergeTo and 100663296 == 0) {
-            param = param or if (composer.changedFloat(fraction)) 67108864 else 33554432
+            param = param or if (composer.changed(fraction)) 67108864 else 33554432
         }
         if (sourcePathLength and 512 != 0) {
             param = param or 805306368
@@ -1858,7 +1858,7 @@ object ActionsHelper {
         }
         var modifiedParam = paramCompositor
         if (paramCompositor and 6 == 0) {
-            modifiedParam = paramCompositor or if (sourcePathLength and 1024 == 0 && composer.changedInt(mode)) 4 else 2
+            modifiedParam = paramCompositor or if (sourcePathLength and 1024 == 0 && composer.changed(mode)) 4 else 2
         }
         val shapeValue: Shape?
         if (param and 306783379 == 306783378 && modifiedParam and 3 == 2 && composer.skipping) {
@@ -2721,7 +2721,7 @@ object ActionsHelper {
     }
 
     @Composable
-    fun CountdownTimer(startTime: Long, durationMillis: Long, modifier: Modifier = Modifier, style: androidx.compose.ui.text.TextStyle = i5_2.a.current.g, color: Color = Color(0xFF63DFFF), onFinish: () -> Unit = {}
+    fun CountdownTimer(startTime: Long, durationMillis: Long, modifier: Modifier = Modifier, style: androidx.compose.ui.text.TextStyle = i5_2.a.current.titleLarge, color: Color = Color(0xFF63DFFF), onFinish: () -> Unit = {}
     ) {
         // Holds the remaining time in whole seconds
         val initialMillis = remember(startTime, durationMillis) {
@@ -3384,19 +3384,19 @@ object ActionsHelper {
             androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.SetModifier)
             val saleOffTitle = com.bumptech.glide.c_2.J(R.string.popup_limited_deal_title_sale_off, composerImpl)
             val typographyLocal = TypographyLocals.localTypography
-            val titleStyle = (composerImpl.consume(typographyLocal) as AppTypography).titleStyle
+            val titleStyle = (composerImpl.consume(typographyLocal) as AppTypography).titleLarge
             val saleOffLineHeight = com.bumptech.glide.c_2.q(32)
             val saleOffStyle = TextStyle.styled(
                 0, 16121853, 0L, com.bumptech.glide.c_2.q(36), 0L, saleOffLineHeight, TextOptions(), titleStyle,
                 null, null, null, null
             )
             val white = ColorValue.white
-            val bold = Weight.bold
+            val bold = Weight.Bold
             TextComposable.text(
                 saleOffTitle, null, white, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 saleOffStyle, composerImpl, 196992, 0, 65498
             )
-            val displayStyle = (composerImpl.consume(typographyLocal) as AppTypography).displayStyle
+            val displayStyle = (composerImpl.consume(typographyLocal) as AppTypography).displayLarge
             val percentLineHeight = com.bumptech.glide.c_2.q(54)
             val percentFontSize = com.bumptech.glide.c_2.q(60)
             val percentSpacing = com.bumptech.glide.c_2.q(0)
@@ -3438,7 +3438,7 @@ object ActionsHelper {
                     R.string.popup_limited_deal_only_for, arrayOf<Any>(durationText), composerImpl
                 )
                 composerImpl.endReplaceGroup()
-                val bodyStyle = (composerImpl.consume(typographyLocal) as AppTypography).bodyStyle
+                val bodyStyle = (composerImpl.consume(typographyLocal) as AppTypography).bodyMedium
                 TextComposable.text(
                     onlyForText, null, white, 0L, null, bold, null, 0L, null, TextAlignValue(3), 0L, 0, false, 0,
                     0, null, bodyStyle, composerImpl, 196992, 0, 64986
@@ -3458,7 +3458,7 @@ object ActionsHelper {
             } else {
                 composerImpl.startReplaceGroup(1784416309)
                 val missedText = com.bumptech.glide.c_2.J(R.string.popup_limited_deal_body_miss_it, composerImpl)
-                val bodyStyle = (composerImpl.consume(typographyLocal) as AppTypography).bodyStyle
+                val bodyStyle = (composerImpl.consume(typographyLocal) as AppTypography).bodyMedium
                 TextComposable.text(
                     missedText, null, white, 0L, null, bold, null, 0L, null, TextAlignValue(3), 0L, 0, false, 0,
                     0, null, bodyStyle, composerImpl, 196992, 0, 64986
@@ -3638,16 +3638,16 @@ object ActionsHelper {
             val titleArgs = arrayOf<Any>(discountPercent ?: "")
             val title = com.bumptech.glide.c_2.K(R.string.bottom_limited_deal_title, titleArgs, composerImpl)
             val typographyLocal = TypographyLocals.localTypography
-            val headingStyle = (composerImpl.consume(typographyLocal) as AppTypography).headingStyle
+            val headingStyle = (composerImpl.consume(typographyLocal) as AppTypography).titleLarge
             val white = ColorValue.white
             TextComposable.text(
-                title, null, white, 0L, null, Weight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                title, null, white, 0L, null, Weight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 headingStyle, composerImpl, 196992, 0, 65498
             )
             val subtitle = com.bumptech.glide.c_2.J(R.string.bottom_limited_deal_subtitle, composerImpl)
-            val captionStyle = (composerImpl.consume(typographyLocal) as AppTypography).captionStyle
+            val captionStyle = (composerImpl.consume(typographyLocal) as AppTypography).bodySmall
             TextComposable.text(
-                subtitle, null, white, 0L, null, Weight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                subtitle, null, white, 0L, null, Weight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 captionStyle, composerImpl, 196992, 0, 65498
             )
             // This closes the text column. The next end(true) closes the row and the last one
@@ -3909,4 +3909,18 @@ object ActionsHelper {
 
     @JvmStatic
     fun unboxOrFalse(value: Boolean?): Boolean = value ?: false
+
+    /** A pro feature chip of the premium screen: icon, label and an optional indicator icon. */
+    @Composable
+    fun ProFeatureItem(leadingIcon: Painter, label: String, containerColor: Color, borderColor: Color, indicatorIcon: Painter? = null) =
+        PainterCaptionRow(leadingIcon, label, borderColor, containerColor, trailingPainter = indicatorIcon)
+
+    /** Hands the view's system-bar insets to [onInsets] each time they are dispatched. */
+    @JvmStatic
+    fun applyWindowInsets(view: View, onInsets: (androidx.core.graphics.Insets) -> Unit) {
+        ViewCompat.setOnApplyWindowInsetsListener(view) { _, windowInsets ->
+            onInsets(windowInsets.getInsets(WindowInsetsCompat.Type.systemBars()))
+            windowInsets
+        }
+    }
 }

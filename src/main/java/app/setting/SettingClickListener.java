@@ -5,13 +5,13 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import com.google.android.gms.internal.consent_sdk.zzc;
+import com.google.android.ump.UserMessagingPlatform;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import analytics.Analytics;
-import datastore.LocalDataStore;
+import hr.LocalDataStore;
 import app.heartbeat.DialogCompanion;
-import feedback.Banner;
+import app.remove.ui.Banner;
 import app.popup.RatingDialogFragment;
 import app.popup.ShareDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -95,7 +95,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 value.getClass();
                 // The callback passed here has an empty completion, so nothing happens in this
                 // class after the call returns.
-                zzc.zza(settingActivity).zzc().zze(settingActivity, settingNoOpCallback);
+                UserMessagingPlatform.showPrivacyOptionsForm(settingActivity, settingNoOpCallback);
                 
                 return;
             case 5:
@@ -141,7 +141,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 // argument.
                 String string = settingActivity.getString(R.string.rating_email_subject, "7.2.5");
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                Banner.sendFeedbackEmail(settingActivity, string);
+                Banner.sendSupportEmail(settingActivity, string);
                 return;
             case 9:
                 int i10 = SettingActivity.requestCode;
@@ -167,7 +167,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 if (((UiState) ((SettingViewModel) settingActivity.viewModelLazy.getValue()).uiStateFlow3.getValue()).isLoggedIn) {
                     // Only a kind of 28 opens the account screen; any other value opens the hair
                     // screen.
-                    switch (AccountInfoActivity.Companion.kind) {
+                    switch (AccountInfoActivity.kind) {
                         case 28:
                             intent = new Intent(settingActivity, AccountInfoActivity.class);
                             break;

@@ -2,8 +2,8 @@ package app.startup
 
 import ads.AdsConfig
 import android.content.ComponentCallbacks
-import clock.NetworkClock
-import datastore.DataStoreRepository
+import com.lyft.kronos.KronosClock as NetworkClock
+import app.datastore.DataStoreRepository
 import datastore.LocalDataStore
 import ads2.AdsManager
 import app.home.AnalyticsHolder
@@ -11,7 +11,7 @@ import app.remove.tasks.VideoSaver
 import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.get
 import repository.ApiRepository
-import session.SessionRepository
+import app.melvovan.template.SessionRepository
 import app.remove.tasks.AppPreferences
 import app.remove.tasks.BillingManager
 
@@ -30,7 +30,7 @@ class ServiceLazyProvider(val application: ComponentCallbacks, val type: Int) :
             2 -> application.get<ApiRepository>()
             3 -> application.get<SessionRepository>()
             4 -> application.get<BillingManager>()
-            5 -> application.get<AppPreferences>()
+            5 -> application.get<AdsManager>()
             6 -> application.get<AppPreferences>()
             7 -> application.get<AppPreferences>()
             8 -> application.get<DataStoreRepository>()
@@ -45,7 +45,7 @@ class ServiceLazyProvider(val application: ComponentCallbacks, val type: Int) :
             17 -> application.get<BillingManager>()
             18 -> application.get<LocalDataStore>()
             19 -> application.get<AppPreferences>()
-            20 -> application.get<AppPreferences>()
+            20 -> application.get<AdsManager>()
             21 -> application.get<DataStoreRepository>()
             22 -> application.get<DataStoreRepository>()
             else -> application.get<DataStoreRepository>()

@@ -3,7 +3,7 @@ package app.ui;
 import android.graphics.PointF;
 import android.view.View;
 
-import callbacks.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 import geometry.VectorMath;
 import gesture.PinchListener;
 import http2.DialogShower;
@@ -82,7 +82,7 @@ public final class TransformGestureListener extends PinchListener {
         lastAngle = currentAngle;
         lastFocusX = detector.focusX;
         lastFocusY = detector.focusY;
-        BinaryCallback callback = multiTouchListener.onTransform;
+        Function2 callback = multiTouchListener.onTransform;
         if (callback != null) {
             callback.invoke(view, delta);
         }

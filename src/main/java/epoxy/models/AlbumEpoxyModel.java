@@ -10,7 +10,7 @@ import com.airbnb.epoxy.c0_2;
 import com.airbnb.epoxy.g0_2;
 import com.airbnb.epoxy.i0_2;
 import com.airbnb.epoxy.o0;
-import com.airbnb.epoxy.y_2;
+import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
@@ -37,8 +37,8 @@ public final class AlbumEpoxyModel extends i0_2 implements o0 {
     }
 
     @Override
-    public void c(y_2 y_2Var) {
-        y_2Var.addInternal(this);
+    public void c(EpoxyController y_2Var) {
+        super.c(y_2Var);
         d(y_2Var);
     }
 
@@ -48,7 +48,7 @@ public final class AlbumEpoxyModel extends i0_2 implements o0 {
     }
 
     public void bindAlbum(AlbumHolder albumHolder) {
-        ((TextView) albumHolder.getTvTitle()).setText(this.album.name);
+        ((TextView) albumHolder.getTvTitle()).setText(this.album.albumName);
         ((TextView) albumHolder.getTvCount()).setText(String.valueOf(this.album.imageCount));
         ((ConstraintLayout) albumHolder.getRoot()).setOnClickListener(this.clickListener);
         ImageView imageView = (ImageView) albumHolder.getIvThumbnail();
@@ -57,7 +57,7 @@ public final class AlbumEpoxyModel extends i0_2 implements o0 {
         x8.i_2 imageRequestBuilder = new x8.i_2(imageView.getContext());
         // The thumbnail is loaded into the view with a placeholder drawable while the load runs
         // and when it fails.
-        imageRequestBuilder.c = snapAlbum.thumbnail;
+        imageRequestBuilder.c = snapAlbum.thumbnailUri;
         imageRequestBuilder.g(imageView);
         imageRequestBuilder.b();
         imageRequestBuilder.e(R.drawable.ic_image_place_holder);

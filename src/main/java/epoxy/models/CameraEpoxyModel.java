@@ -6,7 +6,7 @@ import com.airbnb.epoxy.c0_2;
 import com.airbnb.epoxy.g0_2;
 import com.airbnb.epoxy.i0_2;
 import com.airbnb.epoxy.o0;
-import com.airbnb.epoxy.y_2;
+import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.google.api.ARQH.wOuGsaGcgSU;
@@ -30,8 +30,8 @@ public final class CameraEpoxyModel extends i0_2 implements o0 {
     }
 
     @Override
-    public void c(y_2 y_2Var) {
-        y_2Var.addInternal(this);
+    public void c(EpoxyController y_2Var) {
+        super.c(y_2Var);
         d(y_2Var);
     }
 

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.c0_2;
 import com.airbnb.epoxy.g0_2;
 import com.airbnb.epoxy.i0_2;
 import com.airbnb.epoxy.o0;
-import com.airbnb.epoxy.y_2;
+import com.airbnb.epoxy.EpoxyController;
 
 import ixvelio.app.remove.R;
 
@@ -33,8 +33,8 @@ public final class HeaderEpoxyModel extends i0_2 implements o0 {
     }
 
     @Override
-    public void c(y_2 y_2Var) {
-        y_2Var.addInternal(this);
+    public void c(EpoxyController y_2Var) {
+        super.c(y_2Var);
         d(y_2Var);
     }
 

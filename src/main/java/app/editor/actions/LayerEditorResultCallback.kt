@@ -12,7 +12,7 @@ import app.billing.PremiumManager
 import app.history.ResizeHistoryEntry
 import app.menu.createImageItem
 import app.template.toConcept
-import app.util.orFalse
+import util.orFalse
 import kotlinx.coroutines.launch
 import ixvelio.app.remove.melvovan.data.editor.ImageGraphicShape
 import ixvelio.app.remove.melvovan.data.editor.stock.StockPhotoItem

@@ -1,6 +1,6 @@
 package app.editor.binding
 
-import app.network.safeApiCall
+import app.ui3.safeApiCall
 import kotlinx.coroutines.flow.update
 import ixvelio.app.remove.network.model.CustomResult
 

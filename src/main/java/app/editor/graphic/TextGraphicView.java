@@ -32,6 +32,7 @@ public final class TextGraphicView extends BaseGraphicView {
     public boolean enabled;
     public TextStyleBuilder styleBuilder;
     public EditorTextStyle editorTextStyle;
+    public boolean flipped;
 
     public TextGraphicView(final Context context) {
         super(context, null, 0);
@@ -189,5 +190,13 @@ public final class TextGraphicView extends BaseGraphicView {
             // only on the y axis.
             viewById.setShadowLayer(style.shadowBlur / 10.0f, (float)Math.cos(toRadians) * shadowDistance, shadowDistance * (float)Math.sin(toRadians), shadowArgb);
         }
+    }
+
+    public final boolean isFlipped() {
+        return this.flipped;
+    }
+
+    public final void setFlipped(boolean flipped) {
+        this.flipped = flipped;
     }
 }

@@ -33,7 +33,7 @@ public final class HeaderEpoxyModel extends com.airbnb.epoxy.i0_2 implements com
 
   @Override
   public final void c(final EpoxyController controller) {
-    controller.addInternal(this);
+    super.c(controller);
     d(controller);
   }
 

@@ -18,7 +18,7 @@ public final class LoadingEpoxyModel extends com.airbnb.epoxy.i0_2 implements co
 
   @Override
   public final void c(final EpoxyController controller) {
-    controller.addInternal(this);
+    super.c(controller);
     d(controller);
   }
 

@@ -39,6 +39,14 @@ public final class ClothItemViewModel extends g0_2 implements o0 {
 
     public View.OnClickListener clickListener;
 
+    public final ClothItemViewModel id(CharSequence key) { super.id(key); return this; }
+
+    public final ClothItemViewModel item(ClothItem item) { onMutation(); this.item = item; return this; }
+
+    public final ClothItemViewModel selected(boolean selected) { onMutation(); this.itemSelected = selected; return this; }
+
+    public final ClothItemViewModel onItemSelected(View.OnClickListener listener) { onMutation(); this.clickListener = listener; return this; }
+
     @Override
     public final void a(Object obj, int i) {
         u(i, "The model was changed between being added to the controller and being bound.");

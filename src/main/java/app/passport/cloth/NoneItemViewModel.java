@@ -17,6 +17,12 @@ public final class NoneItemViewModel extends g0_2 implements o0 {
 
     public View.OnClickListener clickListener;
 
+    public final NoneItemViewModel id(CharSequence key) { super.id(key); return this; }
+
+    public final NoneItemViewModel selected(boolean selected) { onMutation(); this.itemSelected = selected; return this; }
+
+    public final NoneItemViewModel onItemSelected(View.OnClickListener listener) { onMutation(); this.clickListener = listener; return this; }
+
     @Override
     public final void a(Object obj, int i) {
         u(i, "The model was changed between being added to the controller and being bound.");

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.passport.ui3
 
 import checks.Checks
@@ -24,7 +25,7 @@ class CallbackAdapter(
 
     fun onPositioned(coordinates: LayoutCoordinates) {
         // Reports the local origin converted into root coordinates.
-        callback(Offset(coordinates.localToRoot(0L)))
+        callback(coordinates.localToRoot(Offset.Zero))
     }
 
     fun onService(service: ServiceEntry) {
@@ -74,7 +75,7 @@ class CallbackAdapter(
                 val id = synchronized(SnapshotRegistry.lock) {
                     SnapshotRegistry.nextSnapshotId++
                 }
-                return MutableSnapshot(id, invalid, callback)
+                return MutableSnapshot(id, invalid, callback as (Any) -> Unit, null)
             }
 
             11 -> {
@@ -82,7 +83,7 @@ class CallbackAdapter(
                 // guarded.
                 val snapshot = callback(p1 as SnapshotIdSet) as Snapshot
                 synchronized(SnapshotRegistry.lock) {
-                    SnapshotRegistry.openSnapshots = SnapshotRegistry.openSnapshots.set(snapshot.snapshotId())
+                    SnapshotRegistry.openSnapshots = SnapshotRegistry.openSnapshots.set(snapshot.id)
                 }
                 return snapshot
             }

@@ -1,6 +1,7 @@
 package app.passport.ui3
 
 import app.remove.video.ExitController
+import androidx.compose.animation.EnterExitState as ExitState
 
 class ExitStateLambda(
     val controller: ExitController,
@@ -14,11 +15,11 @@ class ExitStateLambda(
     override fun invoke(): Boolean {
         return when (kind) {
             0 -> {
-                controller.currentState() == ExitState.PostExit &&
-                    controller.stateFlow.value == ExitState.PostExit
+                controller.currentState == ExitState.PostExit &&
+                    controller.targetState == ExitState.PostExit
             }
             else -> {
-                controller.isExiting()
+                controller.isRunning
             }
         }
     }

@@ -60,7 +60,7 @@ class StateFlowCollector : FlowCollector<Any?> {
                 val result = if (visible) {
                     val predicate = (target as State<*>).value as (Any?, Any?) -> Any?
                     val controller = state as ExitController
-                    predicate(controller.currentState(), controller.stateFlow.value) as Boolean
+                    predicate(controller.currentState, controller.targetState) as Boolean
                 } else {
                     false
                 }

@@ -31,11 +31,11 @@ internal class AlbumFlowCollector(
                 )
             }
             else -> UiState(
-                config = viewModel.getConfig(),
-                album = viewModel.albumLazy.value,
-                albums = source as List<SnapAlbum>,
-                selectedAlbum = album,
-                demo = viewModel.demoLazy.value
+                viewModel.getConfig(),
+                viewModel.albumLazy.value as app.model.SnapService?,
+                source as List<SnapAlbum>,
+                album,
+                viewModel.demoLazy.value as List<*>
             )
         }
     }

@@ -5,9 +5,9 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavController
 import androidx.paging.compose.LazyPagingItems
 import app.picker.model.MediaItem
-import app.picker.ui.Banner
+import app.remove.ui.AssetItemContent as Banner
 import app.state.ProcessState
-import app.state.ProcessingState
+import app.state.ProcessingPickImage as ProcessingState
 import ixvelio.app.remove.screen.picker.data.SelectionType
 
 // Case 0 renders one grid cell of the picker; case 1 renders the picker screen destination.
@@ -79,14 +79,14 @@ class ItemLambda private constructor(
                         processState is ProcessingState && processState.uri == item.uri
 
                     Banner(
-                        item = item,
+                        asset = item,
                         selected = isSelected,
                         onClick = onSelect,
-                        isPicking = isPicking,
-                        selectionOrder = selectionOrder,
-                        enabled = true,
-                        showMaterialItems = isCurrentlyProcessing,
-                        onPreviewClick = extra as (MediaItem) -> Unit,
+                        showSelection = isPicking,
+                        selectionNumber = selectionOrder,
+                        showRemove = true,
+                        isLoading = isCurrentlyProcessing,
+                        onCheckedClick = extra as (MediaItem) -> Unit,
                         onRemoveClick = action as (MediaItem) -> Unit
                     )
                 }

@@ -1,6 +1,6 @@
 package app.picker.state
 
-import assetitem.AssetItemContent
+import app.remove.ui.AssetItemContent
 import app.gallery.Asset
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import app.state.ProcessState

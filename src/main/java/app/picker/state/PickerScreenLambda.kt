@@ -3,7 +3,7 @@ package app.picker.state
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.gallery.Asset
-import w9.Banner
+import app.remove.ui.AssetItemContent
 
 internal class PickerScreenLambda(
     private val asset: Asset,
@@ -21,17 +21,17 @@ internal class PickerScreenLambda(
     operator fun invoke() {
         // The names change here: visible becomes showIndicator and checked becomes
         // hasVideoOverlay. The nullable callbacks are passed on as null when absent.
-        Banner.AssetItem(
+        AssetItemContent(
             asset = asset,
-            isSelected = selected,
+            selected = selected,
             onClick = onClick,
             modifier = modifier,
-            enabled = enabled,
-            badgeCount = badgeCount,
-            showIndicator = visible,
-            hasVideoOverlay = checked,
-            onLongClick = onLongClick,
-            onDismiss = onDismiss
+            showSelection = enabled,
+            selectionNumber = badgeCount,
+            showRemove = visible,
+            isLoading = checked,
+            onRemoveClick = onLongClick ?: {},
+            onCheckedClick = onDismiss ?: {}
         )
     }
 }

@@ -721,4 +721,23 @@ object AppPreferences {
         decodeBitmap.recycle()
         return strr
     }
+
+    /**
+     * Where the image at [uri] was saved, as shown in the "image saved" popup: the gallery folder
+     * and file name of a media-store entry, or the file path; null for a null uri or an entry that
+     * can't be read.
+     */
+    @JvmStatic
+    fun resolveSavedPath(uri: Uri?): String? {
+        if (uri == null) return null
+        if (uri.scheme == "file") return uri.path
+        AppContextProvider.getContext().contentResolver.query(uri, null, null, null, null)?.use { cursor ->
+            if (!cursor.moveToFirst()) return null
+            fun read(column: String): String? = cursor.getColumnIndex(column).let { if (it >= 0) cursor.getString(it) else null }
+            val name = read(MediaStore.MediaColumns.DISPLAY_NAME)
+            val relativePath = read("relative_path")
+            return if (relativePath != null && name != null) relativePath + name else read(MediaStore.MediaColumns.DATA) ?: name
+        }
+        return null
+    }
 }

@@ -1,10 +1,11 @@
 // Reuses kotlinx.serialization internals (JsonLiteral, JsonTreeDecoder, JsonDecodingException).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
+@file:JvmName("Banner")
 
 package app.remove.ui
 
-import adjustments.defaultAdjustments
+import presets.defaultFilterItems
 import analytics.Logger2Event
 import android.content.Context
 import android.content.Intent
@@ -66,7 +67,7 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.navigation.NavBackStackEntry
 import app.model.BillingPlan
-import colors.ColorParser
+import app.serialization.ActionsHelper
 import configvalues.ConfigArray
 import configvalues.ConfigByte
 import configvalues.ConfigChar
@@ -82,8 +83,8 @@ import core.EditorState
 import dialogs.MessageDialogBody
 import features.FeatureType
 import app.gallery.Asset
-import gallery.AssetType
-import imaging.rememberUriPainter
+import app.gallery.MediaType as AssetType
+import coil.compose.rememberAsyncImagePainter as rememberUriPainter
 import java.io.EOFException
 import java.util.Formatter
 import java.util.Locale
@@ -151,6 +152,7 @@ public inline val EditorMenuItem.typeName: String
         is EditorMenuImageItem -> "image"
         is EditorMenuTextItem -> "text"
         is EditorMenuBackgroundItem -> "background"
+        else -> throw NoWhenBranchMatchedException()
     }
 
 /**
@@ -270,7 +272,7 @@ public fun AssetItemContent(
     // The tile is always square, whatever width it is given.
     Box(modifier = modifier.aspectRatio(1f).clickable { onClick(asset) }) {
         // Video tiles use the thumbnail loader, and images load directly from their URI.
-        if (asset.type == AssetType.VIDEO) {
+        if (asset.mediaType == AssetType.VIDEO) {
             Image(
                 painter = ComposeHelper.rememberAssetThumbnail(asset, ThumbnailSize.SMALL),
                 contentDescription = null,
@@ -338,8 +340,8 @@ public fun AssetItemContent(
                 .height(26.dp)
                 .background(Brush.verticalGradient(listOf(Color.Transparent, Color.Black.copy(alpha = 0.4f))))
         ) {
-            if (asset.type == AssetType.VIDEO) {
-                val durationMs = asset.durationMs
+            if (asset.mediaType == AssetType.VIDEO) {
+                val durationMs = asset.duration
                 if (durationMs != null) {
                     // Partial seconds are dropped. For example, 3_725_400 ms gives 3725 s, shown
                     // as "1:02:05", and 65_000 ms gives "1:05". Minutes are zero-padded only when
@@ -599,7 +601,7 @@ public fun EditorMenuItem.copyWithOverrides(
             outline = outline ?: item.outline,
             transformInfo = transformInfo ?: item.transformInfo,
             adjusts = adjusts ?: item.adjusts,
-            autoLightOn = autoLightOn ?: item.isAutoLightOn,
+            isAutoLightOn = autoLightOn ?: item.isAutoLightOn,
             autoLightUri = autoLightUri ?: item.autoLightUri
         )
 
@@ -619,6 +621,7 @@ public fun EditorMenuItem.copyWithOverrides(
             outline = outline ?: item.outline,
             transformInfo = transformInfo ?: item.transformInfo
         )
+        else -> throw NoWhenBranchMatchedException()
     }
 }
 
@@ -763,12 +766,12 @@ public fun throwIllegalElement(type: String, element: JsonElement): Nothing {
  * concept with no effects gives an empty list.
  */
 public fun getAdjustsFromConcept(concept: Concept): List<LayerAdjust> {
-    val effectNames = defaultAdjustments().map { it.key }
+    val effectNames = defaultFilterItems().map { it.id }
     return concept.effects
         ?.filter { it.name in effectNames && it.attributes?.amount != null }
         ?.map { effect ->
             LayerAdjust(
-                name = effect.name ?: "",
+                id = effect.name ?: "",
                 value = effect.attributes?.amount ?: 0f
             )
         } ?: emptyList()
@@ -801,10 +804,10 @@ public fun getOutlineEffect(concept: Concept): LayerOutline {
         ?.attributes
         ?.let { attributes ->
             LayerOutline(
-                key = System.currentTimeMillis().toString(),
+                id = System.currentTimeMillis().toString(),
                 size = attributes.size?.toInt() ?: 0,
                 blur = attributes.blur ?: 0,
-                color = ColorParser.parse(attributes.color)
+                color = ActionsHelper.parseColorSafe(attributes.color)
             )
         } ?: LayerOutline.None
 }
@@ -820,10 +823,10 @@ public fun getShadowEffect(concept: Concept): LayerShadow {
         ?.attributes
         ?.let { attributes ->
             LayerShadow(
-                key = System.currentTimeMillis().toString(),
-                opacity = ((attributes.opacity ?: 1f) * 100).toInt(),
+                id = System.currentTimeMillis().toString(),
+                intensity = ((attributes.opacity ?: 1f) * 100).toInt(),
                 blur = attributes.blur ?: 20,
-                color = ColorParser.parse(attributes.color),
+                color = ActionsHelper.parseColorSafe(attributes.color),
                 distance = min(100f, attributes.distance ?: 0f),
                 direction = attributes.direction ?: 0f
             )

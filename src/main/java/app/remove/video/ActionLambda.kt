@@ -1,6 +1,6 @@
 package app.remove.video
 
-import analytics.AnalyticsTracker
+import analytics.Analytics as AnalyticsTracker
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -31,7 +31,7 @@ import requests.CompletableRequest
 import runtime.ComposerImpl
 import runtime.MutableValueState
 import androidx.compose.runtime.SlotWriter
-import screen.HostActivity
+import app.premium.BaseDialogActivity as HostActivity
 import session.TextInputSessionImpl
 import ixvelio.app.remove.data.SaveImageResult
 import ixvelio.app.remove.network.model.EnhanceVideoTask

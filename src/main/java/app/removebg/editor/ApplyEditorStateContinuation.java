@@ -138,7 +138,7 @@ public final class ApplyEditorStateContinuation extends SuspendLambda implements
             if (removeBackgroundMainEditorBinding != null) {
                 RemoveBackgroundEditorView editorView = removeBackgroundMainEditorBinding.editorView;
                 if (editorView != null) {
-                    editorView.setUndoRedoStacks(new Stack<>(), new Stack<>());
+                    editorView.setHistory(new Stack<>(), new Stack<>());
                 }
             }
             MutableStateFlow bgStateFlow2 = removeBackgroundMainEditorFragment.getBgViewModel().state;

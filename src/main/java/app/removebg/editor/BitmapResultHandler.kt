@@ -40,8 +40,8 @@ class BitmapResultHandler(
                         val fromBuffer = withContext(Dispatchers.Default) {
                             BitmapMasker(
                                 superBitmap,
-                                resultBitmap
-                            )
+                                resultBitmap, null
+                            ).invokeSuspend(Unit) as Bitmap?
                         }
                             ?: run {
                                 viewModel.hideLoading()
@@ -100,8 +100,8 @@ class BitmapResultHandler(
                         val maskedPreview = withContext(Dispatchers.Default) {
                             BitmapMasker(
                                 superBitmap,
-                                resultBitmap
-                            )
+                                resultBitmap, null
+                            ).invokeSuspend(Unit) as Bitmap?
                         }
                             ?: run {
                                 viewModel.hideLoading()
@@ -161,8 +161,8 @@ class BitmapResultHandler(
                             BitmapOverlayMerger(
                                 originalBitmap,
                                 resultBitmap,
-                                cropRect
-                            )
+                                cropRect, null
+                            ).invokeSuspend(Unit) as Bitmap?
                         }
                             ?: run {
                                 originalBitmap.recycle()

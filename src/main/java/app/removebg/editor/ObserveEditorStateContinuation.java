@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function2;
 
-import fb.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.Unit;
 
@@ -65,7 +65,7 @@ public final class ObserveEditorStateContinuation extends SuspendLambda implemen
             LifecycleOwner viewLifecycleOwner = removeBackgroundMainEditorFragment.getViewLifecycleOwner();
             // launchWhenStarted on the view lifecycle delays the work until the view is started
             // and ties it to the view, not the fragment.
-            LifecycleScopes.lifecycleScopeOf(viewLifecycleOwner).launchWhenStarted(new ShowStatusMessage(num, removeBackgroundMainEditorFragment, null));
+            LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner).launchWhenStarted(new ShowStatusMessage(num, removeBackgroundMainEditorFragment, null));
             launched = unit;
         } else {
             launched = null;
@@ -74,7 +74,7 @@ public final class ObserveEditorStateContinuation extends SuspendLambda implemen
         // has ended.
         if (launched == null) {
             LifecycleOwner viewLifecycleOwner2 = removeBackgroundMainEditorFragment.getViewLifecycleOwner();
-            LifecycleScopes.lifecycleScopeOf(viewLifecycleOwner2).launchWhenStarted(new HideBlockViewContinuation(removeBackgroundMainEditorFragment, null));
+            LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2).launchWhenStarted(new HideBlockViewContinuation(removeBackgroundMainEditorFragment, null));
         }
         return unit;
     }

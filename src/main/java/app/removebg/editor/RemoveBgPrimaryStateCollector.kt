@@ -7,5 +7,5 @@ import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragm
  * Suspends until cancelled, and a newer state cancels any unfinished applyEditorState.
  */
 internal suspend fun RemoveBackgroundMainEditorFragment.RemoveBgPrimaryStateCollector() {
-    bgViewModel.stateFlow.collectLatest { applyEditorState(it) }
+    bgViewModel.state.collectLatest { applyEditorState(it) }
 }

@@ -5,5 +5,5 @@ import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragm
 
 internal suspend fun RemoveBackgroundMainEditorFragment.RemoveBgQuinaryStateCollector() {
     // Each undo stack emission cancels any unfinished sendUndoState call.
-    editorViewModel.undoStack.collectLatest { sendUndoState(it) }
+    editorViewModel.editorUiState.collectLatest { sendUndoState(it) }
 }

@@ -5,5 +5,5 @@ import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragm
 
 internal suspend fun RemoveBackgroundMainEditorFragment.RemoveBgSecondaryStateCollector() {
     // A new path state cancels any handlePathStateChange still running for the previous one.
-    editorViewModel.pathState.collectLatest { handlePathStateChange(it) }
+    editorViewModel.maskBitmapState.collectLatest { handlePathStateChange(it) }
 }

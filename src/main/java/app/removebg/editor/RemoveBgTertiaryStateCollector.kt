@@ -6,7 +6,7 @@ import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragm
 
 internal suspend fun RemoveBackgroundMainEditorFragment.RemoveBgTertiaryStateCollector(scope: CoroutineScope) {
     // A new mask state cancels observeMaskUi, but coroutines started in scope keep running.
-    editorViewModel.maskState.collectLatest { uiState ->
+    editorViewModel.progressState.collectLatest { uiState ->
         observeMaskUi(scope = scope, uiState = uiState)
     }
 }

@@ -5,7 +5,7 @@ import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragm
 
 internal suspend fun RemoveBackgroundMainEditorFragment.RemoveBgValueCollector() {
     // Each new tool state cancels any unfinished updateCount.
-    toolViewModel.value.toolState.collectLatest {
+    toolViewModel.value.remainingCount.collectLatest {
         updateCount(it)
     }
 }

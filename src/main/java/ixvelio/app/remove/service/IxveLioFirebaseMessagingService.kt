@@ -17,7 +17,7 @@ class IxveLioFirebaseMessagingService : FirebaseMessagingService(), a_2, Corouti
     /**
      * Initialised at most once, even when first reached from several threads at the same time.
      */
-    val lazyHelper = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinServiceProvider(this, 2))
+    val lazyHelper = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinServiceProvider(2, this))
 
     override val coroutineContext: CoroutineContext
         get() = p0.c

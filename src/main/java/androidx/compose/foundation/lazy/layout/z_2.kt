@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package androidx.compose.foundation.lazy.layout
 
 import android.content.ContentUris
@@ -11,17 +12,17 @@ import androidx.core.os.bundleOf
 import com.google.api.ARQH.wOuGsaGcgSU
 import gallery.ImageGalleryRepository
 import gallery.VideoGalleryRepository
-import gesture.TransformGesture
+import preview.TransformDelta as TransformGesture
 import guide.SnapGuides
-import layer.LayerHolder
-import layer.TransformableLayer
+import app.layer.LayerWrapperView as LayerHolder
+import app.layer.LayerView as TransformableLayer
 import app.model.SnapImage
 import ixvelio.app.remove.R
 import ixvelio.app.remove.melvovan.screen.editor.main.preview.EditorPreviewView
 import ixvelio.app.remove.melvovan.screen.editor.main.preview.layer.LayerBoundaryView
 import text.TextBitmapRenderer
-import text.TextLayerView
-import util.ViewGeometry
+import layerview.TextLayerView
+import app.ui.util.centerPoint
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -565,7 +566,7 @@ class z_2(
                 // A disabled view ignores the gesture entirely.
                 if (view.isEnabled) {
                     val previewView = e as EditorPreviewView
-                    previewView.refreshGuides()
+                    previewView.hideGuides()
                     val enabled = view.isEnabled
                     val binding = previewView.binding
                     if (enabled) {
@@ -595,17 +596,17 @@ class z_2(
                                 if (SnapGuides.isOnVerticalBottomGuide(mainView, previewView)) View.VISIBLE else View.GONE
                         }
                     }
-                    val scale = gesture.scale
+                    val scale = gesture.deltaScale
                     var rotation = 0.0f
                     // The rotation guide is updated only while scaling or rotating, and is hidden
                     // when the horizontal centre guide is visible.
-                    if ((scale != 1.0f || gesture.rotation != 0.0f) && view.isEnabled) {
+                    if ((scale != 1.0f || gesture.deltaAngle != 0.0f) && view.isEnabled) {
                         val mainView = if (view is LayerHolder) view.mainView else view
                         if (SnapGuides.isOnRotationGuide(mainView)) {
                             if (binding.horizontalGuide.visibility != View.VISIBLE) {
                                 val rotationGuide = binding.rotationGuide
                                 rotationGuide.visibility = View.VISIBLE
-                                rotationGuide.x = ViewGeometry.centerPoint(mainView).x
+                                rotationGuide.x = centerPoint(mainView).x
                             } else {
                                 binding.rotationGuide.visibility = View.GONE
                             }
@@ -613,14 +614,14 @@ class z_2(
                             binding.rotationGuide.visibility = View.GONE
                         }
                     }
-                    val boundary = binding.layerBoundaryView as LayerBoundaryView
-                    val draggingStart = boundary.isDraggingStartHandle
+                    val boundary = binding.bounder as LayerBoundaryView
+                    val draggingStart = boundary.leftHandlePressed
                     var textLayer: TextLayerView? = null
                     var transformable: TransformableLayer? = null
                     // Without a handle being dragged, the gesture moves, rotates and scales the
                     // layer; with a handle it resizes text width instead.
-                    if (!draggingStart && !boundary.isDraggingEndHandle) {
-                        val dx = gesture.dx
+                    if (!draggingStart && !boundary.rightHandlePressed) {
+                        val dx = gesture.deltaX
                         val isHolder = view is LayerHolder
                         val mainView = if (isHolder) (view as LayerHolder).mainView else view
                         val parentView = mainView.parent as? View
@@ -653,7 +654,7 @@ class z_2(
                             }
                             (view as? TransformableLayer)?.applyX(newX)
                         }
-                        val dy = gesture.dy
+                        val dy = gesture.deltaY
                         val mainView1 = if (isHolder) (view as LayerHolder).mainView else view
                         val parentView1 = mainView1.parent as? View
                         if (parentView1 != null) {
@@ -677,7 +678,7 @@ class z_2(
                             }
                             (view as? TransformableLayer)?.applyY(newY)
                         }
-                        val deltaRotation = gesture.rotation
+                        val deltaRotation = gesture.deltaAngle
                         val mainView2 = if (isHolder) (view as LayerHolder).mainView else view
                         if (!SnapGuides.isOnRotationGuide(mainView2)) {
                             // Rotation is wrapped into -180 to 180; for example 170 plus 20 gives
@@ -712,7 +713,7 @@ class z_2(
                         }
                         val isTransformable = view is TransformableLayer
                         (if (isTransformable) view as TransformableLayer else null)?.applyRotation(rotation)
-                        val scaleFactor = gesture.scale
+                        val scaleFactor = gesture.deltaScale
                         val mainView3 = if (isHolder) (view as LayerHolder).mainView else view
                         // Scale multiplies the current scale of the main view, so repeated events
                         // compound; e.g. 1.2 then 1.1 gives 1.32.
@@ -732,13 +733,13 @@ class z_2(
                             transformable = view
                         }
                         if (transformable != null) {
-                            val dx = gesture.dx.toInt()
+                            val dx = gesture.deltaX.toInt()
                             // The start handle grows width when dragged left and the end handle
                             // when dragged right.
                             var direction = 0
                             if (draggingStart) {
                                 direction = -1
-                            } else if (boundary.isDraggingEndHandle) {
+                            } else if (boundary.rightHandlePressed) {
                                 direction = 1
                             }
                             val widthDelta = dx * direction
@@ -756,7 +757,7 @@ class z_2(
                                 layerView.setWrapperBitmap(TextBitmapRenderer.render(textItem, context, imageWidth))
                                 layerView.setTransform(info)
                             }
-                            previewView.notifyLayerChanged(view)
+                            previewView.updateBounder(view)
                         }
                     }
                 }

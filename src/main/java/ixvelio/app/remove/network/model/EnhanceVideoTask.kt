@@ -3,12 +3,12 @@ package ixvelio.app.remove.network.model
 import android.os.Parcel
 import android.os.Parcelable
 import app.remove.tasks.RemoteConfig
-import extensions.orFalse
+import util.orFalse
 import com.google.gson.annotations.SerializedName as JsonFieldName
 import x7.Jwlx.IQLSGmrM
 import java.io.File
 
-internal data class EnhanceVideoTask(
+data class EnhanceVideoTask(
     @JsonFieldName("task_id")
     val taskId: String = "",
     @JsonFieldName("upload_signed_url")

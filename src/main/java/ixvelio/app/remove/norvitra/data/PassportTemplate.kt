@@ -71,8 +71,8 @@ data class PassportTemplate(
     val nationFlag: String
         get() {
             // An unrecognised or null country yields no code, so the flag becomes an empty string.
-            val code = ActionsHelper.countryCode(country.orEmpty())?.let {
-                ActionsHelper.flagEmoji(it)
+            val code = ActionsHelper.getCountryCode(country.orEmpty())?.let {
+                ActionsHelper.countryCodeToFlag(it)
             }
 
             return code.orEmpty()

@@ -13,5 +13,8 @@ class AccountInfoActivity : ComponentActivity() {
         }
     }
 
-    companion object
+    companion object {
+        // The switch index SettingClickListener checks before opening this screen.
+        const val kind = 28
+    }
 }

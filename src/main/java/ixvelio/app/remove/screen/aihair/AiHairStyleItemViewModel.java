@@ -33,6 +33,35 @@ public final class AiHairStyleItemViewModel extends EpoxyModel implements Genera
     public final BitSet assignedAttributeBits = new BitSet(3);
     public AIHairStyle style;
 
+    // Builder setters in the form Epoxy generates them, as AiHairStyleEpoxyController calls them.
+    @Override
+    public final AiHairStyleItemViewModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final AiHairStyleItemViewModel style(AIHairStyle style) {
+        if (style == null) {
+            throw new IllegalArgumentException("style cannot be null");
+        }
+        this.assignedAttributeBits.set(0);
+        onMutation();
+        this.style = style;
+        return this;
+    }
+
+    public final AiHairStyleItemViewModel itemSelected(boolean itemSelected) {
+        onMutation();
+        this.itemSelected = itemSelected;
+        return this;
+    }
+
+    public final AiHairStyleItemViewModel clickListener(View.OnClickListener clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
+    }
+
     @Override
     public final void e(EpoxyModel previousModel, Object obj) {
         AiHairStyleItemView aiHairStyleItemView = (AiHairStyleItemView) obj;

@@ -32,7 +32,7 @@ class CropActivity : BaseEditorActivity() {
             setupTopBar()
             setBackButtonVisible(false)
             setSaveButtonVisible(false)
-            setOnClicksListener(DismissButton(this@CropActivity))
+            setOnClicksListener(DismissButton(this@CropActivity, 2))
         }
         binding.cropMenu.setCropListener { viewModel.onCropItemSelected(it) }
         setupBottomBar(getBottomBar(), R.string.editor_tool_crop)

@@ -185,4 +185,35 @@ public final class CropItemViewModel extends g0_2 implements o0 {
     public final String toString() {
         return "CropItemViewModel_{title_String=" + this.title + ", icon_Int=" + this.icon + ", itemSelected_Boolean=" + this.itemSelected + ", clickListener_OnClickListener=" + this.clickListener + "}" + super.toString();
     }
+
+    public final CropItemViewModel title(String title) {
+        if (title == null) {
+            throw new IllegalArgumentException("title cannot be null");
+        }
+        this.assigned.set(0);
+        onMutation();
+        this.title = title;
+        return this;
+    }
+
+    public final CropItemViewModel icon(int icon) {
+        this.assigned.set(1);
+        onMutation();
+        this.icon = icon;
+        return this;
+    }
+
+    public final CropItemViewModel itemSelected(boolean itemSelected) {
+        this.assigned.set(2);
+        onMutation();
+        this.itemSelected = itemSelected;
+        return this;
+    }
+
+    public final CropItemViewModel clickListener(View.OnClickListener clickListener) {
+        this.assigned.set(3);
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
+    }
 }

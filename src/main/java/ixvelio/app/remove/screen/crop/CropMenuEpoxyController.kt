@@ -12,7 +12,7 @@ class CropMenuEpoxyController(val context: Context) : EpoxyController() {
     var ratios: List<CropItem> by Delegates.observable(emptyList()) { _, _, _ ->
         requestModelBuild()
     }
-    var selectedRatio: CropItem? by Delegates.observable(FreeCropItem) { _, _, _ ->
+    var selectedRatio: CropItem? by Delegates.observable<CropItem?>(FreeCropItem.FREE) { _, _, _ ->
         requestModelBuild()
     }
 

@@ -180,16 +180,16 @@ class EnhanceImageActivity : BaseEditorActivity(), EnhanceListener, EditorImageL
         Analytics.getInstance().tracker.zzy("TUTORIAL_VIEW_SELECT_MODEL_LAUNCH", Bundle())
         tutorialBinding?.apply {
 
-            titleView?.text = getString(R.string.editor_enhance_option_title, 1)
-            subtitleView?.text = getString(R.string.editor_enhance_option_title, 2)
-            detailView?.text = getString(R.string.editor_enhance_option_title, 3)
-            titleView?.setOnClickListener(EnhanceActionListener(this@EnhanceImageActivity, 7))
-            subtitleView?.setOnClickListener(EnhanceActionListener(this@EnhanceImageActivity, 8))
-            detailView?.setOnClickListener(EnhanceActionListener(this@EnhanceImageActivity, 9))
-            (groupA as Group?)?.visibility = View.VISIBLE
-            (groupB as Group?)?.visibility = View.GONE
+            header1?.text = getString(R.string.editor_enhance_option_title, 1)
+            header2?.text = getString(R.string.editor_enhance_option_title, 2)
+            header3?.text = getString(R.string.editor_enhance_option_title, 3)
+            header1?.setOnClickListener(EnhanceActionListener(this@EnhanceImageActivity, 7))
+            header2?.setOnClickListener(EnhanceActionListener(this@EnhanceImageActivity, 8))
+            header3?.setOnClickListener(EnhanceActionListener(this@EnhanceImageActivity, 9))
+            (group3 as Group?)?.visibility = View.VISIBLE
+            (group4 as Group?)?.visibility = View.GONE
 
-            (actionButton as Button?)?.apply {
+            (buttonComplete as Button?)?.apply {
                 // The finish button is re-anchored above and aligned with line2, and the edited
                 // params are assigned back so the view picks up the change.
                 with(layoutParams as ConstraintLayout.LayoutParams) {
@@ -202,11 +202,11 @@ class EnhanceImageActivity : BaseEditorActivity(), EnhanceListener, EditorImageL
                     layoutParams = this
                 }
             }
-            caption?.setText(R.string.tutorial_enhance_button_select_model)
-            (actionButton as Button?)?.apply {
+            descriptionMessage?.setText(R.string.tutorial_enhance_button_select_model)
+            (buttonComplete as Button?)?.apply {
                 setText(R.string.common_finish)
             }
-            (actionButton as Button?)?.setOnClickListener(EnhanceActionListener(this@EnhanceImageActivity, 10))
+            (buttonComplete as Button?)?.setOnClickListener(EnhanceActionListener(this@EnhanceImageActivity, 10))
             // Tapping anywhere on the overlay root runs action 11, separate from the finish
             // button's action 10.
             root.setOnClickListener(EnhanceActionListener(this@EnhanceImageActivity, 11))
@@ -214,6 +214,20 @@ class EnhanceImageActivity : BaseEditorActivity(), EnhanceListener, EditorImageL
 
     }
     override fun getWatermarkController(): EnhanceImageViewModel = getViewModel()
+
+    /**
+     * An enhance request started (Mode.STARTED): the loading dialog shows the view model's current
+     * message until handleStopped.
+     */
+    fun handleStarted() {
+        val messageRes = getViewModel().uiEvents.value?.messageRes ?: R.string.popup_loading_enhancing
+        showLoading(getString(messageRes))
+    }
+
+    /** The enhance request is over (Mode.STOPPED). */
+    fun handleStopped() {
+        dismissLoadingDialog()
+    }
 
     /** Marks the result label of the chosen option; the other labels keep the plain colour. */
     fun updateSelectedText(index: Int) {

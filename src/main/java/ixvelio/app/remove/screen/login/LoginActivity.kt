@@ -28,9 +28,10 @@ import timber.log.Timber
  * signed-in user.
  */
 class LoginActivity : ComponentActivity() {
-    private val viewModel: LoginViewModel by viewModel()
+    val viewModel: LoginViewModel by viewModel()
 
     companion object {
+        const val zeroValue = 0
 
         // Goes back to the splash screen when no other activity is left in the task
         fun finishToSplash(activity: LoginActivity) {
@@ -103,7 +104,7 @@ class LoginActivity : ComponentActivity() {
      * A link that arrives while the activity is already open comes here instead of onCreate; the
      * signed-in check is repeated because the user may have signed in since then.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.data?.let {
             val firebaseAuth = FirebaseAuth.getInstance(FirebaseApp.getInstance("sign_in_firebase"))

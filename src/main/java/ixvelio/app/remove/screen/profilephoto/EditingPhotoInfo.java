@@ -11,6 +11,11 @@ public final class EditingPhotoInfo {
     public final Uri uri;
     public final Float photoRatio;
 
+    /** The photo's width over height, as the screen reads it. */
+    public final Float getRatio() {
+        return this.photoRatio;
+    }
+
     public EditingPhotoInfo(Uri uri, Float f) {
         this.uri = uri;
         this.photoRatio = f;

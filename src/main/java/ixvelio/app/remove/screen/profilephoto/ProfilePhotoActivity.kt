@@ -21,7 +21,7 @@ import app.ui.state.UiErrorAction as ErrorAction
 import ixvelio.app.remove.screen.profilephoto.ImageAnchor as Alignment
 import ixvelio.app.remove.screen.profilephoto.ProfilePhotoInfo as ProfilePhotoRequest
 
-import app.util.collectWithLifecycle
+import flows.collectFlow
 
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -73,7 +73,7 @@ class ProfilePhotoActivity : BaseEditorActivity() {
         background.layoutParams = backgroundParams
         // The photo view is adjusted only when the image ratio is known; otherwise only the canvas
         // changes.
-        editorViewModel.observableCropState.value?.photoRatio?.let { imageRatio ->
+        editorViewModel.imageInfo.value?.ratio?.let { imageRatio ->
             val profile = binding.imProfile
             val layoutParams = profile.layoutParams as ConstraintLayout.LayoutParams
             layoutParams.dimensionRatio = imageRatio.toString()
@@ -91,14 +91,14 @@ class ProfilePhotoActivity : BaseEditorActivity() {
     }
 
     override fun onPostInit() {
-        editorViewModel.observableCropState.collectWithLifecycle(this) {
+        collectFlow(editorViewModel.imageInfo, this) {
             // When new image info arrives, the layout is re-applied for the already selected
             // ratio, because the alignment depends on both values.
             ratioEpoxyController.selectedItem?.let { updateRatio(it) }
         }
         val colorState = editorViewModel.colorState
-        colorState.asStateFlow().collectWithLifecycle(this) { colorEpoxyController.selectedItem = it }
-        editorViewModel.observableCropState.collectWithLifecycle(this) { result ->
+        collectFlow(colorState.asStateFlow(), this) { colorEpoxyController.selectedItem = it }
+        collectFlow(editorViewModel.resultImageState, this) { result ->
             binding.imProfile.isVisible = result != null
         }
     }
@@ -130,7 +130,7 @@ class ProfilePhotoActivity : BaseEditorActivity() {
         }
         if (request != null) {
             val model = editorViewModel
-            model.viewModelScope.launch { model.loadProfilePhoto(request) }
+            model.viewModelScope.launch { model.generateProfilePhoto(request) }
         }
     }
 
@@ -140,9 +140,9 @@ class ProfilePhotoActivity : BaseEditorActivity() {
 
     // The photo sticks to the bottom when it is at least as wide as the selected canvas ratio
     fun alignment(): Alignment {
-        val info = editorViewModel.observableCropState.value
+        val info = editorViewModel.imageInfo.value
         if (info != null) {
-            val ratio = info.photoRatio
+            val ratio = info.ratio
             if (ratio != null) {
                 val selectedItem = ratioEpoxyController.selectedItem
                 if (selectedItem != null) {
@@ -170,19 +170,19 @@ class ProfilePhotoActivity : BaseEditorActivity() {
         if (originUri == null) {
             originUri = Uri.fromFile(fileManager.getTempImageFile())
         }
-        model.photoUri = originUri
+        model.originUri = originUri
         val size = fileManager.readImageSize(originUri)
         // Ratio is width over height. For example, 1200×1600 gives 0.75. It is null when the size
         // cannot be read.
         val ratio = if (size != null) size.first / size.second.toFloat() else null
-        model._cropState.update { EditingPhotoInfo(model.photoUri, ratio) }
+        model.imageInfoFlow.update { EditingPhotoInfo(model.originUri, ratio) }
         // The origin URI and image info are set before processing starts, so the processing sees
         // them. Views are prepared only after that.
-        model.retry()
+        model.startProcessing()
         onPreInit()
 
         binding.back.setOnSafeClickListener { finish() }
-        binding.btnRetry.setOnSafeClickListener { editorViewModel.retry() }
+        binding.btnRetry.setOnSafeClickListener { editorViewModel.startProcessing() }
         val params = Bundle()
         Analytics.instance().a.zzy("PROFILE_PHOTO", params)
     }
@@ -195,7 +195,7 @@ class ProfilePhotoActivity : BaseEditorActivity() {
 
     override fun onErrorAction(action: ErrorAction) {
         when (action) {
-            is MakePassportErrorAction -> editorViewModel.retry()
+            is MakePassportErrorAction -> editorViewModel.startProcessing()
             is CantDetectFaceErrorAction -> finish()
         }
     }

@@ -48,6 +48,22 @@ class ProfilePhotoViewModel(
     colorState.value = color
   }
 
+  /** The photo being edited and its width/height ratio; the screen's name for the crop state. */
+  val imageInfo get() = observableCropState
+  val imageInfoFlow get() = _cropState
+
+  /** The processed photo; the photo view shows while one exists. */
+  val resultImageState get() = observableCropState
+
+  /** The picked photo that processing starts from. */
+  var originUri: Uri? by this::photoUri
+
+  /** Hides the retry view and processes the photo again (see retry). */
+  fun startProcessing() = retry()
+
+  /** Makes the passport photo with the chosen colour, ratio and anchor (see loadProfilePhoto). */
+  suspend fun generateProfilePhoto(request: ProfilePhotoInfo) = loadProfilePhoto(request)
+
   // Hides the retry view and relaunches the processing
   fun retry() {
     // Clearing the flag first hides the retry layout before processing restarts.

@@ -50,6 +50,6 @@ data class SaveResult(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SaveResult> = ParcelCreatorDispatcher(1)
+        val CREATOR: Parcelable.Creator<SaveResult> = ParcelCreatorDispatcher(1) as Parcelable.Creator<SaveResult>
     }
 }

@@ -7,15 +7,15 @@ class FontEpoxyController : EpoxyController() {
    * Assigning any of these properties schedules a model rebuild through the delegate, so set them
    * after construction rather than mutating lists in place.
    */
-  var fonts: List<FontItem> by EpoxyPropertyDelegate(emptyList(), this, 0)
+  var fonts: List<FontItem> by FontRebuildProperty(emptyList(), this, 0)
 
-  var selectedFont: Int? by EpoxyPropertyDelegate(null, this, 1)
+  var selectedFont: Int? by FontRebuildProperty(null, this, 1)
 
-  var callbacks: Callbacks? by EpoxyPropertyDelegate(null, this, 2)
+  var callbacks: Callbacks? by FontRebuildProperty(null, this, 2)
 
   override fun buildModels() {
     fonts.forEach { font ->
-      add(FontItemViewModel_().apply {
+      add(FontItemViewModel().apply {
         // The font value doubles as the stable model id, so two items sharing a font value would
         // collide.
         id(font.font.toLong())

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.g0_2;
+import com.airbnb.epoxy.o0;
 import com.google.android.material.card.MaterialCardView;
 
 import app.binding.GraphicMenuBinding;
@@ -25,7 +25,7 @@ import ixvelio.app.remove.R;
  * Epoxy model for a font tile. changedFlags bit 0 records that an item was set, and c refuses to
  * add the model without it.
  */
-public final class FontItemViewModel extends EpoxyModel implements GeneratedModel {
+public final class FontItemViewModel extends g0_2 implements o0 {
     public View.OnClickListener clickListener = null;
     public FontItem item;
     public final BitSet changedFlags = new BitSet(3);
@@ -74,7 +74,7 @@ public final class FontItemViewModel extends EpoxyModel implements GeneratedMode
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
-    public final void e(EpoxyModel previousModel, Object obj) {
+    public final void e(g0_2 previousModel, Object obj) {
         FontItemView fontItemView = (FontItemView) obj;
         // With no comparable previous model, every property is copied.
         if (!(previousModel instanceof FontItemViewModel)) {
@@ -171,7 +171,7 @@ public final class FontItemViewModel extends EpoxyModel implements GeneratedMode
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
-    public final EpoxyModel l(long value) {
+    public final g0_2 l(long value) {
         super.l(value);
         return this;
     }
@@ -184,5 +184,29 @@ public final class FontItemViewModel extends EpoxyModel implements GeneratedMode
     @Override // com.airbnb.epoxy.EpoxyModel
     public final String toString() {
         return "FontItemViewModel_{item_FontItem=" + this.item + ", itemSelected_Boolean=" + this.itemSelected + ", clickListener_OnClickListener=" + this.clickListener + "}" + super.toString();
+    }
+
+    public final FontItemViewModel item(FontItem item) {
+        if (item == null) {
+            throw new IllegalArgumentException("item cannot be null");
+        }
+        this.changedFlags.set(0);
+        onMutation();
+        this.item = item;
+        return this;
+    }
+
+    public final FontItemViewModel itemSelected(boolean itemSelected) {
+        this.changedFlags.set(1);
+        onMutation();
+        this.itemSelected = itemSelected;
+        return this;
+    }
+
+    public final FontItemViewModel clickListener(View.OnClickListener clickListener) {
+        this.changedFlags.set(2);
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.g0_2;
+import com.airbnb.epoxy.o0;
 
 import java.util.BitSet;
 
@@ -20,7 +20,7 @@ import ixvelio.app.remove.R;
  * Epoxy model for one adjustment button; the view is built in code and the slider value is always
  * zero.
  */
-public final class AdjustItemViewModel extends EpoxyModel implements GeneratedModel {
+public final class AdjustItemViewModel extends g0_2 implements o0 {
 
   /**
    * Only bit 0 (title) is checked, in c.
@@ -68,7 +68,7 @@ public final class AdjustItemViewModel extends EpoxyModel implements GeneratedMo
   }
 
   @Override
-  public EpoxyModel l(long id) {
+  public g0_2 l(long id) {
     super.l(id);
     return this;
   }
@@ -116,7 +116,7 @@ public final class AdjustItemViewModel extends EpoxyModel implements GeneratedMo
   }
 
   @Override
-  public void e(EpoxyModel previousModel, Object object) {
+  public void e(g0_2 previousModel, Object object) {
     AdjustItemView view = (AdjustItemView) object;
     if (!(previousModel instanceof AdjustItemViewModel)) {
       view.setIcon(icon);
@@ -210,4 +210,35 @@ public final class AdjustItemViewModel extends EpoxyModel implements GeneratedMo
             "}" + super.toString();
   }
 
+
+  public AdjustItemViewModel title(String title) {
+    if (title == null) {
+      throw new IllegalArgumentException("title cannot be null");
+    }
+    requiredFields.set(0);
+    onMutation();
+    this.title = title;
+    return this;
+  }
+
+  public AdjustItemViewModel icon(int icon) {
+    requiredFields.set(1);
+    onMutation();
+    this.icon = icon;
+    return this;
+  }
+
+  public AdjustItemViewModel itemSelected(boolean itemSelected) {
+    requiredFields.set(2);
+    onMutation();
+    this.itemSelected = itemSelected;
+    return this;
+  }
+
+  public AdjustItemViewModel clickListener(View.OnClickListener clickListener) {
+    requiredFields.set(3);
+    onMutation();
+    this.clickListener = clickListener;
+    return this;
+  }
 }

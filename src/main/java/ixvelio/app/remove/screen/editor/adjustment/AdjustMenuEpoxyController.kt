@@ -27,9 +27,9 @@ class AdjustMenuEpoxyController(
             // context.
             val name = context.getString(item.groupId)
             val itemId = item.id
-            AdjustItemViewModel_().apply {
+            AdjustItemViewModel().apply {
                 id(itemId)
-                icon(item.order)
+                icon(item.icon)
                 title(name)
                 // Selection is matched by id, not identity, so a different AdjustItem instance
                 // with the same id still shows as selected.

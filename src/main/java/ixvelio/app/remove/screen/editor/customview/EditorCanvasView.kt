@@ -16,7 +16,7 @@ import androidx.core.view.children
 import androidx.core.view.isVisible
 import app.binding.TextColorItemBinding
 import app.editor.graphic.BaseGraphicView
-import app.utils.fitViewToAspectRatio
+import app.serialization.ActionsHelper.fitViewToAspectRatio
 import coil.load
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
 import ixvelio.app.remove.R

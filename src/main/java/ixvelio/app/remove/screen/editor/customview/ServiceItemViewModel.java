@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.g0_2;
+import com.airbnb.epoxy.o0;
 import com.airbnb.lottie.LottieAnimationView;
 
 import androidx.core.content.ContextCompat;
@@ -35,7 +35,7 @@ import ixvelio.app.remove.R;
  * false, and onItemClick defaults to null. onItemClick counts only as null or non-null in equality
  * and diffing.
  */
-public final class ServiceItemViewModel extends EpoxyModel<ServiceItemView> implements GeneratedModel<ServiceItemView> {
+public final class ServiceItemViewModel extends g0_2 implements o0 {
     public final BitSet setBits;
     public SnapService service;
     public boolean reachLimit = false;
@@ -153,7 +153,7 @@ public final class ServiceItemViewModel extends EpoxyModel<ServiceItemView> impl
     }
 
     @Override
-    public final void e(EpoxyModel previousModel, Object obj) {
+    public final void e(g0_2 previousModel, Object obj) {
         ServiceItemView serviceItemView = (ServiceItemView) obj;
         // Against a previous model of this type, only changed values are pushed, and onItemClick
         // only when it flips between null and non-null. Otherwise all four values are pushed.
@@ -266,7 +266,7 @@ public final class ServiceItemViewModel extends EpoxyModel<ServiceItemView> impl
     }
 
     @Override
-    public final EpoxyModel l(long j) {
+    public final g0_2 l(long j) {
         super.l(j);
         return this;
     }
@@ -282,5 +282,42 @@ public final class ServiceItemViewModel extends EpoxyModel<ServiceItemView> impl
     @Override
     public final String toString() {
         return "ServiceItemViewModel_{service_SnapService=" + this.service + ", reachLimit_Boolean=" + this.reachLimit + ", itemSelected_Boolean=" + this.itemSelected + ", onItemClick_OnClickListener=" + this.onItemClick + "}" + super.toString();
+    }
+
+    @Override
+    public final ServiceItemViewModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    public final ServiceItemViewModel service(SnapService service) {
+        if (service == null) {
+            throw new IllegalArgumentException("service cannot be null");
+        }
+        this.setBits.set(0);
+        onMutation();
+        this.service = service;
+        return this;
+    }
+
+    public final ServiceItemViewModel reachLimit(boolean reachLimit) {
+        this.setBits.set(1);
+        onMutation();
+        this.reachLimit = reachLimit;
+        return this;
+    }
+
+    public final ServiceItemViewModel itemSelected(boolean itemSelected) {
+        this.setBits.set(2);
+        onMutation();
+        this.itemSelected = itemSelected;
+        return this;
+    }
+
+    public final ServiceItemViewModel onItemClick(View.OnClickListener onItemClick) {
+        this.setBits.set(3);
+        onMutation();
+        this.onItemClick = onItemClick;
+        return this;
     }
 }

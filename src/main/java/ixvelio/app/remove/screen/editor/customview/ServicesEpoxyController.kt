@@ -57,7 +57,7 @@ class ServicesEpoxyController : EpoxyController() {
 
     override fun buildModels() {
         services.forEach { service ->
-            ServiceItemViewModel_()
+            ServiceItemViewModel()
                 .id(service.id)
                 .service(service)
                 .reachLimit(shouldShowLimitBadge(service.id))

@@ -2,7 +2,7 @@ package ixvelio.app.remove.screen.removebg.crop;
 
 import android.graphics.Bitmap;
 
-import fb.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.jvm.internal.Intrinsics;
 

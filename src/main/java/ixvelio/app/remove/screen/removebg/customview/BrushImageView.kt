@@ -85,16 +85,16 @@ class BrushImageView @JvmOverloads constructor(
         isAntiAlias = true
     }
 
-    private var brushSize = 35f
-    private var scale = 1f
-    private var imageBounds: RectF = RectF()
-    private var tempBounds = RectF()
+    var brushSize = 35f
+    var scale = 1f
+    var imageBounds: RectF = RectF()
+    var tempBounds = RectF()
 
     var brushMode = BrushMode.ERASE
-    private var lastTouch: PointF = PointF(0f, 0f)
-    private var strokes = Stack<BrushAction>()
-    private var currentStroke: BrushAction? = null
-    private var undoneStrokes = Stack<BrushAction>()
+    var lastTouch: PointF = PointF(0f, 0f)
+    var strokes = Stack<BrushAction>()
+    var currentStroke: BrushAction? = null
+    var undoneStrokes = Stack<BrushAction>()
 
     var maskBitmap: Bitmap? = null
         set(value) {
@@ -102,9 +102,9 @@ class BrushImageView @JvmOverloads constructor(
             invalidate()
         }
 
-    private var maskCanvas: Canvas? = null
-    private var cutoutBitmap: Bitmap? = null
-    private val canvasBounds = RectF()
+    var maskCanvas: Canvas? = null
+    var cutoutBitmap: Bitmap? = null
+    val canvasBounds = RectF()
 
     var onBrushChange: Function2<Stack<BrushAction>, Stack<BrushAction>, Unit>? = null
 
@@ -186,6 +186,50 @@ class BrushImageView @JvmOverloads constructor(
         // The listener gets the live stacks, not copies.
         onBrushChange?.invoke(strokes, undoneStrokes)
         invalidate()
+    }
+
+    /**
+     * The cut-out at the full size of the shown image: the mask and every stroke are replayed at
+     * image resolution, and the image is kept only where the result has alpha.
+     */
+    suspend fun currentBitmap(): Bitmap {
+        val source = (drawable as android.graphics.drawable.BitmapDrawable).bitmap
+        val mask = maskBitmap
+        val shownBounds = RectF(imageBounds)
+        val shownStrokes = strokes.toList()
+        return kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default) {
+            val result = Bitmap.createBitmap(source.width, source.height, Bitmap.Config.ARGB_8888)
+            val resultCanvas = Canvas(result)
+            val fullBounds = RectF(0f, 0f, source.width.toFloat(), source.height.toFloat())
+            if (mask != null) {
+                resultCanvas.drawBitmap(mask, null, fullBounds, bitmapPaint)
+            }
+            if (shownBounds.width() > 0f && shownBounds.height() > 0f) {
+                resultCanvas.scale(source.width / shownBounds.width(), source.height / shownBounds.height())
+            }
+            val linePaint = Paint(brushPaint)
+            val clearLinePaint = Paint(eraserPaint)
+            val dotPaint = Paint(brushDotPaint)
+            val clearDotPaint = Paint(eraserDotPaint)
+            shownStrokes.forEach { stroke ->
+                stroke.shapes.forEach { shape ->
+                    if (shape is Line) {
+                        val paint = if (stroke.mode == BrushMode.ERASE) clearLinePaint else linePaint
+                        paint.strokeWidth = stroke.size * 2
+                        resultCanvas.drawLine(shape.startX, shape.startY, shape.endX, shape.endY, paint)
+                    } else if (shape is Point) {
+                        val paint = if (stroke.mode == BrushMode.ERASE) clearDotPaint else dotPaint
+                        resultCanvas.drawCircle(shape.startX, shape.startY, shape.radius, paint)
+                    }
+                }
+            }
+            resultCanvas.setMatrix(null)
+            resultCanvas.drawBitmap(source, 0f, 0f, Paint().apply {
+                xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)
+                isAntiAlias = true
+            })
+            result
+        }
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -17,6 +17,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import app.binding.CustomTabBinding
 import app.binding.EditorBinding
+import app.removebg.editor.BrushAction
 import app.removebg.editor.BrushMode
 import com.facebook.appevents.l_2
 import app.imageedit.TouchMode
@@ -25,8 +26,8 @@ import app.serialization.ActionsHelper
 import java.util.Stack
 import kotlin.math.abs
 import kotlinx.coroutines.launch
-import logging.AppLogger
-import scope.viewScope
+import app.logging.AppLogger
+import util.viewScope
 import ixvelio.app.remove.R
 import ixvelio.app.remove.customview.MiniMapImageView
 import com.otaliastudios.zoom.ZoomLayout
@@ -116,8 +117,8 @@ class RemoveBackgroundEditorView @JvmOverloads constructor(
                     }
                     // Clearing the path and last point ends the current stroke, so the next
                     // ACTION_DOWN starts a new one instead of joining onto this one.
-                    binding.brushImageView.currentPath = null
-                    binding.brushImageView.lastTouchPoint.set(0f, 0f)
+                    binding.brushImageView.currentStroke = null
+                    binding.brushImageView.lastTouch.set(0f, 0f)
                     if (binding.brushImageView.brushMode == BrushMode.ERASE) {
                         Analytics.instance().logEvent("REMOVEBG_RESULT_ERASE_DRAW", Bundle())
                     } else {
@@ -177,11 +178,9 @@ class RemoveBackgroundEditorView @JvmOverloads constructor(
             }
             // The zoom matrix is reset to the base matrix, so the bounds are worked out for the
             // unzoomed, fitted image and not for the current pan and zoom.
-            val zoomMatrix = engine.zoomEngine.apply {
-                matrix.set(baseMatrix)
-            }.matrix
+            val zoomMatrix = engine.matrix
 
-            val newBounds = ActionsHelper.imageBoundsFor(imageView, zoomMatrix)
+            val newBounds = ActionsHelper.calculateImageBounds(imageView, zoomMatrix)
             val changed = imageView.imageBounds != newBounds
 
             imageView.tempBounds = drawBounds
@@ -207,9 +206,9 @@ class RemoveBackgroundEditorView @JvmOverloads constructor(
                         bottom = imageView.imageBounds.height()
                     }
                 } else {
-                    val logger = AppLogger.logger
+                    val logger = AppLogger.instance
                     logger.tag("LogService")
-                    logger.e(LayoutException(), "Image hasn't been laid out yet")
+                    logger.error(LayoutException(), "Image hasn't been laid out yet")
                 }
             }
 
@@ -223,7 +222,7 @@ class RemoveBackgroundEditorView @JvmOverloads constructor(
             // synced at least once.
             maskApplied = true
             updateBackgroundVisibility(imageView.brushMode == BrushMode.RESTORE)
-            engine.refresh()
+            invalidate()
         }
     }
 
@@ -262,7 +261,7 @@ class RemoveBackgroundEditorView @JvmOverloads constructor(
         }
     }
 
-    fun setHistory(undoStack: Stack<Any>, redoStack: Stack<Any>) {
+    fun setHistory(undoStack: Stack<BrushAction>, redoStack: Stack<BrushAction>) {
         // The given stacks are used as they are, not copied, so later undo and redo change the
         // caller's stacks.
         binding.brushImageView.strokes = undoStack
@@ -292,7 +291,7 @@ class RemoveBackgroundEditorView @JvmOverloads constructor(
     fun setBrushSize(size: Float) {
         brushSize = size
         val imageView = binding.brushImageView
-        val scale = engine.zoomEngine.scale()
+        val scale = engine.realZoom
         // The brush size is divided by the zoom scale so the stroke keeps the same on-screen
         // width, and halved to give a radius. Size 70 at scale 2 gives 17.5.
         imageView.brushSize = size / scale / 2
@@ -371,10 +370,10 @@ class RemoveBackgroundEditorView @JvmOverloads constructor(
             // The mask can only be applied once the view has been laid out; otherwise it is
             // deferred to the next layout change, and that listener is never removed.
             if (this.isLaidOut && !this.isLayoutRequested) {
-                binding.brushImageView.setMaskBitmap(bitmap)
+                binding.brushImageView.maskBitmap = bitmap
             } else {
                 addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-                    binding.brushImageView.setMaskBitmap(bitmap)
+                    binding.brushImageView.maskBitmap = bitmap
                 }
             }
         }
@@ -396,7 +395,7 @@ class RemoveBackgroundEditorView @JvmOverloads constructor(
         }
     }
 
-    fun setOnBrushChangeListener(onBrushChange: (Stack<Any>, Stack<Any>) -> Unit) {
-        binding.brushImageView.setOnBrushChange(onBrushChange)
+    fun setOnBrushChangeListener(onBrushChange: (Stack<BrushAction>, Stack<BrushAction>) -> Unit) {
+        binding.brushImageView.onBrushChange = onBrushChange
     }
 }

@@ -15,7 +15,7 @@ import ixvelio.app.remove.R;
 /**
  * Epoxy model with no bound data: all instances of it compare equal apart from the base state.
  */
-public final class Space8dpModel extends EpoxyModel implements GeneratedModel {
+public final class Space8dpModel extends com.airbnb.epoxy.g0_2 implements com.airbnb.epoxy.o0 {
     @Override
     public final void a(Object obj, int i) {
         Space8dpView space8dpView = (Space8dpView)obj;
@@ -30,7 +30,7 @@ public final class Space8dpModel extends EpoxyModel implements GeneratedModel {
     }
 
     public final void c(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.c(epoxyController);
         d(epoxyController);
     }
 
@@ -94,7 +94,7 @@ public final class Space8dpModel extends EpoxyModel implements GeneratedModel {
         return 0;
     }
 
-    public final EpoxyModel l(long id) {
+    public final com.airbnb.epoxy.g0_2 l(long id) {
         super.l(id);
         return this;
     }

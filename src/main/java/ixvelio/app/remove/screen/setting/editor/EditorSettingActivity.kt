@@ -1,6 +1,7 @@
 package ixvelio.app.remove.screen.setting.editor
 
 import android.os.Bundle
+import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import app.erase.state.EditorSettingContentLambda
 
@@ -11,6 +12,6 @@ import app.erase.state.EditorSettingContentLambda
 internal class EditorSettingActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        d.f_2.a(this, d1.b_2(-941387210, EditorSettingContentLambda(this, 1), true))
+        setContent { EditorSettingContentLambda(this).Content() }
     }
 }

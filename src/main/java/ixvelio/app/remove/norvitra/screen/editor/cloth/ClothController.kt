@@ -1,8 +1,8 @@
 package ixvelio.app.remove.norvitra.screen.editor.cloth
 
 import android.view.View
-import clothitem.ClothItemModel
-import clothitem.NoneClothModel
+import app.passport.cloth.ClothItemViewModel as ClothItemModel
+import app.passport.cloth.NoneItemViewModel as NoneClothModel
 import ixvelio.app.remove.norvitra.data.ClothItem
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.graphic.BaseListEpoxyController
 

@@ -18,6 +18,16 @@ public final class AdjustItemViewModel extends g0_2 implements o0 {
     public boolean itemSelected = false;
     public View.OnClickListener clickListener = null;
 
+    public final AdjustItemViewModel id(CharSequence key) { super.id(key); return this; }
+
+    public final AdjustItemViewModel icon(int icon) { onMutation(); this.icon = icon; return this; }
+
+    public final AdjustItemViewModel title(String title) { assignedAttributes.set(0); onMutation(); this.title = title; return this; }
+
+    public final AdjustItemViewModel itemSelected(boolean itemSelected) { onMutation(); this.itemSelected = itemSelected; return this; }
+
+    public final AdjustItemViewModel onItemSelected(View.OnClickListener listener) { onMutation(); this.clickListener = listener; return this; }
+
     @Override
     public final void a(Object obj, int i) {
         AdjustItemView adjustItemView = (AdjustItemView) obj;

@@ -1,0 +1,9 @@
+package app.flow3
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** Makes a MutableStateFlow holding the given first value (kotlinx MutableStateFlow(value)). */
+object StateFlowFactory {
+    @JvmStatic
+    fun <T> create(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+}

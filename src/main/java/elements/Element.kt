@@ -1,0 +1,4 @@
+package elements
+
+/** An element kept in ActionsHelper's shared empty array. */
+class Element

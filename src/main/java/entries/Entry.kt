@@ -1,0 +1,4 @@
+package entries
+
+/** An entry kept in ActionsHelper's shared empty array. */
+class Entry

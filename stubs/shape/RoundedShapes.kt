@@ -1,0 +1,14 @@
+// Made-up name: shape.RoundedShapes stands for androidx.compose.foundation.shape.RoundedCornerShapeKt; members hand on to it.
+package shape
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+
+object RoundedShapes {
+    /** CircleShape */
+    @JvmField val circle: RoundedCornerShape = CircleShape
+
+    /** RoundedCornerShape(percent) */
+    @JvmStatic
+    fun roundedPercent(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
+}
