@@ -27,4 +27,9 @@ public final class n_2 {
         sb.append(e);
         return sb;
     }
+
+    /** a + b: the outlined two-string concatenation (paths that already end in "/" take a name as is) */
+    public static String join(String a, String b) {
+        return a + b;
+    }
 }

@@ -6,4 +6,5 @@ import androidx.compose.foundation.layout.Arrangement
 object Arrangements {
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
+    @JvmField val centered: Arrangement.HorizontalOrVertical = Arrangement.Center
 }

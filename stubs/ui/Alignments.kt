@@ -9,4 +9,6 @@ object Alignments {
     @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val start: Alignment.Horizontal = Alignment.Start
+    @JvmField val center: Alignment = Alignment.Center
+    @JvmField val horizontalCenter: Alignment.Horizontal = Alignment.CenterHorizontally
 }

@@ -2,7 +2,7 @@ package ads2
 
 import android.app.Activity
 import android.content.Context
-import callbacks.InterstitialLoadCallback
+import nj.InterstitialLoadCallback
 import com.google.ads.mediation.d_2
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
@@ -44,7 +44,7 @@ class AdManager(private val context: Context) {
                     context,
                     "YOUR_APP_OPEN_AD_UNIT_ID",
                     request,
-                    AppOpenLoadCallback(continuation)
+                    AppOpenLoadResumer(continuation)
                 )
             }
         } ?: return false

@@ -1,13 +1,13 @@
 package ads2;
 
-import app.state2.Typography;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class AdSettings {
 
     /**
      * Shared settings built around MissingAdsManager.INSTANCE, created once when the class loads.
      */
-    public static final Typography SETTINGS =
-            new Typography(MissingAdsManager.INSTANCE);
+    public static final StaticProvidableCompositionLocal SETTINGS =
+            new StaticProvidableCompositionLocal(MissingAdsManager.INSTANCE);
 
 }

@@ -17,16 +17,16 @@ class AdUnitFactory(val manager: AdsManager, private val index: Int) : () -> Any
     /**
      * Only 0 and 2 have their own unit; 4 and any other index share unit 3.
      */
-    fun createInterstitialAd(): LutSelection = when (index) {
-        0 -> LutSelection(
+    fun createInterstitialAd(): InterstitialManager = when (index) {
+        0 -> InterstitialManager(
             manager.context, "YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID_1"
         )
 
-        2 -> LutSelection(
+        2 -> InterstitialManager(
             manager.context, "YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID_2"
         )
 
-        else -> LutSelection(
+        else -> InterstitialManager(
             manager.context, "YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID_3"
         )
     }

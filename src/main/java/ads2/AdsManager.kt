@@ -18,28 +18,28 @@ class AdsManager(
     val consentHelper: LocalDataStore,
     val config: AdManager,
     val appOpenManager: AppOpenAdManager,
-    private val adsConfig: BannerAdLoader
+    private val adsConfig: AdContext
 ) {
 
     /**
      * Set before any early return, so it is true even when ads are disabled.
      */
-    private var initStarted = false
+    var initStarted = false
 
     /**
      * Lazy, so an ad unit is built only when first used.
      */
-    private val interstitialAd: LutSelection by lazy { AdUnitFactory(this, 2).createInterstitialAd() }
+    @JvmField val interstitialAd: Lazy<InterstitialManager> = lazy { AdUnitFactory(this, 2).createInterstitialAd() }
 
-    private val interstitialAdFallback: LutSelection by lazy { AdUnitFactory(this, 0).createInterstitialAd() }
+    @JvmField val interstitialAdFallback: Lazy<InterstitialManager> = lazy { AdUnitFactory(this, 0).createInterstitialAd() }
 
-    private val interstitialAdLate: LutSelection by lazy { AdUnitFactory(this, 4).createInterstitialAd() }
+    @JvmField val interstitialAdLate: Lazy<InterstitialManager> = lazy { AdUnitFactory(this, 4).createInterstitialAd() }
 
-    private val rewardedAdFallback: RewardedAdManager by lazy { AdUnitFactory(this, 5).createRewardedAd() }
+    @JvmField val rewardedAdFallback: Lazy<RewardedAdManager> = lazy { AdUnitFactory(this, 5).createRewardedAd() }
 
     private val defaultRewardedAd: RewardedAdManager by lazy { AdUnitFactory(this, 1).createRewardedAd() }
 
-    private val rewardedAdBackup: RewardedAdManager by lazy { AdUnitFactory(this, 3).createRewardedAd() }
+    @JvmField val rewardedAdBackup: Lazy<RewardedAdManager> = lazy { AdUnitFactory(this, 3).createRewardedAd() }
 
     suspend fun initAds(activity: Activity) {
         initStarted = true
@@ -78,7 +78,7 @@ class AdsManager(
 
     fun showInterstitialAd(activity: Activity, callback: (Boolean) -> Unit) {
         if (isAdsReady()) {
-            interstitialAd.show(activity, callback)
+            interstitialAd.value.showAd(activity, callback)
         } else {
             // With no ad shown the callback still runs with true, so the caller continues.
             callback.invoke(true)

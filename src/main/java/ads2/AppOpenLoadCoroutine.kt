@@ -9,7 +9,7 @@ import java.util.Date
 
 suspend fun AppOpenAdManager.loadAppOpenAd() = suspendCancellableCoroutine<Boolean> {
     // A load in progress resolves to false instead of starting a second load.
-    if (isLoadingAd) {
+    if (loadingAd) {
         it.resume(false)
         return@suspendCancellableCoroutine
     }
@@ -19,7 +19,7 @@ suspend fun AppOpenAdManager.loadAppOpenAd() = suspendCancellableCoroutine<Boole
         return@suspendCancellableCoroutine
     }
     // Cleared by AppOpenLoadCallback, which also resumes the coroutine.
-    isLoadingAd = true
+    loadingAd = true
     val request = AdRequest.Builder().build()
     val loadCallback = AppOpenLoadCallback(this, it)
     AppOpenAd.load(context, "YOUR_ADMOB_APP_OPEN_AD_UNIT_ID", request, loadCallback)

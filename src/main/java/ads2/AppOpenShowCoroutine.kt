@@ -14,8 +14,8 @@ suspend fun AppOpenAdManager.showAppOpenAd() {
     // The short delay lets currentActivity settle before it is checked.
     delay(100)
     // One-shot suppression: consumed even if the ad would not have shown.
-    if (skipNextAd) {
-        skipNextAd = false
+    if (fullScreenShowing) {
+        fullScreenShowing = false
         return
     }
     if (!RemoteConfig.isAdsEnabled()) {
@@ -36,7 +36,7 @@ suspend fun AppOpenAdManager.showAppOpenAd() {
         return
     }
     suspendCancellableCoroutine<Boolean> {
-        if (isShowingAd || currentActivity == null) {
+        if (showingAd || currentActivity == null) {
             it.resume(false)
         } else {
             // Reuses the ad only within 4 hours of loading; otherwise reloads and reports false.
@@ -45,13 +45,13 @@ suspend fun AppOpenAdManager.showAppOpenAd() {
                 appOpenAd?.fullScreenContentCallback = com.google.ads.mediation.d_2(this, it, 1)
                 val targetActivity = currentActivity
                 if (targetActivity != null) {
-                    isShowingAd = true
+                    showingAd = true
                     appOpenAd?.show(targetActivity)
                 }
                 return@suspendCancellableCoroutine
             }
             // A stale or missing ad triggers a reload for next time.
-            loadAd()
+            loadAppOpenAd()
             it.resume(false)
         }
     }

@@ -74,7 +74,7 @@ suspend fun initConsent(adsManager: AdsManager) {
         // reports completion.
         MobileAds.initialize(
             context,
-            InitCompleteListener(continuation)
+            InitCompletionListener(continuation)
         )
     }
 }

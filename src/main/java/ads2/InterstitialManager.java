@@ -6,7 +6,7 @@ import android.content.Context;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import cm.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 
 import gk.Intrinsics;
 
@@ -47,7 +47,7 @@ public final class InterstitialManager {
                 interstitialLoadCallback);
     }
 
-    public final void showAd(Activity activity, BooleanCallback booleanCallback) {
+    public final void showAd(Activity activity, Function1 booleanCallback) {
         Intrinsics.checkParameter(activity, "activity");
 
         // While a load is running the caller gets false immediately instead of waiting for the ad.

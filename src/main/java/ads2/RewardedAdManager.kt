@@ -6,15 +6,15 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.rewarded.RewardedAd
 import hr.FullScreenAdCallback
 import hr.RewardListener
-import kotlin.jvm.internal.x_2
+import kotlin.jvm.internal.Ref.BooleanRef as x_2
 import nj.AdLoadCallback
 
 class RewardedAdManager(private val context: Context, private val adUnitId: String) {
     /**
      * Only one ad is held; showing does not clear it here.
      */
-    var ad: RewardedAd? = null
-    var loading = false
+    @JvmField var ad: RewardedAd? = null
+    @JvmField var loading = false
 
     fun loadRewardedAd() {
         // Skips if a load is running or an ad is already cached.

@@ -79,7 +79,7 @@ import app.lifecycle.IxveLioPrefs;
 import app.premium.BaseDialogActivity;
 import proto.PayloadCase;
 import reactive.Source;
-import results.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import runtime.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import app.service.ui.ServiceEpoxyModel;
@@ -122,7 +122,7 @@ import ixvelio.app.remove.screen.video.enhance.VideoEnhancerEditorActivity;
  * methods, and target is cast to the type that case expects, so a mismatched pair fails with
  * ClassCastException only when the callback fires. Single-body methods ignore kind.
  */
-public final class RequestInterceptor implements Consumer, SuccessContinuation, Continuation, Predicate, DeferredHandler, Mapper, Source, Transformer, com.vungle.ads.internal.b0_2, ResultCallback, ProgressListener, z0_2, TemplateListener, ValueListener, ItemCallback {
+public final class RequestInterceptor implements Consumer, SuccessContinuation, Continuation, Predicate, DeferredHandler, Mapper, Source, Transformer, com.vungle.ads.internal.b0_2, ActivityResultCallback, ProgressListener, z0_2, TemplateListener, ValueListener, ItemCallback {
     // Selects which callback body runs for the wrapped target.
     public final int kind;
     public final Object target;

@@ -9,7 +9,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.internal.zzx;
 
-import app.auth.internal.UserInfo;
+import com.google.firebase.auth.UserInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 import gk.l0_2;

@@ -15,7 +15,7 @@ internal suspend fun updatePaymentCoroutine(viewModel: ProfileViewModel) {
 
     // No stored URL: show loading and ask the server for one.
     if (updateUrl.length == 0) {
-        viewModel.uiState.update { it.copy(isLoading = true) }
+        viewModel.uiState.update { UiState.copy(it as UiState, null, null, null, false, true, null, 47) }
         val subscriptionId = IxveLioPrefs.getString(
             AppContextProvider.appContext(),
             "WEB_SUBSCRIPTION_ID"
@@ -25,6 +25,6 @@ internal suspend fun updatePaymentCoroutine(viewModel: ProfileViewModel) {
 
     // Clears loading on both paths; an empty URL, stored or fetched, is published as null.
     viewModel.uiState.update {
-        it.copy(isLoading = false, updatePaymentUrl = updateUrl.ifEmpty { null })
+        UiState.copy(it as UiState, null, null, null, false, false, updateUrl.ifEmpty { null }, 15)
     }
 }

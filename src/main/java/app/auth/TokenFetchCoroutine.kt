@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
  */
 internal suspend fun TokenManager.fetchAccessToken(): AuthenticationToken2? {
     return try {
-        accessTokenService.verifyIntegrity(integrityTokenProvider.fetchToken()).body()?.let {
+        accessTokenService.verifyIntegrity(integrityProvider.fetchToken()).body()?.let {
             AuthenticationToken2(it.token, TimeUnit.SECONDS.toMillis(it.expiredAtInSeconds))
         }
     } catch (e: Exception) {

@@ -58,11 +58,6 @@ public final class RemoveBackgroundMainEditorBinding implements ScreenBinding {
     }
 
     @NonNull
-    public ConstraintLayout getRoot() {
-        return root;
-    }
-
-    @NonNull
     public static RemoveBackgroundMainEditorBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.fragment_remove_background_main_editor, parent, false);
         if (attachToParent) {

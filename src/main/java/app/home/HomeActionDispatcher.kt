@@ -25,7 +25,7 @@ class HomeActionDispatcher(
                 // change to the other fields.
                 while (true) {
                     val current = state.value
-                    val updated = current.copy(showLimitedDeal = false)
+                    val updated = current.copy(isLimitedDealAvailable = false)
                     if (state.compareAndSet(current, updated)) break
                 }
             }

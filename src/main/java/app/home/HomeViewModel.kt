@@ -28,6 +28,10 @@ val HomeViewModel.popupQueue: MutableStateFlow<PopupUiState>
 
 fun HomeViewModel.addQueue(popup: PopupType) = enqueuePopup(popup)
 
+/** The home state whose deal flag the countdown clears. */
+val HomeViewModel.dealState: MutableStateFlow<HomeUiState>
+    get() = _uiState
+
 suspend fun HomeViewModel.checkLimitedDealPopup(): Boolean = checkLimitedDealPopup(this)
 
 /** Copy with the named fields replaced, as the view model updates its state. */

@@ -168,4 +168,22 @@ class LimitedDealViewModel(
         popups.add(popup)
         _pager.update { PopupUiState(popups) }
     }
+
+    /** The popups the home screen shows, first one on top. */
+    val popupUiState: MutableStateFlow<PopupUiState> get() = _pager
+
+    /** The service dialog: the selected service tab, shown while its onboarding overlay is visible. */
+    val serviceDialogState: MutableStateFlow<OnboardingUiState> get() = _onboardingState
+
+    /** Drops the popup on top of the queue. */
+    fun dismissPopup() = HomeActionDispatcher(this, 2).invoke()
+
+    /** The deal countdown reached zero: clears the deal flag. */
+    fun onLimitedDealEnded() = HomeActionDispatcher(this, 0).invoke()
+
+    /** Hides the service dialog and stores that the home onboarding was shown. */
+    @Suppress("UNCHECKED_CAST")
+    fun dismissServiceDialog() {
+        viewModelScope.launch(block = MarkOnboardingShown(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    }
 }

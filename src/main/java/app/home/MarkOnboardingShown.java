@@ -38,14 +38,14 @@ public final class MarkOnboardingShown extends kotlin.coroutines.jvm.internal.Su
         // state update is cut short.
         PrefsEditor.setBooleanPref(AppContextProvider.getContext(), "IS_HOME_ONBOARDING_SHOWN", true);
 
-        kotlinx.coroutines.flow.MutableStateFlow StateFlow = this.viewModel.tabState;
+        kotlinx.coroutines.flow.MutableStateFlow StateFlow = HomeViewModelKt.getTabState(this.viewModel);
         // Retry until the compare-and-set on the state flow succeeds.
         while (true) {
             Object ValObj = StateFlow.getValue();
             OnboardingUiState onboardingUiState = (OnboardingUiState) ValObj;
             // Only visibility changes; service, tier and position are copied from the value just
             // read, and a concurrent write makes the compare fail and the loop retry.
-            if (StateFlow.j(ValObj, new OnboardingUiState(onboardingUiState.service, onboardingUiState.isTier1, onboardingUiState.tier1Count, false, onboardingUiState.position))) {
+            if (StateFlow.compareAndSet(ValObj, new OnboardingUiState(onboardingUiState.service, onboardingUiState.isTier1, onboardingUiState.tier1Count, false, onboardingUiState.position))) {
                 break;
             }
 

@@ -22,6 +22,8 @@ public final class OnboardingUiState {
         this.position = position;
     }
 
+    public final boolean isVisible() { return this.isOnboardingVisible; }
+
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -88,14 +88,14 @@ class DialogIds : BaseBottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding().removeLimit.setOnClickListener(DailyLimitClickListener(this, 0))
-        binding().close.setOnClickListener(DailyLimitClickListener(this, 1))
+        binding().removeLimit.setOnClickListener(EditorLimitClick(this, 1))
+        binding().close.setOnClickListener(EditorLimitClick(this, 0))
         binding().watchAds.apply {
             // The watch-ads option is hidden unless the "SHOW_WATCH_ADS_OPTION" flag is on.
             visibility = if (com.android.billingclient.api.b_2.o().c("SHOW_WATCH_ADS_OPTION")) {
                 View.VISIBLE
             } else View.GONE
-            setOnClickListener(DailyLimitClickListener(this@DialogIds, 2))
+            setOnClickListener(EditorLimitClick(this@DialogIds, 2))
         }
         val remoteLimit =
             RemoteConfig.instance.getCounter(getAnalyticsSource())

@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class, org.koin.core.annotation.KoinInternalApi::class)
 
 package app.serialization
 
@@ -110,6 +110,8 @@ import app.premium.LimitedDealPopupContent
 import java.io.File
 import kotlin.reflect.KClass
 import org.koin.core.qualifier.Qualifier
+import java.lang.reflect.Modifier as ReflectModifier
+import kotlinx.serialization.internal.CachedNames as NameCache
 import app.serialization.ActionsHelper.unboxOrFalse
 import org.koin.ext.getFullName
 import ixvelio.app.remove.melvovan.screen.editor.main.model.LayerShadow
@@ -194,7 +196,6 @@ import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller as ScopeHolder
 import app.styled.StyledBoxLambda
 import app.tasks.ResumeRunnable
-import app.text.InlineHelpers
 import app.ui.Colors
 import app.vector.CloseNode
 import androidx.compose.ui.graphics.vector.PathNode.LineTo as LineToNode
@@ -215,7 +216,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import android.graphics.PointF
 import android.util.Range
 import android.util.TypedValue
-import app.model.TransformInfo
+import app.editor.TransformInfo
 import events.ClickEvent
 import filters.BrightnessFilter
 import filters.ContrastFilter
@@ -1783,15 +1784,15 @@ object ActionsHelper {
     @JvmStatic
     fun drawStyledBox(
         modifier: Modifier,
-        firstFilter: ColorFilter,
-        secondFilter: ColorFilter,
+        firstFilter: ImageBitmapRef,
+        secondFilter: ImageBitmapRef,
         packedValue: Long,
         topPadding: Float,
         bottomPadding: Float,
         blurRadius: Float,
         boxHeight: Float,
         fraction: Float,
-        shape: Shape?,
+        shape: LayerColorFilter?,
         mode: Int,
         mergeFrom: Composer?,
         mergeTo: Int,
@@ -1860,7 +1861,7 @@ object ActionsHelper {
         if (paramCompositor and 6 == 0) {
             modifiedParam = paramCompositor or if (sourcePathLength and 1024 == 0 && composer.changed(mode)) 4 else 2
         }
-        val shapeValue: Shape?
+        val shapeValue: LayerColorFilter?
         if (param and 306783379 == 306783378 && modifiedParam and 3 == 2 && composer.skipping) {
             composer.skipToGroupEnd()
             shapeValue = shape
@@ -2054,12 +2055,12 @@ object ActionsHelper {
         // A NameCache already holds the names and is returned directly. Otherwise duplicate names
         // collapse, and a descriptor with no elements yields an empty set.
         if (descriptor is NameCache) {
-            return descriptor.names()
+            return descriptor.serialNames
         }
-        val hashSet = HashSet<Any?>(descriptor.elementCount())
-        val count = descriptor.elementCount()
+        val hashSet = HashSet<Any?>(descriptor.elementsCount)
+        val count = descriptor.elementsCount
         for (i in 0 until count) {
-            hashSet.add(descriptor.elementName(i))
+            hashSet.add(descriptor.getElementName(i))
         }
         return hashSet
     }
@@ -2233,7 +2234,7 @@ object ActionsHelper {
         // Kotlin objects expose a static INSTANCE field and a serializer() method.
         fun objectSerializer(type: Class<*>): KSerializer<*>? {
             val instanceField = type.declaredFields.singleOrNull {
-                it.name == "INSTANCE" && it.type == type && java.lang.reflect.Modifier.isStatic(it.modifiers)
+                it.name == "INSTANCE" && it.type == type && ReflectModifier.isStatic(it.modifiers)
             } ?: return null
             val instance = instanceField.get(null)
             val method = type.methods.singleOrNull {
@@ -2535,8 +2536,8 @@ object ActionsHelper {
     fun View.applyViewTransform(info: TransformInfo) {
         scaleX = info.scale
         scaleY = info.scale
-        translationX = info.translationX
-        translationY = info.translationY
+        translationX = info.translateX
+        translationY = info.translateY
         rotation = info.rotation
     }
 
@@ -2752,6 +2753,28 @@ object ActionsHelper {
         Text(text = timeText, modifier = modifier, color = color, fontWeight = s2.d0_2.Bold, style = style)
     }
 
+    /**
+     * CountdownTimer in its compiled form, for compiled-form callers that pass the composer: a set
+     * bit of defaults leaves modifier (bit 2) and style (bit 3) at their defaults.
+     */
+    fun CountdownTimer(
+        startTime: Long, durationMillis: Long, modifier: Modifier?, style: androidx.compose.ui.text.TextStyle?, color: Long,
+        onFinish: () -> Unit, composer: Composer, changed: Int, defaults: Int
+    ) {
+        val call: @Composable () -> Unit = {
+            CountdownTimer(
+                startTime, durationMillis,
+                if (defaults and 4 == 0 && modifier != null) modifier else Modifier,
+                if (defaults and 8 == 0 && style != null) style else i5_2.a.current.titleLarge,
+                Color(color.toULong()), onFinish
+            )
+        }
+        composer.startReplaceGroup(-1593823412)
+        @Suppress("UNCHECKED_CAST")
+        (call as (Composer, Int) -> Unit).invoke(composer, 0)
+        composer.endReplaceGroup()
+    }
+
     fun extractStreamUri(intent: Intent): Uri? {
         return try {
             // Failures while reading the extras are logged and give null, the same result as a
@@ -2771,7 +2794,7 @@ object ActionsHelper {
         val sheetState = rememberModalBottomSheetState()
 
         LaunchedEffect(Unit) {
-            LogTemplateCountryLaunch(this)
+            (LogTemplateCountryLaunch(2, null) as suspend (kotlinx.coroutines.CoroutineScope) -> Unit)(this)
         }
 
         ModalBottomSheet(
@@ -2791,7 +2814,7 @@ object ActionsHelper {
 
     fun getKoinApp(): w6.a0_2 {
         // Throws IllegalStateException until the application has been started.
-        return oq.a_2.b ?: error("KoinApplication has not been started")
+        return oq.a_2.b?.koin ?: error("KoinApplication has not been started")
     }
 
     @Composable
@@ -2904,7 +2927,7 @@ object ActionsHelper {
         modifier: Modifier = Modifier,
         limitedDealViewModel: LimitedDealViewModel = koinViewModel(),
     ) {
-        val uiState = limitedDealViewModel.uiState.collectAsStateWithLifecycle()
+        val uiState = limitedDealViewModel._uiState.collectAsStateWithLifecycle()
         val showHomeDialog = remember { mutableStateOf(false) }
 
         if (showHomeDialog.value) {
@@ -2961,7 +2984,7 @@ object ActionsHelper {
 
                 // The banner shows only while a banner is present and the user is not premium.
                 AnimatedVisibility(
-                    visible = uiState.value.banner != null && !uiState.value.isPremium,
+                    visible = !uiState.value.homeBanners.isNullOrEmpty() && !uiState.value.isProUser,
                     modifier = Modifier
                         .padding(start = 16.dp, end = 16.dp, bottom = 8.dp),
                     enter = fadeIn(),
@@ -2976,11 +2999,11 @@ object ActionsHelper {
                 val giftBoxColor = uiState.value.giftBoxColor
 
                 LimitedDealBanner(
-                    isPremium = uiState.value.isPremium,
-                    isLimitedDealActive = uiState.value.isLimitedDealActive,
+                    isPremium = uiState.value.isProUser,
+                    isLimitedDealActive = uiState.value.isLimitedDealAvailable,
                     onLimitedDealEnded = { limitedDealViewModel.onLimitedDealEnded() },
-                    remainingMinutes = uiState.value.remainingMinutes,
-                    remainingSeconds = uiState.value.remainingSeconds,
+                    remainingMinutes = (uiState.value.startCountdownTimeMillis + uiState.value.limitedDealDurationMillis - System.currentTimeMillis()).coerceAtLeast(0L) / 60_000L,
+                    remainingSeconds = (uiState.value.startCountdownTimeMillis + uiState.value.limitedDealDurationMillis - System.currentTimeMillis()).coerceAtLeast(0L) / 1000L % 60,
                     onActionPremiumClick = { homeActions.openLimitedDeal(uiState.value) },
                     onActionSettingClick = { homeActions.openSettings() },
                     alphaProvider = { topBarAlpha.value },
@@ -3136,7 +3159,7 @@ object ActionsHelper {
                 countries,
                 selectedCountry,
                 { country ->
-                    countryCallback(country)
+                    country?.let { countryCallback(it) }
                     // Closing here hides the picker after every pick, including a re-pick of the
                     // current country.
                     expanded = false
@@ -3277,11 +3300,11 @@ object ActionsHelper {
             rotation = layer.view.rotation,
             scaleX = layer.view.scaleX,
             scaleY = layer.view.scaleY,
-            posXPercent = pointF.x / layer.parentView.width,
-            posYPercent = pointF.y / layer.parentView.height,
-            width = layer.view.width,
-            parentWidth = layer.parentView.width,
-            height = layer.view.height
+            centerX = pointF.x / layer.parentView.width,
+            centerY = pointF.y / layer.parentView.height,
+            imageWidth = layer.view.width,
+            aspectWidth = layer.parentView.width,
+            imageHeight = layer.view.height
         )
     }
 
@@ -3343,7 +3366,7 @@ object ActionsHelper {
         // means changed, and 6 marks a defaulted parameter. Skipping needs bit 0 clear and the low
         // bit of every slot set. With all six unchanged, 2 + 16 + 128 + 1024 + 8192 + 65536 =
         // 74898 matches. Any slot reading 4 alone breaks the match and forces the body to run.
-        if ((dirty and 0x12493) == 74898 && composerImpl.skipping()) {
+        if ((dirty and 0x12493) == 74898 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd()
         } else {
             val emptyModifier = EmptyModifier.instance
@@ -3359,7 +3382,7 @@ object ActionsHelper {
                 top, centerHorizontally, composerImpl, (columnFlags and 0xe) or (columnFlags and 0x70)
             )
             val keyHash = composerImpl.compoundKeyHash
-            val localMap = composerImpl.currentCompositionLocalMap()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = composerImpl.materialize(currentModifier)
             val nodeConstructor = ComposeUiNode.Constructor
             if (composerImpl.applier !is NodeApplier) {
@@ -3471,10 +3494,10 @@ object ActionsHelper {
         if (scope != null) {
             // The restarter captures the resolved modifier plus the original changed and default
             // flags, so a restart re-enters with the same inputs.
-            scope.updateBlock = DealCountdownRestarter(
+            scope.updateScope(DealCountdownRestarter(
                 discountText, durationMillis, expiresAtMillis, dealConfig, onCountdownEnded, currentModifier,
                 changedFlags, defaultFlags
-            )
+            ))
         }
     }
 
@@ -3520,7 +3543,7 @@ object ActionsHelper {
         }
         // With all four parameters unchanged, 2 + 16 + 128 + 1024 = 1170 matches the mask, so the
         // popup can skip.
-        if ((dirty and 0x493) == 1170 && composerImpl.skipping()) {
+        if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd()
         } else {
             val emptyModifier: Modifier3 = EmptyModifier.instance
@@ -3532,7 +3555,7 @@ object ActionsHelper {
             val topStart = Alignments.topStart
             val boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false)
             val rootKeyHash = composerImpl.compoundKeyHash
-            val rootLocalMap = composerImpl.currentCompositionLocalMap()
+            val rootLocalMap = composerImpl.currentCompositionLocalMap
             val rootMaterialized = composerImpl.materialize(rootModifier)
             val nodeConstructor = ComposeUiNode.Constructor
             // This check runs once and its result is reused for the row and column nodes below,
@@ -3589,7 +3612,7 @@ object ActionsHelper {
             val centerVertically = Alignments.centerVertically
             val rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composerImpl, 48)
             val rowKeyHash = composerImpl.compoundKeyHash
-            val rowLocalMap = composerImpl.currentCompositionLocalMap()
+            val rowLocalMap = composerImpl.currentCompositionLocalMap
             val rowMaterialized = composerImpl.materialize(fillMaxSize)
             if (!validApplier) {
                 invalidApplier()
@@ -3615,7 +3638,7 @@ object ActionsHelper {
             )
             val columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composerImpl, 0)
             val columnKeyHash = composerImpl.compoundKeyHash
-            val columnLocalMap = composerImpl.currentCompositionLocalMap()
+            val columnLocalMap = composerImpl.currentCompositionLocalMap
             val columnMaterialized = composerImpl.materialize(columnModifier)
             if (!validApplier) {
                 invalidApplier()
@@ -3685,9 +3708,9 @@ object ActionsHelper {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ComposableRestarter(
+            scope.updateScope(ComposableRestarter(
                 deal, onDismissRequest, onSubscribeClick, currentModifier, changedFlags, defaultFlags, 5
-            )
+            ))
         }
     }
 
@@ -3770,13 +3793,13 @@ object ActionsHelper {
         var currentAlpha = alpha
         var currentQuality = filterQuality
         val currentFilter: LayerColorFilter?
-        if ((dirty and 0x2492493) == 38347922 && composerImpl.skipping()) {
+        if ((dirty and 0x2492493) == 38347922 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd()
             currentFilter = colorFilter
         } else {
             composerImpl.startDefaults()
             val resolvedFilter: LayerColorFilter?
-            if ((changedFlags and 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changedFlags and 1) != 0 && !composerImpl.defaultsInvalid) {
                 composerImpl.skipToGroupEnd()
                 resolvedFilter = colorFilter
                 // A defaulted filterQuality has its slot bits cleared with 0xf1ffffff here and in
@@ -3807,7 +3830,7 @@ object ActionsHelper {
             val emptyModifier = EmptyModifier.instance
             val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false)
             val keyHash = composerImpl.compoundKeyHash
-            val localMap = composerImpl.currentCompositionLocalMap()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = composerImpl.materialize(emptyModifier)
             val nodeConstructor = ComposeUiNode.Constructor
             if (composerImpl.applier !is NodeApplier) {
@@ -3876,10 +3899,10 @@ object ActionsHelper {
         if (scope != null) {
             // The restarter gets the resolved alpha, filter and quality together with the original
             // flags, so a restart repeats the same default resolution.
-            scope.updateBlock = LayerContentRestarter(
+            scope.updateScope(LayerContentRestarter(
                 modifier, image, overlayImage, overlayTint, offsetX, offsetY, currentAlpha, currentFilter,
                 currentQuality, changedFlags, defaultFlags
-            )
+            ))
         }
     }
 

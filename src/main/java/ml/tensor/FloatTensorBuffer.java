@@ -12,7 +12,7 @@ public final class FloatTensorBuffer extends TensorBuffer {
     public static final DataType dataType = DataType.FLOAT32;
     @Override
     public int getElementSize() {
-        return dataType.b();
+        return dataType.byteSize();
     }
 
     public void loadFloats(float[] src, int[] shape) {

@@ -13,7 +13,16 @@ public final class m_2 {
     /** billingPeriod */
     public final String d;
 
+    /** billingCycleCount */
+    private final int billingCycleCount;
+
+    /** billingCycleCount, as ProductDetails.PricingPhase.getBillingCycleCount() */
+    public int getBillingCycleCount() {
+        return billingCycleCount;
+    }
+
     public m_2(JSONObject json) {
+        this.billingCycleCount = json.optInt("billingCycleCount");
         this.d = json.optString("billingPeriod");
         this.c = json.optString("priceCurrencyCode");
         this.a = json.optString("formattedPrice");

@@ -1,6 +1,6 @@
 package app.editor.actions
 
-import app.graphics.GraphicItemFactory
+import app.editor.layer.GraphicItemFactory
 import ixvelio.app.remove.melvovan.data.editor.ImageGraphicShape
 import ixvelio.app.remove.melvovan.screen.editor.main.LayerEditorActivity
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuImageItem
@@ -9,7 +9,7 @@ private suspend fun LayerEditorActivity.replaceImageItemAction(
     shape: ImageGraphicShape,
     item: EditorMenuImageItem,
 ) {
-    val newImageItem = GraphicItemFactory.createImageItem(shape, aspectRatio, item.layerId)
+    val newImageItem = GraphicItemFactory.createGraphicItem(shape, aspectRatio, item.layerId)
     // Stops without changes when the new graphic's URI cannot be resolved.
     val uri = viewModel.resolveUri(newImageItem.uri) ?: return
     // The layer keeps its position, and is marked as an unprocessed replaceable graphic with no

@@ -251,13 +251,13 @@ public abstract class GraphicItemFactory : ep.d_2, ep.b_2 {
             val height = (item.height.toFloat() / item.width * width).toInt()
 
             return EditorMenuImageItem(
-                imageUri = uri,
-                name = name,
-                id = id,
-                transform = LayerTransformInfo(
-                    layerW = width,
-                    canvasW = aspectRatio.width,
-                    layerH = height,
+                uri = uri,
+                title = name,
+                layerId = id,
+                transformInfo = LayerTransformInfo(
+                    imageWidth = width,
+                    aspectWidth = aspectRatio.width,
+                    imageHeight = height,
                 ),
             )
         }
@@ -273,30 +273,30 @@ public abstract class GraphicItemFactory : ep.d_2, ep.b_2 {
             val position = item.position
 
             return EditorMenuImageItem(
-                imageUri = uri,
-                name = name,
-                id = id,
-                transform = LayerTransformInfo(
+                uri = uri,
+                title = name,
+                layerId = id,
+                transformInfo = LayerTransformInfo(
                     rotation = position.rotation360,
                     scaleX = position.sclX,
                     scaleY = position.sclY,
-                    translateX = position.center.x,
-                    translateY = position.center.y,
-                    layerW = imageGraphic.width.toInt(),
-                    canvasW = aspectRatio.width,
-                    layerH = imageGraphic.height.toInt(),
+                    centerX = position.center.x,
+                    centerY = position.center.y,
+                    imageWidth = imageGraphic.width.toInt(),
+                    aspectWidth = aspectRatio.width,
+                    imageHeight = imageGraphic.height.toInt(),
                 ),
-                outlineEffect = Banner.getOutlineEffect(item),
-                shadowEffect = Banner.getShadowEffect(item),
+                outline = Banner.getOutlineEffect(item),
+                shadow = Banner.getShadowEffect(item),
                 isReplaceable = ActionsHelper.unboxOrFalse(item.isReplaceable),
-                isReplaced = ActionsHelper.unboxOrFalse(item.wasReplaced),
+                wasReplaced = ActionsHelper.unboxOrFalse(item.wasReplaced),
                 isGraphic = item.isGraphic,
                 color = item.color,
                 isLocked = ActionsHelper.unboxOrFalse(item.isLocked),
                 isShow = item.isShow ?: true,
-                adjustsEffect = Banner.getAdjustsFromConcept(item),
-                isAutoLight = ActionsHelper.unboxOrFalse(item.isAutoLightOn),
-                autoLightBackgroundUri = item.autoLightImage?.let { Uri.fromFile(File(it)) }
+                adjusts = Banner.getAdjustsFromConcept(item),
+                isAutoLightOn = ActionsHelper.unboxOrFalse(item.isAutoLightOn),
+                autoLightUri = item.autoLightImage?.let { Uri.fromFile(File(it)) }
 
             )
         }
@@ -316,13 +316,13 @@ public abstract class GraphicItemFactory : ep.d_2, ep.b_2 {
             val height = (shape.height.toFloat() / shape.width * width).toInt()
 
             return EditorMenuImageItem(
-                imageUri = uri,
-                name = name,
-                id = id,
-                transform = LayerTransformInfo(
-                    layerW = width,
-                    canvasW = ratio.width,
-                    layerH = height,
+                uri = uri,
+                title = name,
+                layerId = id,
+                transformInfo = LayerTransformInfo(
+                    imageWidth = width,
+                    aspectWidth = ratio.width,
+                    imageHeight = height,
                 ),
             )
         }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.i1_2;
 
-import app.lifecycle.UndoRedoStacks;
+import app.background.UndoRedoStacks;
 
 import app.background.EditorAction;
 import app.background.EditorUiState;

@@ -12,6 +12,7 @@ import app.remove.tasks.AppPreferences
 import app.remove.tasks.BillingManager
 import app.ui.state.ProgressLoading
 import app.ui.state.UiState
+import app.util.toRect
 import ixvelio.app.remove.R
 import java.io.File
 import java.io.FileOutputStream
@@ -102,7 +103,7 @@ class RemoveBgViewModel(
             return
         }
         val maskFile = withContext(Dispatchers.IO) { save(mask, "mask") }
-        val box = body.box?.takeIf { it.size >= 4 }?.let { Rect(it[0], it[1], it[2], it[3]) }
+        val box = body.box.toRect()
         state.update {
             EditorUpdate(
                 sourceBitmap, sourceFile.path, mask, maskFile.path, null, sourceFile.path,

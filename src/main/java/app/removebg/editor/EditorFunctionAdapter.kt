@@ -3,7 +3,7 @@ package app.removebg.editor
 import app.premium.BaseEditorActivity
 import app.ui.state.ErrorState
 import app.lifecycle.IxveLioPrefs
-import app.util.BitmapUtils
+import app.lifecycle.applyBitmapAfterDelay
 import http2.AppContextProvider
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
@@ -29,7 +29,7 @@ class EditorFunctionAdapter(
         state.editingBitmap?.let {
             fragment.binding.vSnapPad.setInitialImageBitmap(it)
             val snapPad = fragment.binding.vSnapPad
-            BitmapUtils.applyBitmap((fragment), snapPad, it)
+            applyBitmapAfterDelay((fragment), snapPad, it)
         }
         state.maskBitmap?.let {
             fragment.binding.vSnapPad.setMaskBitmap(it)

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.EpoxyModelWithHolder;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.g0_2;
+import com.airbnb.epoxy.i0_2;
+import com.airbnb.epoxy.o0;
 
 import gk.h0_2;
 
@@ -24,7 +24,7 @@ import ixvelio.app.remove.R;
 /**
  * Epoxy model for one service tile; the layout and text change with the chosen style.
  */
-public final class ServiceEpoxyModel extends EpoxyModelWithHolder implements GeneratedModel {
+public final class ServiceEpoxyModel extends i0_2 implements o0 {
 
     public View.OnClickListener clickListener;
 
@@ -70,7 +70,7 @@ public final class ServiceEpoxyModel extends EpoxyModelWithHolder implements Gen
         }
         ((TextView) serviceViewHolder.badgeDelegate.getValue(serviceViewHolder, properties[2])).setVisibility(h0_2.j(getService().serviceName, "remove_object") ? 0 : 4);
         // The DEFAULT service gets the blue title color; all others get the brand color.
-        int colorRes = h0_2.j(getService(), SnapService.DEFAULT) ? R.color.blue_500 : R.color.brand;
+        int colorRes = h0_2.j(getService(), SnapService.SEE_ALL) ? R.color.blue_500 : R.color.brand;
         TextView title = serviceViewHolder.getTitle();
         View view4 = serviceViewHolder.container;
         if (view4 == null) {
@@ -95,7 +95,7 @@ public final class ServiceEpoxyModel extends EpoxyModelWithHolder implements Gen
 
     @Override
     public final void c(EpoxyController controller) {
-        controller.addInternal(this);
+        super.c(controller);
         d(controller);
     }
 
@@ -157,7 +157,7 @@ public final class ServiceEpoxyModel extends EpoxyModelWithHolder implements Gen
     }
 
     @Override
-    public final EpoxyModel l(long j) {
+    public final g0_2 l(long j) {
         super.l(j);
         return this;
     }

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
 import ixvelio.app.remove.screen.picker.data.AssetPickerConfig
 
 /**
@@ -44,4 +46,16 @@ object ColorPickerDialogCompanion {
     @JvmStatic
     fun createResultIntent(resultUri: Uri, source: String): Intent =
         Intent().putExtra("result_uri", resultUri).putExtra("source", source)
+
+    /**
+     * Opens the colour picker; onColorHex gets the picked colour from its "color_picker" result
+     * ("bundle_color"), as hex digits without "#".
+     */
+    @JvmStatic
+    fun show(fragmentManager: FragmentManager, owner: LifecycleOwner, onColorHex: (String) -> Unit) {
+        fragmentManager.setFragmentResultListener("color_picker", owner) { _, result ->
+            result.getString("bundle_color")?.let { onColorHex(it.removePrefix("#")) }
+        }
+        ColorPickerDialogFragment().show(fragmentManager, "color_picker")
+    }
 }

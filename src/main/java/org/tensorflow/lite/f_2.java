@@ -15,7 +15,7 @@ public abstract class f_2 implements AutoCloseable {
     if (a == null) {
       throw new IllegalStateException("Internal error: The Interpreter has already been closed.");
     }
-    a.c(inputs, outputs);
+    a.run(inputs, outputs);
   }
 
   @Override

@@ -28,10 +28,10 @@ class EditorTopAppBar(context: Context, attrs: AttributeSet?) : LinearLayout(con
     init {
         orientation = HORIZONTAL
         LayoutInflater.from(context).inflate(R.layout.editor_top_app_bar, this, true)
-        backButton = findViewById(R.id.btn_back)
-        undoButton = findViewById(R.id.btn_undo)
-        redoButton = findViewById(R.id.btn_redo)
-        saveButton = findViewById(R.id.btn_save)
+        backButton = findViewById<ImageView>(R.id.btn_back)!!
+        undoButton = findViewById<ImageView>(R.id.btn_undo)!!
+        redoButton = findViewById<ImageView>(R.id.btn_redo)!!
+        saveButton = findViewById<ImageView>(R.id.btn_save)!!
         backButton.setOnClickListener(ToolbarClickListener(this, 0))
         undoButton.setOnClickListener(ToolbarClickListener(this, 1))
         redoButton.setOnClickListener(ToolbarClickListener(this, 2))

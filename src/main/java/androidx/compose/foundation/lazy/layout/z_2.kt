@@ -445,7 +445,7 @@ class z_2(
                         icon = builder.b()
                         com.android.billingclient.api.b_2.b = icon
                     }
-                    val modifier = androidx.compose.foundation.layout.d_2.i(modifierCompanion, 24)
+                    val modifier = androidx.compose.foundation.layout.d_2.i(modifierCompanion, 24f)
                     val impl = composer as v0.s_2
                     impl.startReplaceGroup(638734981)
                     val onClear = f as Function1<*, *>

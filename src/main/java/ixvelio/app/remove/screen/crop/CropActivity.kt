@@ -9,7 +9,7 @@ import app.premium.DismissButton
 import flows.launchInLifecycle
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel as getKoinViewModel
 import ixvelio.app.remove.R
 import ixvelio.app.remove.customview.EditorBottomBar
 import views.setupTopBar
@@ -19,9 +19,11 @@ class CropActivity : BaseEditorActivity() {
         CropBinding.inflate(layoutInflater)
     }
 
-    override val viewModel: CropViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel()
+    private val cropViewModel: CropViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        getKoinViewModel<CropViewModel>()
     }
+
+    override fun getViewModel(): CropViewModel = cropViewModel
 
     override fun getBottomBar(): EditorBottomBar = binding.bottomBar
 
@@ -34,32 +36,32 @@ class CropActivity : BaseEditorActivity() {
             setSaveButtonVisible(false)
             setOnClicksListener(DismissButton(this@CropActivity, 2))
         }
-        binding.cropMenu.setCropListener { viewModel.onCropItemSelected(it) }
+        binding.cropMenu.setCropListener { cropViewModel.onCropItemSelected(it) }
         setupBottomBar(getBottomBar(), R.string.editor_tool_crop)
 
         launchInLifecycle {
-            viewModel.uiState.collectLatest(::updateUi)
+            cropViewModel.uiState.collectLatest { updateUi(it as UiState) }
         }
         launchInLifecycle {
-            viewModel.inputUri.collectLatest(::loadInputBitmap)
+            cropViewModel.uiFlow.collectLatest { loadInputBitmap(it as Uri) }
         }
     }
 
-    private fun updateUi(state: CropViewModel.UiState) {
-        binding.cropMenu.setCropOptions(state.cropRatios)
-        val ratio = state.selectedRatio
+    private fun updateUi(state: UiState) {
+        binding.cropMenu.setCropOptions(state.cropItems as List<CropItem>)
+        val ratio = state.selectedItem
         binding.cropMenu.setSelectedCrop(ratio)
         val cropImageView = binding.cropImageView
 
         // bring rotation and flip in line with the state
-        cropImageView.rotateImage(state.degreesRotated - cropImageView.rotatedDegrees)
+        cropImageView.rotateImage(state.degree - cropImageView.rotatedDegrees)
         // Flipping toggles, so it is applied only when the view differs from the state.
-        if (state.isFlippedCropping != cropImageView.isFlippedHorizontally) {
+        if (state.isFlipped != cropImageView.isFlippedHorizontally) {
             cropImageView.flipImageHorizontally()
         }
 
         // rotate and flip are already applied through the state above
-        if (ratio != RotateCropItem && ratio != FlipHorizontalCropItem) {
+        if (ratio != RotateCropItem.ROTATE && ratio != FlipHorizontalCropItem.FLIP_HORIZONTAL) {
             when (ratio) {
                 is OriginalCropItem -> {
                     // reset image to its original content
@@ -94,7 +96,7 @@ class CropActivity : BaseEditorActivity() {
             // Nothing is returned when there is no cropped image or saving yields no uri, leaving
             // the editor open.
             val bitmap = binding.cropImageView.getCroppedImage() ?: return@launch
-            val croppedUri = viewModel.saveBitmap(bitmap)
+            val croppedUri = cropViewModel.saveBitmap(bitmap)
 
             if (croppedUri != null) {
                 returnResult(croppedUri, "crop")

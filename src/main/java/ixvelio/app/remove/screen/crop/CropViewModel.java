@@ -7,7 +7,7 @@ import androidx.lifecycle.i1_2;
 
 import app.auth.ApiService;
 
-import app.lifecycle.UndoRedoStacks;
+import app.background.UndoRedoStacks;
 
 import app.premium.EditorViewModel;
 

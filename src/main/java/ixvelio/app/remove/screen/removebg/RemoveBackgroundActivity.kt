@@ -12,7 +12,7 @@ import app.editor.actions.RemoveBackgroundViewModel
 import app.premium.BaseEditorActivity
 import ixvelio.app.remove.R
 import ixvelio.app.remove.customview.EditorBottomBar
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Remove-background screen. It hosts the screens of the job: the cut-out editor first (the image
@@ -22,9 +22,9 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  */
 class RemoveBackgroundActivity : BaseEditorActivity() {
 
-    override val viewModel: RemoveBackgroundViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel()
-    }
+    private val removeBackgroundViewModel: RemoveBackgroundViewModel by viewModel()
+
+    override fun getViewModel(): RemoveBackgroundViewModel = removeBackgroundViewModel
 
     /** The screen has no tool bottom bar; the fragments carry their own controls. */
     override fun getBottomBar(): EditorBottomBar? = null

@@ -46,7 +46,7 @@ public final class EditorDialogListener implements TextColorCallbacks {
       EditorTextInputActivity activity = this.activity;
       switch(colorTarget) {
       case 0: {
-         ColorPickerDialogCompanion companion = ColorPickerDialogFragment.Companion;
+         ColorPickerDialogCompanion companion = ColorPickerDialogCompanion.INSTANCE;
          FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
          h0_2.x(supportFragmentManager, "getSupportFragmentManager(...)");
          // Opens the full picker for the custom color; handler code 1 pairs with the shadow target
@@ -55,7 +55,7 @@ public final class EditorDialogListener implements TextColorCallbacks {
          return;
       }
       default: {
-         ColorPickerDialogCompanion companion = ColorPickerDialogFragment.Companion;
+         ColorPickerDialogCompanion companion = ColorPickerDialogCompanion.INSTANCE;
          FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
          h0_2.x(supportFragmentManager, "getSupportFragmentManager(...)");
          companion.show(supportFragmentManager, activity, new ColorHexHandler(activity, 2));

@@ -19,8 +19,8 @@ import wo.t1_2;
  */
 public final class EditorTextViewModel extends ViewModel {
    public final SavedStateHandle stateHandle;
-   public final l1_2 styleFlow;
-   public final MutableStateFlow uiState;
+   public final l1_2<List<FontItem>> styleFlow;
+   public final MutableStateFlow<EditorTextUiState> uiState;
 
    public EditorTextViewModel(SavedStateHandle savedStateHandle) {
       super();
@@ -60,7 +60,7 @@ public final class EditorTextViewModel extends ViewModel {
    /**
     * Preset swatches as hex color strings, in display order.
     */
-   public static List colorPalette() {
+   public static List<String> colorPalette() {
       return com.bumptech.glide.e_2.Q0(new String[]{"#000000", "#FFFFFF", "#967BB6", "#9B4F96", "#DA70D6", "#FFC0CB", "#FFDAB9", "#FF7F50", "#FFA07A", "#FFD700", "#FFFF00", "#7FFF00", "#00FF00", "#008000", "#008080", "#0000FF", "#4B0082", "#DDA0DD", "#FF0000", "#5E17EB"});
    }
 

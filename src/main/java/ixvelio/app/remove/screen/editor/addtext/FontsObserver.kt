@@ -4,7 +4,7 @@ package ixvelio.app.remove.screen.editor.addtext
  * Pushes every new font list into the picker for as long as collection runs.
  */
 suspend fun EditorTextInputActivity.observeFonts() {
-    viewModel.fonts.collect { fonts ->
-        fontController.setFonts(fonts)
+    viewModel.styleFlow.collect { fonts ->
+        fontController.fonts = fonts
     }
 }

@@ -13,17 +13,17 @@ class TextColorControllerFactory(
    */
   override fun invoke(): TextColorEpoxyController = when (kind) {
     0 -> TextColorEpoxyController().apply {
-      colors = activity.viewModel.colorPalette
+      colors = EditorTextViewModel.colorPalette()
       callbacks = activity
     }
 
     1 -> TextColorEpoxyController(true).apply {
-      colors = activity.viewModel.colorPalette
+      colors = EditorTextViewModel.colorPalette()
       callbacks = EditorDialogListener(activity, 0)
     }
 
     else -> TextColorEpoxyController(true).apply {
-      colors = activity.viewModel.colorPalette
+      colors = EditorTextViewModel.colorPalette()
       callbacks = EditorDialogListener(activity, 1)
     }
   }

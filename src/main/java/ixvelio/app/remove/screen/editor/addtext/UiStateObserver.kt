@@ -17,7 +17,7 @@ import textviews.LifecycleScopes
 suspend fun EditorTextInputActivity.observeUiState() {
     viewModel.uiState.collect { state ->
         fontController.selectedFont = state.font
-        binding.spacingSlider.value = state.spacing
+        binding.spacingSlider.value = state.spacing.toFloat()
         binding.lineHeightSlider.value = state.lineHeight.toFloat()
         val textAlignmentText = state.textAlignment
 
@@ -29,10 +29,10 @@ suspend fun EditorTextInputActivity.observeUiState() {
         binding.underlineButton.isSelected = state.isUnderline
         binding.strikeThroughButton.isSelected = state.isStrikeThrough
         binding.textOpacitySlider.value = state.textOpacity
-        shadowColorController.setSelectedItem(state.strokeColor)
+        shadowColorController.selectedItem = state.strokeColor
         binding.strokeOpacitySlider.value = state.strokeOpacity
         binding.strokeSizeSlider.value = state.strokeSize
-        strokeColorController.setSelectedItem(state.shadowColor)
+        strokeColorController.selectedItem = state.shadowColor
         binding.shadowOpacitySlider.value = state.shadowOpacity
         binding.shadowBlurSlider.value = state.shadowBlur
         binding.shadowAngleSlider.value = state.shadowAngle
@@ -82,7 +82,7 @@ suspend fun EditorTextInputActivity.observeUiState() {
         // A null text colour keeps whatever colour the view already has; only the opacity below is
         // re-applied.
         state.textColor?.let {
-            colorController.setSelectedItem(it)
+            colorController.selectedItem = it
             binding.edtText.setTextColor(Color.parseColor(it))
         }
 

@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.binding.GraphicMenuBinding
-import app.editor.ui.MultiSliderListener
-import app.editor.ui.SliderTouchListener
+import ixvelio.app.remove.customview.slider.SnapSlider.OnChangeListener as MultiSliderListener
+import ixvelio.app.remove.customview.slider.SnapSlider.OnSliderTouchListener as SliderTouchListener
 import app.lookup.findAdjustItem
 
 import com.airbnb.epoxy.EpoxyRecyclerView

@@ -58,10 +58,10 @@ class ServicesEpoxyController : EpoxyController() {
     override fun buildModels() {
         services.forEach { service ->
             ServiceItemViewModel()
-                .id(service.id)
+                .id(service.serviceName)
                 .service(service)
-                .reachLimit(shouldShowLimitBadge(service.id))
-                .itemSelected(shouldHighlightService(service.id))
+                .reachLimit(shouldShowLimitBadge(service.serviceName))
+                .itemSelected(shouldHighlightService(service.serviceName))
                 .onItemClick(onServiceClick(service))
                 .addTo(this)
         }

@@ -12,7 +12,7 @@ import ixvelio.app.remove.databinding.EditorPreviewTemplateMenuViewBinding
 import ixvelio.app.remove.melvovan.data.MelvoVanHomeTemplateCategory
 import ixvelio.app.remove.melvovan.data.template.Template
 import ixvelio.app.remove.melvovan.screen.home.list.TemplateItem
-import app.editor.listeners.SelectionDispatcher
+import ee.j_2 as SelectionDispatcher
 import app.filter.lut.StaticReadRunnable
 
 class TemplateMenuView @JvmOverloads constructor(

@@ -11,7 +11,6 @@ import android.graphics.PorterDuffXfermode
 import android.graphics.RectF
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
-import kotlin.jvm.functions.Function2
 import java.util.Stack
 import kotlin.math.pow
 import kotlin.math.sqrt

@@ -16,7 +16,7 @@ import app.serialization.fitToParent
 import app.imageedit.RenderScriptBlurTransformation
 import coil.Coil
 import mr.GestureTouchHandler
-import mr.TransformInfo
+import app.editor.TransformInfo
 import app.binding.TypedViewsBinding
 import ixvelio.app.remove.R
 import ixvelio.app.remove.customview.layer.SnapLayerImageView
@@ -61,7 +61,7 @@ class EditBackgroundView(context: Context, attrs: AttributeSet?) : FrameLayout(c
         // inflation.
         if (bgContainer == null || originalContainer == null || transparentBg == null) {
             val resourceName = rootView.resources.getResourceName(missingId)
-            throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+            throw NullPointerException("Missing required view with ID: " + resourceName)
         }
         binding = TypedViewsBinding(
             rootView as FrameLayout, bgContainer, originalContainer, transparentBg, 3

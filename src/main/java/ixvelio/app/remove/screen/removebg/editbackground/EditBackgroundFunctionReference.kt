@@ -8,7 +8,7 @@ import editor.ErrorDialogHost
 import editor.SavedImageHost
 import editor.isFeatureLimited
 import kotlinx.coroutines.flow.update
-import layer.TransformInfo
+import app.editor.TransformInfo
 import prefs.Prefs
 import ixvelio.app.remove.R
 import state.DialogErrorState

@@ -1,7 +1,7 @@
 package ixvelio.app.remove.screen.removebg.editbackground
 
 import kotlinx.coroutines.flow.update
-import layer.TransformInfo
+import app.editor.TransformInfo
 
 /**
  * Callback of [EditBackgroundFragment]: [kind] 0 adds a picked color (hex without "#") to the

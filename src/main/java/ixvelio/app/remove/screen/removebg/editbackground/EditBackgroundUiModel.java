@@ -7,7 +7,7 @@ import java.util.List;
 
 import gk.h0_2;
 import md.BooleanHashMixer;
-import mr.TransformInfo;
+import app.editor.TransformInfo;
 import pl.Pair2;
 import app.ui.state.ProgressLoading;
 import app.remove.video.IntHashHelper;

@@ -29,7 +29,7 @@ import app.remove.tasks.BlurProcessor;
 
 import kotlinx.coroutines.Job;
 
-import transform.TransformInfo;
+import app.editor.TransformInfo;
 
 import tuples.Pair2;
 

@@ -2,7 +2,7 @@ package ixvelio.app.remove.screen.removebg.editbackground;
 
 import gk.h0_2;
 import md.BooleanHashMixer;
-import mr.TransformInfo;
+import app.editor.TransformInfo;
 import pl.Pair2;
 
 /**

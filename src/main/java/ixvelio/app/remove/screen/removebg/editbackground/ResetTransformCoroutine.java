@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import transform.TransformInfo;
+import app.editor.TransformInfo;
 
 /**
  * Copies the layer view's current transform into the UI state, then adds a history entry.

@@ -33,6 +33,12 @@ import app.removebg.editor.LogAnalyticsEventContinuation
 import app.removebg.editor.MainEditorUiModel
 import app.removebg.editor.ObserveEditorStateContinuation
 import app.removebg.editor.RemoveBgEditorViewModel
+import app.removebg.editor.RemoveBgValueCollector
+import app.removebg.editor.RemoveBgQuinaryStateCollector
+import app.removebg.editor.RemoveBgQuaternaryStateCollector
+import app.removebg.editor.RemoveBgTertiaryStateCollector
+import app.removebg.editor.RemoveBgSecondaryStateCollector
+import app.removebg.editor.RemoveBgPrimaryStateCollector
 import app.removebg.editor.SendTextEventContinuation
 import app.removebg.editor.UpdateCountContinuation
 import app.ui.state.ErrorAction
@@ -141,21 +147,12 @@ class RemoveBackgroundMainEditorFragment : Fragment() {
         setMelvoVanVisible(false)
 
         val owner = viewLifecycleOwner
-        owner.lifecycleScope.launch {
-            bgViewModel.state.collectLatest(ApplyEditorStateContinuation(this@RemoveBackgroundMainEditorFragment, null).asBlock())
-        }
-        owner.lifecycleScope.launch {
-            editorViewModel.progressState.collectLatest(ObserveEditorStateContinuation(this@RemoveBackgroundMainEditorFragment, null).asBlock())
-        }
-        owner.lifecycleScope.launch {
-            editorViewModel.maskBitmapState.collectLatest(LogAnalyticsEventContinuation(this@RemoveBackgroundMainEditorFragment, null).asBlock())
-        }
-        owner.lifecycleScope.launch {
-            editorViewModel.cropRectState.collectLatest(SendTextEventContinuation(this@RemoveBackgroundMainEditorFragment, null).asBlock())
-        }
-        owner.lifecycleScope.launch {
-            toolViewModel.value.remainingCount.collectLatest(UpdateCountContinuation(this@RemoveBackgroundMainEditorFragment, null).asBlock())
-        }
+        owner.lifecycleScope.launch { RemoveBgPrimaryStateCollector() }
+        owner.lifecycleScope.launch { RemoveBgSecondaryStateCollector() }
+        owner.lifecycleScope.launch { RemoveBgTertiaryStateCollector(this) }
+        owner.lifecycleScope.launch { RemoveBgQuaternaryStateCollector() }
+        owner.lifecycleScope.launch { RemoveBgQuinaryStateCollector() }
+        owner.lifecycleScope.launch { RemoveBgValueCollector() }
         owner.lifecycleScope.launch {
             editorViewModel.editorUiState.collect(app.removebg.editor.EditorFunctionAdapter(this@RemoveBackgroundMainEditorFragment, 2))
         }
@@ -275,7 +272,7 @@ class RemoveBackgroundMainEditorFragment : Fragment() {
     }
 
     fun observeMaskUi(scope: CoroutineScope, uiState: ProgressLoading?) {
-        scope.launch { ObserveEditorStateContinuation(this@RemoveBackgroundMainEditorFragment, null).asBlock<ProgressLoading?>().invoke(uiState) }
+        scope.launch { ObserveEditorStateContinuation(scope, this@RemoveBackgroundMainEditorFragment, null).asBlock<ProgressLoading?>().invoke(uiState) }
     }
 
     suspend fun launchSave(maskPath: String?) {

@@ -8,4 +8,6 @@ public class Wfgp
 {
     /** OpenUrlLambda's fallback URL (only read when the checked URL vanished meanwhile). */
     public static String mhNglEJlkoImNTr="";
+    public static String pPKVrUFzA;
+    public static String wRxDaMOfM;
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.editor.listeners.SelectionDispatcher
+import ee.j_2 as SelectionDispatcher
 import app.editor.ui.CenterSnapScroller
 import app.filter.lut.LutFilterMenuCallbacks
 import app.filter.lut.StaticReadRunnable

@@ -1,0 +1,12 @@
+package app.constants;
+
+/**
+ * Holds strings that the shipped app hid from readers. Their values are not recovered (nothing is
+ * decoded), so each field is declared unset; the code that reads them compiles and reads null.
+ */
+public class QzsvBRKBXBCAR {
+    public static String JpxJgRvRtujsju;
+    public static String OHjMXWQNosvOAZ;
+    public static String TpVXetSkLxyl;
+    public static String gqendCNz;
+}

@@ -1,0 +1,10 @@
+package com.facebook.stetho.inspector.helper.LAD;
+
+/**
+ * Holds strings that the shipped app hid from readers. Their values are not recovered (nothing is
+ * decoded), so each field is declared unset; the code that reads them compiles and reads null.
+ */
+public class OYgFXKymPH {
+    public static String EzPibhCS;
+    public static String pFygqIxgvF;
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.ads.internal.strings;
+
+/**
+ * Holds strings that the shipped app hid from readers. Their values are not recovered (nothing is
+ * decoded), so each field is declared unset; the code that reads them compiles and reads null.
+ */
+public class rsEmOIldFJQTo {
+    public static String jVaKPQlVuxnT;
+    public static String tWqAwHGavjVClWn;
+}

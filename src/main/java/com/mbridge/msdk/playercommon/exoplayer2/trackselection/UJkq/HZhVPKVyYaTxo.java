@@ -1,0 +1,9 @@
+package com.mbridge.msdk.playercommon.exoplayer2.trackselection.UJkq;
+
+/**
+ * Holds strings that the shipped app hid from readers. Their values are not recovered (nothing is
+ * decoded), so each field is declared unset; the code that reads them compiles and reads null.
+ */
+public class HZhVPKVyYaTxo {
+    public static String MvytQj;
+}

@@ -1,0 +1,6 @@
+package ixvelio.app.remove.screen.crop
+
+/** Gets the crop item picked in the crop menu. */
+fun interface CropListener {
+    fun onCropSelected(item: CropItem)
+}

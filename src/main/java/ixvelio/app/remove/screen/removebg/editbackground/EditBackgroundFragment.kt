@@ -1,0 +1,180 @@
+package ixvelio.app.remove.screen.removebg.editbackground
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.auth.ApiService
+import app.binding.RemoveBackgroundBinding
+import app.lifecycle.ContextHolder
+import app.premium.BaseDialogActivity
+import app.premium.BaseEditorActivity
+import app.remove.tasks.AppPreferences
+import app.remove.tasks.BillingManager
+import app.ui.state.UiState
+import com.airbnb.epoxy.EpoxyRecyclerView
+import com.google.android.material.slider.Slider
+import com.google.android.material.tabs.TabLayout
+import ixvelio.app.remove.R
+import ixvelio.app.remove.customview.SaveButton
+import ixvelio.app.remove.screen.removebg.customview.EditBackgroundView
+import java.io.File
+import java.io.FileOutputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.koin.android.ext.android.get
+
+/**
+ * The edit-background screen of the remove-background job: the cut-out from the editor (the
+ * "editFilePath" argument) over a color or photo background, with opacity or blur, undo and redo.
+ * Save hands the finished image back to the caller of the activity.
+ */
+class EditBackgroundFragment : Fragment() {
+
+    lateinit var binding: RemoveBackgroundBinding
+
+    val viewModel: EditBackgroundViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this, viewModelFactory {
+            initializer {
+                EditBackgroundViewModel(get<AppPreferences>(), get<BillingManager>(), requireContext().applicationContext, get<ApiService>(), get())
+            }
+        })[EditBackgroundViewModel::class.java]
+    }
+
+    @JvmField
+    val contextHolder: Lazy<ContextHolder> = lazy(LazyThreadSafetyMode.NONE) { ContextHolder(requireContext().applicationContext) }
+
+    /** Picks a photo for the photo background. */
+    @JvmField
+    val imagePickerLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            val uri = result.data?.data
+            if (result.resultCode == Activity.RESULT_OK && uri != null) {
+                (binding.backgroundEditor as EditBackgroundView)
+                    .loadBackgroundImage(uri.toString(), (viewModel.state.value as EditBackgroundUiModel).blur, null)
+            }
+        }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.fragment_edit_background, container, false)
+        binding = RemoveBackgroundBinding(
+            view as ConstraintLayout,
+            view.requireViewById<ImageButton>(R.id.btnBack),
+            view.requireViewById<View>(R.id.divider),
+            view.requireViewById<TextView>(R.id.title),
+            view.requireViewById<TextView>(R.id.subtitle),
+            view.requireViewById<ImageView>(R.id.logo),
+            view.requireViewById<ConstraintLayout>(R.id.container),
+            view.requireViewById<TextView>(R.id.sliderLabel),
+            view.requireViewById<ImageButton>(R.id.btnDelete),
+            view.requireViewById<ImageButton>(R.id.btnUndo),
+            view.requireViewById<EpoxyRecyclerView>(R.id.rcvBackground),
+            view.requireViewById<SaveButton>(R.id.saveButton),
+            view.requireViewById<Slider>(R.id.slider),
+            view.requireViewById<TextView>(R.id.hint),
+            view.requireViewById<TabLayout>(R.id.tabLayout),
+            view.requireViewById<Toolbar>(R.id.toolbar),
+            view.requireViewById<ImageButton>(R.id.btnClose),
+            view.requireViewById<EditBackgroundView>(R.id.editBackgroundView),
+        )
+        return view
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.backButton.setOnClickListener(EditBackgroundClickListener(this, 0))
+        binding.undoButton.setOnClickListener(EditBackgroundClickListener(this, 3))
+        binding.deleteButton.setOnClickListener(EditBackgroundClickListener(this, 4))
+        binding.closeButton.setOnClickListener(EditBackgroundClickListener(this, 0))
+        (binding.saveButton as SaveButton).setOnClick { save() }
+        binding.slider.addOnChangeListener(Slider.OnChangeListener { _, value, fromUser ->
+            if (fromUser) viewModel.updateOpacity(value, true)
+        })
+        arguments?.getString("editFilePath")?.let { viewModel.loadBitmapFromPath(it) }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.state.collect { render(it as EditBackgroundUiModel) }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.eventFlow.collect { handleEvent(it) }
+        }
+    }
+
+    private fun render(uiModel: EditBackgroundUiModel) {
+        val editor = binding.backgroundEditor as EditBackgroundView
+        uiModel.editBitmap?.let { editor.setInitialImageBitmap(it) }
+        val exported = uiModel.exportedUri
+        if (uiModel.shouldShowSaveImagePopup && exported != null) {
+            (activity as? BaseEditorActivity)?.returnResult(exported, "remove_background")
+        }
+    }
+
+    /** Saves what the editor shows (cut-out over its background) and hands it back. */
+    private fun save() {
+        val editor = binding.backgroundEditor
+        if (editor.width == 0 || editor.height == 0) return
+        val bitmap = Bitmap.createBitmap(editor.width, editor.height, Bitmap.Config.ARGB_8888)
+        editor.draw(Canvas(bitmap))
+        viewLifecycleOwner.lifecycleScope.launch {
+            val uri = withContext(Dispatchers.IO) {
+                val dir = File(requireContext().cacheDir, "remove_background").apply { mkdirs() }
+                val file = File(dir, "background_${System.currentTimeMillis()}.png")
+                FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                Uri.fromFile(file)
+            }
+            (activity as? BaseEditorActivity)?.returnResult(uri, "remove_background")
+        }
+    }
+
+    /** Errors of the view model go to the activity's error popups. */
+    fun handleEvent(event: Any?) {
+        if (event is UiState) {
+            (activity as? BaseDialogActivity)?.handleErrorState(event)
+        }
+    }
+
+    fun onErrorAction(errorState: Any?) {
+        refresh()
+    }
+
+    /** Shows the picked item again, as when the screen came back. */
+    fun refresh() {
+        render(viewModel.state.value as EditBackgroundUiModel)
+    }
+
+    fun onTransformUpdated() {
+        viewModel.recordHistory()
+    }
+
+    fun showMessage(textRes: Int?) {
+        (activity as? BaseDialogActivity)?.showLoadingDialog(textRes?.let { getString(it) } ?: "", false)
+    }
+
+    fun hideMessage() {
+        (activity as? BaseDialogActivity)?.dismissLoadingDialog()
+    }
+
+    companion object {
+        const val REQUEST_CODE = 0
+        const val defaultTab = 0
+        const val DEFAULT_INDEX = 0
+        const val stable = 0
+    }
+}

@@ -1,0 +1,4 @@
+package lookup
+
+/** An entry kept in ActionsHelper's shared empty lookup array. */
+class LookupEntry

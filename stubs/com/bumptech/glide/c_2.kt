@@ -1,0 +1,31 @@
+// Bridge: com.bumptech.glide.c_2 stands for the Compose calls stringResource (J, K; compiled form with explicit composer)
+// and the sp extensions of TextUnitKt (p for Double, q for Int).
+package com.bumptech.glide
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+
+object c_2 {
+    /** stringResource(id) */
+    @JvmStatic fun J(id: Int, composer: Composer): String {
+        val content: @Composable () -> String = { stringResource(id) }
+        @Suppress("UNCHECKED_CAST")
+        return (content as (Composer, Int) -> String).invoke(composer, 0)
+    }
+
+    /** stringResource(id, *formatArgs) */
+    @JvmStatic fun K(id: Int, formatArgs: Array<out Any?>, composer: Composer): String {
+        val content: @Composable () -> String = { stringResource(id, *formatArgs.map { it ?: "null" }.toTypedArray()) }
+        @Suppress("UNCHECKED_CAST")
+        return (content as (Composer, Int) -> String).invoke(composer, 0)
+    }
+
+    /** Double.sp */
+    @JvmStatic fun p(value: Double): TextUnit = value.sp
+
+    /** Int.sp */
+    @JvmStatic fun q(value: Int): TextUnit = value.sp
+}
