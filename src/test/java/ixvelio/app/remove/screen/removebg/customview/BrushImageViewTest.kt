@@ -1,0 +1,54 @@
+package ixvelio.app.remove.screen.removebg.customview
+
+import android.app.Application
+import android.graphics.RectF
+import androidx.test.core.app.ApplicationProvider
+import app.removebg.editor.BrushMode
+import app.removebg.editor.Line
+import app.removebg.editor.Point
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The brush that refines a cut-out records its strokes in image coordinates, for erase and restore. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BrushImageViewTest {
+    private val view = BrushImageView(ApplicationProvider.getApplicationContext(), null).apply {
+        imageBounds = RectF(10f, 20f, 110f, 220f)
+    }
+
+    @Test
+    fun aTouchThenAMoveMakeOneStrokeOfADotAndALine() {
+        var changes = 0
+        view.brushMode = BrushMode.RESTORE
+        view.onBrushChange = { _, _ -> changes++ }
+        view.addStrokePoint(50f, 60f)
+        view.addStrokePoint(80f, 100f)
+        val stroke = view.strokes.single()
+        assertEquals(BrushMode.RESTORE, stroke.mode)
+        assertTrue(stroke.shapes.first() is Point)
+        assertEquals(Line(40f, 40f, 70f, 80f), stroke.shapes.last())
+        assertEquals(2, changes)
+    }
+
+    @Test
+    fun aShortMoveAddsADotInsteadOfALine() {
+        view.addStrokePoint(50f, 60f)
+        view.addStrokePoint(55f, 62f)
+        assertEquals(Point(45f, 42f, view.brushSize), view.strokes.single().shapes.last())
+    }
+
+    @Test
+    fun theFirstNewStrokeDropsTheRedoHistory() {
+        view.addStrokePoint(50f, 60f)
+        view.undoneStrokes.push(view.strokes.pop())
+        view.currentStroke = null
+        view.addStrokePoint(70f, 90f)
+        assertTrue(view.undoneStrokes.isEmpty())
+        assertEquals(BrushMode.ERASE, view.strokes.single().mode)
+    }
+}
