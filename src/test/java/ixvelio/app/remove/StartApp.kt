@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode
  * manifest, then the launcher activity, or the screen given by -Dstart.activity with
  * -Dstart.extra.NAME=VALUE extras and -Dstart.data=URI) and follows the screens that the app opens,
  * printing each one and saving a PNG of it in target/screens. -Dstart.click=A,B taps the controls
- * showing those texts, in order, as they appear.
+ * showing those texts, in order, as they appear. The API server stand-in is started first.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,6 +40,7 @@ class StartApp {
 
     @Test
     fun start() {
+        server.ApiServerStandIn.start(443, 0)
         val screens = Navigator(compose).run(startIntent(), System.getProperty("start.click").orEmpty()
             .split(',').filter { it.isNotBlank() }.toMutableList())
         println("screens: " + screens.joinToString(" -> "))
