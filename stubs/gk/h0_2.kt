@@ -52,7 +52,7 @@ object h0_2 {
     /** Flow.collectLatest(action) */
     @JvmStatic suspend fun <T> E(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collectLatest(action)
 
-    /** Flow.stateIn(scope, started, initialValue) */
-    @JvmStatic fun <T> k1(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initialValue: T): StateFlow<T> =
-        flow.stateIn(scope, started, initialValue)
+    /** Flow.stateIn(scope, started, initialValue), as the read-only state flow (l1_2) it returns */
+    @JvmStatic fun <T> k1(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initialValue: T): wo.l1_2<T> =
+        wo.l1_2(flow.stateIn(scope, started, initialValue))
 }

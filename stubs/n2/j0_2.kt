@@ -29,6 +29,25 @@ object j0_2 {
         )
     }
 
+    /** The same, for Kotlin callers that give some text units as TextUnit (sp(...)) rather than packed Longs. */
+    @JvmStatic
+    fun b(
+        flags: Int, defaults: Int, color: Long, fontSize: Any, letterSpacing: Any, lineHeight: Any,
+        platformStyle: PlatformTextStyle?, style: TextStyle, extra1: Any?, extra2: Any?, extra3: Any?, extra4: Any?,
+    ): TextStyle = b(
+        flags, defaults, color, packed(fontSize), packed(letterSpacing), packed(lineHeight),
+        platformStyle, style, extra1, extra2, extra3, extra4,
+    )
+
+    private fun packed(unit: Any): Long = when (unit) {
+        is TextUnit -> when (unit.type) {
+            androidx.compose.ui.unit.TextUnitType.Sp -> 0x100000000L or (unit.value.toRawBits().toLong() and 0xFFFFFFFFL)
+            androidx.compose.ui.unit.TextUnitType.Em -> 0x200000000L or (unit.value.toRawBits().toLong() and 0xFFFFFFFFL)
+            else -> 0L
+        }
+        else -> unit as Long
+    }
+
     /** A TextUnit from its packed form: the unit type in bits 32-39 (0 unspecified, 1 sp, 2 em), the value's float bits below. */
     private fun textUnit(packed: Long): TextUnit {
         val value = Float.fromBits((packed and 0xFFFFFFFFL).toInt())

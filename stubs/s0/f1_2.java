@@ -76,4 +76,9 @@ public final class f1_2 {
             throw new IllegalStateException(t);
         }
     }
+
+    /** cardElevation for callers that give the elevation as a whole number of dp. */
+    public static CardElevation b(int defaultElevation, int defaults) {
+        return b((float) defaultElevation, defaults);
+    }
 }

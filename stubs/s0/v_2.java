@@ -53,6 +53,12 @@ public final class v_2 {
                 composer, changed, defaults);
     }
 
+    /** TopAppBar for callers that leave scrollBehavior out (it takes its default). */
+    public static void a(Function2 title, Modifier modifier, Function2 navigationIcon, Function3 actions, float expandedHeight,
+                         WindowInsets windowInsets, TopAppBarColors colors, Composer composer, int changed, int defaults) {
+        a(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, null, composer, changed, defaults | 128);
+    }
+
     /** CenterAlignedTopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, scrollBehavior) */
     public static void c(Function2 title, Modifier modifier, Function2 navigationIcon, Function3 actions, float expandedHeight,
                          WindowInsets windowInsets, TopAppBarColors colors, TopAppBarScrollBehavior scrollBehavior,

@@ -29,6 +29,30 @@ object TextStyle {
         platformStyle = platformStyle,
     )
 
+    /** styled for Kotlin callers that hold the font size and line height as TextUnit. */
+    @JvmStatic
+    fun styled(
+        flags: Int, defaults: Int, color: Long, fontSize: TextUnit, letterSpacing: Long, lineHeight: TextUnit,
+        platformStyle: PlatformTextStyle?, style: androidx.compose.ui.text.TextStyle, extra1: Any?, extra2: Any?, extra3: Any?, extra4: Any?,
+    ): androidx.compose.ui.text.TextStyle =
+        styled(flags, defaults, color, packed(fontSize), letterSpacing, packed(lineHeight), platformStyle, style, extra1, extra2, extra3, extra4)
+
+    /** withBrush for Kotlin callers that hold the text units as TextUnit. */
+    @JvmStatic
+    fun withBrush(
+        style: androidx.compose.ui.text.TextStyle, brush: Brush?, fontSize: TextUnit, letterSpacing: TextUnit, lineHeight: TextUnit,
+        platformStyle: PlatformTextStyle?, defaults: Int,
+    ): androidx.compose.ui.text.TextStyle = style.copy(
+        brush = brush, fontSize = fontSize, letterSpacing = letterSpacing, lineHeight = lineHeight, platformStyle = platformStyle,
+    )
+
+    /** The packed form of a TextUnit (see textUnit). */
+    private fun packed(unit: TextUnit): Long = when {
+        unit.isSp -> 0x100000000L or (unit.value.toRawBits().toLong() and 0xFFFFFFFFL)
+        unit.isEm -> 0x200000000L or (unit.value.toRawBits().toLong() and 0xFFFFFFFFL)
+        else -> 0L
+    }
+
     /** A TextUnit from its packed form: the unit type in bits 32-39 (0 unspecified, 1 sp, 2 em), the value's float bits below. */
     private fun textUnit(packed: Long): TextUnit {
         val value = Float.fromBits((packed and 0xFFFFFFFFL).toInt())

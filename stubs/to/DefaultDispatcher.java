@@ -7,6 +7,8 @@ import kotlinx.coroutines.Dispatchers;
 public final class DefaultDispatcher {
     /** Dispatchers.Default */
     public static final CoroutineDispatcher INSTANCE = Dispatchers.getDefault();
+    /** Dispatchers.Default, under the name other callers use */
+    public static final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 
     private DefaultDispatcher() {
     }

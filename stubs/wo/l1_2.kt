@@ -4,4 +4,7 @@ package wo
 
 import kotlinx.coroutines.flow.StateFlow
 
-class l1_2<T>(flow: StateFlow<T>) : StateFlow<T> by flow
+class l1_2<T>(flow: StateFlow<T>) : StateFlow<T> by flow {
+    /** The wrapped flow. */
+    @JvmField val a: StateFlow<T> = flow
+}

@@ -1,6 +1,7 @@
 package galtavik
 
 import hp.BitmapUtils
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -13,19 +14,22 @@ import to.p0
  */
 class ApplySkinResultCoroutine(private val viewModel: GaltaVikViewModel) : suspend (CoroutineScope) -> Unit {
 
+    /** The form the view model starts it in (Java, with the completion of the launch). */
+    constructor(viewModel: GaltaVikViewModel, completion: Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.maskLoadingState.update { MaskLoading }
+        viewModel.maskLoadingState.update { MaskLoading.INSTANCE }
         // Error results report code 1400 and stop before any mask is rendered.
         val result = BitmapUtils.withLatency(GetMask(viewModel))
         if (result is CustomResult.Error) {
-            viewModel.emitFailure(1400, MaskErrorAction)
-            viewModel.maskLoadingState.update { MaskError }
+            viewModel.emitFailure(1400, MaskErrorAction.INSTANCE)
+            viewModel.maskLoadingState.update { MaskError.INSTANCE }
             return
         }
         if (result is CustomResult.Success) {
             // A null face list is treated as empty, so rendering still runs.
             val faces = result.data.faces ?: emptyList()
-            val faceMask = withContext(p0.c, FaceMaskRenderer(faces, viewModel))
+            val faceMask = withContext(p0.c, FaceMaskRenderer(faces, null, viewModel) as suspend CoroutineScope.() -> android.graphics.Bitmap?)
             val whitenMask: String? = result.data.whitenMask
             // The whiten bitmap is optional; a missing whitenMask leaves it null.
             val whitenBitmap = if (whitenMask != null) BitmapLoader.decodeBitmap(whitenMask) else null
@@ -33,7 +37,7 @@ class ApplySkinResultCoroutine(private val viewModel: GaltaVikViewModel) : suspe
                 viewModel.maskLoadingState.update { MaskLoaded(faceMask, whitenBitmap) }
             } else {
                 // No face could be rendered into a mask
-                viewModel.maskLoadingState.update { MaskNoFace }
+                viewModel.maskLoadingState.update { MaskNoFace.INSTANCE }
             }
         }
     }

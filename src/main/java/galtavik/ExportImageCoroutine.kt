@@ -13,13 +13,13 @@ import to.p0
 class ExportImageCoroutine(private val viewModel: GaltaVikViewModel, private val offsetX: Float, private val offsetY: Float) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.uriState.update { UriLoading }
+        viewModel.uriState.update { UriLoading.INSTANCE }
         val uri: Uri? = withContext(p0.c, SaveImageTask(viewModel, offsetX, offsetY))
         if (uri != null) {
             viewModel.uriState.update { UriSuccess(uri) }
         } else {
             // A null Uri from the save task is reported as an error.
-            viewModel.uriState.update { UriError }
+            viewModel.uriState.update { UriError.INSTANCE }
         }
     }
 }

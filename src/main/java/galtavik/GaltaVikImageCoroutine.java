@@ -52,10 +52,10 @@ public final class GaltaVikImageCoroutine extends kotlin.coroutines.jvm.internal
             throw null;
         }
         // Both views get the same uri so the filtered preview and the plain image stay in step.
-        binding.previewView.setImage(uri);
+        binding.preview.setImage(uri);
         GaltaVikBinding binding2 = galtaVikActivity.binding;
         if (binding2 != null) {
-            binding2.originalImageView.setImageURI(uri);
+            binding2.imOrigin.setImageURI(uri);
             return Unit.INSTANCE;
         }
         h0_2.o1(str);

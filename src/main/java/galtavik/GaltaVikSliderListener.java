@@ -13,7 +13,7 @@ import app.binding.GaltaVikBinding;
  * Slider change listener; type 0 drives the soft-light filter and any other type the whitening
  * filter.
  */
-public final class GaltaVikSliderListener implements BaseOnChangeListener {
+public final class GaltaVikSliderListener implements Slider.OnChangeListener {
     public final int type;
     public final GaltaVikActivity activity;
 
@@ -23,7 +23,7 @@ public final class GaltaVikSliderListener implements BaseOnChangeListener {
     }
 
     @Override
-    public final void onValueChange(Object obj, float f, boolean z) {
+    public final void onValueChange(Slider obj, float f, boolean z) {
         int i = this.type;
         Slider slider = (Slider) obj;
         GaltaVikActivity activity = this.activity;
@@ -33,14 +33,14 @@ public final class GaltaVikSliderListener implements BaseOnChangeListener {
                 int stableFlag = GaltaVikActivity.STABLE;
                 h0_2.y(activity, "this$0");
                 h0_2.y(slider, "<anonymous parameter 0>");
-                SoftLightFilter value = (SoftLightFilter) activity.softLightFilter.getValue();
+                SoftLightFilter value = (SoftLightFilter) activity.softLight.getValue();
                 // Slider values are divided by 100, so a 0 to 100 slider maps to degree 0 to 1.
                 value.setFloat(f / 100.0f, value.degreeLocation);
                 GaltaVikBinding galtaVikBinding = activity.binding;
                 if (galtaVikBinding != null) {
                     // The preview only redraws on request, so the new degree is not visible
                     // without this call.
-                    galtaVikBinding.previewView.requestRender();
+                    galtaVikBinding.preview.requestRender();
                     return;
                 } else {
                     // Reaching here means the binding was never set; the call is followed by a
@@ -52,11 +52,11 @@ public final class GaltaVikSliderListener implements BaseOnChangeListener {
                 int stableFlag2 = GaltaVikActivity.STABLE;
                 h0_2.y(activity, "this$0");
                 h0_2.y(slider, "<anonymous parameter 0>");
-                WhiteningFilter value2 = (WhiteningFilter) activity.whiteningFilter.getValue();
+                WhiteningFilter value2 = (WhiteningFilter) activity.whitening.getValue();
                 value2.setFloat(f / 100.0f, value2.degreeLocation);
                 GaltaVikBinding galtaVikBinding2 = activity.binding;
                 if (galtaVikBinding2 != null) {
-                    galtaVikBinding2.previewView.requestRender();
+                    galtaVikBinding2.preview.requestRender();
                     return;
                 } else {
                     h0_2.o1("binding");

@@ -32,7 +32,7 @@ public final class GaltaVikViewModel extends EditorViewModel {
 
     public GaltaVikViewModel(AppPreferences appPreferences, BillingManager billingManager, Context context, ApiService apiService) {
         super(appPreferences, billingManager, context, apiService);
-        LayerActionHolder uriProducer = new LayerActionHolder(this, null);
+        EmitCacheUriCoroutine uriProducer = new EmitCacheUriCoroutine(this);
         wo.l_2 flowSource = new wo.l_2(uriProducer);
         kotlinx.coroutines.CoroutineScope scope = i1_2.f(this);
         SharingStarted policy = t1_2.a;
@@ -50,7 +50,7 @@ public final class GaltaVikViewModel extends EditorViewModel {
     }
 
     @Override
-    public final String screenName() {
+    public final String getScreenName() {
         return "ai_skin";
     }
 }

@@ -8,6 +8,6 @@ import ixvelio.app.remove.screen.galtavik.GaltaVikActivity
  */
 class MaskFlowCollector(val activity: GaltaVikActivity) {
     suspend fun invoke(): Any? {
-        return activity.viewModel.resultFlow.collectLatest(GaltaVikImageCoroutine(activity, null))
+        return activity.viewModel.resultFlow.collectLatest(GaltaVikImageCoroutine(activity, null) as suspend (android.net.Uri) -> Unit)
     }
 }

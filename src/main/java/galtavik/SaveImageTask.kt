@@ -1,23 +1,24 @@
 package galtavik
 
 import android.net.Uri
-import filters.FilterGroup
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup as FilterGroup
 import http2.AppContextProvider
 import imaging.ImageProcessor
 import java.io.File
-import preferences.AppPrefs
+import kotlinx.coroutines.CoroutineScope
+import app.lifecycle.IxveLioPrefs as AppPrefs
 import tasks.PipelineStep
 
 class SaveImageTask(
     val viewModel: GaltaVikViewModel,
     val scaleX: Float,
     val scaleY: Float
-) {
+) : suspend (CoroutineScope) -> Uri? {
     /**
      * Returns null on any failure, including missing masks, a missing source bitmap or a thrown
      * exception.
      */
-    suspend fun invoke(): Uri? {
+    override suspend fun invoke(scope: CoroutineScope): Uri? {
         return try {
             val prefs = viewModel.appPreferences
             // The saved counter goes up before any check, so it counts attempts, not successful

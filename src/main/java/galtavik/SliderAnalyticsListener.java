@@ -9,7 +9,7 @@ import com.mbridge.msdk.video.signal.communication.cAP.sMANRi;
 import gk.h0_2;
 
 // Logs analytics events when the user starts or stops dragging a slider
-public final class SliderAnalyticsListener implements BaseOnSliderTouchListener {
+public final class SliderAnalyticsListener implements Slider.OnSliderTouchListener {
     public final int type;
 
     public SliderAnalyticsListener(int i) {
@@ -79,7 +79,7 @@ public final class SliderAnalyticsListener implements BaseOnSliderTouchListener 
      * Every type forwards to logStartTracking, which does the per-type branching.
      */
     @Override
-    public final void onStartTrackingTouch(Object obj) {
+    public final void onStartTrackingTouch(Slider obj) {
         int i = this.type;
         switch (i) {
             case 0:
@@ -104,7 +104,7 @@ public final class SliderAnalyticsListener implements BaseOnSliderTouchListener 
      * Every type forwards to logStopTracking, which does the per-type branching.
      */
     @Override
-    public final void onStopTrackingTouch(Object obj) {
+    public final void onStopTrackingTouch(Slider obj) {
         int i = this.type;
         switch (i) {
             case 0:

@@ -3,7 +3,7 @@ package galtavik
 import analytics.Analytics
 import android.os.Bundle
 import android.view.View
-import filters.FilterGroup
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup as FilterGroup
 import ixvelio.app.remove.R
 import ixvelio.app.remove.screen.galtavik.GaltaVikActivity
 
@@ -20,7 +20,7 @@ class UiStateHandler(
         when {
             // On error the original image stays visible and done is disabled, since there is no
             // mask to apply.
-            state == MaskError -> {
+            state == MaskError.INSTANCE -> {
                 a.binding.btnPreview.visibility = View.GONE
                 a.binding.imOrigin.visibility = View.VISIBLE
                 a.hideLoading()
@@ -49,14 +49,14 @@ class UiStateHandler(
                 a.hideLoading()
                 a.binding.doneButton.setButtonDoneEnabled(true)
             }
-            state == MaskLoading -> {
+            state == MaskLoading.INSTANCE -> {
                 a.binding.btnPreview.visibility = View.GONE
                 a.binding.imOrigin.visibility = View.VISIBLE
                 // blockView is shown while loading and hidden in every other handled state.
                 a.binding.blockView.visibility = View.VISIBLE
                 a.showLoading(a.getString(R.string.popup_ai_skin_processing_message))
             }
-            state == MaskNoFace -> {
+            state == MaskNoFace.INSTANCE -> {
                 a.binding.blockView.visibility = View.GONE
                 a.binding.btnPreview.visibility = View.GONE
                 a.binding.imOrigin.visibility = View.VISIBLE
@@ -76,14 +76,14 @@ class UiStateHandler(
         val a = activity
         when {
             // Loading is shown without a message for export.
-            state == UriLoading -> a.showLoading("")
+            state == UriLoading.INSTANCE -> a.showLoading("")
             state is UriSuccess -> {
                 a.hideLoading()
                 a.openResult((state as UriSuccess).uri, "ai_skin")
             }
-            state == UriIdle -> Unit
+            state == UriIdle.INSTANCE -> Unit
             // Idle and unknown states change nothing; error only dismisses the loading indicator.
-            state == UriError -> a.hideLoading()
+            state == UriError.INSTANCE -> a.hideLoading()
             else -> Unit
         }
     }

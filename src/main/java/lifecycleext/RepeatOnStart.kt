@@ -15,4 +15,5 @@ fun LifecycleOwner.repeatOnStart(block: suspend CoroutineScope.() -> Unit): Job 
     }
 
 /** Runs block each time owner is started, cancelling it when owner stops. */
+@JvmName("repeatOnStartOf")
 fun repeatOnStart(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit): Job = owner.repeatOnStart(block)

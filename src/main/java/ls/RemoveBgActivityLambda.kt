@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.updateLayoutParams
-import bf.Analytics
+import analytics.Analytics
 import app.passport.guide.PhotoGuideBottomSheet
 import ixvelio.app.remove.R
 import ixvelio.app.remove.norvitra.screen.removebg.NorviTraRemoveBackgroundActivity

@@ -34,7 +34,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Runs for each PremiumState. It updates the button, subtitle and price text from the promoted
  * plan, and closes the sheet once the user is pro.
  */
-public final class PlanButtonTextUpdater extends SuspendLambda implements Function2 {
+public final class PlanButtonTextUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final PremiumPlanSheet fragment;
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.i1_2;
 
-import bf.Analytics;
+import analytics.Analytics;
 
 import ev.AppLogger;
 
@@ -37,12 +37,12 @@ public final class PremiumClickListener implements View.OnClickListener {
         VelvaVelPremiumSheet velvaVelPremiumSheet = this.fragment;
         switch (i) {
             case 0:
-                ColorPickerDialogCompanion companion = VelvaVelPremiumSheet.Companion;
+                ColorPickerDialogCompanion companion = ColorPickerDialogCompanion.INSTANCE;
                 Intrinsics.checkNotNullParameter(velvaVelPremiumSheet, "this$0");
                 velvaVelPremiumSheet.dismiss();
                 return;
             case 1:
-                ColorPickerDialogCompanion companion2 = VelvaVelPremiumSheet.Companion;
+                ColorPickerDialogCompanion companion2 = ColorPickerDialogCompanion.INSTANCE;
                 Intrinsics.checkNotNullParameter(velvaVelPremiumSheet, "this$0");
                 Bundle bundle = new Bundle();
                 // The click is logged before the page opens, so it is counted even when no app can
@@ -59,7 +59,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                ColorPickerDialogCompanion companion3 = VelvaVelPremiumSheet.Companion;
+                ColorPickerDialogCompanion companion3 = ColorPickerDialogCompanion.INSTANCE;
                 Intrinsics.checkNotNullParameter(velvaVelPremiumSheet, "this$0");
                 PremiumViewModel viewModel = velvaVelPremiumSheet.getViewModel();
                 viewModel.getClass();

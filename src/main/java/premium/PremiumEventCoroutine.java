@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Handles a list emission without doing any work on it. create drops the received value and always
  * uses arity 2.
  */
-public final class PremiumEventCoroutine extends SuspendLambda implements Function2 {
+public final class PremiumEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public PremiumEventCoroutine(int i2, Continuation continuation) {
         super(i2, continuation);
     }

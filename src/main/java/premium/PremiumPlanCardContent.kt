@@ -25,7 +25,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import app.model.BillingPlan
 import app.serialization.ActionsHelper
-import util.FragmentResultSender
+import app.bridge.FragmentResultSender
 import theme.AppColors
 import ixvelio.app.remove.R
 
@@ -62,7 +62,7 @@ fun PremiumPlanCardContent(
             }
             // Null when no per-month price is produced for this plan; every per-month line below
             // is skipped in that case.
-            val yearlyPriceText = FragmentResultSender.monthlyPrice(
+            val yearlyPriceText = FragmentResultSender.formatMonthlyPrice(
                 plan.subscriptionPeriod,
                 plan.priceAmountMicros,
                 plan.priceCurrencyCode
@@ -81,7 +81,7 @@ fun PremiumPlanCardContent(
                 )
                 // With a discount, the struck-through formattedPrice sits after priceText, and the
                 // per-month lines are never shown.
-                if (plan.hasDiscount) {
+                if (plan.hasDiscount()) {
                     Text(
                         text = plan.formattedPrice,
                         modifier = Modifier.padding(start = 8.dp),
@@ -90,12 +90,12 @@ fun PremiumPlanCardContent(
                     )
                 }
                 // Lifetime plans have no billing period, so no " / period" suffix is appended.
-                if (!plan.isLifetime) {
+                if (!plan.isInAppProduct) {
                     val resources = LocalContext.current.resources
                     // Falls back to the plan's own period name when no localized label exists
-                    val periodLabel = FragmentResultSender.formatPeriod(resources, plan.billingPeriod)
+                    val periodLabel = FragmentResultSender.formatRelativeDuration(resources, plan.billingPeriod)
                     Text(
-                        text = " / " + periodLabel.ifEmpty { plan.billingPeriodName },
+                        text = " / " + periodLabel.ifEmpty { plan.title2 },
                         color = AppColors.textSecondary,
                         style = MaterialTheme.typography.labelMedium
                     )
@@ -103,7 +103,7 @@ fun PremiumPlanCardContent(
                 // On an unselected card the per-month price shares the price row, pushed to the
                 // end by weight(1f); on the selected card it moves to its own line below so it
                 // does not sit under the radio button.
-                if (yearlyPriceText != null && !plan.hasDiscount && !isSelected) {
+                if (yearlyPriceText != null && !plan.hasDiscount() && !isSelected) {
                     Text(
                         text = stringResource(R.string.premium_plan_subtitle_monthly_price, yearlyPriceText),
                         modifier = Modifier.weight(1f),
@@ -115,7 +115,7 @@ fun PremiumPlanCardContent(
             }
             // Mirror of the in-row condition with isSelected flipped, so the per-month price is
             // drawn at most once.
-            if (yearlyPriceText != null && !plan.hasDiscount && isSelected) {
+            if (yearlyPriceText != null && !plan.hasDiscount() && isSelected) {
                 Text(
                     text = stringResource(R.string.premium_plan_subtitle_monthly_price, yearlyPriceText),
                     modifier = Modifier.padding(start = 14.dp, top = 2.dp, end = 14.dp),

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
-import common.PremiumPlanScreen
+import app.serialization.PaywallContent as PremiumPlanScreen
 import effects.SystemBarsEffect
 import app.model.BillingPlan
 import ixvelio.app.remove.screen.premium.PremiumPlanActivity
@@ -12,12 +12,12 @@ import systemui.rememberSystemUiController
 import theme.ThemedSurface
 
 // Kind 0 handles a plan click, kind 1 draws the plan screen, any other kind wraps kind 1 in the theme.
-class PremiumPlanLambda(private val activity: PremiumPlanActivity, private val kind: Int) : (BillingPlan, Boolean) -> Unit {
+class PremiumPlanLambda(private val activity: PremiumPlanActivity, private val kind: Int) : (BillingPlan?, Boolean) -> Unit {
     /**
      * Only kind 0 acts on a click; instances of any other kind ignore it, so the screen must be
      * given a kind 0 instance.
      */
-    override fun invoke(billingPlan: BillingPlan, selected: Boolean) {
+    override fun invoke(billingPlan: BillingPlan?, selected: Boolean) {
         if (kind == 0) {
             activity.viewModel.selectPlan(activity, billingPlan, selected)
         }
@@ -44,7 +44,7 @@ class PremiumPlanLambda(private val activity: PremiumPlanActivity, private val k
                 secondCallback,
                 thirdCallback,
                 BillingPlanSelector(activity.viewModel, 0),
-                BillingPlanSelector(activity.viewModel, 1)
+                { plan: BillingPlan? -> plan?.let(BillingPlanSelector(activity.viewModel, 1)) }
             )
             return
         }

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Consumes each emitted list and does nothing with it. Each emission gets a new instance of arity
  * 2.
  */
-public final class PremiumPlansCollector extends SuspendLambda implements Function2 {
+public final class PremiumPlansCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         return new PremiumPlansCollector(2, continuation);

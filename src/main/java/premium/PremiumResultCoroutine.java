@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
  * Applies each collected PremiumState to the premium sheet. It fills the subscribe button,
  * subtitle and price from the promoted plan, and closes the sheet once the subscription is pro.
  */
-public final class PremiumResultCoroutine extends SuspendLambda implements Function2 {
+public final class PremiumResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final VelvaVelPremiumSheet fragment;
 
@@ -66,9 +66,9 @@ public final class PremiumResultCoroutine extends SuspendLambda implements Funct
         VelvaVelPremiumSheet fragment = this.fragment;
         // With no promoted plan, the button, subtitle and price keep whatever they showed before.
         if (promotedBillingPlan != null) {
-            ColorPickerDialogCompanion companion = VelvaVelPremiumSheet.companion;
-            ((TextView) fragment.getBinding().subscribeButton).setText(ActionsHelper.unboxOrFalse(promotedBillingPlan.isInAppProduct()) ? fragment.getString(R.string.premium_plan_purchase_button) : ActionsHelper.unboxOrFalse(promotedBillingPlan.hasFreeTrial()) ? fragment.getString(R.string.premium_plan_subscribe_button_with_trial) : fragment.getString(R.string.premium_plan_subscribe_button));
-            ((TextView) fragment.getBinding().subscribeButton).setOnClickListener(new ClickDispatcher(9, promotedBillingPlan, fragment));
+            ColorPickerDialogCompanion companion = ColorPickerDialogCompanion.INSTANCE;
+            ((TextView) fragment.getBinding().buy).setText(ActionsHelper.unboxOrFalse(promotedBillingPlan.isInAppProduct()) ? fragment.getString(R.string.premium_plan_purchase_button) : ActionsHelper.unboxOrFalse(promotedBillingPlan.hasFreeTrial()) ? fragment.getString(R.string.premium_plan_subscribe_button_with_trial) : fragment.getString(R.string.premium_plan_subscribe_button));
+            ((TextView) fragment.getBinding().buy).setOnClickListener(new ClickDispatcher(9, promotedBillingPlan, fragment));
             ((TextView) fragment.getBinding().subtitleText).setText(ActionsHelper.unboxOrFalse(promotedBillingPlan.isInAppProduct()) ? fragment.getString(R.string.premium_plan_subtitle_one_time_purchase) : fragment.getString(R.string.premium_plan_prompt_cancel_anytime));
             TextView textView = (TextView) fragment.getBinding().priceText;
             String priceLabel;

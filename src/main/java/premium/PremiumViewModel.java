@@ -16,8 +16,8 @@ import app.remove.tasks.AppPreferences;
 import app.remove.tasks.BillingManager;
 
 import a2.EventNameBuilder;
-import bf.Analytics;
-import ev.AppLogger;
+import analytics.Analytics;
+import app.logging.AppLogger;
 import gk.CoroutineLauncher;
 import gk.Intrinsics;
 import ja.EventsLoggerCompanion;

@@ -5,6 +5,9 @@ import app.model.BillingPlan
 import app.remove.tasks.BillingManager
 import ixvelio.app.remove.data.LimitedDealConfig
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /** The plan screen's state as the view model holds it (uiState). */
 @Suppress("UNCHECKED_CAST")
@@ -76,3 +79,58 @@ fun PremiumState.copy(
     planList, planListFiltered, subscription, screenMode, promotedPlan, selectedPlan,
     showToggle, switchOn, countdownTime, dailyResetTime, expiryDate, selectedService, planConfig,
 )
+
+/** The one-shot purchase events that close the plan screen (the view model's eventChannel). */
+val PremiumViewModel.closeEvents: kotlinx.coroutines.flow.Flow<Any?>
+    get() = eventChannel.receiveAsFlow()
+
+/**
+ * PremiumState has no field for the sheet's purchase result, so the result set through
+ * copy(premiumResult = ...) is kept beside the state it was set on.
+ */
+private val premiumResults: MutableMap<PremiumState, AiArtViewModel?> =
+    java.util.Collections.synchronizedMap(java.util.WeakHashMap())
+
+/** The purchase result set on this state, or null. */
+val PremiumState.premiumResult: AiArtViewModel?
+    get() = premiumResults[this]
+
+/** A copy of the state that carries the given purchase result. */
+fun PremiumState.copy(premiumResult: AiArtViewModel?): PremiumState =
+    copy(screenMode = screenMode).also { premiumResults[it] = premiumResult }
+
+private val sideEffectFlows: MutableMap<PremiumViewModel, kotlinx.coroutines.flow.MutableSharedFlow<AiArtViewModel>> =
+    java.util.Collections.synchronizedMap(java.util.WeakHashMap())
+
+/** One-shot purchase results of the view model, for whoever collects them. */
+val PremiumViewModel.sideEffects: kotlinx.coroutines.flow.MutableSharedFlow<AiArtViewModel>
+    get() = sideEffectFlows.getOrPut(this) { kotlinx.coroutines.flow.MutableSharedFlow(extraBufferCapacity = 1) }
+
+/** Sends a one-shot result to the current collectors. */
+suspend fun <T> kotlinx.coroutines.flow.MutableSharedFlow<T>.publish(value: T) = emit(value)
+
+/** Hands the purchase (and the plan it bought) on as the new premium status. */
+@Suppress("UNCHECKED_CAST")
+suspend fun PremiumViewModel.processPurchase(purchase: Pair<com.android.billingclient.api.Purchase, BillingPlan?>) =
+    onPremiumStatusChanged(purchase as Pair<com.android.billingclient.api.Purchase, BillingPlan>)
+
+/** Loads the plans, whose state the premium sheet shows. */
+fun PremiumViewModel.observePremiumState() = refresh()
+
+/** Looks at the current purchases and sends the purchased ones on the event channel. */
+fun PremiumViewModel.collectPremiumEvents() {
+    viewModelScope.launch { LoadPurchasesSuspend(this@collectPremiumEvents) }
+}
+
+/** Starts the purchase of the promoted plan, if there is one. */
+fun PremiumViewModel.buyPremium(activity: androidx.fragment.app.FragmentActivity) {
+    state.value.promotedBillingPlan?.let { launchPurchaseFlow(activity, it, true) }
+}
+
+/**
+ * The plan screen's buy button: starts the purchase of the selected plan (withTrial is the free
+ * trial toggle); without a selected plan nothing happens.
+ */
+fun PremiumViewModel.selectPlan(activity: androidx.fragment.app.FragmentActivity, plan: BillingPlan?, withTrial: Boolean) {
+    plan?.let { launchPurchaseFlow(activity, it, withTrial) }
+}

@@ -31,7 +31,7 @@ suspend fun ProcessPurchasesSuspend(purchases: List<Pair<Purchase, BillingPlan?>
         val s1 = purchases.first().second?.getTitle2() ?: ""
         // The same result is stored in the UI state so it outlives the one-shot side effect and
         // can be read on dismiss.
-        viewModel.uiState.update {
+        viewModel.state.update {
             it.copy(
                 premiumResult = AiArtViewModel(
                     true,

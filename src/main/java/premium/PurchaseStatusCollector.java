@@ -2,7 +2,7 @@ package premium;
 
 import android.os.Bundle;
 
-import bf.Analytics;
+import analytics.Analytics;
 
 import com.android.billingclient.api.Purchase;
 
@@ -72,7 +72,7 @@ public final class PurchaseStatusCollector implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String string2 = premiumPlanActivity.getString(R.string.popup_purchase_success_body);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    BaseDialogActivity.showConfirmDialogWithDefaults(premiumPlanActivity, string, string2, null, new PremiumPlanClickHandler(premiumPlanActivity, 0), null, 44);
+                    BaseDialogActivity.showConfirmDialogWithDefaults$default(premiumPlanActivity, string, string2, null, new PremiumPlanClickHandler(premiumPlanActivity, 0), null, 44);
                 }
                 return unit;
             default:
@@ -98,7 +98,7 @@ public final class PurchaseStatusCollector implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     String string5 = premiumPlanActivity.getString(R.string.popup_purchase_failed_body);
                     Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-                    BaseDialogActivity.showConfirmDialogWithDefaults(premiumPlanActivity, string4, string5, null, UnitLambda.INSTANCE, null, 44);
+                    BaseDialogActivity.showConfirmDialogWithDefaults$default(premiumPlanActivity, string4, string5, null, UnitLambda.INSTANCE, null, 44);
                 }
                 return unit;
         }

@@ -10,5 +10,8 @@ class UnitLambda(kind: Int) : () -> Unit {
         @JvmField val FIRST = UnitLambda(0)
         @JvmField val SECOND = UnitLambda(1)
         @JvmField val THIRD = UnitLambda(2)
+
+        /** The shared no-op under the name Java callers use. */
+        @JvmField val INSTANCE = FIRST
     }
 }

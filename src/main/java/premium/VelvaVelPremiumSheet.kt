@@ -11,6 +11,8 @@ import android.view.ViewOutlineProvider
 import androidx.core.os.bundleOf
 import androidx.core.view.updatePadding
 import androidx.lifecycle.lifecycleScope
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.launch
 import app.serialization.ActionsHelper
 import com.airbnb.lottie.LottieAnimationView
@@ -33,7 +35,7 @@ class VelvaVelPremiumSheet : BaseBottomSheetDialogFragment() {
     /**
      * Valid only between onCreateView and onDestroyView, and throws outside that window.
      */
-    private val binding get() = requireNotNull(_binding)
+    val binding get() = requireNotNull(_binding)
 
     val viewModel: PremiumViewModel by viewModel()
 
@@ -71,7 +73,7 @@ class VelvaVelPremiumSheet : BaseBottomSheetDialogFragment() {
         super.onDismiss(dialog)
         FragmentResultSender.sendResult(
             bundleOf(
-                "bundle_premium_result" to ActionsHelper.orFalse(viewModel.uiState.value.premiumResult?.purchaseSuccess)
+                "bundle_premium_result" to ActionsHelper.orFalse(viewModel.state.value.premiumResult?.purchaseSuccess)
             ), "premium_result", this
         )
     }
@@ -128,4 +130,16 @@ class VelvaVelPremiumSheet : BaseBottomSheetDialogFragment() {
         }
     }
 
+    companion object {
+        /**
+         * Shows the sheet and hands its purchase result ("bundle_premium_result", false without a
+         * purchase) to onResult when the sheet is dismissed.
+         */
+        fun show(fragmentManager: FragmentManager, owner: LifecycleOwner, onResult: (Any?) -> Unit) {
+            fragmentManager.setFragmentResultListener("premium_result", owner) { _, bundle ->
+                onResult(bundle.getBoolean("bundle_premium_result"))
+            }
+            VelvaVelPremiumSheet().show(fragmentManager, "VelvaVelPremiumSheet")
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package pu
 
 import android.os.Bundle
-import bf.Analytics
+import analytics.Analytics
 import com.google.android.material.switchmaterial.SwitchMaterial
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.EditorSubMenuTransformView
 

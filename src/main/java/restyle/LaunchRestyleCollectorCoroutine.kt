@@ -12,6 +12,6 @@ class LaunchRestyleCollectorCoroutine(private val activity: RestyleActivity) : s
      * below.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.repeatOnLifecycle(Lifecycle.State.STARTED, CollectOnStartedCoroutine(activity))
+        activity.repeatOnLifecycle(Lifecycle.State.STARTED, CollectRestyleStateCoroutine(activity))
     }
 }

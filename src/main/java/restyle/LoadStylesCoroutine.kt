@@ -13,7 +13,7 @@ class LoadStylesCoroutine(private val viewModel: RestyleViewModel) : suspend (Co
         val result = BitmapUtils.runRequest(GetRestyleStyles(viewModel))
         if (result is CustomResult.Success) {
             // A null style list becomes an empty list.
-            viewModel.uiState.update { it.copy(styles = result.data.styles ?: emptyList(), isLoading = false) }
+            viewModel.uiState.update { it.copy(availableStyles = result.data.styles ?: emptyList(), isLoading = false) }
         } else if (result is CustomResult.Error) {
             viewModel.emitFailure(result.errorCode, StylesLoadErrorAction)
         }

@@ -1,7 +1,7 @@
 package restyle
 
 import android.os.Bundle
-import bf.Analytics
+import analytics.Analytics
 
 /**
  * Logs the popup back-cancel event with a blank session_id.

@@ -1,7 +1,7 @@
 package restyle
 
 import ei.ArgumentDelegates
-import jn.FormDataParts
+import okhttp3.MultipartBody.Part as FormDataParts
 import ixvelio.app.remove.network.model.CustomResult
 import ixvelio.app.remove.network.model.RestyleImageResponse
 

@@ -16,12 +16,12 @@ class RunRestyleCoroutine(private val viewModel: RestyleViewModel, private val s
         // Results already produced for a style are reused
         if (viewModel.styleNames.containsKey(styleId)) {
             viewModel.uiState.update {
-                it.copy(resultPath = viewModel.styleNames[styleId] ?: "", selectedStyleId = styleId, loadingMessage = null)
+                it.copy(restyledImagePath = viewModel.styleNames[styleId] ?: "", selectedStyle = styleId, loadingMessageResId = null)
             }
             return
         }
         viewModel.uiState.update {
-            it.copy(selectedStyleId = styleId, isLoading = true, loadingMessage = R.string.popup_loading_restyle)
+            it.copy(selectedStyle = styleId, isLoading = true, loadingMessageResId = R.string.popup_loading_restyle)
         }
         // Non-error, non-success results return with isLoading still set.
         val result = BitmapUtils.withLatency(RestyleRequest(viewModel, styleId))
@@ -41,7 +41,7 @@ class RunRestyleCoroutine(private val viewModel: RestyleViewModel, private val s
             // The bitmap is recycled once saved, so it must not be used after this line.
             bitmap.recycle()
             viewModel.styleNames[styleId] = saveBitmap ?: ""
-            viewModel.uiState.update { it.copy(resultPath = saveBitmap ?: "", isLoading = false) }
+            viewModel.uiState.update { it.copy(restyledImagePath = saveBitmap ?: "", isLoading = false) }
             return
         }
         // A success without an output image is reported as code 1400, and isLoading is left set.

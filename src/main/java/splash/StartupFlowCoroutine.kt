@@ -72,13 +72,13 @@ internal object StartupFlowCoroutine {
 
         // Ad loads are skipped entirely when ads are not ready after initialization.
         if (viewModel.adsManager.isAdsReady()) {
-            viewModel.adsManager.interstitialAd.value.load()
-            viewModel.adsManager.interstitialAdFallback.value.load()
-            viewModel.adsManager.interstitialAdLate.value.load()
+            viewModel.adsManager.interstitialAd.value.loadAd()
+            viewModel.adsManager.interstitialAdFallback.value.loadAd()
+            viewModel.adsManager.interstitialAdLate.value.loadAd()
         }
 
         if (viewModel.adsManager.isAdsReady()) {
-            viewModel.adsManager.appOpenManager.load()
+            viewModel.adsManager.appOpenManager.loadAppOpenAd()
         }
 
         val isOnboardingShown: Boolean =

@@ -32,6 +32,12 @@ public final class VelmeRenModel extends EpoxyModel implements GeneratedModel {
     public ClothItem item;
     public View.OnClickListener clickListener;
 
+    public final VelmeRenModel item(ClothItem item) { onMutation(); this.item = item; return this; }
+
+    public final VelmeRenModel selected(boolean selected) { onMutation(); this.selected = selected; return this; }
+
+    public final VelmeRenModel onItemSelected(View.OnClickListener listener) { onMutation(); this.clickListener = listener; return this; }
+
     @Override
     public final void addTo(EpoxyController controller) {
         controller.addInternal((EpoxyModel)this);

@@ -1,14 +1,18 @@
 // Bridge: com.bumptech.glide.c_2 stands for the Compose calls stringResource (J, K; compiled form with explicit composer)
-// and the sp extensions of TextUnitKt (p for Double, q for Int).
+// and the sp extensions of TextUnitKt (p for Double, q for Int). It also holds the cached Filled.Search icon (b).
 package com.bumptech.glide
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 
 object c_2 {
+    /** The built Filled.Search icon, cached once made (material-icons keeps it in SearchKt._search). */
+    @JvmField var b: ImageVector? = null
+
     /** stringResource(id) */
     @JvmStatic fun J(id: Int, composer: Composer): String {
         val content: @Composable () -> String = { stringResource(id) }
@@ -24,8 +28,8 @@ object c_2 {
     }
 
     /** Double.sp */
-    @JvmStatic fun p(value: Double): TextUnit = value.sp
+    @JvmStatic @JvmName("p") fun p(value: Double): TextUnit = value.sp
 
     /** Int.sp */
-    @JvmStatic fun q(value: Int): TextUnit = value.sp
+    @JvmStatic @JvmName("q") fun q(value: Int): TextUnit = value.sp
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Formats an expiry timestamp and stores it as expiredDate in the profile UI state.
  */
-public final class DateFormatLambda extends SuspendLambda implements Function2 {
+public final class DateFormatLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public long timestamp;
    public final ProfileViewModel viewModel;
 

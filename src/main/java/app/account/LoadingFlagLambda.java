@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Writes the latest subscription flag into the profile UI state.
  */
-public final class LoadingFlagLambda extends SuspendLambda implements Function2 {
+public final class LoadingFlagLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public boolean hasSubscription;
    public final ProfileViewModel viewModel;
 

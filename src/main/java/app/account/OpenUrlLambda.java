@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Opens the payment URL held in the UI state with a VIEW intent, then clears it from the state.
  */
-public final class OpenUrlLambda extends SuspendLambda implements Function2 {
+public final class OpenUrlLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context context;
    public final ProfileViewModel viewModel;
    public final State uiStateFlow;

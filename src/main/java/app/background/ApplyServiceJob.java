@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Picks up the current image for the chosen service, then starts the service task.
  */
-public final class ApplyServiceJob extends SuspendLambda implements Function2 {
+public final class ApplyServiceJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorViewModel viewModel;
     public final String service;
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine that creates the TfliteSegmenter on the view model from its context.
  */
-public final class EditorInitializer extends SuspendLambda implements Function2 {
+public final class EditorInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorViewModel viewModel;
 
     public EditorInitializer(EditorViewModel editorViewModel, Continuation continuation) {

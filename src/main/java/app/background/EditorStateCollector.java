@@ -16,7 +16,7 @@ import wo.AtomicStateFlow;
  * Coroutine that collects the view model's stickerState into a MainEditorUiCallback for the
  * activity.
  */
-public final class EditorStateCollector extends SuspendLambda implements Function2 {
+public final class EditorStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainEditorActivity activity;
     public int label;
 

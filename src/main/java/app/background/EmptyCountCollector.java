@@ -11,7 +11,7 @@ import wo.AtomicStateFlow;
 /**
  * Writes whether the collected count is zero or less into the editor state's empty flag.
  */
-public final class EmptyCountCollector extends SuspendLambda implements Function2 {
+public final class EmptyCountCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object count;
     public final EditorViewModel viewModel;
 

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that writes the image to a JPEG temp file, then saves a copy resized to the
  * remote-configured dimension.
  */
-public final class SaveImageJob extends SuspendLambda implements Function2 {
+public final class SaveImageJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorViewModel viewModel;
     public final Uri imageUri;
 

@@ -22,7 +22,7 @@ import app.remove.tasks.AppPreferences;
  * Coroutine body that returns whether bitmap matches the image stored at the selected item's
  * editing mask path.
  */
-public final class BitmapCompareJob extends SuspendLambda implements Function2 {
+public final class BitmapCompareJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackgroundRemoveViewModel viewModel;
     public final Bitmap bitmap;
 

@@ -34,14 +34,14 @@ public final class ColorItemBinding implements ScreenBinding {
         }
         layoutInflater.inflate(R.layout.snap_edit_color_item_view, viewGroup);
         // i tracks the id last looked up so the exception names the first view that was missing.
-        int i = R.ViewIds.image_view;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) com.facebook.appevents.l_2.o(R.ViewIds.image_view, viewGroup);
+        int i = R.id.image_view;
+        ShapeableImageView shapeableImageView = (ShapeableImageView) com.facebook.appevents.l_2.o(R.id.image_view, viewGroup);
         if (shapeableImageView != null) {
-            i = R.ViewIds.selected_bg1;
-            View view = com.facebook.appevents.l_2.o(R.ViewIds.selected_bg1, viewGroup);
+            i = R.id.selected_bg1;
+            View view = com.facebook.appevents.l_2.o(R.id.selected_bg1, viewGroup);
             if (view != null) {
-                i = R.ViewIds.selected_bg2;
-                View view2 = com.facebook.appevents.l_2.o(R.ViewIds.selected_bg2, viewGroup);
+                i = R.id.selected_bg2;
+                View view2 = com.facebook.appevents.l_2.o(R.id.selected_bg2, viewGroup);
                 if (view2 != null) {
                     return new ColorItemBinding(viewGroup, shapeableImageView, view, view2);
                 }

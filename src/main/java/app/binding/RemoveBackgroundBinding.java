@@ -39,17 +39,21 @@ public final class RemoveBackgroundBinding implements ScreenBinding {
     public final ImageView logo;
     public final View recyclerView;
     public final ConstraintLayout root;
-    public final View saveButton;
+    public final SaveButton saveButton;
     public final Slider slider;
     public final View subtitleView;
     /**
-     * Declared FrameLayout; the first constructor stores a TabLayout here, which compiles only if
-     * TabLayout extends FrameLayout.
+     * The first constructor stores a TabLayout here; the second casts its FrameLayout to one.
      */
-    public final FrameLayout tabLayout;
+    public final TabLayout tabLayout;
     public final TextView titleView;
     public final View toolbar;
     public final View undoButton;
+    public final EditBackgroundView editBackgroundView;
+    public final TextView sliderLabel;
+    /** Set by the fragment from its layout: the input-blocking overlay and the magic-cut banner. */
+    public View blockView;
+    public View magicCutBanner;
 
     public RemoveBackgroundBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ImageButton imageButton, @NonNull View view, @NonNull TextView textView, @NonNull TextView textView2, @NonNull ImageView imageView, @NonNull ConstraintLayout constraintLayout2, @NonNull TextView textView3, @NonNull ImageButton imageButton2, @NonNull ImageButton imageButton3, @NonNull EpoxyRecyclerView epoxyRecyclerView, @NonNull SaveButton saveButton, @NonNull Slider slider, @NonNull TextView textView4, @NonNull TabLayout tabLayout, @NonNull Toolbar toolbar, @NonNull ImageButton imageButton4, @NonNull EditBackgroundView editBackgroundView) {
         this.root = constraintLayout;
@@ -70,6 +74,8 @@ public final class RemoveBackgroundBinding implements ScreenBinding {
         this.toolbar = toolbar;
         this.closeButton = imageButton4;
         this.backgroundEditor = editBackgroundView;
+        this.editBackgroundView = editBackgroundView;
+        this.sliderLabel = textView3;
     }
 
     /**
@@ -89,10 +95,12 @@ public final class RemoveBackgroundBinding implements ScreenBinding {
         this.recyclerView = unSeekableSeekBar;
         this.divider = view;
         this.slider = slider;
-        this.saveButton = view2;
+        this.saveButton = (SaveButton) view2;
         this.titleView = textView;
-        this.tabLayout = frameLayout3;
+        this.tabLayout = (TabLayout) frameLayout3;
         this.toolbar = imageView4;
         this.backgroundEditor = snapZoomLayout;
+        this.editBackgroundView = null;
+        this.sliderLabel = textView;
     }
 }

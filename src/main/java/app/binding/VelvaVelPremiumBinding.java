@@ -31,6 +31,12 @@ public final class VelvaVelPremiumBinding implements ViewBinding {
   public final LinearLayout bottomView;
 
   @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView priceText;
+
+  @NonNull
   public final Button buy;
 
   @NonNull
@@ -38,12 +44,15 @@ public final class VelvaVelPremiumBinding implements ViewBinding {
 
   private VelvaVelPremiumBinding(@NonNull LinearLayout rootView, @NonNull ImageView close,
       @NonNull TextView title, @NonNull LottieAnimationView lottieAnimationView,
-      @NonNull LinearLayout bottomView, @NonNull Button buy, @NonNull TextView restorePurchase) {
+      @NonNull LinearLayout bottomView, @NonNull TextView subtitleText, @NonNull TextView priceText,
+      @NonNull Button buy, @NonNull TextView restorePurchase) {
     this.rootView = rootView;
     this.close = close;
     this.title = title;
     this.lottieAnimationView = lottieAnimationView;
     this.bottomView = bottomView;
+    this.subtitleText = subtitleText;
+    this.priceText = priceText;
     this.buy = buy;
     this.restorePurchase = restorePurchase;
   }
@@ -75,13 +84,15 @@ public final class VelvaVelPremiumBinding implements ViewBinding {
     TextView title = rootView.findViewById(R.id.title);
     LottieAnimationView lottieAnimationView = rootView.findViewById(R.id.lottie_animation_view);
     LinearLayout bottomView = rootView.findViewById(R.id.bottom_view);
+    TextView subtitleText = rootView.findViewById(R.id.subtitle_text);
+    TextView priceText = rootView.findViewById(R.id.price_text);
     Button buy = rootView.findViewById(R.id.buy);
     TextView restorePurchase = rootView.findViewById(R.id.restore_purchase);
     if (close == null || title == null || lottieAnimationView == null || bottomView == null
-        || buy == null || restorePurchase == null) {
+        || subtitleText == null || priceText == null || buy == null || restorePurchase == null) {
       throw new NullPointerException("Missing required view in bottom_sheet_velva_vel_premium");
     }
     return new VelvaVelPremiumBinding((LinearLayout) rootView, close, title, lottieAnimationView,
-        bottomView, buy, restorePurchase);
+        bottomView, subtitleText, priceText, buy, restorePurchase);
   }
 }

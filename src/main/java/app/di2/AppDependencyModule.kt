@@ -39,7 +39,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import retrofit2.Retrofit
-import app.json.GsonConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import ixvelio.app.remove.R
 import ixvelio.app.remove.repository.room.IxveLioDatabase
 import ixvelio.app.remove.screen.video.enhance.worker.EnhanceVideoClearWorker
@@ -90,7 +90,7 @@ class AppDependencyModule(@JvmField val value: Int) : Lambda<Any>(2), Function2<
                 // The call timeout covers the whole call including retries and authenticator round
                 // trips, so with the default one slow refresh can use up the 15 seconds.
                 builder.callTimeout(RemoteConfig.getConfig().requestTimeoutInSecond ?: 15L, TimeUnit.SECONDS)
-                builder.eventListener(NetworkEventListener())
+                builder.eventListener(LoggingEventListener())
                 return builder.build()
             }
             else -> {

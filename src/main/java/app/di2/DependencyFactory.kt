@@ -22,23 +22,23 @@ import app.remove.tasks.MediaSelectionStacks
 import app.remove.tasks.RemoteConfig
 import app.remove.tasks.SubscriptionManager
 import app.remove.tasks.VideoSaver
-import app.remove.ui.Banner
+import org.koin.core.qualifier.named
 import app.removebg.editor.RemoveBgEditorViewModel
 import restyle.RestyleViewModel
 import app.setting.SettingViewModel
 import app.melvovan.template.TemplateImageCache
-import app.melvovan.template.TemplateSessionStore
+import session.SessionStore as TemplateSessionStore
 import app.melvovan.ui.EditorViewModel
 import org.koin.core.scope.Scope as DefinitionScope
 import app.video.enhance.EnhanceVideoCleaner
 import app.video.enhance.VideoEnhancerViewModel
 import app.video.enhance.VideoEnhancerViewModel2
 import appscope.BitmapLoader
-import billing.BillingRepository
+import storage.StorageHelper as BillingRepository
 import app.remove.tasks.MediaProjections
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import network.HttpClient
+import okhttp3.OkHttpClient as HttpClient
 import persistence.DatabaseFactory
 import ixvelio.app.remove.R
 import ixvelio.app.remove.repository.room.IxveLioDatabase
@@ -46,7 +46,7 @@ import ixvelio.app.remove.screen.aihair.AiHairViewModel
 import ixvelio.app.remove.screen.aiart.AiArtViewModel
 import splash.SplashViewModel
 import storage.PreferencesRepository
-import time.NetworkClock
+import app.time.SystemClockUtils as NetworkClock
 
 // Builds the dependency selected by factoryIndex for the DI container.
 class DependencyFactory(@JvmField val factoryIndex: Int) : Lambda<Any>(2), Function2<DefinitionScope, DefinitionParams, Any> {
@@ -142,7 +142,7 @@ class DependencyFactory(@JvmField val factoryIndex: Int) : Lambda<Any>(2), Funct
                 val context = scope.resolve(null, Context::class, null) as Context
                 // The "noAuth" tag selects an HttpClient registered under that name instead of the
                 // untagged one.
-                val okHttpClient = scope.resolve(null, HttpClient::class, Banner.newNamedTag("noAuth")) as HttpClient
+                val okHttpClient = scope.resolve(null, HttpClient::class, named("noAuth")) as HttpClient
                 val jsonFactory = scope.resolve(null, JsonConverterFactory::class, null) as JsonConverterFactory
                 // This branch builds its own ServiceFactory instead of resolving the shared one
                 // used by index 15. The IntegrityVerifier it creates therefore uses only the
@@ -182,7 +182,7 @@ class DependencyFactory(@JvmField val factoryIndex: Int) : Lambda<Any>(2), Funct
                 // created with them.
                 builder.build() as IxveLioDatabase
             }
-            4 -> AppPreferences()
+            4 -> AppPreferences
             3 -> PassportTemplateLoader(scope.resolve(null, ApiService::class, null) as ApiService)
             2 -> PreferencesRepository(scope.resolve(null, AppPreferences::class, null) as AppPreferences)
             1 -> {

@@ -20,16 +20,16 @@ import app.remove.tasks.BillingManager
 import app.remove.tasks.BlurProcessor
 import app.remove.tasks.ContextRepositoryHolder
 import app.remove.tasks.MediaQueryColumns
-import app.restore.RestoreViewModel
+import app.restore.RestorationViewModel as RestoreViewModel
 import app.melvovan.template.SessionRepository
 import app.melvovan.template.TemplateImageCache
-import app.melvovan.template.TemplateRepository
+import session.SessionStore as TemplateRepository
 import app.velvavel.VelvaVelEnvironment
 import app.velvavel.VelvaVelResultViewModel
 import app.velvavel.VelvaVelViewModel
 import app.templates.TemplatesViewModel
-import backgrounds.BackgroundDetectionRepository
-import bitmaps.bitmapLoader
+import app.data.BackgroundRepository as BackgroundDetectionRepository
+import org.koin.android.ext.koin.androidContext as bitmapLoader
 import insertlayer.InsertLayerViewModel
 import ls.PopupStateViewModel
 import ixvelio.app.remove.screen.picker.PickupImageHandler
@@ -43,7 +43,7 @@ import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.graph
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.stock.StockPhotoViewModel
 import ixvelio.app.remove.melvovan.screen.home.list.TemplateListPresenter
 import org.koin.core.scope.Scope as DefinitionScope
-import templateview.TemplateViewModel
+import app.background2.BackgroundRemoveViewModel as TemplateViewModel
 
 /**
  * Factory table for the dependency scope. Each entry takes the scope it resolves from and the
@@ -64,9 +64,9 @@ object ModuleDefinitions {
         RemoveCoroutineViewModel(
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            bitmapLoader = s.bitmapLoader(),
-            apiService = s.get(null, ApiService::class, null),
-            blurProcessor = s.get(null, BlurProcessor::class, null)
+            s.bitmapLoader(),
+            s.get(null, ApiService::class, null),
+            s.get(null, BlurProcessor::class, null)
         )
     }
     /**
@@ -79,9 +79,9 @@ object ModuleDefinitions {
         EditBackgroundViewModel(
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            bitmapLoader = s.bitmapLoader(),
-            apiService = s.get(null, ApiService::class, null),
-            blurProcessor = s.get(null, BlurProcessor::class, null)
+            s.bitmapLoader(),
+            s.get(null, ApiService::class, null),
+            s.get(null, BlurProcessor::class, null)
         )
     }
     /**
@@ -93,9 +93,9 @@ object ModuleDefinitions {
         CropImageViewModel(
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            bitmapLoader = s.bitmapLoader(),
-            apiService = s.get(null, ApiService::class, null),
-            blurProcessor = s.get(null, BlurProcessor::class, null)
+            s.bitmapLoader(),
+            s.get(null, ApiService::class, null),
+            s.get(null, BlurProcessor::class, null)
         )
     }
     /**
@@ -107,8 +107,8 @@ object ModuleDefinitions {
         SkyWizardViewModel(
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            bitmapLoader = s.bitmapLoader(),
-            apiService = s.get(null, ApiService::class, null)
+            s.bitmapLoader(),
+            s.get(null, ApiService::class, null)
         )
     }
     /**
@@ -120,9 +120,9 @@ object ModuleDefinitions {
         RestoreViewModel(
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            bitmapLoader = s.bitmapLoader(),
-            apiService = s.get(null, ApiService::class, null),
-            newRepositoryHolder = s.get(null, ContextRepositoryHolder::class, null)
+            s.bitmapLoader(),
+            s.get(null, ApiService::class, null),
+            s.get(null, ContextRepositoryHolder::class, null)
         )
     }
     val profilePhotoViewModel: (DefinitionScope, InjectionParameters) -> ProfilePhotoViewModel =
@@ -130,8 +130,8 @@ object ModuleDefinitions {
         ProfilePhotoViewModel(
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            bitmapLoader = s.bitmapLoader(),
-            apiService = s.get(null, ApiService::class, null)
+            s.bitmapLoader(),
+            s.get(null, ApiService::class, null)
         )
     }
     val primaryDialog: (DefinitionScope, InjectionParameters) -> PrimaryDialog =
@@ -139,8 +139,8 @@ object ModuleDefinitions {
         PrimaryDialog(
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            bitmapLoader = s.bitmapLoader(),
-            apiService = s.get(null, ApiService::class, null)
+            s.bitmapLoader(),
+            s.get(null, ApiService::class, null)
         )
     }
     /**
@@ -180,9 +180,9 @@ object ModuleDefinitions {
         VelvaVelViewModel(
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            bitmapLoader = s.bitmapLoader(),
-            apiService = s.get(null, ApiService::class, null),
-            environment = s.get(null, VelvaVelEnvironment::class, null)
+            s.bitmapLoader(),
+            s.get(null, ApiService::class, null),
+            s.get(null, VelvaVelEnvironment::class, null)
         )
     }
     /**
@@ -194,9 +194,9 @@ object ModuleDefinitions {
         VelvaVelResultViewModel(
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            bitmapLoader = s.bitmapLoader(),
-            apiService = s.get(null, ApiService::class, null),
-            environment = s.get(null, VelvaVelEnvironment::class, null)
+            s.bitmapLoader(),
+            s.get(null, ApiService::class, null),
+            s.get(null, VelvaVelEnvironment::class, null)
         )
     }
     /**
@@ -211,8 +211,8 @@ object ModuleDefinitions {
             s.get(null, BackgroundDetectionRepository::class, null),
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            bitmapLoader = s.bitmapLoader(),
-            apiService = s.get(null, ApiService::class, null)
+            s.bitmapLoader(),
+            s.get(null, ApiService::class, null)
         )
     }
     /**
@@ -225,8 +225,8 @@ object ModuleDefinitions {
             s.get(null, TemplateRepository::class, null),
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            bitmapLoader = s.bitmapLoader(),
-            apiService = s.get(null, ApiService::class, null)
+            s.bitmapLoader(),
+            s.get(null, ApiService::class, null)
         )
     }
     val templatesViewModel: (DefinitionScope, InjectionParameters) -> TemplatesViewModel =
@@ -235,8 +235,8 @@ object ModuleDefinitions {
             s.get(null, TemplateRepository::class, null),
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            bitmapLoader = s.bitmapLoader(),
-            apiService = s.get(null, ApiService::class, null)
+            s.bitmapLoader(),
+            s.get(null, ApiService::class, null)
         )
     }
     val backgroundDetectionViewModel: (DefinitionScope, InjectionParameters) -> BackgroundDetectionViewModel =
@@ -245,8 +245,8 @@ object ModuleDefinitions {
             s.get(null, BackgroundDetectionRepository::class, null),
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            bitmapLoader = s.bitmapLoader(),
-            apiService = s.get(null, ApiService::class, null)
+            s.bitmapLoader(),
+            s.get(null, ApiService::class, null)
         )
     }
     /**
@@ -259,8 +259,8 @@ object ModuleDefinitions {
             s.get(null, TemplateImageCache::class, null),
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            bitmapLoader = s.bitmapLoader(),
-            apiService = s.get(null, ApiService::class, null)
+            s.bitmapLoader(),
+            s.get(null, ApiService::class, null)
         )
     }
     val insertLayerViewModel: (DefinitionScope, InjectionParameters) -> InsertLayerViewModel =
@@ -268,8 +268,8 @@ object ModuleDefinitions {
         InsertLayerViewModel(
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            bitmapLoader = s.bitmapLoader(),
-            apiService = s.get(null, ApiService::class, null)
+            s.bitmapLoader(),
+            s.get(null, ApiService::class, null)
         )
     }
     val graphicViewModel: (DefinitionScope, InjectionParameters) -> InsertGraphicViewModel =
@@ -277,8 +277,8 @@ object ModuleDefinitions {
         InsertGraphicViewModel(
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            bitmapLoader = s.bitmapLoader(),
-            apiService = s.get(null, ApiService::class, null)
+            s.bitmapLoader(),
+            s.get(null, ApiService::class, null)
         )
     }
     val subscriptionViewModel: (DefinitionScope, InjectionParameters) -> SubscriptionViewModel =
@@ -286,8 +286,8 @@ object ModuleDefinitions {
         SubscriptionViewModel(
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            bitmapLoader = s.bitmapLoader(),
-            apiService = s.get(null, ApiService::class, null)
+            s.bitmapLoader(),
+            s.get(null, ApiService::class, null)
         )
     }
     val collectionViewModel: (DefinitionScope, InjectionParameters) -> CollectionViewModel =
@@ -295,8 +295,8 @@ object ModuleDefinitions {
         CollectionViewModel(
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            bitmapLoader = s.bitmapLoader(),
-            apiService = s.get(null, ApiService::class, null)
+            s.bitmapLoader(),
+            s.get(null, ApiService::class, null)
         )
     }
     /**
@@ -308,8 +308,8 @@ object ModuleDefinitions {
             s.get(null, SessionRepository::class, null),
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            bitmapLoader = s.bitmapLoader(),
-            apiService = s.get(null, ApiService::class, null)
+            s.bitmapLoader(),
+            s.get(null, ApiService::class, null)
         )
     }
     val backgroundGenerationViewModel: (DefinitionScope, InjectionParameters) -> BackgroundGenerationViewModel =
@@ -317,8 +317,8 @@ object ModuleDefinitions {
         BackgroundGenerationViewModel(
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            bitmapLoader = s.bitmapLoader(),
-            apiService = s.get(null, ApiService::class, null)
+            s.bitmapLoader(),
+            s.get(null, ApiService::class, null)
         )
     }
     val backgroundImageUploader: (DefinitionScope, InjectionParameters) -> BackgroundImageUploader =
@@ -326,8 +326,8 @@ object ModuleDefinitions {
         BackgroundImageUploader(
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            bitmapLoader = s.bitmapLoader(),
-            apiService = s.get(null, ApiService::class, null)
+            s.bitmapLoader(),
+            s.get(null, ApiService::class, null)
         )
     }
     /**
@@ -340,8 +340,8 @@ object ModuleDefinitions {
             s.get(null, MediaQueryColumns::class, null),
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            bitmapLoader = s.bitmapLoader(),
-            apiService = s.get(null, ApiService::class, null)
+            s.bitmapLoader(),
+            s.get(null, ApiService::class, null)
         )
     }
     /**
@@ -353,8 +353,8 @@ object ModuleDefinitions {
             s.get(null, PassportTemplateLoader::class, null),
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            bitmapLoader = s.bitmapLoader(),
-            apiService = s.get(null, ApiService::class, null)
+            s.bitmapLoader(),
+            s.get(null, ApiService::class, null)
         )
     }
     val removeBgViewModel: (DefinitionScope, InjectionParameters) -> RemoveBgViewModel =
@@ -362,8 +362,8 @@ object ModuleDefinitions {
         RemoveBgViewModel(
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            bitmapLoader = s.bitmapLoader(),
-            apiService = s.get(null, ApiService::class, null)
+            s.bitmapLoader(),
+            s.get(null, ApiService::class, null)
         )
     }
     val passportSheetRenderer: (DefinitionScope, InjectionParameters) -> PassportSheetRenderer =
@@ -371,8 +371,8 @@ object ModuleDefinitions {
         PassportSheetRenderer(
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            bitmapLoader = s.bitmapLoader(),
-            apiService = s.get(null, ApiService::class, null)
+            s.bitmapLoader(),
+            s.get(null, ApiService::class, null)
         )
     }
     val popupStateViewModel: (DefinitionScope, InjectionParameters) -> PopupStateViewModel =
@@ -380,8 +380,8 @@ object ModuleDefinitions {
         PopupStateViewModel(
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            bitmapLoader = s.bitmapLoader(),
-            apiService = s.get(null, ApiService::class, null)
+            s.bitmapLoader(),
+            s.get(null, ApiService::class, null)
         )
     }
     val exportViewModel: (DefinitionScope, InjectionParameters) -> ExportViewModel =
@@ -389,8 +389,8 @@ object ModuleDefinitions {
         ExportViewModel(
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            bitmapLoader = s.bitmapLoader(),
-            apiService = s.get(null, ApiService::class, null)
+            s.bitmapLoader(),
+            s.get(null, ApiService::class, null)
         )
     }
 }

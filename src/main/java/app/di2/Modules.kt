@@ -1,6 +1,16 @@
 package app.di2
 
 import androidx.work.ListenableWorker
+import app.datastore.DataStoreRepository
+import app.melvovan.template.SessionRepository
+import app.restore.RestorationViewModel
+import app.time.SystemClockUtils
+import com.lyft.kronos.KronosClock
+import db.RoomDataSource
+import insertlayer.InsertLayerViewModel
+import okhttp3.Interceptor
+import session.SessionStore
+import storage.StorageHelper
 import app.account.ProfileViewModel
 import app.auth.ApiService
 import app.auth.AuthHeaderInterceptor
@@ -119,6 +129,10 @@ val appModule: Module = module {
     single<MediaQueryColumns>(definition = definitionOf<MediaQueryColumns>(DependencyFactory(10)))
     single<MediaProjections>(definition = definitionOf<MediaProjections>(DependencyFactory(11)))
     single<MediaSelectionStacks>(definition = definitionOf<MediaSelectionStacks>(DependencyFactory(27)))
+    single<KronosClock>(definition = definitionOf<KronosClock>(AppDependencyModule(23)))
+    single<SystemClockUtils> { SystemClockUtils(get()) }
+    single<StorageHelper>(definition = definitionOf<StorageHelper>(DependencyFactory(12)))
+    single<DataStoreRepository>(definition = definitionOf<DataStoreRepository>(AppDependencyModule(3)))
     single<InitDataProvider> { InitDataProvider() }
     single<GetFeatureConfigsProvider> { GetFeatureConfigsProvider() }
 }
@@ -134,6 +148,8 @@ val networkModule: Module = module {
     single<AuthHeaderInterceptor>(definition = definitionOf<AuthHeaderInterceptor>(AppDependencyModule(16)))
     single<TokenAuthenticator>(definition = definitionOf<TokenAuthenticator>(AppDependencyModule(17)))
     single<TimeoutInterceptor>(definition = definitionOf<TimeoutInterceptor>(AppDependencyModule(18)))
+    single<Interceptor>(definition = definitionOf<Interceptor>(AppDependencyModule(7)))
+    single<RoomDataSource>(definition = definitionOf<RoomDataSource>(AppDependencyModule(19)))
     single<Gson>(definition = definitionOf<Gson>(AppDependencyModule(20)))
     single<GsonConverterFactory>(definition = definitionOf<GsonConverterFactory>(AppDependencyModule(21)))
     single<Retrofit>(definition = definitionOf<Retrofit>(AppDependencyModule(22)))
@@ -152,6 +168,8 @@ val repositoryModule: Module = module {
     single<SubscriptionManager>(definition = definitionOf<SubscriptionManager>(DependencyFactory(6)))
     single<ContextRepositoryHolder>(definition = definitionOf<ContextRepositoryHolder>(DependencyFactory(13)))
     single<VideoSaver>(definition = definitionOf<VideoSaver>(DependencyFactory(14)))
+    single<SessionStore>(definition = definitionOf<SessionStore>(DependencyFactory(0)))
+    single<SessionRepository>(definition = definitionOf<SessionRepository>(AppDependencyModule(29)))
 }
 
 val useCaseModule: Module = module {
@@ -184,6 +202,8 @@ val viewModelModule: Module = module {
     factory<RemoveBgViewModel>(definition = definitionOf<RemoveBgViewModel>(ModuleDefinitions.removeBgViewModel))
     factory<PopupStateViewModel>(definition = definitionOf<PopupStateViewModel>(ModuleDefinitions.popupStateViewModel))
     factory<ExportViewModel>(definition = definitionOf<ExportViewModel>(ModuleDefinitions.exportViewModel))
+    factory<RestorationViewModel>(definition = definitionOf<RestorationViewModel>(ModuleDefinitions.restoreViewModel))
+    factory<InsertLayerViewModel>(definition = definitionOf<InsertLayerViewModel>(ModuleDefinitions.insertLayerViewModel))
     factory<SplashViewModel>(definition = definitionOf<SplashViewModel>(DependencyFactory(26)))
     factory<AiArtViewModel>(definition = definitionOf<AiArtViewModel>(DependencyFactory(25)))
     factory<AiHairViewModel>(definition = definitionOf<AiHairViewModel>(DependencyFactory(24)))

@@ -22,7 +22,7 @@ import app.remove.tasks.MediaSelectionStacks
 import app.remove.tasks.PreviewSettings
 import app.remove.tasks.RepositoryHolder
 import app.remove.tasks.ServiceDependencies
-import app.melvovan.template.KuSessionStore
+import session.SessionStore as KuSessionStore
 import app.auth.ApiService
 import premium.PremiumViewModel
 import org.koin.core.scope.Scope as DefinitionScope
@@ -30,7 +30,7 @@ import galtavik.GaltaVikViewModel
 import org.koin.core.parameter.ParametersHolder
 import app.enhance.EnhanceImageViewModel
 import ads2.AdsManager
-import imaging.ImageStorage
+import coil.ImageLoader as ImageStorage
 import loading.BitmapLoader
 import ixvelio.app.remove.screen.crop.CropViewModel
 import ixvelio.app.remove.screen.editor.addtext.EditorTextViewModel

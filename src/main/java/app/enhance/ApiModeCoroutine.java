@@ -21,7 +21,7 @@ import ixvelio.app.remove.screen.enhance.EnhanceImageActivity;
 /**
  * This coroutine only shows the API error dialog on the activity, with no message or extra action.
  */
-public final class ApiModeCoroutine extends SuspendLambda implements Function2 {
+public final class ApiModeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EnhanceImageActivity this$0;
 
     public ApiModeCoroutine(EnhanceImageActivity enhanceImageActivity, Continuation continuation) {

@@ -27,7 +27,7 @@ import ixvelio.app.remove.network.model.AdditionFaceResponse;
  * This coroutine takes the face strings from every AdditionFaceResponse and starts one load job
  * for each face on the default dispatcher.
  */
-public final class CollectFacesCoroutine extends SuspendLambda implements Function2 {
+public final class CollectFacesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final EnhanceImageViewModel this$0;
 

@@ -64,7 +64,7 @@ import utils.BitmapUtils;
  * stores the scaled output, then publishes paths, faces and mode changes. label records the resume
  * point; savedResult carries the one local each suspension needs.
  */
-public final class EnhanceImageCoroutine extends SuspendLambda implements Function2 {
+public final class EnhanceImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object savedResult;
     public int label;
     public final EnhanceImageViewModel viewModel;

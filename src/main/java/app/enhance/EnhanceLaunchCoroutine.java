@@ -20,7 +20,7 @@ import ixvelio.app.remove.screen.enhance.EnhanceImageActivity;
  * This coroutine starts the activity's five collectors as sibling children of the given scope, so
  * cancelling that scope stops all of them.
  */
-public final class EnhanceLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class EnhanceLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final EnhanceImageActivity this$0;
 

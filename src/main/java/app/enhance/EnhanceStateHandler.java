@@ -42,7 +42,7 @@ import java.util.List;
  * Each screen Mode emitted by the view model is mapped to UI changes on the activity; PENDING,
  * IDLE and any Mode not listed leave the UI unchanged.
  */
-public final class EnhanceStateHandler extends SuspendLambda implements Function2 {
+public final class EnhanceStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final EnhanceImageActivity this$0;
 

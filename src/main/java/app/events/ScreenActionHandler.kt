@@ -29,8 +29,8 @@ import ixvelio.app.remove.melvovan.screen.home.view.TemplateItemView2
 class ScreenActionHandler(
     private val target: Any,
     private val kind: Int,
-) : Function1<Any?, Any?> {
-    override fun invoke(value: Any?): Any? {
+) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
                 // Kind 0 expects a non-null UiState; the error is shown only when the host
@@ -150,7 +150,7 @@ class ScreenActionHandler(
             }
 
             8 -> {
-                (target as TemplateItemView2).getClickListener()?.onClick(view)
+                (target as TemplateItemView2).clickListener?.onClick(view)
             }
 
             else -> {

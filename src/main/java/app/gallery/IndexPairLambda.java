@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that passes the index and the index times the multiplier
  * to the source's loader.
  */
-public final class IndexPairLambda extends SuspendLambda implements Function2 {
+public final class IndexPairLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IntPagingSource source;
     public final int index;
     public final int multiplier;

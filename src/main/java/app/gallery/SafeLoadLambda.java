@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend lambda that loads the buckets, or yields an empty list if loading throws.
  */
-public final class SafeLoadLambda extends SuspendLambda implements Function2 {
+public final class SafeLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Loader and mode are fixed at construction and reused by every copy made in create.
      */

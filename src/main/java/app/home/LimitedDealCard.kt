@@ -3,9 +3,9 @@ package app.home
 import app.serialization.ActionsHelper
 import b0.o1_2
 import b0.q1_2
-import app.editor.a5_2
-import app.editor.h5_2
-import app.editor.i5_2
+import s0.a5_2
+import s0.h5_2
+import s0.i5_2
 import ixvelio.app.remove.R
 import v0.t3_2
 import v0.v1_2
@@ -114,7 +114,7 @@ class LimitedDealCard(
             val fragment: t3_2 = i5_2.a
             val typographyComposer = composer as v0.s_2
             val thirdCall = typographyComposer.consume(fragment) as h5_2
-            val modifierSlot = thirdCall.m
+            val modifierSlot = thirdCall.labelLarge
             val fcs = n2.j0_2.b(
                 0,
                 16252927,
@@ -161,7 +161,7 @@ class LimitedDealCard(
             if (createFirstCall > 0L && asyncCallStatement > 0L) {
                 // The countdown style is fetched again from the same composition local, using a
                 // different text style and 8 sp font size.
-                val renderAction2 = (typographyComposer.consume(fragment) as h5_2).o
+                val renderAction2 = (typographyComposer.consume(fragment) as h5_2).labelSmall
                 ActionsHelper.DealCountdown(
                     createFirstCall,
                     asyncCallStatement,

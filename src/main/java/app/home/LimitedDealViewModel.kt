@@ -98,7 +98,7 @@ class LimitedDealViewModel(
             // Missing plans or no plan matching the configured planId drops the offer entirely and
             // skips the analytics event.
             val plans = viewModel.subscriptionRepository.getPlans() ?: return false
-            val plan = plans.firstOrNull { it.planId == limitedDealConfig.planId } ?: return false
+            val plan = plans.firstOrNull { it.getCurrencyCode() == limitedDealConfig.planId } ?: return false
             val offer = LimitedDeal(
                 startCountdownTimeMillis = IxveLioPrefs.getLimitedDealCountdownTimeMillis(),
                 durationMillis = limitedDealConfig.durationMillis,

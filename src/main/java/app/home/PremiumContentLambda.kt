@@ -4,9 +4,9 @@ import app.serialization.ActionsHelper
 import app.ui.theme.ButtonTheme
 import b0.o1_2
 import b0.q1_2
-import app.editor.a5_2
-import app.editor.h5_2
-import app.editor.i5_2
+import s0.a5_2
+import s0.h5_2
+import s0.i5_2
 import ixvelio.app.remove.R
 import ixvelio.app.remove.data.LimitedDealConfig
 import v0.t3_2
@@ -141,7 +141,7 @@ class PremiumContentLambda(
                     )
                     val premiumWidth = com.bumptech.glide.c_2.J(R.string.premium_plan_label_pro, composer)
                     val chartAnimProgress: t3_2 = i5_2.a
-                    val rotateState = (composerImpl.consume(chartAnimProgress) as h5_2).i
+                    val rotateState = (composerImpl.consume(chartAnimProgress) as h5_2).titleSmall
                     val textColor = o1.v_2.d
                     val cornerRadius = androidx.compose.foundation.layout.a_2.v(
                         modifierCompanion,

@@ -22,7 +22,7 @@ class BrushBitmapCallback(
         }
         withContext(Dispatchers.IO) {
             // The callback is invoked from inside the IO context, not the caller's context.
-            ScaleBrushBitmap(bitmap, view, callback)(this)
+            ScaleBrushBitmap(bitmap, view, callback, null).invoke(this, null)
         }
     }
 }

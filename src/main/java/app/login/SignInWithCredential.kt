@@ -18,7 +18,7 @@ internal class SignInWithCredential(
 
         try {
             val client = viewModel.userRepository
-            val idToken = client.signInWithCredential(activity, credential)
+            val idToken = client.signInAndSync(activity, credential) as String?
 
             // A null or empty token counts as a failed sign-in and ends in sign-out, so user info
             // is never fetched without a token.

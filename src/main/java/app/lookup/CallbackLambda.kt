@@ -148,8 +148,8 @@ class CallbackLambda(
                         val behavior = BottomSheetBehavior.from(layout)
                         // The measured height is only meaningful after layout, so this runs from a
                         // callback that receives the measured view.
-                        behavior.C(3)
-                        behavior.B(view.measuredHeight)
+                        behavior.state = 3
+                        behavior.peekHeight = view.measuredHeight
                     }
                 }
             }
@@ -438,7 +438,7 @@ class CallbackLambda(
                 // A null pending link, a missing link or a missing URI does nothing.
                 val pendingLink = arg as vf.b_2?
                 if (pendingLink != null) {
-                    val link = pendingLink.a?.b
+                    val link = pendingLink.link?.toString()
                     val deepLink = link?.let { Uri.parse(it) }
                     val deepLinkString = deepLink?.toString()
                     if (deepLinkString != null) {
@@ -458,7 +458,7 @@ class CallbackLambda(
                 if ((arg as m1.s_2).isFocused) {
                     val keyboardController = target as i3_2?
                     if (keyboardController != null) {
-                        (keyboardController as b2_2).b()
+                        (keyboardController as b2_2).hide()
                     }
                 }
                 Unit

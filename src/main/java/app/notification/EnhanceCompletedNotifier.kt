@@ -56,7 +56,7 @@ class EnhanceCompletedNotifier(
         requestCode: Int,
         task: EnhanceVideoTask
     ) {
-        val intent = VideoEnhancerActivity.openResultActivity(service, task)
+        val intent = VideoEnhancerActivity.newIntent(service, task)
         // Deriving the id from the task id means a later notice for the same task replaces the
         // earlier one.
         val notificationId = task.taskId.hashCode()

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import wo.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ContinueWalkthroughEffect extends SuspendLambda implements Function2 {
 
@@ -51,7 +51,7 @@ public final class ContinueWalkthroughEffect extends SuspendLambda implements Fu
         com.bumptech.glide.e_2.x1(obj);
         // Does nothing unless the caller reports that the flow should continue.
         if (this.shouldContinue) {
-            MutableValueFlow flow = this.viewModel.uiState;
+            MutableStateFlow flow = this.viewModel.uiState;
             Object value;
             // Reset goNext atomically before continuing
             do {

@@ -14,16 +14,16 @@ import app.auth.ApiService;
 
 import analytics.Analytics;
 
-import wo.MutableValueFlow;
-import wo.ValueFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class OnboardingViewModel extends SubscriptionViewModel {
 
     /**
      * No service is chosen at first and goNext is false.
      */
-    public final MutableValueFlow uiState =
-            ValueFlows.mutableOf(new ServiceSelectionState(null, false));
+    public final MutableStateFlow uiState =
+            StateFlowKt.MutableStateFlow(new ServiceSelectionState(null, false));
 
     public OnboardingViewModel(AppPreferences appPreferences, BillingManager backgroundService, Context context, ApiService apiProvider) {
         super(appPreferences, backgroundService, context, apiProvider);
@@ -31,5 +31,21 @@ public final class OnboardingViewModel extends SubscriptionViewModel {
         // Logs one analytics event per view model instance, with an empty bundle.
         Analytics.getInstance().client
                 .zzy(Wfgp.pPKVrUFzA, new Bundle());
+    }
+
+    /** A survey item was chosen: it becomes the selected service and the flow goes on. */
+    public final void selectService(String service) {
+        Object value;
+        do {
+            value = uiState.getValue();
+        } while (!uiState.compareAndSet(value, ServiceSelectionState.copy((ServiceSelectionState) value, service, true, 0)));
+    }
+
+    /** The top button: the flow goes on with the service selected so far (none gives the default). */
+    public final void waitForAdsClicks() {
+        Object value;
+        do {
+            value = uiState.getValue();
+        } while (!uiState.compareAndSet(value, ServiceSelectionState.copy((ServiceSelectionState) value, null, true, 1)));
     }
 }

@@ -18,13 +18,13 @@ import gk.CoroutineLauncher;
 
 import ixvelio.app.remove.R;
 
-import wo.MutableValueFlow;
-import wo.ValueFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class WalkthroughViewModel extends SubscriptionViewModel {
 
     public final SavedStateHandle savedStateHandle;
-    public final MutableValueFlow uiState;
+    public final MutableStateFlow uiState;
 
     public WalkthroughViewModel(AppPreferences appPreferences, BillingManager backgroundService, Context context, ApiService apiProvider, SavedStateHandle savedStateHandle) {
         super(appPreferences, backgroundService, context, apiProvider);
@@ -103,7 +103,7 @@ public final class WalkthroughViewModel extends SubscriptionViewModel {
         }
 
         // Starts with shouldGoNext false.
-        this.uiState = ValueFlows.mutableOf(new WalkthroughUiState(steps, str, false));
+        this.uiState = StateFlowKt.MutableStateFlow(new WalkthroughUiState(steps, str, false));
 
         // Launching from the constructor stores the onboarding flag and service as soon as this
         // view model is created. 3 is the default mask for the omitted context and start

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend lambda that pushes each collected remaining-count value into the activity's bottom bar;
  * it never suspends, so it finishes in one pass.
  */
-public final class BarCountUpdater extends SuspendLambda implements Function2 {
+public final class BarCountUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object count;
    public final BaseEditorActivity activity;
 

@@ -75,12 +75,12 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
      * Created on first use, without locking (NONE mode), so it must only be touched from the main
      * thread.
      */
-    public final kotlin.Lazy watermarkController = com.bumptech.glide.d_2.i0(kotlin.LazyThreadSafetyMode.NONE, new SubscriptionViewModelInitializer(this, null, 0));
+    private final kotlin.Lazy watermarkController = com.bumptech.glide.d_2.i0(kotlin.LazyThreadSafetyMode.NONE, new SubscriptionViewModelInitializer(this, null, 0));
     /**
      * Created on first use under a lock (SYNCHRONIZED mode), so first access from any thread
      * yields a single instance.
      */
-    public final kotlin.Lazy sessionHelper = com.bumptech.glide.d_2.i0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLazyProvider(this, 5));
+    private final kotlin.Lazy sessionHelper = com.bumptech.glide.d_2.i0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLazyProvider(this, 5));
     /**
      * Holds every dialog opened through the show methods below; it is emptied only by
      * dismissDialogs. Entries may be null, and dismissDialogs skips them.

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend lambda that hands each collected value to the callback.
  */
-public final class CallbackInvokeCoroutine extends SuspendLambda implements Function2 {
+public final class CallbackInvokeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final BooleanCallback $callback;
 

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend lambda that starts a child coroutine carrying a delay for the view model.
  */
-public final class DelayedLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class DelayedLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final long $delayMillis;
    public final SubscriptionViewModel viewModel;

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend lambda that starts the error-flow collector in the scope it receives; it does not wait
  * for the started job.
  */
-public final class LaunchCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final BaseDialogActivity activity;
 

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Clears both available counts when the collected flag is true; a false flag leaves the state as
  * it is.
  */
-public final class ResetUsageCollector extends SuspendLambda implements Function2 {
+public final class ResetUsageCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public boolean shouldReset;
    public final SubscriptionViewModel viewModel;
 

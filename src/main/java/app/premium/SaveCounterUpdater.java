@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Stores the latest save counter and recomputes the available counts in the subscription info.
  */
-public final class SaveCounterUpdater extends SuspendLambda implements Function2 {
+public final class SaveCounterUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object saveCounter;
    public final SubscriptionViewModel viewModel;
 

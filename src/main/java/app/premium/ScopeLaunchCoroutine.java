@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend lambda that starts a child coroutine in the scope it receives, with the activity
  * captured.
  */
-public final class ScopeLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class ScopeLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final BaseDialogActivity activity;
 

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.relocation
 
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.foundation.relocation.scrollIntoView
 
 class BringIntoViewRequesterImpl {
     /**
@@ -16,11 +18,11 @@ class BringIntoViewRequesterImpl {
             return
         }
         // Only the first size slots of content are valid entries.
-        val items = listRequests.content
+        val items = listRequests.asMutableList()
         for (index in 0 until size) {
             val node = items[index] as BringIntoViewRequesterNode
             // Nodes are handled one after another; each call suspends until it returns.
-            androidx.compose.foundation.relocation.bringIntoView(node, localRect)
+            node.scrollIntoView(localRect)
         }
     }
 }

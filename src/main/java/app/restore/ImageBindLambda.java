@@ -43,7 +43,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Applies each RestorationUiState to the fragment: loads the still image and sets up the player
  * for the video.
  */
-public final class ImageBindLambda extends SuspendLambda implements Function2 {
+public final class ImageBindLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object state;
    public final AnimeVideoResultFragment fragment;
 

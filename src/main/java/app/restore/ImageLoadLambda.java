@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Loads the image at path into the fragment's before/after slider.
  */
-public final class ImageLoadLambda extends SuspendLambda implements Function2 {
+public final class ImageLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final RestorationImageResultFragment owner;
    public final String path;
 

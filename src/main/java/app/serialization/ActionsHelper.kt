@@ -218,13 +218,13 @@ import android.util.Range
 import android.util.TypedValue
 import app.editor.TransformInfo
 import events.ClickEvent
-import filters.BrightnessFilter
-import filters.ContrastFilter
-import filters.FilterGroup
-import filters.HighlightsFilter
-import filters.SaturationFilter
-import filters.SharpenFilter
-import filters.VignetteFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter as BrightnessFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter as ContrastFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup as FilterGroup
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHighlightShadowFilter as HighlightsFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter as SaturationFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter as SharpenFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter as VignetteFilter
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.Polymorphic
@@ -2181,7 +2181,7 @@ object ActionsHelper {
                 is ContrastFilter -> ContrastFilter()
                 is SaturationFilter -> SaturationFilter()
                 is HighlightsFilter -> HighlightsFilter()
-                is VignetteFilter -> VignetteFilter(PointF(0.5f, 0.5f), floatArrayOf(0.0f, 0.0f, 0.0f))
+                is VignetteFilter -> VignetteFilter(PointF(0.5f, 0.5f), floatArrayOf(0.0f, 0.0f, 0.0f), 0.3f, 0.75f)
                 is SharpenFilter -> SharpenFilter()
                 else -> error("Sub class ${a.filter::class.java.name} is not supported")
             }

@@ -13,7 +13,7 @@ import ixvelio.app.remove.screen.setting.SettingActivity;
 /**
  * Pushes each emitted discount value into the premium banner.
  */
-public final class DiscountUpdater extends SuspendLambda implements Function2 {
+public final class DiscountUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public int discount;
     public final SettingActivity activity;
 

@@ -17,7 +17,7 @@ import ixvelio.app.remove.screen.setting.SettingActivity;
  * A coroutine body that ties settings observation to the activity lifecycle through
  * repeatOnLifecycle.
  */
-public final class SettingCollectorSuspend extends SuspendLambda implements Function2 {
+public final class SettingCollectorSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final SettingActivity activity;
 

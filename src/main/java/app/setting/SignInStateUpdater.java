@@ -16,7 +16,7 @@ import ixvelio.app.remove.screen.setting.SettingActivity;
  * Switches the settings header between the sign-in button and the account name, based on each
  * emitted UiState.
  */
-public final class SignInStateUpdater extends SuspendLambda implements Function2 {
+public final class SignInStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object uiState;
     public final SettingActivity activity;
 

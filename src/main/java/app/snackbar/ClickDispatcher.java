@@ -142,7 +142,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Kind 9 reverses the roles: target is the plan and argument is the owning sheet.
                 BillingPlan billingPlan = (BillingPlan) target;
                 VelvaVelPremiumSheet ths = (VelvaVelPremiumSheet) argument;
-                ColorPickerDialogCompanion colorPickerDialogCompanion = VelvaVelPremiumSheet.Companion;
+                ColorPickerDialogCompanion colorPickerDialogCompanion = ColorPickerDialogCompanion.INSTANCE;
                 NullChecks.checkParameterNotNull(ths, "this$0");
                 // A null plan makes the click a no-op. Otherwise requireActivity throws
                 // IllegalStateException if the sheet is not attached.

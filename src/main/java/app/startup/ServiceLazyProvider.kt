@@ -1,6 +1,6 @@
 package app.startup
 
-import ads.AdsConfig
+import ads2.AdContext as AdsConfig
 import android.content.ComponentCallbacks
 import com.lyft.kronos.KronosClock as NetworkClock
 import app.datastore.DataStoreRepository
@@ -10,7 +10,7 @@ import app.home.AnalyticsHolder
 import app.remove.tasks.VideoSaver
 import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.get
-import repository.ApiRepository
+import app.auth.ApiService as ApiRepository
 import app.melvovan.template.SessionRepository
 import app.remove.tasks.AppPreferences
 import app.remove.tasks.BillingManager

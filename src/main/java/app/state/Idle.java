@@ -4,7 +4,7 @@ package app.state;
  * Singleton state; every instance is equal, with one fixed hash.
  */
 public final class Idle extends ProcessState {
-    public static final Idle instance = new Idle();
+    public static final Idle INSTANCE = new Idle();
 
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -4,7 +4,7 @@ package app.state;
  * Singleton state; any two instances are equal, and the hash code is a constant.
  */
 public final class ProcessPickFailed extends ProcessState {
-    public static final ProcessPickFailed instance = new ProcessPickFailed();
+    public static final ProcessPickFailed INSTANCE = new ProcessPickFailed();
 
     public final boolean equals(Object obj) {
         if (this == obj) {

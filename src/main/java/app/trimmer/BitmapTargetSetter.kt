@@ -3,16 +3,16 @@ package app.trimmer
 import android.graphics.Bitmap
 
 class BitmapTargetSetter(
-    private val target: Int,
-    private val state: ThumbnailHolder
+    private val state: TimelineState,
+    private val target: Int
 ): (Bitmap) -> Unit {
 
     override fun invoke(frame: Bitmap) {
         // Target 0 sets the start thumbnail; any other value sets the end thumbnail.
         if (target == 0) {
-            state.startThumb = frame
+            state.startFrame = frame
         } else {
-            state.endThumb = frame
+            state.endFrame = frame
         }
     }
 }

@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine that samples evenly spaced frames from the view's video and adds them to its strip as
  * they decode.
  */
-public final class FrameExtractor extends SuspendLambda implements Function2 {
+public final class FrameExtractor extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TimeLineView view;
     public final int frameWidth;

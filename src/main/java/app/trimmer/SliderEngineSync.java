@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that applies the slider's progress and then lays out its offsets and seek bar
  * from the zoom engine.
  */
-public final class SliderEngineSync extends SuspendLambda implements Function2 {
+public final class SliderEngineSync extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BeforeAfterVideoSlider slider;
 

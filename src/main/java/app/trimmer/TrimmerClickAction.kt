@@ -2,6 +2,8 @@ package app.trimmer
 
 import android.view.View
 import ixvelio.app.remove.screen.video.enhance.view.VideoTrimmerView
+import ixvelio.app.remove.screen.video.enhance.view.VideoTrimmerView.Companion.onVolumeToggle
+import ixvelio.app.remove.screen.video.enhance.view.VideoTrimmerView.Companion.togglePlayback
 
 class TrimmerClickAction(private val view: VideoTrimmerView, private val kind: Int) :
     (View) -> Unit {

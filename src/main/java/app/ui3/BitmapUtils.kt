@@ -107,8 +107,6 @@ import ixvelio.app.remove.IxveLioApplication
 import ixvelio.app.remove.melvovan.data.MelvoVanHomeTemplateCategory
 import ixvelio.app.remove.melvovan.data.template.Template
 import to.g0_2
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.t1_2
 import app.animation.AnimationProgressLambda
 import app.callbacks.HeadlineClickHandler
@@ -148,7 +146,7 @@ import app.editor.models.StaticImageBanner
 import app.login.LoginViewModel
 import banner.LocalBannerActionHandler
 import coil.compose.AsyncImage
-import dialog.MessageContent
+import app.remove.ui.MessageContent
 import java.io.IOException
 import java.io.OutputStream
 import java.net.Socket
@@ -218,7 +216,7 @@ fun ServiceOnboardingCard(
     ) {
         Column(modifier = Modifier.align(Alignment.CenterHorizontally)) {
             Text(
-                text = getOnboardingDescription(service),
+                text = BitmapUtils.getOnboardingDescription(service, androidx.compose.runtime.currentComposer),
                 modifier = Modifier.padding(end = 12.dp),
                 color = Color.White,
                 fontWeight = FontWeight.SemiBold,
@@ -358,11 +356,11 @@ fun TaskStatusIcon(
     // Failure is checked before completion, so a failed task always shows the warning, never the
     // progress circle.
     when {
-        task.isFailedAITask() -> {
+        task.isFailedAITask -> {
             // Failed state - show warning
             Icon(R.drawable.ic_warning_red_32dp, "", modifier = Modifier.size(32.dp))
         }
-        !task.isCompleted() -> {
+        !task.isCompleted -> {
             // In progress - show progress circle
             CircularProgressIndicator(
                 progress = task.progress.toFloat() / 100,
@@ -391,12 +389,12 @@ fun TaskStatusText(
     task: EnhanceVideoTask
 ) {
     val text = when {
-        task.isFailedAITask() -> stringResource(R.string.process_failed_message)
-        !task.isCompleted() -> stringResource(R.string.video_enhancer_home_card_subtitle_inprogress, task.progress) // In progress
+        task.isFailedAITask -> stringResource(R.string.process_failed_message)
+        !task.isCompleted -> stringResource(R.string.video_enhancer_home_card_subtitle_inprogress, task.progress) // In progress
         // A completed, active task renders EnhanceVideoCard instead of text. The early return
         // keeps the Text below from being emitted as well.
         isActive -> {
-            EnhanceVideoCard(task, task.getTimeLeftToDownloadInMinute().toInt())
+            EnhanceVideoCard(task, task.timeLeftToDownloadInMinute.toInt())
             return
         }
         else -> "100%... " + stringResource(R.string.popup_loading_finishing)
@@ -985,7 +983,7 @@ fun ImageStrip(
             // With no banners, a placeholder image fills the box and a 16-high full-width bar is
             // drawn at its bottom edge.
             composer2.startReplaceGroup(820869782)
-            val fillMaxWidth: FillElement = androidx.compose.foundation.layout.d_2.a
+            val fillMaxWidth: Modifier = androidx.compose.foundation.layout.d_2.a
             val filledModifier = localModifier!!.then(fillMaxWidth)
             composer2.startReplaceGroup(1168130294)
             val callbackChanged = composer2.changedInstance(onPositionChanged)
@@ -1049,7 +1047,7 @@ fun ImageStrip(
     // recomposition calls this function again with the same arguments and the resolved modifier.
     val restartScope = composer2.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = ComposeContentLambda(uiState, onPositionChanged, localModifier, changed, defaultFlags, 10)
+        restartScope.updateScope(ComposeContentLambda(uiState, onPositionChanged, localModifier, changed, defaultFlags, 10))
     }
 }
 
@@ -1058,7 +1056,7 @@ fun rememberAsset(asset: Asset, assetLoader: AssetLoader?, composer: v0.o_2): Vi
     composer2.startReplaceGroup(984608969)
     // The painter is remembered with no keys. The context and assetLoader seen on first
     // composition stay in use even if they later change.
-    val context = composer2.consume(AndroidCompositionLocals_androidKt.b) as Context
+    val context = composer2.consume(LocalContext) as Context
     var value = composer2.rememberedValue()
     if (value === v0.n_2.a) {
         value = VideoThumbnailPainter(context, assetLoader)
@@ -1170,7 +1168,7 @@ fun PagerIndicator(
     }
     val endRestartScope = composer2.endRestartGroup()
     if (endRestartScope != null) {
-        endRestartScope.d = ComposableStateLambda(pageCount, pagerState, modifier2, changed, defaultFlags)
+        endRestartScope.updateScope(ComposableStateLambda(pageCount, pagerState, modifier2, changed, defaultFlags))
     }
 }
 
@@ -1279,7 +1277,7 @@ fun LottieBannerView(
             progress = value2 as j1_2
             composer2.endReplaceGroup()
         }
-        val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+        val fillMaxSize: Modifier = androidx.compose.foundation.layout.d_2.c
         val sizedModifier = modifier2!!.then(fillMaxSize)
         composer2.startReplaceGroup(1168131604)
         // The click callback captures both onClick and the banner, so it is rebuilt when either
@@ -1373,9 +1371,9 @@ fun LottieBannerView(
     }
     val changedInstance = composer2.endRestartGroup()
     if (changedInstance != null) {
-        changedInstance.d = LottieBannerRestartLambda(
+        changedInstance.updateScope(LottieBannerRestartLambda(
             lottieBanner, onAnimationEnded, isPlaying, onClick, modifier2, changed, defaultFlags
-        )
+        ))
     }
 }
 
@@ -1999,7 +1997,7 @@ object BitmapUtils {
         if (updateScope != null) {
             // Captures the original changed and defaults, not dirty, so a restart recomputes the
             // slots from scratch.
-            updateScope.d = ComposeContentLambda(headlineOption, onButtonClick, currentModifier, changed, defaults, 9)
+            updateScope.updateScope(ComposeContentLambda(headlineOption, onButtonClick, currentModifier, changed, defaults, 9))
         }
     }
 
@@ -2112,7 +2110,7 @@ object BitmapUtils {
         }
         val updateScope = composerImpl.endRestartGroup()
         if (updateScope != null) {
-            updateScope.d = ComposeContentLambdaB(
+            updateScope.updateScope(ComposeContentLambdaB(
                 uiState,
                 onExit,
                 onVelvaVelCheckedChange,
@@ -2120,7 +2118,7 @@ object BitmapUtils {
                 changed,
                 defaults,
                 10
-            )
+            ))
         }
     }
 
@@ -2381,14 +2379,14 @@ object BitmapUtils {
         }
         val updateScope = composerImpl.endRestartGroup()
         if (updateScope != null) {
-            updateScope.d = RestartLambda(
+            updateScope.updateScope(RestartLambda(
                 changed,
                 defaults,
                 2,
                 currentModifier,
                 buttonTitle,
                 onButtonClick
-            )
+            ))
         }
     }
 
@@ -2467,7 +2465,7 @@ object BitmapUtils {
             if (service == null) {
                 val scope = composerImpl.endRestartGroup()
                 if (scope != null) {
-                    scope.d = at.o0(onboardingUiState, onServiceClick, onDismissRequest, currentModifier, changed, defaults, 1)
+                    scope.updateScope(at.o0(onboardingUiState, onServiceClick, onDismissRequest, currentModifier, changed, defaults, 1))
                 }
                 return
             }
@@ -2605,7 +2603,7 @@ object BitmapUtils {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = at.o0(onboardingUiState, onServiceClick, onDismissRequest, currentModifier, changed, defaults, 0)
+            scope.updateScope(at.o0(onboardingUiState, onServiceClick, onDismissRequest, currentModifier, changed, defaults, 0))
         }
     }
 
@@ -2688,7 +2686,7 @@ object BitmapUtils {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = yt.c_2(changed, defaults, 0, currentViewModel)
+            scope.updateScope(yt.c_2(changed, defaults, 0, currentViewModel))
         }
     }
 
@@ -2757,7 +2755,7 @@ object BitmapUtils {
                 composerImpl.updateRememberedValue(completedValue)
             }
             val completedState = completedValue as n1_2
-            val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composerImpl.consume(LocalContext) as Context
             val originPath = task.originPath
             composerImpl.startReplaceGroup(1702428838)
             val loadChanged = composerImpl.changed(thumbnailState) or composerImpl.changed(task)
@@ -2795,7 +2793,7 @@ object BitmapUtils {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = x.o_2(currentModifier, task, onClick, changed, defaults)
+            scope.updateScope(x.o_2(currentModifier, task, onClick, changed, defaults))
         }
     }
 
@@ -2900,7 +2898,7 @@ object BitmapUtils {
                 composerImpl.updateRememberedValue(eventValue)
             }
             val lifecycleEventState = eventValue as n1_2
-            val lifecycleOwner = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as androidx.lifecycle.c0_2
+            val lifecycleOwner = composerImpl.consume(androidx.compose.ui.platform.LocalLifecycleOwner) as androidx.lifecycle.c0_2
             val lifecycleEvent = lifecycleEventState.value as androidx.lifecycle.p_2
             composerImpl.startReplaceGroup(1702427728)
             val eventChanged = composerImpl.changed(lifecycleEventState) or composerImpl.changedInstance(currentViewModel)
@@ -2943,7 +2941,7 @@ object BitmapUtils {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = x.p_2(currentModifier, inputTask, currentViewModel, onClick, changed, defaults)
+            scope.updateScope(x.p_2(currentModifier, inputTask, currentViewModel, onClick, changed, defaults))
         }
     }
 
@@ -2955,7 +2953,7 @@ object BitmapUtils {
     fun centerBitmapInContainer(view: View, imageContainer: View, bitmap: Bitmap) {
         // The ratio is width over height. A zero-height bitmap gives an infinite or NaN ratio,
         // because this is float division.
-        val size: Size = app.ui.util.UtilsKt.fitSize(
+        val size: Size = app.ui.util.fitSize(
             bitmap.width.toFloat() / bitmap.height,
             imageContainer.width,
             imageContainer.height
@@ -3092,14 +3090,14 @@ object BitmapUtils {
         if (endRestartGroup != null) {
             // Captures the arguments, with modifier2 after defaulting, along with the original
             // changed and flags.
-            endRestartGroup.d = SignInContent(
+            endRestartGroup.updateScope(SignInContent(
                 iconRes,
                 changed,
                 flags,
                 modifier2,
                 title,
                 onClick
-            )
+            ))
         }
     }
 
@@ -3155,13 +3153,13 @@ object BitmapUtils {
         }
         val endRestartGroup = composerImpl.endRestartGroup()
         if (endRestartGroup != null) {
-            endRestartGroup.d = ComposeWrapper(
+            endRestartGroup.updateScope(ComposeWrapper(
                 onBackClick,
                 modifier2,
                 changed,
                 flags,
                 3
-            )
+            ))
         }
     }
 
@@ -3227,9 +3225,9 @@ object BitmapUtils {
         }
         val endRestartGroup = composerImpl.endRestartGroup()
         if (endRestartGroup != null) {
-            endRestartGroup.d = ActionLambda(
+            endRestartGroup.updateScope(ActionLambda(
                 changed, flags, 1, modifier2, text, onClick
-            )
+            ))
         }
     }
 
@@ -3352,9 +3350,9 @@ object BitmapUtils {
         }
         val endRestartGroup = composerImpl.endRestartGroup()
         if (endRestartGroup != null) {
-            endRestartGroup.d = TaskItemComposable(
+            endRestartGroup.updateScope(TaskItemComposable(
                 changed, flags, 1, task
-            )
+            ))
         }
     }
 
@@ -3419,9 +3417,9 @@ object BitmapUtils {
         if (endRestartGroup != null) {
             // The trailing 5 is passed along with the captured arguments, as ActionLambda and
             // TaskItemComposable receive their own small integers.
-            endRestartGroup.d = b0.u_2(
+            endRestartGroup.updateScope(b0.u_2(
                 title, checked, onCheckedChange, modifier2, changed, flags, 5
-            )
+            ))
         }
     }
 
@@ -3431,7 +3429,7 @@ object BitmapUtils {
         composerImpl.startReplaceGroup(-827099473)
         // Resources come from the Context read here, so lookups follow that Context's package
         // name.
-        val current: Context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val current: Context = composerImpl.consume(LocalContext) as Context
         val changed: Boolean = composerImpl.changed(text)
         var rememberedValue: Any? = composerImpl.rememberedValue()
         // The identifier lookup by name is repeated only when text differs from the last pass or
@@ -3506,7 +3504,7 @@ object BitmapUtils {
             if (num2 != 0) {
                 modifier2 = baseModifier
             }
-            val fill: FillElement = androidx.compose.foundation.layout.d_2.a
+            val fill: Modifier = androidx.compose.foundation.layout.d_2.a
             // modifier must be non-null unless flags bit 0x10 is set. The !! throws otherwise.
             val columnModifier = modifier2!!.then(fill)
             val centerHorizontally = h1.b_2.n
@@ -3681,9 +3679,9 @@ object BitmapUtils {
         }
         val endRestartGroup = composerImpl.endRestartGroup()
         if (endRestartGroup != null) {
-            endRestartGroup.d = ServiceDialogRecompose(
+            endRestartGroup.updateScope(ServiceDialogRecompose(
                 service, changed, onServiceClick, onDismissRequest, modifier2, changedFlags, flags, 0
-            )
+            ))
         }
     }
 }

@@ -69,7 +69,7 @@ object HomeTemplateRepository {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Text(
-                text = getOnboardingDescription(service),
+                text = BitmapUtils.getOnboardingDescription(service, androidx.compose.runtime.currentComposer),
                 modifier = Modifier.padding(start = 12.dp),
                 color = Color.LightGray,
                 fontWeight = FontWeight.SemiBold,
@@ -147,7 +147,7 @@ object HomeTemplateRepository {
                 horizontalArrangement = Arrangement.End
             ) {
                 Text(
-                    text = getOnboardingDescription(service),
+                    text = BitmapUtils.getOnboardingDescription(service, androidx.compose.runtime.currentComposer),
                     modifier = Modifier.padding(end = 12.dp),
                     color = Color.LightGray,
                     fontWeight = FontWeight.SemiBold,

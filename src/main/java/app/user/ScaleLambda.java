@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend lambda that reports a value and its scaled product to the owner's callback.
  */
-public final class ScaleLambda extends SuspendLambda implements Function2 {
+public final class ScaleLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DetectionResult owner;
     public final int value;
     public final int factor;

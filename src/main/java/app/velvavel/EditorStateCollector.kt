@@ -1,5 +1,6 @@
 package app.velvavel
 
+import android.view.Gravity
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.popup.TooltipPopup
@@ -18,16 +19,16 @@ class EditorStateCollector(private val fragment: VelvaVelEditorFragment) :
         val uiState = value
         val bitmap = uiState.bitmap
         if (bitmap != null) {
-            this.fragment.binding.padView.setImageBitmap(bitmap)
+            this.fragment.getBinding.vSnapPad.setImageBitmap(bitmap)
         }
         val detectedObjects = uiState.detectedObjects
         if (detectedObjects != null) {
-            val padView = this.fragment.binding.padView
+            val padView = this.fragment.getBinding.vSnapPad
             // Objects are set before selection so the suggested ids can match masks that now
             // exist.
             padView.setDetectedObjects(detectedObjects)
             padView.setMaskSelected(uiState.suggestedObjectIds, true)
-            this.fragment.binding.vRemove.visibility = View.VISIBLE
+            this.fragment.getBinding.vRemove.visibility = View.VISIBLE
         }
         val isRemoving: Boolean = uiState.isRemoving
         val isScanning: Boolean = uiState.isScanning
@@ -55,13 +56,13 @@ class EditorStateCollector(private val fragment: VelvaVelEditorFragment) :
         // again.
         if (uiState.navigateToResult) {
             this.fragment.findNavController()
-                .navigate(EditorPanelAction(this.fragment.navArgs.value.index))
+                .navigate(ToResultDirections(this.fragment.navArgs.index))
         }
         // The flag is cleared right after showing, so later emissions do not reopen the popup.
         if (uiState.showTooltip) {
             this.fragment.popupWindow = TooltipPopup.show(
-                anchor = this.fragment.binding.vRemove,
-                tooltip = TooltipType.SUPER_ERASE_ONBOARDING
+                this.fragment.getBinding.vRemove,
+                TooltipType.SUPER_ERASE_ONBOARDING, Gravity.TOP
             )
             val p = this.fragment.viewModel.uiState
             while (true) {

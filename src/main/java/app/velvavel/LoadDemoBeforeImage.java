@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Loads the bundled before image for a demo index off the main thread.
  */
-public final class LoadDemoBeforeImage extends SuspendLambda implements Function2 {
+public final class LoadDemoBeforeImage extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final VelvaVelEnvironment owner;
 

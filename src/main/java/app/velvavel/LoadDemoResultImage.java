@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Loads the bundled result image for a demo index, following the same steps as
  * LoadDemoBeforeImage.
  */
-public final class LoadDemoResultImage extends SuspendLambda implements Function2 {
+public final class LoadDemoResultImage extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final VelvaVelEnvironment owner;
 

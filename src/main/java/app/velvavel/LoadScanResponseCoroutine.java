@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Reads a bundled scan response JSON for a demo index and parses it into a ScanObjectResponse.
  */
-public final class LoadScanResponseCoroutine extends SuspendLambda implements Function2 {
+public final class LoadScanResponseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final VelvaVelEnvironment owner;
 

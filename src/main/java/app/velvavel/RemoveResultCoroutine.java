@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Runs the removal step: flags removing, waits, then flags navigation to the result.
  */
-public final class RemoveResultCoroutine extends SuspendLambda implements Function2 {
+public final class RemoveResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final VelvaVelViewModel viewModel;
 

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Renders each emitted preview state into the result fragment's views.
  */
-public final class ResultImageCollector extends SuspendLambda implements Function2 {
+public final class ResultImageCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final VelvaVelResultFragment fragment;
 

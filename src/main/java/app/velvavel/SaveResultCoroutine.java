@@ -17,7 +17,7 @@ import app.remove.tasks.AppPreferences;
 /**
  * Saves the current after-image to storage and wraps success or failure in a ResultWrapper.
  */
-public final class SaveResultCoroutine extends SuspendLambda implements Function2 {
+public final class SaveResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final VelvaVelResultViewModel viewModel;
 

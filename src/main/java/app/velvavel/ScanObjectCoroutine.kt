@@ -1,7 +1,7 @@
 package app.velvavel
 
 import android.graphics.RectF
-import app.compare.IndexComparator
+import app.util.IndexComparator
 import app.imaging.BitmapUtils
 import app.remove.tasks.MaskIdComparator
 import kotlinx.coroutines.delay

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import navigation.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 import ixvelio.app.remove.R;
 
 /**
  * Navigation action to the editor carrying a required int index.
  */
-public final class ToEditorDirections implements NavigationDirections {
+public final class ToEditorDirections implements NavDirections {
     public final HashMap arguments;
 
     public ToEditorDirections(int index) {
@@ -31,7 +31,7 @@ public final class ToEditorDirections implements NavigationDirections {
 
     @Override
     public final int getActionId() {
-        return R.id_2.to_editor;
+        return R.id.to_editor;
     }
 
     /**

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import navigation.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 import ixvelio.app.remove.R;
 
 /**
  * Navigation action to the result screen carrying a required int index.
  */
-public final class ToResultDirections implements NavigationDirections {
+public final class ToResultDirections implements NavDirections {
     public final HashMap arguments;
 
     public ToResultDirections(int index) {
@@ -31,7 +31,7 @@ public final class ToResultDirections implements NavigationDirections {
 
     @Override
     public final int getActionId() {
-        return R.id_2.to_result;
+        return R.id.to_result;
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.compose.ui.focus.RS.wzfYTtEO;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import ixvelio.app.remove.network.model.DetectObjectModel;
 
 import hashing.ListHashing;
 
@@ -16,8 +17,8 @@ import hashing.ListHashing;
  */
 public final class UiState {
     public final Bitmap bitmap;
-    public final List detectedObjects;
-    public final List suggestedObjectIds;
+    public final List<DetectObjectModel> detectedObjects;
+    public final List<String> suggestedObjectIds;
     public final boolean isScanning;
     public final boolean isRemoving;
     public final boolean navigateToResult;

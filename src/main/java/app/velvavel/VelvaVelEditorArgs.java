@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed reader for the editor fragment's arguments; index is required.
  */
-public final class VelvaVelEditorArgs implements NavigationArgs {
+public final class VelvaVelEditorArgs implements NavArgs {
     public final HashMap arguments;
 
     public VelvaVelEditorArgs() {

@@ -17,7 +17,7 @@ import flows.StateFlowFactory;
  */
 public final class VelvaVelResultViewModel extends SubscriptionViewModel {
     public final VelvaVelEnvironment environment;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<PreviewState> uiState;
 
     public VelvaVelResultViewModel(AppPreferences appPreferences, BillingManager billingManager, Context context, ApiService apiService, VelvaVelEnvironment velvaVelEnvironment) {
         super(appPreferences, billingManager, context, apiService);

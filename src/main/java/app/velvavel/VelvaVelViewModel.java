@@ -15,12 +15,12 @@ import flow.StateFlowFactory;
 import app.auth.ApiService;
 
 public final class VelvaVelViewModel extends SubscriptionViewModel {
-    public final VelvaVelEnvironment args;
-    public final MutableStateFlow uiState;
+    public final VelvaVelEnvironment environment;
+    public final MutableStateFlow<UiState> uiState;
 
     public VelvaVelViewModel(AppPreferences appPreferences, BillingManager billingManager, Context context, ApiService apiService, VelvaVelEnvironment velvaVelEnvironment) {
         super(appPreferences, billingManager, context, apiService);
-        this.args = velvaVelEnvironment;
+        this.environment = velvaVelEnvironment;
         // Starts with no bitmap or detections, an empty suggestion list and every flag false.
         this.uiState = StateFlowFactory.createStateFlow(new UiState(null, null, NoLayerAdjusts.EMPTY, false, false, false, false));
     }

@@ -30,7 +30,7 @@ import app.passport.ui2.StringUtilsKt;
  * Coroutine body that trims inputPath between startMs and endMs into outputPath with an ffmpeg
  * command, then returns outputPath as a Uri.
  */
-public final class TrimVideoJob extends SuspendLambda implements Function2 {
+public final class TrimVideoJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long startMs;
     public final long endMs;
     public final String inputPath;

@@ -19,10 +19,10 @@ class LayoutChangeListener(
 ) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
         val activity: EditorTextInputActivity
-        val listener: AddTextMenuListener
+        val listener: ViewTreeObserver.OnDrawListener
         when (tag) {
             0 -> {
-                listener = target as AddTextMenuListener
+                listener = target as ViewTreeObserver.OnDrawListener
                 val activity2 = host as View
                 // Removed as an OnDrawListener although this class is attached as a global-layout
                 // listener, so target must also implement OnDrawListener.

@@ -48,6 +48,7 @@ object a_2 {
 
     /** padding(horizontal, vertical) */
     @JvmStatic fun s(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+    @JvmStatic fun s(modifier: Modifier, horizontal: Int, vertical: Int): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 
     /** padding(horizontal, vertical) in its $default form; the defaults are 0.dp. */
     @JvmStatic fun t(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =

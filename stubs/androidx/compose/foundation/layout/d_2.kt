@@ -23,6 +23,7 @@ object d_2 {
 
     /** height(height) */
     @JvmStatic fun c(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmStatic fun c(modifier: Modifier, height: Int): Modifier = modifier.height(height.dp)
 
     /** size(size) */
     @JvmStatic fun i(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)

@@ -11,7 +11,7 @@ import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.DialogFragment
 import arguments.ArgumentDelegates
 import extensions.setOnClick
-import results.FragmentResultSender
+import app.fragment.FragmentResultSender
 import ixvelio.app.remove.R
 import ixvelio.app.remove.databinding.DialogTemplateCustomSizeBinding
 import ixvelio.app.remove.melvovan.data.template.AspectRatio

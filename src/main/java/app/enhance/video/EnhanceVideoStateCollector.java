@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.compose.runtime.State;
 
-public final class EnhanceVideoStateCollector extends SuspendLambda implements Function2 {
+public final class EnhanceVideoStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoEnhancerViewModel $this_with;
     public final State eventState;
 

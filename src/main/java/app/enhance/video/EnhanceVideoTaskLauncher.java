@@ -25,7 +25,7 @@ import support.CoroutineLauncher;
  * Starts the download wait for one task in the scope it receives, then returns without waiting for
  * it.
  */
-public final class EnhanceVideoTaskLauncher extends SuspendLambda implements Function2 {
+public final class EnhanceVideoTaskLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     // the coroutine scope this block runs in
     public Object waiter;
     public final EnhanceVideoTask task;

@@ -7,6 +7,8 @@ import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -114,5 +116,11 @@ public final class CameraEpoxyModel extends EpoxyModelWithHolder implements Gene
     return "CameraEpoxyModel_{" +
         "clickListener=" + clickListener +
         "}" + super.toString();
+  }
+
+  // Builder member of the generated model, as the controllers call it.
+  public CameraEpoxyModel clickListener(OnModelClickListener<CameraEpoxyModel, CameraHolder> listener) {
+    this.clickListener = listener == null ? null : new WrappedEpoxyModelClickListener(listener);
+    return this;
   }
 }

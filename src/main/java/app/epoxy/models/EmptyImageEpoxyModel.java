@@ -8,6 +8,8 @@ import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -105,5 +107,11 @@ public final class EmptyImageEpoxyModel extends EpoxyModelWithHolder implements 
     return "EmptyImageEpoxyModel_{" +
         "clickListener=" + clickListener +
         "}" + super.toString();
+  }
+
+  // Builder member of the generated model, as the controllers call it.
+  public EmptyImageEpoxyModel clickListener(OnModelClickListener<EmptyImageEpoxyModel, Object> listener) {
+    this.clickListener = listener == null ? null : new WrappedEpoxyModelClickListener(listener);
+    return this;
   }
 }

@@ -13,6 +13,8 @@ import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +48,7 @@ public final class SnapImageEpoxyModel extends EpoxyModelWithHolder implements G
   }
 
   @Override
-  public EpoxyModel id(long id) {
+  public SnapImageEpoxyModel id(long id) {
     super.id(id);
     return this;
   }
@@ -141,5 +143,32 @@ public final class SnapImageEpoxyModel extends EpoxyModelWithHolder implements G
     }
     // A null listener clears any listener left from a previous item bound to this view.
     clickTarget.setOnClickListener(clickListener);
+  }
+
+  // Builder members of the generated model, as the controllers call them.
+  @Override
+  public SnapImageEpoxyModel id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public SnapImageEpoxyModel id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  public SnapImageEpoxyModel imageUri(Uri imageUri) {
+    this.imageUri = imageUri;
+    return this;
+  }
+
+  public Uri imageUri() {
+    return imageUri;
+  }
+
+  public SnapImageEpoxyModel clickListener(OnModelClickListener<SnapImageEpoxyModel, SnapImageHolder> listener) {
+    this.clickListener = listener == null ? null : new WrappedEpoxyModelClickListener(listener);
+    return this;
   }
 }

@@ -1,14 +1,14 @@
 package app.erase.state;
 
 import androidx.lifecycle.i1_2;
-import androidx.lifecycle.o1_2;
+import androidx.lifecycle.ViewModel;
 
 import gk.l0_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class EraseViewModel extends o1_2 {
+public final class EraseViewModel extends ViewModel {
     /**
      * Starts with super erase off until the saved settings are loaded.
      */

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Coroutine body that sets the super-erase flag in the view model's state.
  */
-public final class SetVelvaVelEnabled extends SuspendLambda implements Function2 {
+public final class SetVelvaVelEnabled extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final EraseViewModel viewModel;
 

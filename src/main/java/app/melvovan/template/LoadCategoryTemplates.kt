@@ -1,13 +1,13 @@
 package app.melvovan.template
 
-import hp.BitmapUtils
+import app.ui3.safeApiCall
 import hu.MelvoVanTemplateMapper
 import kotlinx.coroutines.CoroutineScope
 import ixvelio.app.remove.network.model.CustomResult
 import ixvelio.app.remove.melvovan.data.MelvoVanHomeCategoryResponse
 
 class LoadCategoryTemplates(
-    private val repository: LutSelection,
+    private val repository: SessionRepository,
     private val categoryId: String,
 ) {
     /**
@@ -15,7 +15,7 @@ class LoadCategoryTemplates(
      */
     suspend operator fun invoke(scope: CoroutineScope): CustomResult<MelvoVanHomeCategoryResponse> {
         val fetch = FetchCategoryTemplates(repository, categoryId)
-        return when (val result = BitmapUtils.safeApiCall { fetch() }) {
+        return when (val result = safeApiCall { fetch() }) {
             is CustomResult.Error -> result
             is CustomResult.Success -> {
                 val data = result.data.data

@@ -10,11 +10,11 @@ import android.widget.ImageButton
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import bf.Analytics
+import analytics.Analytics
 import com.facebook.appevents.l_2
-import hp.setOnClick
-import pd.AppBottomSheetDialog
-import pd.BaseBottomSheetDialogFragment
+import extensions.setOnClick
+import com.google.android.material.bottomsheet.BottomSheetDialog as AppBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetDialogFragment
 import pd.BottomSheetStateCallback
 import prefs.DefaultValueDelegate
 import ixvelio.app.remove.R

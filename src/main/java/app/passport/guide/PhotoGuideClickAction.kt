@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.CheckBox
 import app.constants.AppConstants
 import app.lifecycle.IxveLioPrefs
-import bf.Analytics
+import analytics.Analytics
 import http2.AppContextProvider
 
 /**

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that logs the template country-launch analytics event once per run. The event
  * carries no parameters.
  */
-public final class LogTemplateCountryLaunch extends SuspendLambda implements Function2 {
+public final class LogTemplateCountryLaunch extends SuspendLambda implements Function2<Object, Object, Object> {
    public LogTemplateCountryLaunch(int arity, Continuation completion) {
       super(arity, completion);
    }

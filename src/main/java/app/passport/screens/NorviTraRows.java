@@ -10,11 +10,11 @@ public abstract class NorviTraRows {
 
    static {
       // The key and content pairs are fixed. Changing one without the other mismatches the field.
-      d1.b_2 lambda = new d1.b_2(572958306, HomeSectionContent.SECTION_H, false);
+      d1.b_2 lambda = new d1.b_2(572958306, HomeSectionContent.title, false);
       rowStyle = lambda;
-      lambda = new d1.b_2(-43909504, HomeSectionContent.SECTION_I, false);
+      lambda = new d1.b_2(-43909504, HomeSectionContent.tintedIcon, false);
       rowDividerStyle = lambda;
-      lambda = new d1.b_2(1069704728, HomeListItemContent.ITEM_F, false);
+      lambda = new d1.b_2(1069704728, HomeListItemContent.smallSpacer, false);
       rowHeaderStyle = lambda;
    }
 }

@@ -13,13 +13,13 @@ public abstract class NorviTraSlots {
    static {
       // Each field gets its own instance. The int key and content argument must stay paired as
       // written.
-      d1.b_2 lambda = new d1.b_2(-916559852, HomeSectionContent.SECTION_E, false);
+      d1.b_2 lambda = new d1.b_2(-916559852, HomeSectionContent.clearIcon, false);
       titleStyle = lambda;
-      lambda = new d1.b_2(-1368404054, HomeListItemContent.ITEM_E, false);
+      lambda = new d1.b_2(-1368404054, HomeListItemContent.tallSpacer, false);
       captionStyle = lambda;
-      lambda = new d1.b_2(-1768848710, HomeSectionContent.SECTION_F, false);
+      lambda = new d1.b_2(-1768848710, HomeSectionContent.searchPlaceholder, false);
       bodyStyle = lambda;
-      lambda = new d1.b_2(-1901172455, HomeSectionContent.SECTION_G, false);
+      lambda = new d1.b_2(-1901172455, HomeSectionContent.searchIcon, false);
       labelStyle = lambda;
    }
 }

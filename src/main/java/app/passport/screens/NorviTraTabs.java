@@ -12,13 +12,13 @@ public abstract class NorviTraTabs {
    static {
       // Every constant pairs a distinct int key with its content and passes false as the third
       // argument.
-      d1.b_2 lambda = new d1.b_2(-1015210572, HomeSectionContent.SECTION_J, false);
+      d1.b_2 lambda = new d1.b_2(-1015210572, HomeSectionContent.icon, false);
       tabStyle = lambda;
-      lambda = new d1.b_2(-1107154691, HomeListItemContent.ITEM_G, false);
+      lambda = new d1.b_2(-1107154691, HomeListItemContent.createNewButton, false);
       tabSelectedStyle = lambda;
-      lambda = new d1.b_2(-1995606128, HomeListItemContent.ITEM_H, false);
+      lambda = new d1.b_2(-1995606128, HomeListItemContent.largeSpacer, false);
       tabIconStyle = lambda;
-      lambda = new d1.b_2(-1522078023, HomeListItemContent.ITEM_I, false);
+      lambda = new d1.b_2(-1522078023, HomeListItemContent.defaultSpacer, false);
       tabBadgeStyle = lambda;
    }
 }

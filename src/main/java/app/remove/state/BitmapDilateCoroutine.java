@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Grows the opaque area of a bitmap by about $radius pixels and returns a new mutable bitmap.
  * $source itself is left untouched.
  */
-public final class BitmapDilateCoroutine extends SuspendLambda implements Function2 {
+public final class BitmapDilateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap $source;
     public final int $radius;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that loads the bitmap for key through the view model's application context; it
  * never suspends itself.
  */
-public final class ImageLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ImageLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String key;
    public final RemoveObjectViewModel repository;
 

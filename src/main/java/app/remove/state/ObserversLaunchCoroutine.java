@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Starts the four observer coroutines in the given scope, so they share its lifetime and are
  * cancelled with it.
  */
-public final class ObserversLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class ObserversLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final RemoveObjectActivity activity;
 

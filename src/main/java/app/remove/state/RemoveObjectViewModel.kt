@@ -20,6 +20,7 @@ import app.state.DeleteObjectSuccess
 import app.state.Event
 import app.state.InternetError
 import app.state.NoEvent
+import app.state.ResetDone
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import app.serialization.isNetworkAvailable
@@ -77,7 +78,7 @@ class RemoveObjectViewModel(
 
     val selectedObjects = _selectedObjects.asSharedFlow()
 
-    private val enhanceEnabled: Boolean
+    internal val enhanceEnabled: Boolean
 
     override fun getScreenName() = "remove_object"
 
@@ -229,6 +230,15 @@ class RemoveObjectViewModel(
     }
 
 
+    /** Drops every committed edit and shows the original image again. */
+    fun revertToOriginal() {
+        mediaSelectionStacks.selected.clear()
+        mediaSelectionStacks.recent.clear()
+        selectedObjectsList.clear()
+        loadImage()
+        emitEvent(ResetDone.instance)
+    }
+
     fun clearSelectionState() {
         stateFlow.update { it.copy(shouldShowSuggestionMessage = false) }
     }
@@ -242,7 +252,7 @@ class RemoveObjectViewModel(
             return@runCatching if (!enhanceEnabled) {
                 removeObjectRepository.getImage()
             } else {
-                val repository = previewSettings.repository
+                val repository = previewSettings.cache
                 val byteArray = repository.getOriginalImage()
                 val loadedBitmap = repository.decodeBitmap(byteArray)
                 val maxDim = maxOf(loadedBitmap.width, loadedBitmap.height)

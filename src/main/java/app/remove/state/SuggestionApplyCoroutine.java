@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Applies one RemoveObjectUiModel snapshot to the edit pad, auto-AI tool, overlays and badges.
  */
-public final class SuggestionApplyCoroutine extends SuspendLambda implements Function2 {
+public final class SuggestionApplyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object state;
    public final RemoveObjectActivity activity;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Applies each boolean it receives to isProUser in the view model's state flow.
  */
-public final class TextRemovalUpdater extends SuspendLambda implements Function2 {
+public final class TextRemovalUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean Z$0;
 
     public final RemoveObjectViewModel this$0;

@@ -11,7 +11,7 @@ import app.serialization.ActionsHelper;
 
 import analytics.Analytics;
 
-import functions.BindingSupplier;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ import http2.AppContextProvider;
 
 import ixvelio.app.remove.screen.removeobj.RemoveObjectActivity;
 
-import viewbinding.TutorialBinding;
+import databinding.TutorialBinding;
 
 /**
  * One click handler shared by several tutorial controls; action picks the behaviour: 0 dismisses
@@ -31,9 +31,9 @@ import viewbinding.TutorialBinding;
 public final class TutorialClickListener implements View.OnClickListener {
    public final int action;
    public final RemoveObjectActivity activity;
-   public final BindingSupplier onDone;
+   public final Function0 onDone;
 
-   public TutorialClickListener(RemoveObjectActivity activity, BindingSupplier onDone, int action) {
+   public TutorialClickListener(RemoveObjectActivity activity, Function0 onDone, int action) {
       this.action = action;
       this.activity = activity;
       this.onDone = onDone;
@@ -45,7 +45,7 @@ public final class TutorialClickListener implements View.OnClickListener {
       // "not shown".
       Boolean brushVisible = null;
       ConstraintLayout root = null;
-      BindingSupplier onDone = this.onDone;
+      Function0 onDone = this.onDone;
       RemoveObjectActivity activity = this.activity;
       switch (this.action) {
       case 0: {
@@ -66,7 +66,7 @@ public final class TutorialClickListener implements View.OnClickListener {
             Analytics.getInstance().client.zzy("TUTORIAL_VIEW_AUTO_AI_CLICK_DISMISS", bundle);
             // The window colour is reset before the overlay root is hidden, on every path that
             // hides it.
-            BitmapUtils.applyWindowColor(activity, android.R.color.transparent, true);
+            BitmapUtils.applyStatusBarColor(activity, android.R.color.transparent, true);
             TutorialBinding tutorial = activity.tutorialBinding;
             if (tutorial != null) {
                root = tutorial.root;
@@ -92,7 +92,7 @@ public final class TutorialClickListener implements View.OnClickListener {
             if (ActionsHelper.isTrue(brushShown)) {
                Bundle bundle = new Bundle();
                Analytics.getInstance().client.zzy("TUTORIAL_VIEW_BRUSH_CLICK_DISMISS", bundle);
-               BitmapUtils.applyWindowColor(activity, android.R.color.transparent, true);
+               BitmapUtils.applyStatusBarColor(activity, android.R.color.transparent, true);
                TutorialBinding current = activity.tutorialBinding;
                if (current != null) {
                   root = current.root;
@@ -165,7 +165,7 @@ public final class TutorialClickListener implements View.OnClickListener {
       }
       case 2: {
          Intrinsics.checkNotNullParameter(activity, "this$0");
-         BitmapUtils.applyWindowColor(activity, android.R.color.transparent, true);
+         BitmapUtils.applyStatusBarColor(activity, android.R.color.transparent, true);
          TutorialBinding tutorial = activity.tutorialBinding;
          if (tutorial != null) {
             root = tutorial.root;
@@ -188,7 +188,7 @@ public final class TutorialClickListener implements View.OnClickListener {
       }
       default: {
          Intrinsics.checkNotNullParameter(activity, "this$0");
-         BitmapUtils.applyWindowColor(activity, android.R.color.transparent, true);
+         BitmapUtils.applyStatusBarColor(activity, android.R.color.transparent, true);
          TutorialBinding tutorial = activity.tutorialBinding;
          if (tutorial != null) {
             root = tutorial.root;

@@ -21,9 +21,9 @@ import analytics.Analytics;
 import app.lifecycle.IxveLioPrefs;
 import app.serialization.ActionsHelper;
 
-import functions.BindingSupplier;
+import kotlin.jvm.functions.Function0;
 
-import graphics.BitmapUtils;
+import utils.BitmapUtils;
 
 import http2.AppContextProvider;
 
@@ -33,7 +33,7 @@ import ixvelio.app.remove.screen.removeobj.RemoveObjectActivity;
 
 import support.Checks;
 
-import viewbinding.TutorialBinding;
+import databinding.TutorialBinding;
 
 /**
  * Binds the tutorial layout once its ViewStub inflates, wires its click targets, and picks which
@@ -41,9 +41,9 @@ import viewbinding.TutorialBinding;
  */
 public final class TutorialInflateListener implements ViewStub.OnInflateListener {
     public final RemoveObjectActivity activity;
-    public final BindingSupplier callbacks;
+    public final Function0 callbacks;
 
-    public TutorialInflateListener(RemoveObjectActivity removeObjectActivity, BindingSupplier bindingSupplier) {
+    public TutorialInflateListener(RemoveObjectActivity removeObjectActivity, Function0 bindingSupplier) {
         this.activity = removeObjectActivity;
         this.callbacks = bindingSupplier;
     }
@@ -107,7 +107,7 @@ public final class TutorialInflateListener implements ViewStub.OnInflateListener
                                                                             // Insets go on the bottom spacer right away so the
                                                                             // tutorial layout clears the system bars.
                                                                             ActionsHelper.applyInsets(bottomSpacer);
-                                                                            BindingSupplier bindingSupplier = this.callbacks;
+                                                                            Function0 bindingSupplier = this.callbacks;
                                                                             TutorialBinding tutorialBinding = removeObjectActivity.tutorialBinding;
                                                                             if (tutorialBinding != null && tutorialBinding.bottomSpacer != null) {
                                                                                 // Listener indices 0 to 3 pick the action in
@@ -116,16 +116,16 @@ public final class TutorialInflateListener implements ViewStub.OnInflateListener
                                                                                 tutorialBinding.bottomSpacer.setOnClickListener(new TutorialClickListener(removeObjectActivity, bindingSupplier, 0));
                                                                             }
                                                                             TutorialBinding tutorialBinding2 = removeObjectActivity.tutorialBinding;
-                                                                            if (tutorialBinding2 != null && tutorialBinding2.btnTutorialAction != null) {
-                                                                                tutorialBinding2.btnTutorialAction.setOnClickListener(new TutorialClickListener(removeObjectActivity, bindingSupplier, 1));
+                                                                            if (tutorialBinding2 != null && tutorialBinding2.nextText != null) {
+                                                                                tutorialBinding2.nextText.setOnClickListener(new TutorialClickListener(removeObjectActivity, bindingSupplier, 1));
                                                                             }
                                                                             TutorialBinding tutorialBinding3 = removeObjectActivity.tutorialBinding;
-                                                                            if (tutorialBinding3 != null && tutorialBinding3.tutorialBrush != null) {
-                                                                                tutorialBinding3.tutorialBrush.setOnClickListener(new TutorialClickListener(removeObjectActivity, bindingSupplier, 2));
+                                                                            if (tutorialBinding3 != null && tutorialBinding3.brushView != null) {
+                                                                                tutorialBinding3.brushView.setOnClickListener(new TutorialClickListener(removeObjectActivity, bindingSupplier, 2));
                                                                             }
                                                                             TutorialBinding tutorialBinding4 = removeObjectActivity.tutorialBinding;
-                                                                            if (tutorialBinding4 != null && tutorialBinding4.tutorialDetectAI != null) {
-                                                                                tutorialBinding4.tutorialDetectAI.setOnClickListener(new TutorialClickListener(removeObjectActivity, bindingSupplier, 3));
+                                                                            if (tutorialBinding4 != null && tutorialBinding4.autoAiView != null) {
+                                                                                tutorialBinding4.autoAiView.setOnClickListener(new TutorialClickListener(removeObjectActivity, bindingSupplier, 3));
                                                                             }
                                                                             IxveLioApplication application = IxveLioApplication.instance;
                                                                             // The auto-AI tutorial comes before the brush one.
@@ -144,7 +144,7 @@ public final class TutorialInflateListener implements ViewStub.OnInflateListener
                                                                             }
                                                                             // The status bar is dimmed to match the tutorial
                                                                             // backdrop even when neither tutorial is shown.
-                                                                            BitmapUtils.setStatusBarColor(removeObjectActivity, R.color.tutorial_dimmed_background, false);
+                                                                            BitmapUtils.applyStatusBarColor(removeObjectActivity, R.color.tutorial_dimmed_background, false);
                                                                             return;
                                                                         }
                                                                     }

@@ -32,6 +32,9 @@ import ixvelio.app.remove.data.SaveImageResult
 import com.karumi.dexter.R
 
 import java.io.File
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
@@ -447,6 +450,50 @@ object AppPreferences {
 
     fun getLargeTempImagePath(): String {
         return EventNameBuilder.join(AppPreferences.getTempDirectory(), "snap_edit_temp_large.jpg")
+    }
+
+    /** Path of the working copy of the picked image (scaled to the service's limit). */
+    @JvmStatic
+    fun getSourcePath(): String {
+        return EventNameBuilder.join(AppPreferences.getTempDirectory(), "snap_edit_source.jpg")
+    }
+
+    /** Path of the full-size JPEG copy of the picked image that the removal services keep. */
+    @JvmStatic
+    fun getMaskPath(): String {
+        return EventNameBuilder.join(AppPreferences.getTempDirectory(), "snap_edit_mask.jpg")
+    }
+
+    /** The working copy of the picked image. */
+    fun getImage(): Bitmap {
+        return AppPreferences.loadBitmap(AppPreferences.getSourcePath())
+    }
+
+    /** The working copy of the picked image, as the multipart part a scan request uploads. */
+    fun originalPreviewBody(): MultipartBody.Part {
+        val file = File(AppPreferences.getSourcePath())
+        return MultipartBody.Part.createFormData("original_preview_image", file.name, file.asRequestBody("image/*".toMediaType()))
+    }
+
+    /** The working copy of the picked image that scan results are cropped from. */
+    fun originalBitmap(): Bitmap {
+        return AppPreferences.getImage()
+    }
+
+    /** The bytes of the full-size copy of the picked image. */
+    fun getOriginalImage(): ByteArray {
+        return File(AppPreferences.getMaskPath()).readBytes()
+    }
+
+    fun decodeBitmap(bytes: ByteArray): Bitmap {
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.size)!!
+    }
+
+    /** Decodes a base64-encoded image. */
+    @JvmStatic
+    fun decodeBitmap(base64: String): Bitmap {
+        val bytes = Base64.decode(base64, 0)
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.size)!!
     }
 
     /** Loads the image at [uri] with the application context and returns the result. */

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Computes the average RGB color of a bitmap by sampling every step-th pixel.
  */
-public final class AverageColorCalculator extends SuspendLambda implements Function2 {
+public final class AverageColorCalculator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap $source;
     public final int $step;
 

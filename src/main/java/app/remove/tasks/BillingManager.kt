@@ -162,6 +162,9 @@ class BillingManager(
     val isReady: Boolean
         get() = billingClient?.B() ?: false
 
+    /** The plans with their store details as last queried (purchaseList), null before the first query. */
+    fun getPlans(): List<BillingPlan>? = purchaseList.value
+
     /**
      * Both coroutines may try to connect; the connectingState gate in startConnection makes the
      * second one wait for the first.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Crops a region out of a bitmap and returns null on failure.
  */
-public final class BitmapCropper extends SuspendLambda implements Function2 {
+public final class BitmapCropper extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap $source;
     public final Rect $region;
 

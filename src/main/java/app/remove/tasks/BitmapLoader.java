@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Reads a stored bitmap by key on the dispatcher the caller picks; the result is null if decoding
  * throws.
  */
-public final class BitmapLoader extends SuspendLambda implements Function2 {
+public final class BitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String key;
     public final BlurProcessor processor;
 

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Keeps the pixels of alpha only where the mask is opaque and returns a new ARGB_8888 bitmap.
  */
-public final class BitmapMasker extends SuspendLambda implements Function2 {
+public final class BitmapMasker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap alpha;
     public final Bitmap masks;
 

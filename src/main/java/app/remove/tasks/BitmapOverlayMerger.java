@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Draws an overlay bitmap over a copy of the base bitmap, scaled into a region.
  */
-public final class BitmapOverlayMerger extends SuspendLambda implements Function2 {
+public final class BitmapOverlayMerger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap $base;
     public final Bitmap $overlay;
     public final Rect $region;

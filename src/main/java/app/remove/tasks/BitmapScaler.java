@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Returns a scaled copy only if the bitmap has any non-transparent pixel; otherwise it returns
  * null.
  */
-public final class BitmapScaler extends SuspendLambda implements Function2 {
+public final class BitmapScaler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final int height;
     public final int width;

@@ -20,7 +20,7 @@ import logging.AppLogger;
 /**
  * Puts a solid color backdrop behind a bitmap.
  */
-public final class ColorOverlayRenderer extends SuspendLambda implements Function2 {
+public final class ColorOverlayRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap $source;
     public final String $colorHex;
     public final float $opacity;

@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that scales the target bitmap to the size of the current main image and draws it
  * over the overlay bitmap.
  */
-public final class ComposeBitmapCoroutine extends SuspendLambda implements Function2 {
+public final class ComposeBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap $overlay;
     public final Bitmap $target;
     public final ServiceDependencies owner;

@@ -269,7 +269,7 @@ internal class ConfigLoader(private val index: Int) : () -> Any? {
             4 -> try {
                 ConfigStore.gson.fromJson<List<*>>(
                     com.android.billingclient.api.b_2.o().e("PREMIUM_PLANS"),
-                    PremiumPlanListType().type
+                    PremiumPlanListTypeToken().type
                 )
             } catch (exception: Exception) {
                 emptyList<Any>()

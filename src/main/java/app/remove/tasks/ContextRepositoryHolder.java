@@ -3,18 +3,18 @@ package app.remove.tasks;
 import android.app.Application;
 import android.content.Context;
 
-import di.AppModule;
+import storage.StorageHelper;
 
-import store.AppStore;
+import app.auth.ApiService;
 
 /**
  * Keeps the application context and the store; the module is not stored.
  */
 public final class ContextRepositoryHolder {
     public final Context context;
-    public final AppStore store;
+    public final ApiService store;
 
-    public ContextRepositoryHolder(Application context, AppStore store, AppModule module) {
+    public ContextRepositoryHolder(Application context, ApiService store, StorageHelper module) {
         this.context = context;
         this.store = store;
     }

@@ -10,7 +10,7 @@ class EraseObjectCall(
     /**
      * Passes every model field through by name, so field order in the model does not matter.
      */
-    suspend fun call(): Any = api.eraseObject(
+    suspend fun call() = api.eraseObject(
         invokeSd = model.invokeSd,
         sessionId = model.sessionId,
         originalImage = model.originalImage,

@@ -3,7 +3,7 @@ package app.remove.tasks
 import android.graphics.Bitmap
 import app.editor.models.ErasedData
 import app.image.loadBitmap
-import app.network.safeApiCall
+import app.ui3.safeApiCall
 import ixvelio.app.remove.network.model.CustomResult
 import ixvelio.app.remove.network.model.DetectObjectModel
 import ixvelio.app.remove.network.model.EraseObjectModel
@@ -32,7 +32,7 @@ class EraseObjectRequest(
     private var pendingObjects: List<DetectObjectModel> = emptyList()
     suspend fun run(): CustomResult<ErasedData> {
         val model = EraseObjectModel()
-        model.setInvokeSd(invokeSd)
+        model.invokeSd = invokeSd
         model.setOriginalSessionId(originalSessionId)
         model.setSessionId(sessionId)
         // The preview image is attached only when there is no session id yet; an existing session
@@ -77,7 +77,7 @@ class EraseObjectRequest(
                 val bitmapFromUri = apiResult.data.editedImage?.image?.let {
                     repository.context.loadBitmap(it)
                 }
-                CustomResult.Success(ErasedData(apiResult.data, maskIds, bitmapFromUri))
+                CustomResult.Success(ErasedData(apiResult.data, ArrayList(maskIds), bitmapFromUri))
             }
         }
     }

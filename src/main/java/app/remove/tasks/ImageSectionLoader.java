@@ -38,7 +38,7 @@ import ixvelio.app.remove.R;
  * Same flow as the video loader, applied to images, using the primary-case comparator and the "all
  * photos" label.
  */
-public final class ImageSectionLoader extends SuspendLambda implements Function2 {
+public final class ImageSectionLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaQueryColumns owner;
 
     public ImageSectionLoader(MediaQueryColumns imagePickerModel, Continuation continuation) {

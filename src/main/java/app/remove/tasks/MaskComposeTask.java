@@ -27,7 +27,7 @@ import java.util.List;
  * Coroutine body that composes the edited image from the base bitmap, the mask layer files and an
  * optional overlay, saves it as JPEG and yields its file Uri, or null at any failed step.
  */
-public final class MaskComposeTask extends SuspendLambda implements Function2 {
+public final class MaskComposeTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageRepository host;
     public final Bitmap baseBitmap;
     public final List<String> paths;

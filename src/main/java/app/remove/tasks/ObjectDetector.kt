@@ -22,7 +22,7 @@ internal class ObjectDetector(
             // With no session yet, the raw preview image is uploaded; otherwise the existing
             // session id is reused.
             if (sessionId.isNullOrEmpty()) {
-                originalPreviewImage = repository.helper.originalPreviewBody()
+                originalPreviewImage = repository.preferences.originalPreviewBody()
             } else {
                 setSessionId(sessionId)
             }
@@ -31,7 +31,7 @@ internal class ObjectDetector(
         }.let {
             when (it) {
                 is CustomResult.Success -> {
-                    val originalBitmap = repository.helper.originalBitmap()
+                    val originalBitmap = repository.preferences.originalBitmap()
                     val response = it.data as ScanObjectResponse
                     val suggestIds = response.suggestObjectIds.orEmpty().toSet()
 

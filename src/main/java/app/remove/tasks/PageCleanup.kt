@@ -1,6 +1,6 @@
 package app.remove.tasks
 
-import ev.AppLogger
+import app.logging.AppLogger
 
 internal class PageCleanup(
     private val store: BillingManager

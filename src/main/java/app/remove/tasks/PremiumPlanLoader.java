@@ -28,7 +28,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that loads subscription and in-app product details in parallel, then turns every
  * returned SkuDetails into a BillingPlan.
  */
-public final class PremiumPlanLoader extends SuspendLambda implements Function2 {
+public final class PremiumPlanLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object scope;
     public final BillingManager repository;

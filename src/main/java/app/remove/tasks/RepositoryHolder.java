@@ -4,16 +4,16 @@ import dao.SnapEditDao;
 
 import ixvelio.app.remove.repository.room.IxveLioDatabase;
 
-import store.AppStore;
+import app.auth.ApiService;
 
 /**
  * Holds the store and the DAO taken from the database.
  */
 public final class RepositoryHolder {
-    public final AppStore store;
+    public final ApiService store;
     public final SnapEditDao dao;
 
-    public RepositoryHolder(AppStore store, IxveLioDatabase database) {
+    public RepositoryHolder(ApiService store, IxveLioDatabase database) {
         this.store = store;
         this.dao = database.ixveLioDao();
     }

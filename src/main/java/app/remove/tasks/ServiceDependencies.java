@@ -3,7 +3,7 @@ package app.remove.tasks;
 import android.app.Application;
 import android.content.Context;
 
-import store.AppStore;
+import app.auth.ApiService;
 
 /**
  * Holds the application context, the store and the preferences for services.
@@ -12,11 +12,11 @@ public final class ServiceDependencies {
 
     public final Context context;
 
-    public final AppStore store;
+    public final ApiService store;
 
     public final AppPreferences preferences;
 
-    public ServiceDependencies(Application context, AppStore store, AppPreferences preferences) {
+    public ServiceDependencies(Application context, ApiService store, AppPreferences preferences) {
         this.context = context;
         this.store = store;
         this.preferences = preferences;

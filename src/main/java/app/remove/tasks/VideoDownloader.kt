@@ -14,7 +14,7 @@ internal class VideoDownloader(
     internal suspend fun download(): String? {
         val result = holder.store.downloadFile(videoUrl)
         var file: File? = null
-        result.body?.let {
+        result.body()?.let {
             val parent = holder.context.filesDir.absolutePath + "/videos"
             val parentFile = File(parent)
             if (!parentFile.exists()) {

@@ -38,7 +38,7 @@ import ixvelio.app.remove.R;
  * Loads video albums grouped by album name and sorted case-insensitively, then appends an "all"
  * entry at the end.
  */
-public final class VideoSectionLoader extends SuspendLambda implements Function2 {
+public final class VideoSectionLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaProjections owner;
 
     public VideoSectionLoader(MediaProjections imagePickerModel, Continuation continuation) {

@@ -29,7 +29,7 @@ import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragm
  * Applies one EditorUpdate to the editor view model, the editor view and the background view
  * model, choosing between a main-image update, a reset, or partial field updates.
  */
-public final class ApplyEditorStateContinuation extends SuspendLambda implements Function2 {
+public final class ApplyEditorStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final RemoveBackgroundMainEditorFragment fragment;
 

@@ -26,7 +26,7 @@ import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragm
  * Coroutine body that ends a loading phase: it dismisses the host's loading dialog, if any, and
  * hides the block view over the editor.
  */
-public final class HideBlockViewContinuation extends SuspendLambda implements Function2 {
+public final class HideBlockViewContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RemoveBackgroundMainEditorFragment fragment;
 
     public HideBlockViewContinuation(RemoveBackgroundMainEditorFragment removeBackgroundMainEditorFragment, Continuation continuation) {

@@ -21,7 +21,7 @@ import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragm
  * For a non-null event string, clears the mask state and navigates to the edit-background screen
  * with that string.
  */
-public final class LogAnalyticsEventContinuation extends SuspendLambda implements Function2 {
+public final class LogAnalyticsEventContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object eventName;
     public final RemoveBackgroundMainEditorFragment fragment;
 

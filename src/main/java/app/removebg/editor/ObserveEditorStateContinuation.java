@@ -24,7 +24,7 @@ import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragm
  * Reacts to each ProgressLoading value: a non-null value launches a status message, and null
  * launches the step that hides the loading block.
  */
-public final class ObserveEditorStateContinuation extends SuspendLambda implements Function2 {
+public final class ObserveEditorStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final CoroutineScope $scope;
     public final RemoveBackgroundMainEditorFragment fragment;

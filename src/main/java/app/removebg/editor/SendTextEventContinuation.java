@@ -20,7 +20,7 @@ import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragm
  * For a non-null string, opens the crop screen with the background state's source path and that
  * string, then clears the crop state.
  */
-public final class SendTextEventContinuation extends SuspendLambda implements Function2 {
+public final class SendTextEventContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object text;
     public final RemoveBackgroundMainEditorFragment fragment;
 

@@ -17,7 +17,7 @@ import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragm
 /**
  * Shows each emitted count in the count view.
  */
-public final class UpdateCountContinuation extends SuspendLambda implements Function2 {
+public final class UpdateCountContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object count;
     public final RemoveBackgroundMainEditorFragment fragment;
 

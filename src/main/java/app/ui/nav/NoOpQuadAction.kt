@@ -1,8 +1,8 @@
 package app.ui.nav
 
-import app.passport.ui3.AnimatedScope
+import androidx.compose.animation.AnimatedContentScope as AnimatedScope
 import androidx.compose.runtime.Composer
-import w6.BackStackEntry
+import androidx.navigation.NavBackStackEntry as BackStackEntry
 
 /**
  * Ignores all four arguments and draws nothing.

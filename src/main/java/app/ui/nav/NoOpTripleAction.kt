@@ -1,7 +1,7 @@
 package app.ui.nav
 
 import androidx.compose.runtime.Composer
-import w6.BackStackEntry
+import androidx.navigation.NavBackStackEntry as BackStackEntry
 
 /**
  * Ignores the entry, the composer and the flags, and renders nothing.

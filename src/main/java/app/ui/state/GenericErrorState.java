@@ -17,6 +17,11 @@ public class GenericErrorState implements ErrorState {
      * and the given argument. For example flags 6 sets icon and title, and takes body and retry
      * from the arguments.
      */
+    /** Every field at its default, as Kotlin callers write GenericErrorState(). */
+    public GenericErrorState() {
+        this(null, null, 62);
+    }
+
     public GenericErrorState(Integer bodyRes, Integer retryRes, int flags) {
 
         this.iconRes = ((flags & 2) != 0) ? Integer.valueOf(R.drawable.ic_connectivity_error) : null;

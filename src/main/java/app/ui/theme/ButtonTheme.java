@@ -15,9 +15,8 @@ import app.editor.ShapeSet;
 import app.editor.ColorSet;
 import app.editor.ColorSets;
 
-import runtime.UpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
-import runtime.Composer2;
 
 public abstract class ButtonTheme {
     public static final ColorSet buttonColorsPrimary;
@@ -43,8 +42,8 @@ public abstract class ButtonTheme {
     public static final void ThemedSurface(boolean usePrimaryColors, Function2 content, Composer composer, int changed, int defaults) {
         int dirty;
         h0_2.y(content, "content");
-        Composer2 composer2 = (Composer2) composer;
-        composer2.startGroup(1037241873);
+        Composer composer2 = composer;
+        composer2.startRestartGroup(1037241873);
         int primaryDefault = defaults & 1;
         if (primaryDefault != 0) {
             // When the value is defaulted, 6 records it as static, so no change check is needed.
@@ -61,7 +60,7 @@ public abstract class ButtonTheme {
         }
         // The mask 91 (0b1011011) covers both parameter slots. A result of 18 means both are
         // unchanged, so the whole body can be skipped while the composer is skipping.
-        if ((dirty & 91) == 18 && composer2.isSkipping()) {
+        if ((dirty & 91) == 18 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
             if (primaryDefault != 0) {
@@ -74,11 +73,11 @@ public abstract class ButtonTheme {
             // shared typography, as static.
             ThemeKt.Theme(usePrimaryColors ? buttonColorsPrimary : buttonColorsSecondary, new ShapeSet(ErrorFlowCollector.rounded(4), ErrorFlowCollector.rounded(4), ErrorFlowCollector.rounded(0), 17), AppTypography.typography, content, composer2, (dirty << 6) & 7168 | 384, 0);
         }
-        UpdateScope updateScope = composer2.endGroup();
+        ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
             // The restart lambda captures the original changed and defaults rather than dirty, so
             // recomposition re-derives the flags from scratch.
-            updateScope.block = new UpdateScopeLambda(usePrimaryColors, content, changed, defaults, 1);
+            updateScope.updateScope(new UpdateScopeLambda(usePrimaryColors, content, changed, defaults, 1));
         }
     }
 }

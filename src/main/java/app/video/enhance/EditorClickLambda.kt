@@ -3,6 +3,7 @@ package app.video.enhance
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import ads2.AdsManager
 import app.analytics.Analytics
 import app.lifecycle.IxveLioPrefs
 import app.trimmer.VideoQuality
@@ -47,12 +48,12 @@ class EditorClickLambda(
                         val onConfirm: () -> Unit = { activity.startProcessing() }
                         // The watermark is switched off before the ad so the processed output of
                         // this path carries none.
-                        activity.watermarkController.setEnabled(false)
-                        val adsManager = activity.lazyEditorState.value
+                        activity.watermarkController.watermarkEnabled.value = false
+                        val adsManager = activity.lazyEditorState as AdsManager
                         // Invoked with true directly when no ad can be shown
                         val onAdResult: (Boolean) -> Unit = { onConfirm() }
-                        if (adsManager.canShowAds()) {
-                            adsManager.interstitialAd.show(activity, onAdResult)
+                        if (adsManager.isAdsReady()) {
+                            adsManager.showInterstitialAd(activity, onAdResult)
                         } else {
                             // Without an ad the same callback runs at once, so this path never
                             // blocks on ad availability.
@@ -64,7 +65,7 @@ class EditorClickLambda(
                             activity,
                             "select_enhance_video_quality",
                         )
-                        activity.plansResultLauncher.launch(intent)
+                        activity.resultLauncher.launch(intent)
                     }
                 }
             }

@@ -20,13 +20,16 @@ import ixvelio.app.remove.network.model.EnhanceVideoTask
 
 class EnhanceVideoUploadFragment : BaseDialogFragment() {
 
-    private val viewModel: VideoEnhancerViewModel by viewModel()
+    val viewModel: VideoEnhancerViewModel by viewModel()
     override fun sharedViewModel(): SubscriptionViewModel = viewModel
     /**
      * Read from preferences under the "video_task" key; null when nothing was stored.
      */
     private val inputTask by PreferenceDelegate<EnhanceVideoTask?>("video_task", null)
-    private lateinit var binding: FragmentEnhanceVideoUploadingBinding
+
+    /** Set by the enhancer screen before showing this one; kept under the same key. */
+    var task by PreferenceDelegate<EnhanceVideoTask?>("video_task", null)
+    lateinit var binding: FragmentEnhanceVideoUploadingBinding
 
     override fun observeViewModel() {
         super.observeViewModel()
@@ -77,7 +80,7 @@ class EnhanceVideoUploadFragment : BaseDialogFragment() {
         binding.btnAction.bindClick {
 
         }
-        Analytics.logEvent("VIDEO_ENHANCER_UPLOAD_LAUNCH")
+        Analytics.instance().logEvent("VIDEO_ENHANCER_UPLOAD_LAUNCH", Bundle())
     }
 
 }

@@ -1,5 +1,6 @@
 package app.video.enhance
 
+import app.ui3.safeApiCall
 import ixvelio.app.remove.network.model.CustomResult
 import ixvelio.app.remove.network.model.EnhanceVideoTaskResponse
 
@@ -8,5 +9,5 @@ import ixvelio.app.remove.network.model.EnhanceVideoTaskResponse
  */
 internal fun VideoEnhancerViewModel.fetchTaskQuality(downloadUrl: String): suspend () -> CustomResult<EnhanceVideoTaskResponse> =
     {
-        apiService.createEnhanceVideoTask(taskState.value.quality ?: "", downloadUrl)
+        safeApiCall { apiService.createEnhanceVideoTask(taskState.value.quality ?: "", downloadUrl) }
     }

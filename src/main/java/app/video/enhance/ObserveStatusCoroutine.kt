@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flowOn
  * Collects repository task updates, computed on Default, until the calling coroutine is cancelled.
  */
 internal suspend fun VideoEnhancerViewModel.observeStatus() {
-    repository.taskUpdates()
+    repository.observeTasks()
         .flowOn(Dispatchers.Default)
         .collect(VideoTaskCollector(this, 0))
 }

@@ -9,7 +9,7 @@ internal suspend fun VideoEnhancerViewModel.pollCompletion(
     // Checks at most maxAttempts times and stops early on completion; each failed check, including
     // the last, waits intervalMillis.
     repeat(maxAttempts) {
-        if (taskState.value.isCompleted()) return
+        if (taskState.value.isCompleted) return
         if (checkTaskStatus()) return
         delay(intervalMillis)
     }

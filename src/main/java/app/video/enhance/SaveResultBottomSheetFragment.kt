@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import bf.Analytics
 import ei.ArgumentDelegates
-import h8.FragmentResultSender
+import app.fragment.FragmentResultSender
 import hp.setSafeClickListener
 import pd.AppBottomSheetDialog
 import pd.BaseBottomSheetDialogFragment

@@ -23,8 +23,8 @@ internal class TrimmedVideoEnhanceCoroutine(private val activity: VideoEnhancerE
             )
             // The watermark is hidden only once a trimmed file exists, just before the enhancer
             // screen opens.
-            activity.watermarkController.hide()
-            activity.cameraLauncher.launch(cameraIntent)
+            activity.watermarkController.watermarkEnabled.value = false
+            activity.secondaryResultLauncher.launch(cameraIntent)
         }
     }
 }

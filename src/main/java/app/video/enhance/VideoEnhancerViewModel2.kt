@@ -5,13 +5,13 @@ import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.upY.dIgWyjMw
 import app.auth.ApiService
-import app.editor.LayerEditorViewModel
+import okhttp3.ResponseBody as LayerEditorViewModel
 import app.lifecycle.IxveLioPrefs
 import app.premium.SubscriptionViewModel
 import app.remove.tasks.AppPreferences
 import app.remove.tasks.BillingManager
 import app.remove.tasks.VideoSaver
-import app.serialization.ActionsHelper
+import utils.isNetworkAvailable
 import app.ui.state.GenericErrorState
 import app.ui.state.NoConnectionState
 import kotlinx.coroutines.Dispatchers
@@ -81,7 +81,7 @@ class VideoEnhancerViewModel2(
 			return
 		}
 		// With no connection the user is told, yet the download is still launched.
-		if (!ActionsHelper.isNetworkAvailable(context)) {
+		if (!isNetworkAvailable(context)) {
 			sendEvent(NoConnectionState())
 		}
 		job = viewModelScope.launch(Dispatchers.Default) {
@@ -132,7 +132,7 @@ class VideoEnhancerViewModel2(
 							originPath = task.originPath,
 						)
 					}
-					sendEvent(PlanRepository.DEFAULT_PLAN)
+					sendEvent(DefaultIntegerRange.DEFAULT)
 				}
 			}
 		} else {

@@ -12,16 +12,16 @@ import support.LangUtils;
 
 import lang.UnitResult;
 
-import coroutine.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import jobs.BackgroundJob;
 
 import stream.MutableValueFlow;
-import stream.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.passport.ui2.StringUtils;
 
-public final class VideoTaskCollector implements ValueCollector {
+public final class VideoTaskCollector implements FlowCollector {
     public final int caseIndex;
     public final VideoEnhancerViewModel viewModel;
 
@@ -31,7 +31,7 @@ public final class VideoTaskCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object value, ContinuationHandle continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         VideoEnhancerViewModel viewModel = this.viewModel;
         Iterator iterator;
         switch (this.caseIndex) {

@@ -57,7 +57,7 @@ class EditorMenuBackgroundListener(
                 backgroundView.replaceColorCallback?.invoke(
                     backgroundView.item.copy(
                         color = color,
-                        imageUrl = null,
+                        uri = null,
                         transformInfo = LayerTransformInfo()
                     )
                 )

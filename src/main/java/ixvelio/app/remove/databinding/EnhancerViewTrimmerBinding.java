@@ -25,6 +25,9 @@ public final class EnhancerViewTrimmerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final TextView durationTooltip;
+
+  @NonNull
   public final ImageView icCloseTooltip;
 
   @NonNull
@@ -48,8 +51,9 @@ public final class EnhancerViewTrimmerBinding implements ViewBinding {
   @NonNull
   public final PlayerView videoLoader;
 
-  private EnhancerViewTrimmerBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icCloseTooltip, @NonNull ImageView icVolume, @NonNull ImageView iconVideoPlay, @NonNull LinearLayout layoutToolTip, @NonNull RangeSeekBarView rangeSeekBar, @NonNull TextView textTimeSelection, @NonNull TimeLineView timeLineView, @NonNull PlayerView videoLoader) {
+  private EnhancerViewTrimmerBinding(@NonNull ConstraintLayout rootView, @NonNull TextView durationTooltip, @NonNull ImageView icCloseTooltip, @NonNull ImageView icVolume, @NonNull ImageView iconVideoPlay, @NonNull LinearLayout layoutToolTip, @NonNull RangeSeekBarView rangeSeekBar, @NonNull TextView textTimeSelection, @NonNull TimeLineView timeLineView, @NonNull PlayerView videoLoader) {
     this.rootView = rootView;
+    this.durationTooltip = durationTooltip;
     this.icCloseTooltip = icCloseTooltip;
     this.icVolume = icVolume;
     this.iconVideoPlay = iconVideoPlay;
@@ -87,6 +91,12 @@ public final class EnhancerViewTrimmerBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
+      id = R.id.duration_tooltip;
+      TextView durationTooltip = ViewBindings.findChildViewById(rootView, id);
+      if (durationTooltip == null) {
+        break missingId;
+      }
+
       id = R.id.ic_close_tooltip;
       ImageView icCloseTooltip = ViewBindings.findChildViewById(rootView, id);
       if (icCloseTooltip == null) {
@@ -135,7 +145,7 @@ public final class EnhancerViewTrimmerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new EnhancerViewTrimmerBinding((ConstraintLayout) rootView, icCloseTooltip, icVolume, iconVideoPlay, layoutToolTip, rangeSeekBar, textTimeSelection, timeLineView, videoLoader);
+      return new EnhancerViewTrimmerBinding((ConstraintLayout) rootView, durationTooltip, icCloseTooltip, icVolume, iconVideoPlay, layoutToolTip, rangeSeekBar, textTimeSelection, timeLineView, videoLoader);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,4 +1,5 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package androidx.compose.foundation.lazy.layout
 
 import android.content.ContentUris
@@ -253,14 +254,14 @@ class z_2(
             0 -> {
                 if (skipped(composer, changed)) return
                 val factory = e as b0_2
-                val provider = factory.b.invoke() as c0_2
+                val provider = factory.itemProvider.invoke() as c0_2
                 val itemContent = f as a0_2
                 var index = itemContent.c
                 val key = itemContent.a
                 // The cached index is trusted only while it is in range and still maps to the same
                 // key; otherwise the key is looked up again, and -1 means the item is gone.
-                if (index >= provider.a() || provider.c(index) != key) {
-                    index = provider.b(key)
+                if (index >= provider.itemCount || provider.getKey(index) != key) {
+                    index = provider.getIndex(key)
                     if (index != -1) {
                         itemContent.c = index
                     }
@@ -396,7 +397,7 @@ class z_2(
                     androidx.compose.ui.layout.a_2.j(modifier, onPositioned as Function1<*, *>),
                     if (popupLayout.canCalculatePosition) 1.0f else 0.0f
                 )
-                val content = d1.c_2.c(606497925, s0.o2_2(f as v0.s3_2, 3), impl)
+                val content = d1.c_2.c(606497925, s0.o2_2(f as v0.s3_2<*>, 3), impl)
                 val measurePolicy = d3.d_2.c
                 emitLayoutNode(impl, measurePolicy, alphaModifier) {
                     content.invoke(impl, 6)
@@ -405,14 +406,14 @@ class z_2(
             12 -> {
                 // The 0xb mask also tests the extra bit, so these bodies recompose when it is set.
                 if (skipped(composer, changed, 0xb)) return
-                (e as y6.m_2).l.invoke(f as w6.p_2, composer, 8)
+                ((e as y6.m_2).content as Function3<Any?, Any?, Any?, Any?>).invoke(f as w6.p_2, composer, 8)
             }
             13 -> {
                 if (skipped(composer, changed, 0xb)) return
                 val entry = e as w6.p_2
-                val destination = entry.b as y6.h_2
+                val destination = entry.destination as y6.h_2
                 val scope = f as u.o_2
-                destination.k.d(scope, entry, composer, 72)
+                (destination.content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(scope, entry, composer, 72)
             }
             17 -> {
                 if (skipped(composer, changed)) return
@@ -478,7 +479,7 @@ class z_2(
             }
             21 -> {
                 if (skipped(composer, changed)) return
-                val state = e as v0.s3_2
+                val state = e as v0.s3_2<*>
                 val onBack = f as Function0<*>
                 val columnPolicy = b0.v_2.a(b0.j_2.c, h1.b_2.m, composer, 0)
                 val impl = composer as v0.s_2

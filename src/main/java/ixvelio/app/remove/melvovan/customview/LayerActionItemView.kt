@@ -12,7 +12,6 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.facebook.appevents.l_2
 import ixvelio.app.remove.R
-import app.startup.SnapBoundaryAttrs
 import app.binding.TextColorItemBinding
 
 class LayerActionItemView(
@@ -56,7 +55,7 @@ class LayerActionItemView(
         // size, 1 text color, 2 icon, 3 label.
         val typedArray = context.theme.obtainStyledAttributes(
             attrs,
-            SnapBoundaryAttrs.STYLEABLE,
+            R.styleable.LayerActionItemView,
             0,
             0
         )

@@ -4,7 +4,7 @@ import ei.ArgumentDelegates
 import java.io.File
 import jn.ComposeScope
 import jp.ImageData
-import wh.GsonInstance
+import com.google.gson.Gson as GsonInstance
 
 /**
  * Each part starts null and is filled by its setter; a part left null is not set, and invokeSd

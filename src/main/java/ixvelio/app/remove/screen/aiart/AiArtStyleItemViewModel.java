@@ -10,6 +10,8 @@ import app.binding.TextColorItemBinding;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.g0_2;
+import com.airbnb.epoxy.o0;
 
 import coil.Coil;
 import coil.ImageLoader;
@@ -26,7 +28,7 @@ import ixvelio.app.remove.data.AnimeEffect;
 /**
  * Epoxy model for one style tile; setFlags bit 0 marks that a style was set.
  */
-public final class AiArtStyleItemViewModel extends EpoxyModel implements GeneratedModel {
+public final class AiArtStyleItemViewModel extends g0_2 implements o0 {
     public AnimeEffect style;
     public final BitSet setFlags = new BitSet(3);
     public boolean itemSelected = false;

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.g0_2;
+import com.airbnb.epoxy.o0;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import gk.h0_2;
@@ -27,7 +29,7 @@ import ixvelio.app.remove.data.AIHairStyle;
 /**
  * Epoxy model for one style item; bit 0 of assignedAttributeBits records that a style was set.
  */
-public final class AiHairStyleItemViewModel extends EpoxyModel implements GeneratedModel {
+public final class AiHairStyleItemViewModel extends g0_2 implements o0 {
     public View.OnClickListener clickListener = null;
     public boolean itemSelected = false;
     public final BitSet assignedAttributeBits = new BitSet(3);
@@ -63,7 +65,7 @@ public final class AiHairStyleItemViewModel extends EpoxyModel implements Genera
     }
 
     @Override
-    public final void e(EpoxyModel previousModel, Object obj) {
+    public final void e(g0_2 previousModel, Object obj) {
         AiHairStyleItemView aiHairStyleItemView = (AiHairStyleItemView) obj;
         // Without a previous model of this type, every attribute is copied to the view.
         if (!(previousModel instanceof AiHairStyleItemViewModel)) {
@@ -203,7 +205,7 @@ public final class AiHairStyleItemViewModel extends EpoxyModel implements Genera
 
     @Override
     public final void c(EpoxyController controller) {
-        controller.addInternal(this);
+        super.c(controller);
         d(controller);
         // Adding a model without a style fails here instead of later in bind.
         if (!this.assignedAttributeBits.get(0)) {
@@ -233,7 +235,7 @@ public final class AiHairStyleItemViewModel extends EpoxyModel implements Genera
     }
 
     @Override
-    public final EpoxyModel l(long id) {
+    public final g0_2 l(long id) {
         super.l(id);
         return this;
     }

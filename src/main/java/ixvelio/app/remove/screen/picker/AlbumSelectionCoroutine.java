@@ -7,7 +7,7 @@ import app.binding.ImagePickerBinding;
  * Coroutine body run for each image picker UI state; pushes the albums and selected album into the
  * controllers and title, then restarts the per-album collection.
  */
-public final class AlbumSelectionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AlbumSelectionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object uiState;
 

@@ -35,6 +35,7 @@ import app.model.SnapAlbum
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.premium.BaseDialogActivity
+import app.state.ProcessState
 import ixvelio.app.remove.R
 import ixvelio.app.remove.screen.picker.ui.AssetPickerActivity
 import timber.log.Timber
@@ -44,7 +45,7 @@ import utils.setDefaultToolbar
 
 open class ImagePickerActivity : BaseDialogActivity(), ImagePickerListener, AlbumSelectionListener {
 
-    private var binding: ImagePickerBinding? = null
+    var binding: ImagePickerBinding? = null
     lateinit var imagePickerController: ImagePickerController
     lateinit var albumPickerController: AlbumPickerController
 
@@ -109,6 +110,11 @@ open class ImagePickerActivity : BaseDialogActivity(), ImagePickerListener, Albu
         return viewModel
     }
 
+    fun getViewModel(): PickerViewModel = viewModel
+
+    /** Opens the tool's screen once the picked image is ready (PickupImageHandler's state). */
+    val navigatorLazy: Lazy<ImagePickerNavigator> = lazy(LazyThreadSafetyMode.NONE) { ImagePickerNavigator(this, getViewModel(), null) }
+
     /**
      * When started for a result, the uri and the sample flag are returned to the caller; otherwise
      * an interstitial is shown and the image is processed here.
@@ -153,7 +159,7 @@ open class ImagePickerActivity : BaseDialogActivity(), ImagePickerListener, Albu
             var photoFile: File? = null
             try {
                 val watermarkController = getWatermarkController()
-                photoFile = watermarkController.appPreferences.createCameraFile().also {
+                photoFile = watermarkController.appPreferences.createCameraTempFile().also {
                     watermarkController.cameraFile = it
                 }
             } catch (ex: IOException) {
@@ -198,7 +204,7 @@ open class ImagePickerActivity : BaseDialogActivity(), ImagePickerListener, Albu
 
         Firebase.analytics.logEvent("IMAGE_PICKER_LAUNCH", Bundle())
 
-        val ad = sessionHelper.getBannerAdView()
+        val ad = sessionHelper.createBannerAd()
         if (ad == null) {
             binding!!.adView.visibility = View.GONE
         } else {
@@ -307,6 +313,10 @@ open class ImagePickerActivity : BaseDialogActivity(), ImagePickerListener, Albu
         if (savedInstanceState != null) {
             // Dismiss a picker dialog restored together with the saved state
             (supportFragmentManager.fragments.lastOrNull() as? PickerDialogFragment)?.dismissAllowingStateLoss()
+        }
+
+        lifecycleScope.launch {
+            getWatermarkController().getPickupState().collect { navigatorLazy.value.onPickupImageState(it as ProcessState) }
         }
 
         // Collected across all lifecycle states, so the editor can be started even while the

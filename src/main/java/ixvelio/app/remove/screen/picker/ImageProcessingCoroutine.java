@@ -12,7 +12,7 @@ import app.remove.tasks.AppPreferences;
  * the result file's Uri.
  */
 public final class ImageProcessingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements kotlin.jvm.functions.Function2 {
+        implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PickupImageHandler handler;
 
     public final String service;

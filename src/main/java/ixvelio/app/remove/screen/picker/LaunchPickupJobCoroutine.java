@@ -7,7 +7,7 @@ import app.model.SnapAlbum;
  * next album selection can cancel it.
  */
 public final class LaunchPickupJobCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements kotlin.jvm.functions.Function2 {
+        implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SnapAlbum album;
     public final SimpleImagePickerActivity activity;
 

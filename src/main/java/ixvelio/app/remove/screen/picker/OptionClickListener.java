@@ -4,9 +4,9 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import h8.FragmentResultSender;
+import app.fragment.FragmentResultSender;
 
-import pd.BaseBottomSheetDialogFragment;
+import app.ui.BaseBottomSheetDialogFragment;
 
 import kotlin.Pair;
 
@@ -36,7 +36,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 Pair[] pairs = new Pair[1];
                 Integer selectedValue = 0;
                 pairs[0] = new Pair("selected_option", selectedValue);
-                FragmentResultSender.sendResult(p3.b_2.T(pairs), "update_permission", owner);
+                FragmentResultSender.send(p3.b_2.T(pairs), "update_permission", owner);
                 // Dismissing with state loss allowed avoids a crash when the click arrives after
                 // the state has been saved.
                 owner.dismissAllowingStateLoss();
@@ -48,7 +48,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 Pair[] pairs2 = new Pair[1];
                 Integer selectedValue2 = 1;
                 pairs2[0] = new Pair("selected_option", selectedValue2);
-                FragmentResultSender.sendResult(p3.b_2.T(pairs2), "update_permission", owner);
+                FragmentResultSender.send(p3.b_2.T(pairs2), "update_permission", owner);
                 owner.dismissAllowingStateLoss();
                 return;
             }

@@ -43,16 +43,16 @@ import app.binding.ImagePickerBinding
 
 open class SimpleImagePickerActivity : BaseDialogActivity(), ImagePickerListener,
     AlbumSelectionListener {
-    private var binding: ImagePickerBinding? = null
+    var binding: ImagePickerBinding? = null
 
-    private lateinit var imagePickerController: ImagePickerController
+    lateinit var imagePickerController: ImagePickerController
     private lateinit var albumPickerController: AlbumPickerController
     var adHelper: AdHelper? = null
     private val viewModel: PickerViewModel by viewModel()
     /**
      * Guards against a second pick while the first result is being delivered.
      */
-    private var resultPending = true
+    var resultPending = true
     /**
      * The captured photo is read from the view model's cached file, set in launchCamera before the
      * camera starts.
@@ -63,7 +63,7 @@ open class SimpleImagePickerActivity : BaseDialogActivity(), ImagePickerListener
             onImagePicked(getUri(photoFile), isSample = false)
         }
     }
-    private val permissionState by lazy {
+    val permissionState by lazy {
         PermissionState(
             this,
             READ_EXTERNAL_STORAGE.takeUnless { Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU }

@@ -24,6 +24,7 @@ import premium.PremiumPlanScreen
 import premium.PremiumPlanScreenMode
 import premium.PremiumStatus
 import premium.PremiumViewModel
+import premium.closeEvents
 import premium.copy
 import premium.isPremium
 import premium.loadPlans

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspend block that saves the given bitmap through the view model's image repository as PNG and
  * yields a Uri, or null when saving returns no path.
  */
-public final class BitmapUriSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BitmapUriSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ProfilePhotoViewModel this$0;
     public final Bitmap $bitmap;
 

@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * State machine that sends the photo to the passport service, shows errors or loads the result,
  * then returns the UI to idle.
  */
-public final class ProcessPassportPhotoCoroutine extends SuspendLambda implements Function2 {
+public final class ProcessPassportPhotoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public ProfilePhotoViewModel savedViewModel;
 
     /**

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Crops, scales and saves the photo, then publishes the saved file's uri to passportState.
  */
-public final class SaveProfilePhotoCoroutine extends SuspendLambda implements Function2 {
+public final class SaveProfilePhotoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfilePhotoViewModel viewModel;
 
     public final ProfilePhotoInfo photoInfo;

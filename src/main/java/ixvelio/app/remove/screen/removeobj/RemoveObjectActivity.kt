@@ -20,14 +20,13 @@ import app.premium.DismissButton as EditorTopBarListener
 import app.premium.SubscriptionViewModel
 import editor.ViewModelLoader
 import app.premium.BaseDialogActivity
-import extensions.adjustForStatusBar
-import graphics.BitmapUtils
+import utils.BitmapUtils
 import handlers.ToolSelectionHandler
 import app.animation.ClickListenerWrapper
 import loaders.BindingLoader
 import app.editor.ui.LazyOverlay
 import app.editor.ui.MaskMode
-import overlay.ViewPosition
+import app.editor.ui.ViewPosition
 import app.lifecycle.IxveLioPrefs
 import app.remove.state.ActivityStateCollector
 import app.remove.state.AutoAiOption
@@ -37,6 +36,7 @@ import app.remove.state.RemoveObjectClickAction
 import app.remove.state.RemoveObjectClickListener
 import app.remove.state.RemoveObjectSelectAction
 import app.remove.state.RemoveObjectViewModel
+import app.remove.state.saveEditedImage
 import app.remove.state.RemoveOption
 import app.remove.state.ScreenEventHandler
 import removal.TooltipCallbacks
@@ -267,8 +267,8 @@ class RemoveObjectActivity : BaseEditorActivity() {
     binding.autoAiToolView.setOnObjectSelect(onObject = RemoveObjectSelectAction(this, 1))
     binding.autoAiToolView.setOnSelectAll(onSelectAll = RemoveObjectSelectAction(this, 2))
 
-    binding.ixveLioPad.setToggleMaskSelect(RemoveObjectSelectAction(this, 3))
-    binding.ixveLioPad.setOnBrushChange(RemoveObjectClickAction(this, 2))
+    binding.ixveLioPad.toggleMaskSelect = RemoveObjectSelectAction(this, 3)
+    binding.ixveLioPad.onBrushChange = RemoveObjectClickAction(this, 2)
 
     // State collection starts after every listener is attached so the first emitted state updates
     // fully wired views.
@@ -313,7 +313,7 @@ class RemoveObjectActivity : BaseEditorActivity() {
    * Both tutorial flags are set here, so onCreate will not show the tutorial again.
    */
   fun hideAiTutorial() {
-    BitmapUtils.setStatusBarColor(this, android.R.color.transparent, true)
+    BitmapUtils.applyStatusBarColor(this, android.R.color.transparent, true)
     tutorialBinding?.root?.visibility = View.GONE
     IxveLioPrefs.putBooleanPref(
       AppContextProvider.getAppContext(),

@@ -35,7 +35,7 @@ internal suspend fun SkyWizardViewModel.detectSky() {
         }
         is CustomResult.Error -> {
             _editorState.update { it.copy(hasError = true) }
-            setStateAfterDelay(1400, GetMask)
+            setStateAfterDelay(1400, GetMask.INSTANCE)
         }
     }
 

@@ -20,7 +20,7 @@ internal suspend fun SkyWizardViewModel.loadResult() {
 
     if (result.exceptionOrNull() != null) {
         _editorState.update { it.copy(hasError = true) }
-        setStateAfterDelay(1500, DismissedState)
+        setStateAfterDelay(1500, DismissedState.INSTANCE)
         return
     }
 }

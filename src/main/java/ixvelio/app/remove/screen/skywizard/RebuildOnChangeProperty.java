@@ -9,11 +9,11 @@ import kotlin.reflect.KProperty;
 /**
  * Observable property that asks the controller for a model rebuild after every change.
  */
-public final class RebuildOnChangeProperty extends ObservableProperty {
+public final class RebuildOnChangeProperty<T> extends ObservableProperty<T> {
     public final int variant;
     public final SkyBackgroundSelectionController controller;
 
-    public RebuildOnChangeProperty(Boolean initialValue, SkyBackgroundSelectionController controller, int variant) {
+    public RebuildOnChangeProperty(T initialValue, SkyBackgroundSelectionController controller, int variant) {
         super(initialValue);
         this.variant = variant;
         this.controller = controller;

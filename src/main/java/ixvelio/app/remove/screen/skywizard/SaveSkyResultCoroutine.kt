@@ -70,7 +70,7 @@ internal suspend fun SkyWizardViewModel.saveSkyResult() {
     }
 
     if (result == null) {
-        setStateAfterDelay(1400, DismissedState)
+        setStateAfterDelay(1400, DismissedState.INSTANCE)
         resetState()
         return
     }
@@ -80,10 +80,10 @@ internal suspend fun SkyWizardViewModel.saveSkyResult() {
 
     // Only this path skips resetState; the failure paths call it after scheduling DismissedState.
     if (resultUri != null) {
-        _editorState.update { it.copy(loading = null, resultUri = resultUri) }
+        _editorState.update { it.copy(progressLoading = null, exportUri = resultUri) }
         return
     }
 
-    setStateAfterDelay(1400, DismissedState)
+    setStateAfterDelay(1400, DismissedState.INSTANCE)
     resetState()
 }

@@ -8,6 +8,8 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.i1_2;
+import com.airbnb.epoxy.g0_2;
+import com.airbnb.epoxy.o0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +20,7 @@ import ixvelio.app.remove.data.PhotoBackground;
 /**
  * Epoxy model for SkyBackgroundItemView; photoBackground must be set before the model is added.
  */
-public final class SkyBackgroundItemViewModel extends EpoxyModel implements GeneratedModel {
+public final class SkyBackgroundItemViewModel extends g0_2 implements o0 {
 
     public final BitSet boundFlags = new BitSet(4);
 
@@ -26,6 +28,18 @@ public final class SkyBackgroundItemViewModel extends EpoxyModel implements Gene
     public boolean itemSelected = false;
     public boolean loading = false;
     public i1_2 clickListener = null;
+
+    public final SkyBackgroundItemViewModel id(CharSequence key) { super.id(key); return this; }
+
+    public final SkyBackgroundItemViewModel photoBackground(PhotoBackground photoBackground) { boundFlags.set(0); onMutation(); this.photoBackground = photoBackground; return this; }
+
+    public final PhotoBackground photoBackground() { return photoBackground; }
+
+    public final SkyBackgroundItemViewModel itemSelected(boolean itemSelected) { onMutation(); this.itemSelected = itemSelected; return this; }
+
+    public final SkyBackgroundItemViewModel loading(boolean loading) { onMutation(); this.loading = loading; return this; }
+
+    public final SkyBackgroundItemViewModel clickListener(com.airbnb.epoxy.OnModelClickListener<SkyBackgroundItemViewModel, SkyBackgroundItemView> clickListener) { onMutation(); this.clickListener = clickListener == null ? null : new i1_2(clickListener); return this; }
 
     @Override
     public final void a(Object object, int i) {
@@ -42,7 +56,7 @@ public final class SkyBackgroundItemViewModel extends EpoxyModel implements Gene
 
     @Override
     public final void c(EpoxyController controller) {
-        controller.addInternal(this);
+        super.c(controller);
         this.d(controller);
         // Bit 0 marks photoBackground as set; adding the model without it fails here.
         if (!this.boundFlags.get(0)) {
@@ -51,7 +65,7 @@ public final class SkyBackgroundItemViewModel extends EpoxyModel implements Gene
     }
 
     @Override
-    public final void e(EpoxyModel previousModel, Object object) {
+    public final void e(g0_2 previousModel, Object object) {
         SkyBackgroundItemView view = (SkyBackgroundItemView) object;
         if (!(previousModel instanceof SkyBackgroundItemViewModel)) {
             view.setClickListener(this.clickListener);
@@ -179,7 +193,7 @@ public final class SkyBackgroundItemViewModel extends EpoxyModel implements Gene
     }
 
     @Override
-    public final EpoxyModel l(long id) {
+    public final g0_2 l(long id) {
         super.l(id);
         return this;
     }

@@ -2,10 +2,11 @@ package ixvelio.app.remove.screen.skywizard
 
 import analytics.Analytics
 import android.os.Bundle
-import bundle.BundleBuilder
+import androidx.core.os.bundleOf
 import com.airbnb.epoxy.EpoxyController
 import ixvelio.app.remove.data.PhotoBackground
 import ixvelio.app.remove.screen.removebg.editbackground.Space8dpModel
+import ixvelio.app.remove.screen.skywizard.SkyBackgroundItemViewModel as SkyBackgroundItemModel_
 
 /**
  * EpoxyController that shows the available sky backgrounds and passes item clicks
@@ -47,14 +48,14 @@ class SkyBackgroundSelectionController : EpoxyController() {
                     val activity = (it as SkyWizardActivityHolder).activity
                     // Clicking the already applied sky toggles its settings panel instead of
                     // re-applying it.
-                    if (photoBackground.url == activity.viewModel.editorState.value.selectedUrl) {
+                    if (photoBackground.url == (activity.viewModel.editorState.value as SkyWizardUiModel).selectedItemId) {
                         activity.toggleFilterLayout()
                         Analytics.instance().logEvent("SKY_EDITOR_CLICK_ACTIVATED_EFFECT", Bundle())
                     } else {
                         activity.viewModel.applyBackground(photoBackground.url)
                         Analytics.instance().logEvent(
                             "SKY_EDITOR_CLICK_EFFECT",
-                            BundleBuilder.bundleOf("effect_name" to photoBackground.name.orEmpty())
+                            bundleOf("effect_name" to photoBackground.name.orEmpty())
                         )
                     }
                 }

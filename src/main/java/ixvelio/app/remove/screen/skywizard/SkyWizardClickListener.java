@@ -75,7 +75,7 @@ public final class SkyWizardClickListener implements View.OnClickListener {
             do {
                 $this$update$iv = viewModel.editorState;
             } while (!$this$update$iv.compareAndSet(it = $this$update$iv.getValue(),
-                    EditorPanelAction.copy$default((EditorPanelAction) it, null, null, null, 0, (String) ArgumentDelegates.lastElement(undo), 0.0F, 0.0F, null, null, false, null, 2031)));
+                    SkyWizardUiModel.copy$default((SkyWizardUiModel) it, null, null, null, 0, (String) ArgumentDelegates.lastElement(undo), 0.0F, 0.0F, null, null, false, null, 2031)));
         }
 
         Bundle params = new Bundle();
@@ -98,7 +98,7 @@ public final class SkyWizardClickListener implements View.OnClickListener {
             do {
                 $this$update$iv = viewModel.editorState;
             } while (!$this$update$iv.compareAndSet(it = $this$update$iv.getValue(),
-                    EditorPanelAction.copy$default((EditorPanelAction) it, null, null, null, 0, (String) ArgumentDelegates.lastElement(undo), 0.0F, 0.0F, null, null, false, null, 2031)));
+                    SkyWizardUiModel.copy$default((SkyWizardUiModel) it, null, null, null, 0, (String) ArgumentDelegates.lastElement(undo), 0.0F, 0.0F, null, null, false, null, 2031)));
         }
 
         Bundle params = new Bundle();

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Slider listener; variant 0 drives strength and any other value drives detail.
  */
-public final class SkyWizardSliderListener implements BaseOnChangeListener {
+public final class SkyWizardSliderListener implements Slider.OnChangeListener {
     public final int variant;
     public final SkyWizardActivity activity;
 
@@ -20,7 +20,7 @@ public final class SkyWizardSliderListener implements BaseOnChangeListener {
     }
 
     @Override
-    public final void onValueChange(Object slider, float value, boolean fromUser) {
+    public final void onValueChange(Slider slider, float value, boolean fromUser) {
         onSliderValueChanged((Slider) slider, value, fromUser);
     }
 
@@ -42,10 +42,10 @@ public final class SkyWizardSliderListener implements BaseOnChangeListener {
         MutableStateFlow this$0_u24this$update = this$0.getViewModel().editorState;
         // Skipping equal values stops the loop where the collector sets the slider and the
         // listener writes the same state back.
-        if (value != ((EditorPanelAction) this$0_u24this$update.getValue()).strength) {
+        if (value != ((SkyWizardUiModel) this$0_u24this$update.getValue()).skyAlpha) {
             Object it;
             while (!this$0_u24this$update.compareAndSet(it = this$0_u24this$update.getValue(),
-                    EditorPanelAction.copy$default((EditorPanelAction) it, null, null, null, 0, null, value, 0.0F, null, null, false, null, 2015))) {}
+                    SkyWizardUiModel.copy$default((SkyWizardUiModel) it, null, null, null, 0, null, value, 0.0F, null, null, false, null, 2015))) {}
         }
     }
 
@@ -54,10 +54,10 @@ public final class SkyWizardSliderListener implements BaseOnChangeListener {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(slider, "<anonymous parameter 0>");
         MutableStateFlow this$0_u24this$update = this$0.getViewModel().editorState;
-        if (value != ((EditorPanelAction) this$0_u24this$update.getValue()).detail) {
+        if (value != ((SkyWizardUiModel) this$0_u24this$update.getValue()).averageColorAlpha) {
             Object it;
             while (!this$0_u24this$update.compareAndSet(it = this$0_u24this$update.getValue(),
-                    EditorPanelAction.copy$default((EditorPanelAction) it, null, null, null, 0, null, 0.0F, value, null, null, false, null, 1983))) {}
+                    SkyWizardUiModel.copy$default((SkyWizardUiModel) it, null, null, null, 0, null, 0.0F, value, null, null, false, null, 1983))) {}
         }
     }
 }

@@ -41,7 +41,7 @@ import request.ImageRequestBuilder;
 import coil.Coil;
 
 /**
- * Collector that applies each emitted EditorPanelAction to the activity views.
+ * Collector that applies each emitted SkyWizardUiModel to the activity views.
  */
 public final class SkyWizardStateCollector extends SuspendLambda implements Function2 {
     public Object value;
@@ -61,7 +61,7 @@ public final class SkyWizardStateCollector extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object state, Object completion) {
-        SkyWizardStateCollector collector = (SkyWizardStateCollector) create((EditorPanelAction) state, (Continuation) completion);
+        SkyWizardStateCollector collector = (SkyWizardStateCollector) create((SkyWizardUiModel) state, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
@@ -72,9 +72,9 @@ public final class SkyWizardStateCollector extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         // Rethrows if the result carries a failure before any view is touched.
         com.bumptech.glide.e_2.x1(result);
-        EditorPanelAction state = (EditorPanelAction) this.value;
+        SkyWizardUiModel state = (SkyWizardUiModel) this.value;
         SkyWizardActivity activity = this.activity;
-        Bitmap initialBitmap = state.initialBitmap;
+        Bitmap initialBitmap = state.editBitmap;
         if (initialBitmap != null) {
             activity.getBinding().editorView.setInitialImageBitmap(initialBitmap);
             SkyWizardEditorView editorView = activity.getBinding().editorView;
@@ -90,7 +90,7 @@ public final class SkyWizardStateCollector extends SuspendLambda implements Func
         SkyWizardEditorView editorView = activity.getBinding().editorView;
         SkyImageLoadCallback primaryCallback = new SkyImageLoadCallback(activity, 0);
         SkyImageLoadCallback secondaryCallback = new SkyImageLoadCallback(activity, 1);
-        String imageKey = state.imageKey;
+        String imageKey = state.selectedItemId;
         if (imageKey != null && imageKey.length() != 0) {
             // Load the sky image only when it differs from the one shown.
             if (!Intrinsics.areEqual(editorView.imageUrl, imageKey)) {
@@ -120,8 +120,8 @@ public final class SkyWizardStateCollector extends SuspendLambda implements Func
             ((SkyWizardImageView) editorView.binding.imageView).setImageDrawable(null);
         }
 
-        float strength = state.strength;
-        List categories = state.categories;
+        float strength = state.skyAlpha;
+        List categories = state.backgrounds;
         if (categories != null) {
             if (!categories.isEmpty()) {
                 // Rebuild the category tabs when new categories arrived.
@@ -139,7 +139,7 @@ public final class SkyWizardStateCollector extends SuspendLambda implements Func
                 }
 
                 int selectedTabPosition = activity.getBinding().tabLayout.getSelectedTabPosition();
-                int selectedCategory = state.selectedCategory;
+                int selectedCategory = state.selectedTabIndex;
                 if (selectedTabPosition != selectedCategory) {
                     Tab tab = activity.getBinding().tabLayout.i(selectedCategory);
                     if (tab != null) {
@@ -158,8 +158,8 @@ public final class SkyWizardStateCollector extends SuspendLambda implements Func
         }
 
         SkyWizardFilterAverageColorImageView averageColorView = (SkyWizardFilterAverageColorImageView) activity.getBinding().editorView.binding.averageColorView;
-        float detail = state.detail;
-        averageColorView.averageColor = state.maskColor;
+        float detail = state.averageColorAlpha;
+        averageColorView.averageColor = state.averageColor;
         // Detail 0 to 100 becomes intensity 0 to 1.
         averageColorView.intensity = detail / 100.0F;
         averageColorView.invalidate();
@@ -203,13 +203,13 @@ public final class SkyWizardStateCollector extends SuspendLambda implements Func
         activity.updateUndoRedoState();
         View retryButton = activity.getBinding().btnRetry;
         Intrinsics.checkNotNullExpressionValue(retryButton, "btnRetry");
-        boolean retryVisible = state.retryVisible;
+        boolean retryVisible = state.hasError;
         retryButton.setVisibility(retryVisible ? 0 : 8);
         View blockView = activity.getBinding().blockView;
         Intrinsics.checkNotNullExpressionValue(blockView, "blockView");
         // Touches are blocked while loading or while retry is offered.
         blockView.setVisibility(progressLoading == null && !retryVisible ? 8 : 0);
-        Uri imageUri = state.imageUri;
+        Uri imageUri = state.exportUri;
         // A non-null imageUri means the export finished, so the result goes back to the caller.
         if (imageUri != null) {
             activity.returnResult(imageUri, "sky_wizard");

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 
 /**
- * Editor screen for the sky wizard; all screen state lives in one EditorPanelAction held in
+ * Editor screen for the sky wizard; all screen state lives in one SkyWizardUiModel held in
  * editorState, and every change replaces it with a copy.
  */
 public final class SkyWizardViewModel extends EditorViewModel {
@@ -44,7 +44,7 @@ public final class SkyWizardViewModel extends EditorViewModel {
     public SkyWizardViewModel(AppPreferences appPreferences, BillingManager billingManager, Context context, ApiService apiService) {
         super(appPreferences, billingManager, context, apiService);
         // Strength starts at 100 and detail at 50, both on a 0 to 100 scale.
-        this.editorState = StateFlowFactory.create(new EditorPanelAction(null, null, null, 0, null, 100.0F, 50.0F, null, null, false, null));
+        this.editorState = StateFlowFactory.create(new SkyWizardUiModel(null, null, null, 0, null, 100.0F, 50.0F, null, null, false, null));
         this.processing = StateFlowFactory.create(false);
         // The three loads start together in the view model scope and are cancelled when the view
         // model is cleared.
@@ -62,7 +62,7 @@ public final class SkyWizardViewModel extends EditorViewModel {
         do {
             $this$update$iv = this.editorState;
         } while (!$this$update$iv.compareAndSet(it = $this$update$iv.getValue(),
-                EditorPanelAction.copy$default((EditorPanelAction) it, null, null, null, 0, null, 0.0F, 0.0F, null,
+                SkyWizardUiModel.copy$default((SkyWizardUiModel) it, null, null, null, 0, null, 0.0F, 0.0F, null,
                 new ProgressLoading(messageRes != null ? messageRes.intValue() : 0), false, null, 1791)));
     }
 
@@ -94,7 +94,7 @@ public final class SkyWizardViewModel extends EditorViewModel {
         // Same mask 1791 as setMessage with a null progress value, which the collector reads as
         // hiding the loading dialog.
         while (!$this$update$iv.compareAndSet(it = $this$update$iv.getValue(),
-                EditorPanelAction.copy$default((EditorPanelAction) it, null, null, null, 0, null, 0.0F, 0.0F, null, null, false, null, 1791))) {}
+                SkyWizardUiModel.copy$default((SkyWizardUiModel) it, null, null, null, 0, null, 0.0F, 0.0F, null, null, false, null, 1791))) {}
     }
 
     @Override

@@ -21,7 +21,7 @@ import ixvelio.app.remove.melvovan.data.template.Image
 import ixvelio.app.remove.melvovan.data.template.Template
 import ixvelio.app.remove.melvovan.screen.removebg.RemovedImageData
 import app.ui.util.coverSize
-import utils.toConcept
+import app.ui.util.createConcept
 import java.util.regex.Pattern
 
 class BackgroundGenerationViewModel(
@@ -46,7 +46,7 @@ class BackgroundGenerationViewModel(
      * or the lateinit access throws.
      */
     suspend fun buildTemplates(styles: List<BackgroundGenerationStyle>): List<Template> {
-        val conceptFor = toConcept(removeImageData, aspectRatio)
+        val conceptFor = createConcept(removeImageData, aspectRatio)
         return styles.mapTo(ArrayList(styles.size)) { style ->
             val uri = style.thumbnailUrl?.let { Uri.parse(it) }
             val bitmap = preferences.decodeBitmap(uri)
@@ -68,7 +68,7 @@ class BackgroundGenerationViewModel(
             val templateAspectRatio = aspectRatio
             val background = Background(
                 null,
-                Image(style.thumbnailUrl, null, size.width, size.height),
+                Image(style.thumbnailUrl, null, size.width.toFloat(), size.height.toFloat()),
                 null, null, null,
                 style.styleId
             )
@@ -115,7 +115,7 @@ class BackgroundGenerationViewModel(
         // superseded.
         generationJob?.cancel()
         generationJob = viewModelScope.launch(Dispatchers.IO) {
-            ReplaceTemplateImagesCoroutine(list, this@BackgroundGenerationViewModel)()
+            replaceTemplateImages(list)
         }
     }
 

@@ -138,8 +138,8 @@ abstract class BackgroundGenerator(
                             )
                         Image(
                             finalUri.toString(),
-                            width = aspectRatioOutput.width,
-                            height = aspectRatioOutput.height,
+                            width = aspectRatioOutput.width.toFloat(),
+                            height = aspectRatioOutput.height.toFloat(),
                         )
                     }
                 }

@@ -12,8 +12,8 @@ import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.LifecycleOwner
 import analytics.Analytics
 import arguments.argument
-import bottomsheet.AppBottomSheetDialog
-import bottomsheet.BaseBottomSheetDialogFragment
+import app.ui.AppBottomSheetDialog
+import app.ui.BaseBottomSheetDialogFragment
 import app.remove.tasks.RemoteConfig
 import extensions.hasInpainting
 import extensions.onClick
@@ -61,7 +61,7 @@ class ResizeBottomSheetFragment : BaseBottomSheetDialogFragment() {
         val originAspectRatio = originAspectRatio
         val originalTemplate = Template(
             id = "Template_Original_Id",
-            categoryId = "common_original",
+            titleIdName = "common_original",
             aspectRatio = originAspectRatio,
             background = Background(
                 color = "#ffffff"
@@ -78,10 +78,10 @@ class ResizeBottomSheetFragment : BaseBottomSheetDialogFragment() {
         }.toMutableList()
 
         binding.rcvOptions.setController(resizeController)
-        resizeController.setItems(aspectRatios)
+        resizeController.items = aspectRatios
         // The picked template goes back under the same "data" key, keyed by Tag, to the listener
         // registered in show().
-        resizeController.setCallback {
+        resizeController.callback = {
             dismiss()
             setFragmentResult(Tag, bundleOf("data" to it))
         }
@@ -91,7 +91,7 @@ class ResizeBottomSheetFragment : BaseBottomSheetDialogFragment() {
         val currentSelectedTemplate = aspectRatios.find {
             it.aspectRatio == originAspectRatio
         }
-        resizeController.setSelectedTemplate(currentSelectedTemplate)
+        resizeController.selectedTemplate = currentSelectedTemplate
 
         Analytics.get().logEvent("SNAP_BG_BACKGROUND_GENERATION_LAUNCH", Bundle())
     }

@@ -2,10 +2,10 @@ package ixvelio.app.remove.melvovan.screen.backgroundgeneration
 
 import android.os.Bundle
 import android.view.View
-import bf.Analytics
-import h8.FragmentResultSender
+import analytics.Analytics
+import app.fragment.FragmentResultSender
 import kotlin.jvm.internal.Lambda
-import p3.BundleBuilder
+import androidx.core.os.bundleOf
 import ixvelio.app.remove.melvovan.data.template.Template
 
 class ResizeClickAction(
@@ -32,7 +32,7 @@ class ResizeClickAction(
                     Analytics.get()
                         .logEvent(
                             "SNAP_BG_BACKGROUND_GENERATION_CLICK_SIZE_TEMPLATE",
-                            BundleBuilder.of(
+                            bundleOf(
                                 Pair(
                                     "template_size",
                                     item.getName(fragment.requireContext())
@@ -43,7 +43,7 @@ class ResizeClickAction(
                     // Other sizes return their aspect ratio under "data" to the listener
                     // registered for this request key.
                     FragmentResultSender.send(
-                        BundleBuilder.of(Pair("data", item.aspectRatio)),
+                        bundleOf(Pair("data", item.aspectRatio)),
                         "ResizeBackgroundGenerationBottomSheetFragment",
                         fragment
                     )

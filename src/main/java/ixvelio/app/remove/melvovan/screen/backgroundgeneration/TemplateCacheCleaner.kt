@@ -1,7 +1,7 @@
 package ixvelio.app.remove.melvovan.screen.backgroundgeneration
 
 import kotlinx.coroutines.delay
-import logging.AppLogger
+import app.logging.AppLogger
 import ixvelio.app.remove.melvovan.data.backgroundgeneration.BackgroundGenerationStyle
 
 class TemplateCacheCleaner(private val viewModel: BackgroundGenerationViewModel) {

@@ -43,6 +43,6 @@ data class RemovedImageData(
   companion object {
 
     @JvmField
-    val CREATOR: Parcelable.Creator<RemovedImageData> = HomeItemCreator(1)
+    val CREATOR: Parcelable.Creator<RemovedImageData> = HomeItemCreator(1) as Parcelable.Creator<RemovedImageData>
   }
 }

@@ -37,8 +37,8 @@ class NorviTraEditorActivity : BaseDialogActivity() {
      * NONE skips locking. The binding is only touched from main-thread lifecycle and UI callbacks.
      */
     val binding by lazy(LazyThreadSafetyMode.NONE) { NorviTraEditorBinding.inflate(layoutInflater) }
-    private val backdropController by lazy { BackdropController(this) }
-    private val clothController by lazy { ClothController(this) }
+    private val backdropController by lazy { BackdropController() }
+    private val clothController by lazy { ClothController() }
     override fun getWatermarkController(): PassportSheetRenderer = viewModel
 
     override fun onPreInit() {

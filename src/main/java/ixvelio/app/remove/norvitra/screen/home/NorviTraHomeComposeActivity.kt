@@ -29,7 +29,7 @@ import ixvelio.app.remove.norvitra.data.PassportTemplate
 import ixvelio.app.remove.norvitra.screen.removebg.NorviTraRemoveBackgroundActivity
 import ixvelio.app.remove.screen.picker.ImagePickerActivity
 import ixvelio.app.remove.screen.picker.PermissionState
-import systembars.enableEdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import templateui.PassportMakerScreen
 import views.setStatusBarColor
 

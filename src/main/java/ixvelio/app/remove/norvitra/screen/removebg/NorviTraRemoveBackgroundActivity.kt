@@ -15,11 +15,11 @@ import flows.observe
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import ixvelio.app.remove.norvitra.data.PassportTemplate
-import systembars.enableEdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import app.ui.state.GenericErrorState
 import app.ui.state.NoConnectionState
 import app.ui.state.UiState
-import views.setOnClick
+import extensions.setOnClick
 
 /**
  * Runs background removal on the image passed as intent data, using the "template" extra; the

@@ -5,10 +5,10 @@ import android.graphics.Paint.STRIKE_THRU_TEXT_FLAG
 import android.graphics.Paint.UNDERLINE_TEXT_FLAG
 import android.graphics.Typeface
 import android.view.Gravity
-import fonts.FontResolver
+import androidx.core.content.res.ResourcesCompat
 import kotlin.math.cos
 import kotlin.math.sin
-import textviews.LifecycleScopes
+import androidx.core.widget.TextViewCompat
 
 /**
  * Re-applies every style field to the controls and the preview text on each emitted state, so the
@@ -38,7 +38,7 @@ suspend fun EditorTextInputActivity.observeUiState() {
         binding.shadowAngleSlider.value = state.shadowAngle
         binding.shadowDistanceSlider.value = state.shadowDistance
 
-        val tf = FontResolver.resolve(state.font, this@observeUiState)
+        val tf = ResourcesCompat.getFont(this@observeUiState, state.font)
         val bold = state.isBold
         val italic = state.isItalic
 
@@ -64,7 +64,7 @@ suspend fun EditorTextInputActivity.observeUiState() {
             // Integer math: a base of 40 px at 150 gives 60 px, and 33 gives 13 (truncated).
             val newLineSpacing = selectedTab * state.lineHeight / 100
 
-            LifecycleScopes.setLineHeight(binding.edtText, newLineSpacing)
+            TextViewCompat.setLineHeight(binding.edtText, newLineSpacing)
         }
 
         if (state.isUnderline) {

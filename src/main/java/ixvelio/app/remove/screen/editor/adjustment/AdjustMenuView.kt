@@ -28,12 +28,13 @@ class AdjustMenuView(
      */
     val adjustState: AdjustState
         get() = AdjustState(
-            selectedAdjustId = controller.selectedItem?.id ?: "",
-            adjustValues = controller.items.associate {
+            controller.selectedItem?.id ?: "",
+            controller.items.associate {
                 it.id to it.value
             }
         )
     private val binding: GraphicMenuBinding
+    private val slider: SnapSlider get() = binding.categoryView as SnapSlider
     private val controller: AdjustMenuEpoxyController
 
     init {
@@ -50,9 +51,9 @@ class AdjustMenuView(
                 "Missing required view with ID: " + resources.getResourceName(R.id.slider)
             )
         binding = GraphicMenuBinding(
-            root = this,
-            listView = menu,
-            slider = slider
+            this,
+            slider,
+            menu
         )
         controller = AdjustMenuEpoxyController(context).apply {
             callbacks = { item ->
@@ -94,11 +95,11 @@ class AdjustMenuView(
     fun updateSlider(item: AdjustItem) {
         // The lower bound is reset first so the new value fits the range before the real bounds
         // are applied.
-        binding.slider.valueFrom = -100.0f
-        binding.slider.value = item.value
-        binding.slider.defaultValue = item.defaultValue
-        binding.slider.valueFrom = item.minValue
-        binding.slider.valueTo = item.maxValue
+        slider.valueFrom = -100.0f
+        slider.value = item.value
+        slider.defaultValue = item.defaultValue
+        slider.valueFrom = item.minValue
+        slider.valueTo = item.maxValue
     }
 
     /**
@@ -127,7 +128,7 @@ class AdjustMenuView(
 
             else -> {
                 state.adjustValues.forEach { (key, value) ->
-                    findAdjustItem(key, controller.items)?.setValue(value)
+                    findAdjustItem(key as String, controller.items)?.setValue(value as Float)
                 }
                 findAdjustItem(state.selectedAdjustId, controller.items)?.let {
                     setItemSelected(it)

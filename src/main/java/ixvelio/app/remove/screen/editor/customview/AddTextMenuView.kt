@@ -66,7 +66,7 @@ class AddTextMenuView(context: Context, attrs: AttributeSet?) : LinearLayout(con
 
     fun disableMenuItems() {
         binding.resetButton.isEnabled = false
-        binding.container.isEnabled = false
+        (binding.container as View).isEnabled = false
         binding.doneButton.isEnabled = false
         binding.switchOnOff.isEnabled = false
         binding.titleView.isEnabled = false

@@ -56,34 +56,34 @@ class EditorCanvasView(context: Context, attrs: AttributeSet?) : SnapZoomLayout(
     }
 
     fun setOriginalImageVisible(isVisible: Boolean) {
-        binding.imOrigin.isVisible = isVisible
+        (binding.imageView as ImageView).isVisible = isVisible
     }
 
     fun setMaskVisible(isVisible: Boolean) {
-        binding.mask.isVisible = isVisible
+        (binding.buttonFirst as ImageView).isVisible = isVisible
     }
 
     fun setImage(bitmap: Bitmap) {
-        binding.buttonSecond.setImage(bitmap)
+        (binding.buttonSecond as SnapGPUImageView).setImage(bitmap)
     }
 
     fun setMaskBitmap(bitmap: Bitmap?) {
-        binding.mask.setImageBitmap(bitmap)
+        (binding.buttonFirst as ImageView).setImageBitmap(bitmap)
         // Setting a mask, even a null one, always hides the original image overlay.
         setOriginalImageVisible(false)
     }
 
     fun setGpuImageFilter(filter: GPUImageFilter?) {
-        binding.buttonSecond.filter = filter
+        (binding.buttonSecond as SnapGPUImageView).filter = filter
     }
 
     fun setOriginalImage(imageUri: Uri) {
         originalUri = imageUri
-        binding.imOrigin.load(imageUri)
+        (binding.imageView as ImageView).load(imageUri)
     }
 
     fun setPreviewImage(imageUri: Uri) {
-        binding.buttonSecond.setImage(imageUri)
+        (binding.buttonSecond as SnapGPUImageView).setImage(imageUri)
         // The original overlay stays as it was only when the preview is the same URI as the
         // original.
         if (originalUri != imageUri) {
@@ -95,7 +95,7 @@ class EditorCanvasView(context: Context, attrs: AttributeSet?) : SnapZoomLayout(
         imageUri.getImageDimensions(context)?.let {
             val ratio = it.first / it.second.toFloat()
             // Uses this view's current width and height, which are 0 before the first layout.
-            binding.extraView.graphicContainer.fitViewToAspectRatio(ratio, width, height, 0f)
+            (binding.extraView as EditorGraphicView).graphicContainer.fitViewToAspectRatio(ratio, width, height, 0f)
             imageSize = it
         }
     }
@@ -169,7 +169,7 @@ class EditorCanvasView(context: Context, attrs: AttributeSet?) : SnapZoomLayout(
     fun exportBitmap(): Bitmap? {
         val width = imageSize?.first ?: return null
         val height = imageSize?.second ?: return null
-        val graphicContainer = binding.extraView
+        val graphicContainer = binding.extraView as EditorGraphicView
 
         val visibleGraphicContainer = graphicContainer.graphicContainer
         // Uses 4 bytes per pixel, so a 4000x3000 export takes 48,000,000 bytes.
@@ -228,11 +228,11 @@ class EditorCanvasView(context: Context, attrs: AttributeSet?) : SnapZoomLayout(
     }
 
     fun setGraphicListener(listener: CropStateCollector) {
-        binding.extraView.listener = listener
+        (binding.extraView as EditorGraphicView).listener = listener
     }
 
     fun getSelectedText(): Pair<String, EditorTextStyle>? {
-        return binding.extraView.getSelectedText()
+        return (binding.extraView as EditorGraphicView).getSelectedText()
     }
 
     // Looks up a view of the inflated layout, failing when the layout lacks it

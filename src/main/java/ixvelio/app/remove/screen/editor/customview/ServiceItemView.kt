@@ -11,7 +11,7 @@ import app.model.SnapService
 import com.airbnb.lottie.LottieAnimationView
 import com.facebook.appevents.l_2
 import ixvelio.app.remove.R
-import utils.BitmapUtils
+import app.util.BitmapUtils
 import app.binding.SettingsSwitchBinding
 
 /**
@@ -44,18 +44,18 @@ class ServiceItemView(context: Context) : FrameLayout(context, null){
         val tag: ImageView = l_2.o(R.id.tag, root) ?: missingView(root, R.id.tag)
         val title: TextView = l_2.o(R.id.title, root) ?: missingView(root, R.id.title)
         binding = SettingsSwitchBinding(
-            root = container,
-            buttonFirst = iconImg,
-            buttonThird = iconLayout,
-            imageView = iconLottie,
-            checkedHolder = container,
-            extraView = tag,
-            itemTitle = title
+            iconLayout,
+            iconImg,
+            title,
+            iconLottie,
+            container,
+            tag,
+            title
         )
 
         // Always non-null here because inflate() generated params against this parent; the throw
         // only guards that assumption.
-        val layoutParams = binding.root.layoutParams
+        val layoutParams = binding.switchOnOff.layoutParams
             ?: throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
 
         // 5.5 items fit across the screen width minus the horizontal margin
@@ -65,7 +65,7 @@ class ServiceItemView(context: Context) : FrameLayout(context, null){
         // px, truncated toward zero.
         val width = (marginHorizontal / 5.5f).toInt()
         layoutParams.width = width
-        binding.root.layoutParams = layoutParams
+        binding.switchOnOff.layoutParams = layoutParams
     }
 
     private fun missingView(root: View, id: Int): Nothing {

@@ -54,7 +54,7 @@ public final class TemplateMenuClickListener implements View.OnClickListener {
                 TemplateMenuHost host = menuView.callbacks;
                 // When there is no host or menu listener, the click is silently ignored.
                 if (host != null) {
-                    EditorMenuMarker marker = ((EditorMenuCallback) host).menuView.menuListener;
+                    EditorMenuMarker marker = ((EditorMenuCallback) host).menuView.callbacks;
                     if (marker != null) {
                         EditorEventHandler editorHandler = (EditorEventHandler) marker;
                         MainEditorActivity mainEditorActivity = editorHandler.editor;
@@ -79,7 +79,7 @@ public final class TemplateMenuClickListener implements View.OnClickListener {
                 h0_2.y(menuView, "this$0");
                 TemplateMenuHost host2 = menuView.callbacks;
                 if (host2 != null) {
-                    EditorMenuMarker marker2 = ((EditorMenuCallback) host2).menuView.menuListener;
+                    EditorMenuMarker marker2 = ((EditorMenuCallback) host2).menuView.callbacks;
                     if (marker2 != null) {
                         EditorEventHandler editorHandler2 = (EditorEventHandler) marker2;
                         int defaultFlag = ContainerFragmentActivity.defaultFlag;
@@ -97,7 +97,7 @@ public final class TemplateMenuClickListener implements View.OnClickListener {
                         // preselected category, and the loaded categories.
                         kotlin.Pair[] pairs = {new kotlin.Pair("rmbg", data), new kotlin.Pair("selectedCategory", null), new kotlin.Pair("categories", list)};
                         Intent intent = IntentFactory.createIntent(editorHandler2.editor, TemplateListFragment.class, p3.b_2.T(pairs));
-                        editorHandler2.editor.templateListLauncher.a(intent);
+                        editorHandler2.editor.templateListLauncher.launch(intent);
                         Bundle bundle = new Bundle();
                         bf.a_2.a().a.zzy("PREVIEW_TEMPLATE_CLICK_MORE", bundle);
                         return;

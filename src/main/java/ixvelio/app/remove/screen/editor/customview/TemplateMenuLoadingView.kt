@@ -27,7 +27,7 @@ class TemplateMenuLoadingView @JvmOverloads constructor(
             binding.loading.isVisible = true
             binding.loading.startShimmer()
         } else {
-            binding.loading.b()
+            binding.loading.stopShimmer()
             binding.loading.isVisible = false
         }
         // After a failed load with retry allowed, the shimmer is shown again but stopped so the
@@ -36,7 +36,7 @@ class TemplateMenuLoadingView @JvmOverloads constructor(
             binding.retryLayout.isVisible = true
             // the placeholder stays visible behind the retry button
             binding.loading.isVisible = true
-            binding.loading.b()
+            binding.loading.stopShimmer()
         } else {
             binding.retryLayout.isVisible = false
         }

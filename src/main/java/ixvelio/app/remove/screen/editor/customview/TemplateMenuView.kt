@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import handlers.TemplateItemSelector
-import listeners.RequestInterceptor
+import inappmessaging.RequestInterceptor
 import ixvelio.app.remove.databinding.EditorPreviewTemplateMenuViewBinding
 import ixvelio.app.remove.melvovan.data.MelvoVanHomeTemplateCategory
 import ixvelio.app.remove.melvovan.data.template.Template
@@ -84,14 +84,14 @@ class TemplateMenuView @JvmOverloads constructor(
         binding.rvTemplate.clearOnScrollListeners()
 
         // The existing tabs are cleared so repeated calls do not append duplicates.
-        binding.categoryTab.l()
+        binding.categoryTab.removeAllTabs()
 
         categories.map(MelvoVanHomeTemplateCategory::titleName)
             .forEach { categoryName ->
-                binding.categoryTab.b(
-                    binding.categoryTab.j().also { t ->
-                        t.c(categoryName)
-                        t.g.setOnClickListener(TemplateMenuClickListener(this@TemplateMenuView, 0))
+                binding.categoryTab.addTab(
+                    binding.categoryTab.newTab().also { t ->
+                        t.setText(categoryName)
+                        t.view.setOnClickListener(TemplateMenuClickListener(this@TemplateMenuView, 0))
                     }
                 )
             }
@@ -112,7 +112,7 @@ class TemplateMenuView @JvmOverloads constructor(
         // Scroll and tab listeners are attached only after the items are set, so building the list
         // fires neither.
         binding.rvTemplate.addOnScrollListener(androidx.recyclerview.widget.v_2(this, 1))
-        binding.categoryTab.a(SelectionDispatcher(this, 5))
+        binding.categoryTab.addOnTabSelectedListener(SelectionDispatcher(this, 5))
     }
 
     fun setRevertButtonEnabled(enabled: Boolean) {

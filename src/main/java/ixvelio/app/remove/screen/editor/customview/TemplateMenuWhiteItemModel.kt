@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyViewHolder
 import com.airbnb.epoxy.GeneratedModel
-import display.DisplayUtils
+import prefs.PrefsStore as DisplayUtils
 import ixvelio.app.remove.melvovan.data.template.Template
 import java.util.BitSet
 
@@ -39,7 +39,7 @@ class TemplateMenuWhiteItemModel() : EpoxyModel<InflatedTemplateMenuItemView>(),
     override fun handlePostBind(objectToBind: InflatedTemplateMenuItemView, position: Int) {
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position)
         val view: TemplateMenuItemView = objectToBind
-        view.afterPropsSet()
+        view.refresh()
     }
 
     override fun addTo(controller: EpoxyController) {
@@ -106,12 +106,12 @@ class TemplateMenuWhiteItemModel() : EpoxyModel<InflatedTemplateMenuItemView>(),
         val v = InflatedTemplateMenuItemView(parent.context, null)
         // The cast holds because buttonFirst sits inside a FrameLayout in this view's binding; the
         // icon is forced to 24 dp square.
-        val params = v.binding.buttonFirst.layoutParams as FrameLayout.LayoutParams
+        val params = v.binding.imageSecond.layoutParams as FrameLayout.LayoutParams
         params.width = DisplayUtils.dpToPx(24.0f)
         params.height = DisplayUtils.dpToPx(24.0f)
-        v.binding.buttonFirst.layoutParams = params
+        v.binding.imageSecond.layoutParams = params
 
-        v.binding.buttonFirst.scaleType = ImageView.ScaleType.CENTER_INSIDE
+        v.binding.imageSecond.scaleType = ImageView.ScaleType.CENTER_INSIDE
         v.layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         return v
     }

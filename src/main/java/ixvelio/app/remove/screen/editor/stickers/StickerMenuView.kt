@@ -35,7 +35,7 @@ class StickerMenuView(context: Context, attrs: AttributeSet?) : ConstraintLayout
         get() = this.tabEpoxyController.selectedItem
 
     private val tabs: List<StickerTab>
-        get() = this.tabState?.stickers ?: emptyList()
+        get() = (this.tabState?.stickers as List<StickerTab>?) ?: emptyList()
 
     init {
         binding.rvTab.setController(this.tabEpoxyController)
@@ -72,7 +72,7 @@ class StickerMenuView(context: Context, attrs: AttributeSet?) : ConstraintLayout
             // The default tab's stickers seed the recent list.
             val defaultTab = this.tabs.find { it == DefaultStickerTabs.defaultTab }
             defaultTab?.let { defaultTabItem ->
-                recentStickers.addAll(defaultTabItem.stickers)
+                recentStickers.addAll(defaultTabItem.stickers as List<StickerItem>)
             }
         }
     }
@@ -91,9 +91,9 @@ class StickerMenuView(context: Context, attrs: AttributeSet?) : ConstraintLayout
             this.recentStickers.add(0, item)
 
             // Both the page's items and its controller receive the updated list.
-            val recentPage = this.adapter.recentPage
+            val recentPage = this.adapter.itemsFragment
             recentPage.items = this.recentStickers
-            recentPage.controller.setItems(this.recentStickers)
+            recentPage.controller.items = this.recentStickers
         }
     }
 

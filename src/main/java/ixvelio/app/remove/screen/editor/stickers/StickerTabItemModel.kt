@@ -62,18 +62,18 @@ class StickerTabItemModel : EpoxyModel<StickerTabView>(), GeneratedModel<Sticker
         }
         // A positive iconRes is a bundled drawable. Otherwise the icon loads from iconUrl, with
         // the placeholder shown until it arrives.
-        if (view.item.iconRes > 0) {
-            (view.binding.imageView as ImageView).setImageResource(view.item.iconRes)
+        if (view.item.resId > 0) {
+            (view.binding.listView as ImageView).setImageResource(view.item.resId)
         } else {
-            val transform = Glide.with(view.binding.imageView as ImageView)
+            val transform = Glide.with(view.binding.listView as ImageView)
                 .asDrawable()
                 .load(view.item.iconUrl)
                 .placeholder(R.drawable.ic_image_place_holder)
-            transform.into(view.binding.imageView as ImageView)
+            transform.into(view.binding.listView as ImageView)
         }
 
         // GONE rather than INVISIBLE, so an unselected tab's indicator takes no space.
-        view.binding.indicator.setVisibility(if (view.itemSelected) View.VISIBLE else View.GONE)
+        view.binding.categoryView.setVisibility(if (view.itemSelected) View.VISIBLE else View.GONE)
         view.setOnClickListener(view.clickListener)
     }
 

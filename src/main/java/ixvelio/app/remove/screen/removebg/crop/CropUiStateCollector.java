@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Applies each new crop UI state to the fragment: ratio list, loading dialog, and the hand-off of
  * finished crops.
  */
-public final class CropUiStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CropUiStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CoroutineScope $scope;
     public Object L$0;
     public final CropImageFragment fragment;

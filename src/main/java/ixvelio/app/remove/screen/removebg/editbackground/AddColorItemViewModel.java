@@ -7,13 +7,15 @@ import android.view.ViewGroup;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.g0_2;
+import com.airbnb.epoxy.o0;
 
 /**
  * Epoxy model for the add-color tile. Its only state is the click listener, and equality only
  * notes whether one is set, so swapping one non-null listener for another does not trigger a
  * rebind.
  */
-public final class AddColorItemViewModel extends EpoxyModel implements GeneratedModel {
+public final class AddColorItemViewModel extends g0_2 implements o0 {
     public View.OnClickListener clickListener_OnClickListener;
 
     @Override

@@ -7,12 +7,14 @@ import android.view.ViewGroup;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.g0_2;
+import com.airbnb.epoxy.o0;
 
 /**
  * Epoxy model for the large add-photo tile. Equality only tracks whether a listener is set, so
  * replacing one non-null listener with another causes no rebind.
  */
-public final class AddPhotoItemViewLargeModel extends EpoxyModel implements GeneratedModel {
+public final class AddPhotoItemViewLargeModel extends g0_2 implements o0 {
     public View.OnClickListener clickListener_OnClickListener;
 
     @Override

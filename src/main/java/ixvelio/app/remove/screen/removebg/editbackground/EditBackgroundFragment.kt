@@ -95,6 +95,8 @@ class EditBackgroundFragment : Fragment() {
             view.requireViewById<ImageButton>(R.id.btnClose),
             view.requireViewById<EditBackgroundView>(R.id.editBackgroundView),
         )
+        binding.blockView = view.requireViewById(R.id.blockView)
+        binding.magicCutBanner = view.requireViewById(R.id.magicCutBanner)
         return view
     }
 
@@ -104,7 +106,7 @@ class EditBackgroundFragment : Fragment() {
         binding.undoButton.setOnClickListener(EditBackgroundClickListener(this, 3))
         binding.deleteButton.setOnClickListener(EditBackgroundClickListener(this, 4))
         binding.closeButton.setOnClickListener(EditBackgroundClickListener(this, 0))
-        (binding.saveButton as SaveButton).setOnClick { save() }
+        binding.saveButton.setOnClick { save() }
         binding.slider.addOnChangeListener(Slider.OnChangeListener { _, value, fromUser ->
             if (fromUser) viewModel.updateOpacity(value, true)
         })

@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Undoes ShowMessageCoroutine: hides the loading dialog and the touch-blocking view.
  */
-public final class HideBlockViewCoroutine extends SuspendLambda implements Function2 {
+public final class HideBlockViewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditBackgroundFragment fragment;
     public HideBlockViewCoroutine(EditBackgroundFragment editBackgroundFragment, Continuation continuation) {
         super(2, continuation);

@@ -14,7 +14,7 @@ import app.editor.TransformInfo;
 /**
  * Copies the layer view's current transform into the UI state, then adds a history entry.
  */
-public final class ResetTransformCoroutine extends SuspendLambda implements Function2 {
+public final class ResetTransformCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditBackgroundFragment fragment;
     public final SnapLayerImageView layerView;
     public ResetTransformCoroutine(EditBackgroundFragment editBackgroundFragment, SnapLayerImageView snapLayerImageView, Continuation continuation) {

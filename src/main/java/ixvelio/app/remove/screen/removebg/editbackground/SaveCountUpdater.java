@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Coroutine step that writes a new available-save count into the screen state.
  */
-public final class SaveCountUpdater extends SuspendLambda implements Function2 {
+public final class SaveCountUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$1;
    public final EditBackgroundViewModel this$0;
 

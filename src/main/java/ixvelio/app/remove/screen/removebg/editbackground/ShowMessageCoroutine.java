@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Shows a loading dialog with an optional string resource title and a view that blocks touches.
  */
-public final class ShowMessageCoroutine extends SuspendLambda implements Function2 {
+public final class ShowMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Integer message;
     public final EditBackgroundFragment fragment;
     public ShowMessageCoroutine(Integer num, EditBackgroundFragment editBackgroundFragment, Continuation continuation) {

@@ -17,7 +17,6 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import analytics.Analytics
 import app.auth.ApiService
-import app.binding.CustomTabBinding
 import app.binding.RemoveBackgroundMainEditorBinding
 import app.editor.actions.RemoveBackgroundViewModel
 import app.premium.BaseDialogActivity
@@ -179,13 +178,13 @@ class RemoveBackgroundMainEditorFragment : Fragment() {
             tabs.addTab(tabs.newTab())
         }
         tabs.getTabAt(0)?.apply {
-            setCustomView(CustomTabBinding.inflate(layoutInflater).root.apply {
+            setCustomView(layoutInflater.inflate(R.layout.custom_tab_layout, null, false).apply {
                 (this as TextView).text = getString(R.string.remove_background_subtitle_erase)
             })
             (customView as TextView).setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_eraser, 0, 0, 0)
         }
         tabs.getTabAt(1)?.apply {
-            setCustomView(CustomTabBinding.inflate(layoutInflater).root.apply {
+            setCustomView(layoutInflater.inflate(R.layout.custom_tab_layout, null, false).apply {
                 (this as TextView).text = getString(R.string.remove_background_subtitle_restore)
             })
             (customView as TextView).setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_revert, 0, 0, 0)

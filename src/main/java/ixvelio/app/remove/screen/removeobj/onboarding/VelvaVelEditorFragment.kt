@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
-import app.binding.VelvaVelPremiumBinding
+import ixvelio.app.remove.databinding.FragmentSuperEraseEditorBinding as VelvaVelPremiumBinding
 import com.facebook.appevents.l_2
 import app.editor.ui.MaskMode
 import kotlinx.coroutines.launch
@@ -36,10 +36,10 @@ import util.collectWhileStarted
  */
 class VelvaVelEditorFragment : Fragment() {
     val viewModel: VelvaVelViewModel by viewModels()
-    private val navArgs: VelvaVelEditorArgs by navArgs()
+    val navArgs: VelvaVelEditorArgs by navArgs()
     private var binding: VelvaVelPremiumBinding? = null
-    private var popupWindow: PopupWindow? = null
-    private val getBinding
+    var popupWindow: PopupWindow? = null
+    val getBinding
         get() = requireNotNull(binding)
 
     override fun onCreate(savedInstanceState: Bundle?) {

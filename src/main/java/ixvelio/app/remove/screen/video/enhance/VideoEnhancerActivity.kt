@@ -1,5 +1,7 @@
 package ixvelio.app.remove.screen.video.enhance
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import analytics.Analytics
@@ -178,5 +180,10 @@ class VideoEnhancerActivity : BaseDialogActivity() {
 
     companion object {
         const val DEFAULT_CODE = 0
+
+        /** Opens the enhancer for the given task (read back from the "KEY_TASK" extra). */
+        @JvmStatic
+        fun newIntent(context: Context, task: EnhanceVideoTask): Intent =
+            Intent(context, VideoEnhancerActivity::class.java).putExtra("KEY_TASK", task)
     }
 }

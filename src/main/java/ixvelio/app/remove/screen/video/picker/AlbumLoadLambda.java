@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Passes the received scope and album on, and keeps the returned job in presenter so that a later
  * album change can reach it.
  */
-public final class AlbumLoadLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AlbumLoadLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SnapAlbum $album;
     public Object scope;
     public final VideoPickerActivity this$0;

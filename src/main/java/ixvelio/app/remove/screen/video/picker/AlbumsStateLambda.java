@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job;
  * Applies each ImagePickerUiModel to the screen: the album list, the picker's album and the album
  * name label.
  */
-public final class AlbumsStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AlbumsStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
     public final VideoPickerActivity this$0;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.os.BundleKt;
 
-import fragment.FragmentResultSender;
+import app.fragment.FragmentResultSender;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 pairs[0] = new Pair("selected_option", selectedOption);
                 // The result is sent under the "update_permission" key with a single
                 // "selected_option" integer entry, so a listener for that key reads it from there.
-                FragmentResultSender.sendResult(BundleKt.bundleOf(pairs), "update_permission", dialog);
+                FragmentResultSender.send(BundleKt.bundleOf(pairs), "update_permission", dialog);
                 // Dismissing allowing state loss means a click after the host saved its state
                 // still closes the sheet instead of throwing.
                 dialog.dismissAllowingStateLoss();
@@ -50,7 +50,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 Pair[] pairs = new Pair[1];
                 Integer selectedOption = 1;
                 pairs[0] = new Pair("selected_option", selectedOption);
-                FragmentResultSender.sendResult(BundleKt.bundleOf(pairs), "update_permission", dialog);
+                FragmentResultSender.send(BundleKt.bundleOf(pairs), "update_permission", dialog);
                 dialog.dismissAllowingStateLoss();
                 return;
             }

@@ -157,7 +157,7 @@ open class VideoPickerActivity : BaseDialogActivity(), ComposeScope, AddTextMenu
 
         // The shared banner view is moved into this activity's container, so it is detached again
         // in onDestroy.
-        val ads = sessionHelper.bannerAdView()
+        val ads = sessionHelper.createBannerAd()
         if (ads == null) {
             binding.adView.isGone = true
         } else {

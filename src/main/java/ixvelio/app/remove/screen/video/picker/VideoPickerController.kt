@@ -41,7 +41,7 @@ class VideoPickerController(
         return if (item != null) {
             SnapImageEpoxyModel()
                 .imageUri(item.uri)
-                .id(item.id)
+                .id(item.mediaId)
                 .clickListener { model, _, _, _ -> onGalleryImageClick(model) }
         } else {
             LoadingEpoxyModel()

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.core.os.bundleOf
 import analytics.Analytics
-import h8.FragmentResultSender
+import app.fragment.FragmentResultSender
 import sd.Li.cZzbztsphk
 import ixvelio.app.remove.melvovan.screen.editor.common.TextItem
 import app.ui.util.showKeyboard

@@ -12,7 +12,7 @@ import app.premium.BaseDialogActivity
 import extensions.isExcluded
 import extensions.throttleClick
 import json.JsonMapper
-import logging.AppLogger
+import app.logging.AppLogger
 import app.lifecycle.IxveLioPrefs
 import app.remove.tasks.RemoteConfig
 import ixvelio.app.remove.R

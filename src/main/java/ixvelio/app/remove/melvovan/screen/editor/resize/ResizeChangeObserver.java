@@ -2,7 +2,6 @@ package ixvelio.app.remove.melvovan.screen.editor.resize;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.NoLayerAdjusts;
 
 import kotlin.properties.ObservableProperty;
 
@@ -16,7 +15,7 @@ public final class ResizeChangeObserver extends ObservableProperty {
     public final int changeKind;
     public final ResizeController controller;
 
-    public ResizeChangeObserver(NoLayerAdjusts noLayerAdjusts, ResizeController controller, int i) {
+    public ResizeChangeObserver(Object noLayerAdjusts, ResizeController controller, int i) {
         super(noLayerAdjusts);
         this.changeKind = i;
         this.controller = controller;

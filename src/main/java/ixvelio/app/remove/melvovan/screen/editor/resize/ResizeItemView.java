@@ -41,20 +41,20 @@ public final class ResizeItemView extends ConstraintLayout {
         // Inflates into this view, so the children found below are direct descendants of it.
         LayoutInflater.from(context).inflate(R.layout.layer_resize_item_view, this);
         // Tracks the id being looked up so the exception below names the first missing child.
-        int i = R.ViewIds.container;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(R.ViewIds.container, this);
+        int i = R.id.container;
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(R.id.container, this);
         if (constraintLayout != null) {
-            i = R.ViewIds.preview_container;
-            FrameLayout frameLayout = (FrameLayout) ViewBindingUtils.findChildViewById(R.ViewIds.preview_container, this);
+            i = R.id.preview_container;
+            FrameLayout frameLayout = (FrameLayout) ViewBindingUtils.findChildViewById(R.id.preview_container, this);
             if (frameLayout != null) {
-                i = R.ViewIds.title;
-                TextView textView = (TextView) ViewBindingUtils.findChildViewById(R.ViewIds.title, this);
+                i = R.id.title;
+                TextView textView = (TextView) ViewBindingUtils.findChildViewById(R.id.title, this);
                 if (textView != null) {
-                    i = R.ViewIds.view_original;
-                    ImageView viewOriginal = (ImageView) ViewBindingUtils.findChildViewById(R.ViewIds.view_original, this);
+                    i = R.id.view_original;
+                    ImageView viewOriginal = (ImageView) ViewBindingUtils.findChildViewById(R.id.view_original, this);
                     if (viewOriginal != null) {
-                        i = R.ViewIds.view_thumbnail;
-                        ImageView viewThumbnail = (ImageView) ViewBindingUtils.findChildViewById(R.ViewIds.view_thumbnail, this);
+                        i = R.id.view_thumbnail;
+                        ImageView viewThumbnail = (ImageView) ViewBindingUtils.findChildViewById(R.id.view_thumbnail, this);
                         if (viewThumbnail != null) {
                             // Binding is only built when all five children exist; any gap falls
                             // through to the throw.

@@ -14,7 +14,7 @@ suspend inline fun DelayedCategorySelection(id: String?, fragment: TemplateListF
             val index = list.indexOfFirst { it.id == id2 }
             fragment.scrollToCategory(category, index)
             fragment.categoryController.selectedItem = category
-            fragment.binding.buttonFirst.scrollToPosition(index)
+            fragment.binding.rcvCategory.scrollToPosition(index)
         }
     } else {
         // A null id, or the first category's id, selects the first category, or nothing when the

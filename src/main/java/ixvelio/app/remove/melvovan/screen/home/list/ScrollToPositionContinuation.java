@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import app.binding.TextColorItemBinding;
+import viewbinding.FragmentTemplateListBinding;
 
 import kotlin.coroutines.Continuation;
 
@@ -51,10 +51,10 @@ public final class ScrollToPositionContinuation extends SuspendLambda implements
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume value before doing any work.
         ResultChecks.throwOnFailure(obj);
-        TextColorItemBinding textColorItemBinding = this.owner.binding;
+        FragmentTemplateListBinding textColorItemBinding = this.owner.binding;
         // Binding is required; if the view is not yet created this throws rather than scrolling.
         if (textColorItemBinding != null) {
-            ((EpoxyRecyclerView) textColorItemBinding.buttonFirst).scrollToPosition(this.position);
+            textColorItemBinding.getRcvCategory().scrollToPosition(this.position);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

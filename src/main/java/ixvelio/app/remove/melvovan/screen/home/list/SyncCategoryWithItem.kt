@@ -21,7 +21,7 @@ suspend inline fun SyncCategoryWithItem(owner: TemplateListFragment, index: Int)
             // Scrolling touches views, so it runs on the main thread; it is skipped when the
             // category is already selected.
             withContext(Dispatchers.Main) {
-                owner.binding.buttonFirst.smoothScrollToPosition(index2)
+                owner.binding.rcvCategory.smoothScrollToPosition(index2)
             }
         }
     }

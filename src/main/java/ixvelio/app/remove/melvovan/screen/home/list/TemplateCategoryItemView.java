@@ -29,7 +29,7 @@ public final class TemplateCategoryItemView extends FrameLayout {
         super(context, null);
         Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater.from(context).inflate(R.layout.all_template_category_item_view, this);
-        TextView textView = (TextView) ViewBindingUtils.findChildViewById(R.ViewIds.title, this);
+        TextView textView = (TextView) ViewBindingUtils.findChildViewById(R.id.title, this);
         if (textView != null) {
             // Binding wraps only the title label; construction fails if that view is absent.
             this.binding = new ViewLabelBinding(this, textView, 2);
@@ -40,7 +40,7 @@ public final class TemplateCategoryItemView extends FrameLayout {
             return;
         }
         // Names the missing title id in the message for quicker diagnosis.
-        throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(R.ViewIds.title)));
+        throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(R.id.title)));
     }
 
     public final View.OnClickListener getClickListener() {

@@ -24,14 +24,14 @@ public final class TemplateCategoryItemViewModel extends EpoxyModel implements G
     public WrappedEpoxyModelClickListener clickListener = null;
 
     @Override
-    public final void handlePreBind(Object obj, int i) {
-        validateStateHasNotChangedSinceAdded(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, Object obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void handlePostBind(int i, Object obj) {
+    public final void handlePostBind(Object obj, int i) {
         TemplateCategoryItemView legacyTemplateCategoryItemView = (TemplateCategoryItemView) obj;
-        validateStateHasNotChangedSinceAdded(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
         // Text, selection and click are applied after the setters run in bind, so the view shows
         // the newest values.
         legacyTemplateCategoryItemView.binding.label.setText(legacyTemplateCategoryItemView.title);
@@ -43,7 +43,7 @@ public final class TemplateCategoryItemViewModel extends EpoxyModel implements G
     public final void addTo(EpoxyController controller) {
         // Added first so debug validation sees the model inside the controller; the missing-title
         // check still throws afterwards.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
         if (!this.assignedFlags.get(0)) {
             throw new IllegalStateException("A value is required for setTitle");
@@ -51,7 +51,7 @@ public final class TemplateCategoryItemViewModel extends EpoxyModel implements G
     }
 
     @Override
-    public final void bind(EpoxyModel previousModel, Object obj) {
+    public final void bind(Object obj, EpoxyModel previousModel) {
         TemplateCategoryItemView legacyTemplateCategoryItemView = (TemplateCategoryItemView) obj;
         // No comparable previous model, so every property is pushed.
         if (!(previousModel instanceof TemplateCategoryItemViewModel)) {
@@ -135,7 +135,7 @@ public final class TemplateCategoryItemViewModel extends EpoxyModel implements G
     }
 
     @Override
-    public final int getSpanSize(int i) {
+    public final int getSpanSize(int i, int position, int itemCount) {
         // Spans the full count given, so each chip takes a whole row span.
         return i;
     }
@@ -162,5 +162,36 @@ public final class TemplateCategoryItemViewModel extends EpoxyModel implements G
     @Override
     public final String toString() {
         return "TemplateCategoryItemViewModel_{title_String=" + this.title + ", itemSelected_Boolean=" + this.itemSelected + lhjLXSVSa.GBdBeHvRS + this.clickListener + "}" + super.toString();
+    }
+
+    public TemplateCategoryItemViewModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public TemplateCategoryItemViewModel title(String title) {
+        if (title == null) {
+            throw new IllegalArgumentException("title cannot be null");
+        }
+        assignedFlags.set(0);
+        onMutation();
+        this.title = title;
+        return this;
+    }
+
+    public TemplateCategoryItemViewModel itemSelected(boolean itemSelected) {
+        onMutation();
+        this.itemSelected = itemSelected;
+        return this;
+    }
+
+    public TemplateCategoryItemViewModel clickListener(com.airbnb.epoxy.OnModelClickListener<TemplateCategoryItemViewModel, TemplateCategoryItemView> clickListener) {
+        onMutation();
+        if (clickListener == null) {
+            this.clickListener = null;
+        } else {
+            this.clickListener = new WrappedEpoxyModelClickListener(clickListener);
+        }
+        return this;
     }
 }

@@ -19,11 +19,11 @@ import com.facebook.appevents.l_2
 import app.onboarding.LoadMoreHandler
 import du.ScreenTracker
 import ei.ArgumentDelegates
-import app.onboarding.ClickActionLambda
+import app.events.ScreenActionHandler
 import hp.BitmapUtils
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.binding.TextColorItemBinding
+import viewbinding.FragmentTemplateListBinding
 import ixvelio.app.remove.R
 import ixvelio.app.remove.melvovan.data.MelvoVanHomeTemplateCategory
 import ixvelio.app.remove.melvovan.data.template.Template
@@ -43,7 +43,7 @@ class TemplateListFragment : EpoxyBaseFragment<TemplateListViewModel>() {
 
     val tracker = ScreenTracker
 
-    lateinit var binding: TextColorItemBinding
+    lateinit var binding: FragmentTemplateListBinding
 
     private var selectedCategoryId: String? by ArgumentDelegates.argument("selectedCategory")
     private val categories: List<MelvoVanHomeTemplateCategory>? by ArgumentDelegates.argument("categories")
@@ -106,7 +106,7 @@ class TemplateListFragment : EpoxyBaseFragment<TemplateListViewModel>() {
                         // The root is cast to LinearLayout, so the layout's top element must stay
                         // a LinearLayout.
                         val root = view as LinearLayout
-                        binding = TextColorItemBinding(root, ibBack, rcvCategory, rcvList, toolbar, 8)
+                        binding = FragmentTemplateListBinding(root, ibBack, rcvCategory, rcvList, toolbar)
                         return root
                     }
                 }
@@ -118,7 +118,7 @@ class TemplateListFragment : EpoxyBaseFragment<TemplateListViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        BitmapUtils.setOnSingleClickListener(binding.ibBack, ClickActionLambda(this, 6))
+        BitmapUtils.setOnSingleClickListener(binding.ibBack, ScreenActionHandler(this, 6))
         BitmapUtils.tracking(tracker).start()
     }
 

@@ -9,8 +9,8 @@ import coil.load
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.GeneratedModel
-import app.onboarding.ClickActionLambda
-import app.serialization.ActionsHelper
+import app.events.ScreenActionHandler
+import template.getAspectRatio
 import java.util.BitSet
 import ixvelio.app.remove.R
 import ixvelio.app.remove.melvovan.data.template.Template
@@ -28,17 +28,17 @@ class TemplateListItemModel : EpoxyModel<TemplateListWhiteItemView>(),
     @JvmField
     var clickListener: View.OnClickListener? = null
 
-    override fun a(holder: TemplateListWhiteItemView, position: Int) {
-        u(position, "The model was changed between being added to the controller and being bound.")
+    override fun handlePreBind(epoxyHolder: com.airbnb.epoxy.EpoxyViewHolder, holder: TemplateListWhiteItemView, position: Int) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position)
     }
 
-    override fun b(position: Int, holder: TemplateListWhiteItemView) {
-        u(position, "The model was changed during the bind call.")
+    override fun handlePostBind(holder: TemplateListWhiteItemView, position: Int) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position)
 
         // The container's aspect ratio comes from the template, so staggered cells take different
         // heights.
         holder.binding.container.updateLayoutParams<ConstraintLayout.LayoutParams> {
-            dimensionRatio = ActionsHelper.dimensionRatioOf(holder.item)
+            dimensionRatio = holder.item.getAspectRatio()
         }
         // Half the screen width matches one column of the two-span grid. It is the pixel size
         // requested when the thumbnail is loaded from the template itself.
@@ -61,7 +61,7 @@ class TemplateListItemModel : EpoxyModel<TemplateListWhiteItemView>(),
                 width = ViewGroup.LayoutParams.MATCH_PARENT
                 height = ViewGroup.LayoutParams.MATCH_PARENT
             }
-            holder.loadThumbnail(holder.item, size.toInt(), ClickActionLambda(holder, 7))
+            holder.loadThumbnail(holder.item, size.toInt(), ScreenActionHandler(holder, 7))
 
         }
         // A localized string found by resource name is used first; otherwise the raw title is
@@ -82,7 +82,7 @@ class TemplateListItemModel : EpoxyModel<TemplateListWhiteItemView>(),
     }
 
     override fun addTo(controller: EpoxyController) {
-        controller.addInternal(this)
+        super.addTo(controller)
         addWithDebugValidation(controller)
         // Bit 0 marks that item was set. Adding a model without an item fails here, after it has
         // already been added to the controller.
@@ -91,7 +91,7 @@ class TemplateListItemModel : EpoxyModel<TemplateListWhiteItemView>(),
         }
     }
 
-    override fun e(previouslyBoundModel: EpoxyModel<*>, holder: TemplateListWhiteItemView) {
+    override fun bind(holder: TemplateListWhiteItemView, previouslyBoundModel: EpoxyModel<*>) {
         if (previouslyBoundModel !is TemplateListItemModel) {
             holder.setClickListener(clickListener)
             holder.setItem(item)
@@ -155,7 +155,7 @@ class TemplateListItemModel : EpoxyModel<TemplateListWhiteItemView>(),
     /**
      * The model spans every column, so each template takes a full row of the grid it sits in.
      */
-    override fun j(totalSpanCount: Int): Int {
+    override fun getSpanSize(totalSpanCount: Int, position: Int, itemCount: Int): Int {
         return totalSpanCount
     }
 
@@ -178,5 +178,18 @@ class TemplateListItemModel : EpoxyModel<TemplateListWhiteItemView>(),
     override fun toString(): String {
         return "TemplateListWhiteItemViewModel_{item_Template=" + item + ", clickListener_OnClickListener=" + clickListener + "}" +
             super.toString()
+    }
+
+    fun item(item: Template): TemplateListItemModel {
+        assignedAttributes.set(0)
+        onMutation()
+        this.item = item
+        return this
+    }
+
+    fun clickListener(clickListener: View.OnClickListener?): TemplateListItemModel {
+        onMutation()
+        this.clickListener = clickListener
+        return this
     }
 }

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 
-import functions.BindingSupplier;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,24 +28,24 @@ public final class TemplateListItemViewModel extends EpoxyModel implements Gener
     public String gridCol;
 
     public View.OnClickListener clickListener = null;
-    public BindingSupplier loadMore = null;
+    public Function0 loadMore = null;
 
     @Override
-    public final void handlePreBind(Object obj, int i) {
-        validateStateHasNotChangedSinceAdded(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, Object obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void handlePostBind(int i, Object obj) {
+    public final void handlePostBind(Object obj, int i) {
         TemplateListItemView legacyTemplateListItemView = (TemplateListItemView) obj;
-        validateStateHasNotChangedSinceAdded(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
         // Delegates final rendering to the view after all setters have run.
         legacyTemplateListItemView.bind();
     }
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
         BitSet bitSet = this.assignedFlags;
         // Grid column is checked before item, so a model missing both reports the column.
@@ -58,7 +58,7 @@ public final class TemplateListItemViewModel extends EpoxyModel implements Gener
     }
 
     @Override
-    public final void bind(EpoxyModel previousModel, Object obj) {
+    public final void bind(Object obj, EpoxyModel previousModel) {
         TemplateListItemView legacyTemplateListItemView = (TemplateListItemView) obj;
         if (!(previousModel instanceof TemplateListItemViewModel)) {
             legacyTemplateListItemView.setClickListener(this.clickListener);
@@ -82,7 +82,7 @@ public final class TemplateListItemViewModel extends EpoxyModel implements Gener
         } else if (str2 != null) {
             legacyTemplateListItemView.setGridCol(this.gridCol);
         }
-        BindingSupplier bindingSupplier = this.loadMore;
+        Function0 bindingSupplier = this.loadMore;
         // Load-more callback diffed the same way, by presence only.
         if ((bindingSupplier == null) != (legacyTemplateListItemViewModel.loadMore == null)) {
             legacyTemplateListItemView.setLoadMore(bindingSupplier);
@@ -164,7 +164,7 @@ public final class TemplateListItemViewModel extends EpoxyModel implements Gener
     }
 
     @Override
-    public final int getSpanSize(int i) {
+    public final int getSpanSize(int i, int position, int itemCount) {
         // Uses the full span count given.
         return i;
     }
@@ -193,5 +193,42 @@ public final class TemplateListItemViewModel extends EpoxyModel implements Gener
     @Override
     public final String toString() {
         return "TemplateListItemViewModel_{item_Template=" + this.item + ", gridCol_String=" + this.gridCol + ", clickListener_OnClickListener=" + this.clickListener + "}" + super.toString();
+    }
+
+    public TemplateListItemViewModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public TemplateListItemViewModel item(Template item) {
+        if (item == null) {
+            throw new IllegalArgumentException("item cannot be null");
+        }
+        assignedFlags.set(0);
+        onMutation();
+        this.item = item;
+        return this;
+    }
+
+    public TemplateListItemViewModel gridCol(String gridCol) {
+        if (gridCol == null) {
+            throw new IllegalArgumentException("gridCol cannot be null");
+        }
+        assignedFlags.set(1);
+        onMutation();
+        this.gridCol = gridCol;
+        return this;
+    }
+
+    public TemplateListItemViewModel loadMore(Function0 loadMore) {
+        onMutation();
+        this.loadMore = loadMore;
+        return this;
+    }
+
+    public TemplateListItemViewModel clickListener(View.OnClickListener clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
     }
 }

@@ -19,14 +19,14 @@ import prefs.PrefsStore;
 import ixvelio.app.remove.R;
 import ixvelio.app.remove.melvovan.data.template.Template;
 
-import app.binding.TypedViewsBinding;
+import viewbinding.TemplateListWhiteItemViewBinding;
 
 /**
  * White-style template tile; item must be set before getItem.
  */
 public final class TemplateListWhiteItemView extends ConstraintLayout {
-    public final TypedViewsBinding binding;
-    public final int cornerRadius;
+    public final TemplateListWhiteItemViewBinding binding;
+    public final int thumbnailSize;
     public View.OnClickListener clickListener;
 
     public Template item;
@@ -35,19 +35,19 @@ public final class TemplateListWhiteItemView extends ConstraintLayout {
         super(context, attributeSet);
         LayoutInflater.from(context).inflate(R.layout.template_list_white_item_view, this);
         // Holds the id being looked up so the exception names the first missing child.
-        int i = R.ViewIds.container;
-        FrameLayout frameLayout = (FrameLayout) ViewBindingUtils.findChildViewById(R.ViewIds.container, this);
+        int i = R.id.container;
+        FrameLayout frameLayout = (FrameLayout) ViewBindingUtils.findChildViewById(R.id.container, this);
         if (frameLayout != null) {
-            i = R.ViewIds.title;
-            TextView textView = (TextView) ViewBindingUtils.findChildViewById(R.ViewIds.title, this);
+            i = R.id.title;
+            TextView textView = (TextView) ViewBindingUtils.findChildViewById(R.id.title, this);
             if (textView != null) {
-                i = R.ViewIds.view_thumbnail;
-                ImageView viewThumbnail = (ImageView) ViewBindingUtils.findChildViewById(R.ViewIds.view_thumbnail, this);
+                i = R.id.view_thumbnail;
+                ImageView viewThumbnail = (ImageView) ViewBindingUtils.findChildViewById(R.id.view_thumbnail, this);
                 if (viewThumbnail != null) {
                     // Binding exists only once all three children are found.
-                    this.binding = new TypedViewsBinding(this, frameLayout, textView, viewThumbnail, 14);
+                    this.binding = new TemplateListWhiteItemViewBinding(this, frameLayout, textView, viewThumbnail);
                     // Radius computed once in pixels from 32 dp, so it scales with screen density.
-                    this.cornerRadius = PrefsStore.dpToPx(32.0f);
+                    this.thumbnailSize = PrefsStore.dpToPx(32.0f);
                     return;
                 }
             }

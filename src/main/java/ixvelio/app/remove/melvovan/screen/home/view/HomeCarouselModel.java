@@ -30,20 +30,20 @@ public final class HomeCarouselModel extends EpoxyModel implements GeneratedMode
     public int paddingDp = -1;
 
     @Override
-    public final void beforeBind(Object holder, int position) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyHolder, Object holder, int position) {
         HomeCarouselView _epoxyViewToValidate = (HomeCarouselView) holder;
-        checkUnchanged(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void afterBind(int position, Object holder) {
+    public final void handlePostBind(Object holder, int position) {
         HomeCarouselView _epoxyViewToValidate = (HomeCarouselView) holder;
-        checkUnchanged(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
         // Checked after adding, so a model without models throws during the model build.
         if (!this.assignedFlags.get(0)) {
@@ -52,7 +52,7 @@ public final class HomeCarouselModel extends EpoxyModel implements GeneratedMode
     }
 
     @Override
-    public final void bindChanged(EpoxyModel previousModel, Object holder) {
+    public final void bind(Object holder, EpoxyModel previousModel) {
         HomeCarouselView _epoxyViewToBind = (HomeCarouselView) holder;
         if (!(previousModel instanceof HomeCarouselModel)) {
             applyTo(_epoxyViewToBind);
@@ -144,7 +144,7 @@ public final class HomeCarouselModel extends EpoxyModel implements GeneratedMode
     }
 
     @Override
-    public final int spanSize(int totalSpanCount) {
+    public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
         return totalSpanCount;
     }
 
@@ -211,5 +211,27 @@ public final class HomeCarouselModel extends EpoxyModel implements GeneratedMode
         // Set after padding and sizing, so the child models are laid out with those already in
         // place.
         carousel.setModels(this.models);
+    }
+
+    public HomeCarouselModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public HomeCarouselModel models(List models) {
+        if (models == null) {
+            throw new IllegalArgumentException("models cannot be null");
+        }
+        assignedFlags.set(0);
+        onMutation();
+        this.models = models;
+        return this;
+    }
+
+    public HomeCarouselModel padding(Carousel.Padding padding) {
+        assignedFlags.set(1);
+        onMutation();
+        this.padding = padding;
+        return this;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.airbnb.epoxy.Carousel;
 
-import checks.NullChecks;
+import kotlinsupport.NullChecks;
 
 public final class HomeCarouselView extends Carousel {
     public HomeCarouselView(Context context) {

@@ -33,18 +33,18 @@ public final class HomeTemplateGenerateBackgroundViewModel_ extends EpoxyModel i
    }
 
    @Override
-   public final void a(Object object, int position) {
+   public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, Object object, int position) {
       // Fails if the model's hash changed after it was added to the controller, since Epoxy diffs
       // on equals and hashCode.
-      this.u(position, "The model was changed between being added to the controller and being bound.");
+      validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
    @Override
-   public final void b(int position, Object object) {
+   public final void handlePostBind(Object object, int position) {
       GenerateBackgroundView view = (GenerateBackgroundView) object;
       // Runs after the bind calls, so a setter that mutates the model during binding is caught
       // here.
-      this.u(position, "The model was changed during the bind call.");
+      validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
       ImageCardBinding binding = view.binding;
       int type = binding.type;
       View root = binding.root;
@@ -66,7 +66,7 @@ public final class HomeTemplateGenerateBackgroundViewModel_ extends EpoxyModel i
 
    @Override
    public final void addTo(EpoxyController controller) {
-      controller.addInternal(this);
+      super.addTo(controller);
       addWithDebugValidation(controller);
       // Checked after adding, so the exception comes from the controller's build pass rather than
       // leaving a half-configured model unnoticed.
@@ -76,7 +76,7 @@ public final class HomeTemplateGenerateBackgroundViewModel_ extends EpoxyModel i
    }
 
    @Override
-   public final void e(EpoxyModel previousModel, Object object) {
+   public final void bind(Object object, EpoxyModel previousModel) {
       GenerateBackgroundView view = (GenerateBackgroundView) object;
       if (!(previousModel instanceof HomeTemplateGenerateBackgroundViewModel_)) {
          view.setClickListener(this.clickListener);
@@ -150,7 +150,7 @@ public final class HomeTemplateGenerateBackgroundViewModel_ extends EpoxyModel i
    }
 
    @Override
-   public final int j(int totalSpanCount) {
+   public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
       // Takes the full span count, so the card fills a whole grid row.
       return totalSpanCount;
    }
@@ -182,4 +182,24 @@ public final class HomeTemplateGenerateBackgroundViewModel_ extends EpoxyModel i
       builder.append(super.toString());
       return builder.toString();
    }
+
+    public HomeTemplateGenerateBackgroundViewModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+    public HomeTemplateGenerateBackgroundViewModel_ uri(Uri uri) {
+        if (uri == null) {
+            throw new IllegalArgumentException("uri cannot be null");
+        }
+        setFlags.set(0);
+        onMutation();
+        this.uri = uri;
+        return this;
+    }
+
+    public HomeTemplateGenerateBackgroundViewModel_ clickListener(View.OnClickListener clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
+    }
 }

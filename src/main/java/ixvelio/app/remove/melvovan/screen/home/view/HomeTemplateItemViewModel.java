@@ -35,14 +35,14 @@ public final class HomeTemplateItemViewModel extends EpoxyModel implements Gener
    }
 
    @Override
-   public final void a(Object object, int position) {
-      this.u(position, "The model was changed between being added to the controller and being bound.");
+   public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, Object object, int position) {
+      validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
    @Override
-   public final void b(int position, Object object) {
+   public final void handlePostBind(Object object, int position) {
       TemplateItemView2 view = (TemplateItemView2) object;
-      this.u(position, "The model was changed during the bind call.");
+      validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
       // The view's own bind runs only after every setter, so it sees the final gridCol, template
       // and listeners.
       view.bind();
@@ -50,7 +50,7 @@ public final class HomeTemplateItemViewModel extends EpoxyModel implements Gener
 
    @Override
    public final void addTo(EpoxyController controller) {
-      controller.addInternal(this);
+      super.addTo(controller);
       addWithDebugValidation(controller);
       BitSet flags = this.setFlags;
       // gridCol is checked before the template, so a model missing both reports gridCol.
@@ -62,7 +62,7 @@ public final class HomeTemplateItemViewModel extends EpoxyModel implements Gener
    }
 
    @Override
-   public final void e(EpoxyModel previousModel, Object object) {
+   public final void bind(Object object, EpoxyModel previousModel) {
       TemplateItemView2 view = (TemplateItemView2) object;
       if (!(previousModel instanceof HomeTemplateItemViewModel)) {
          view.setClickListener(this.clickListener);
@@ -161,7 +161,7 @@ public final class HomeTemplateItemViewModel extends EpoxyModel implements Gener
    }
 
    @Override
-   public final int j(int totalSpanCount) {
+   public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
       // Spans every column, so one item occupies a full row regardless of gridCol.
       return totalSpanCount;
    }
@@ -198,4 +198,41 @@ public final class HomeTemplateItemViewModel extends EpoxyModel implements Gener
       builder.append(super.toString());
       return builder.toString();
    }
+
+    public HomeTemplateItemViewModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public HomeTemplateItemViewModel template(Template template) {
+        if (template == null) {
+            throw new IllegalArgumentException("template cannot be null");
+        }
+        setFlags.set(0);
+        onMutation();
+        this.template = template;
+        return this;
+    }
+
+    public HomeTemplateItemViewModel gridCol(String gridCol) {
+        if (gridCol == null) {
+            throw new IllegalArgumentException("gridCol cannot be null");
+        }
+        setFlags.set(1);
+        onMutation();
+        this.gridCol = gridCol;
+        return this;
+    }
+
+    public HomeTemplateItemViewModel loadMore(Function0 loadMore) {
+        onMutation();
+        this.loadMore = loadMore;
+        return this;
+    }
+
+    public HomeTemplateItemViewModel clickListener(View.OnClickListener clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
+    }
 }

@@ -33,23 +33,23 @@ public final class HomeTemplateItemViewRatio1080_1440Model extends EpoxyModel im
    }
 
    @Override
-   public final void a(Object object, int position) {
-      this.u(position, "The model was changed between being added to the controller and being bound.");
+   public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, Object object, int position) {
+      validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
    @Override
-   public final void b(int position, Object object) {
+   public final void handlePostBind(Object object, int position) {
       // The view is cast to AutoRatioTemplateItemView; a view from another model type here throws
       // ClassCastException.
       TemplateItemView2 view = (AutoRatioTemplateItemView) object;
-      this.u(position, "The model was changed during the bind call.");
+      validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
       // Runs after all setters so the view builds itself from final state.
       view.bind();
    }
 
    @Override
    public final void addTo(EpoxyController controller) {
-      controller.addInternal(this);
+      super.addTo(controller);
       addWithDebugValidation(controller);
       BitSet flags = this.setFlags;
       // gridCol is checked first, so a model missing both reports gridCol.
@@ -61,7 +61,7 @@ public final class HomeTemplateItemViewRatio1080_1440Model extends EpoxyModel im
    }
 
    @Override
-   public final void e(EpoxyModel previousModel, Object object) {
+   public final void bind(Object object, EpoxyModel previousModel) {
       TemplateItemView2 view = (AutoRatioTemplateItemView) object;
       if (!(previousModel instanceof HomeTemplateItemViewRatio1080_1440Model)) {
          view.setClickListener(this.clickListener);
@@ -159,7 +159,7 @@ public final class HomeTemplateItemViewRatio1080_1440Model extends EpoxyModel im
    }
 
    @Override
-   public final int j(int totalSpanCount) {
+   public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
       // Always takes the full span count.
       return totalSpanCount;
    }
@@ -196,4 +196,41 @@ public final class HomeTemplateItemViewRatio1080_1440Model extends EpoxyModel im
       builder.append(super.toString());
       return builder.toString();
    }
+
+    public HomeTemplateItemViewRatio1080_1440Model id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public HomeTemplateItemViewRatio1080_1440Model template(Template template) {
+        if (template == null) {
+            throw new IllegalArgumentException("template cannot be null");
+        }
+        setFlags.set(0);
+        onMutation();
+        this.template = template;
+        return this;
+    }
+
+    public HomeTemplateItemViewRatio1080_1440Model gridCol(String gridCol) {
+        if (gridCol == null) {
+            throw new IllegalArgumentException("gridCol cannot be null");
+        }
+        setFlags.set(1);
+        onMutation();
+        this.gridCol = gridCol;
+        return this;
+    }
+
+    public HomeTemplateItemViewRatio1080_1440Model loadMore(Function0 loadMore) {
+        onMutation();
+        this.loadMore = loadMore;
+        return this;
+    }
+
+    public HomeTemplateItemViewRatio1080_1440Model clickListener(View.OnClickListener clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
+    }
 }

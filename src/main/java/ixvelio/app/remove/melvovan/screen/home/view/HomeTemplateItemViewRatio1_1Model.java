@@ -33,22 +33,22 @@ public final class HomeTemplateItemViewRatio1_1Model extends EpoxyModel implemen
    }
 
    @Override
-   public final void a(Object object, int position) {
-      this.u(position, "The model was changed between being added to the controller and being bound.");
+   public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, Object object, int position) {
+      validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
    @Override
-   public final void b(int position, Object object) {
+   public final void handlePostBind(Object object, int position) {
       // The cast to SquareTemplateItemView fails if a view from another model type is passed.
       TemplateItemView2 view = (SquareTemplateItemView) object;
-      this.u(position, "The model was changed during the bind call.");
+      validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
       // Runs after all setters so the view builds itself from final state.
       view.bind();
    }
 
    @Override
    public final void addTo(EpoxyController controller) {
-      controller.addInternal(this);
+      super.addTo(controller);
       addWithDebugValidation(controller);
       BitSet flags = this.setFlags;
       // gridCol is checked first, so a model missing both reports gridCol.
@@ -60,7 +60,7 @@ public final class HomeTemplateItemViewRatio1_1Model extends EpoxyModel implemen
    }
 
    @Override
-   public final void e(EpoxyModel previousModel, Object object) {
+   public final void bind(Object object, EpoxyModel previousModel) {
       TemplateItemView2 view = (SquareTemplateItemView) object;
       if (!(previousModel instanceof HomeTemplateItemViewRatio1_1Model)) {
          view.setClickListener(this.clickListener);
@@ -158,7 +158,7 @@ public final class HomeTemplateItemViewRatio1_1Model extends EpoxyModel implemen
    }
 
    @Override
-   public final int j(int totalSpanCount) {
+   public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
       // Always takes the full span count.
       return totalSpanCount;
    }
@@ -195,4 +195,41 @@ public final class HomeTemplateItemViewRatio1_1Model extends EpoxyModel implemen
       builder.append(super.toString());
       return builder.toString();
    }
+
+    public HomeTemplateItemViewRatio1_1Model id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public HomeTemplateItemViewRatio1_1Model template(Template template) {
+        if (template == null) {
+            throw new IllegalArgumentException("template cannot be null");
+        }
+        setFlags.set(0);
+        onMutation();
+        this.template = template;
+        return this;
+    }
+
+    public HomeTemplateItemViewRatio1_1Model gridCol(String gridCol) {
+        if (gridCol == null) {
+            throw new IllegalArgumentException("gridCol cannot be null");
+        }
+        setFlags.set(1);
+        onMutation();
+        this.gridCol = gridCol;
+        return this;
+    }
+
+    public HomeTemplateItemViewRatio1_1Model loadMore(Function0 loadMore) {
+        onMutation();
+        this.loadMore = loadMore;
+        return this;
+    }
+
+    public HomeTemplateItemViewRatio1_1Model clickListener(View.OnClickListener clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
+    }
 }

@@ -10,8 +10,8 @@ import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.BitSet;
 
-import callbacks.BindingSupplier;
-import checks.NullChecks;
+import kotlin.jvm.functions.Function0;
+import kotlinsupport.NullChecks;
 import ixvelio.app.remove.melvovan.data.template.Template;
 
 /**
@@ -27,20 +27,20 @@ public final class HomeTemplateItemViewRatioModel extends EpoxyModel implements 
     public Template item;
     public String gridCol;
     public View.OnClickListener clickListener = null;
-    public BindingSupplier loadMore = null;
+    public Function0 loadMore = null;
 
     @Override
-    public final void beforeBind(Object holder, int position) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyHolder, Object holder, int position) {
         ThumbnailPreviewLayout _epoxyViewToValidate = (ThumbnailPreviewLayout) holder;
         // This is Epoxy's guard against a model being changed after it was added to the
         // controller.
-        checkUnchanged(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void afterBind(int position, Object holder) {
+    public final void handlePostBind(Object holder, int position) {
         ThumbnailPreviewLayout _epoxyViewToValidate = (ThumbnailPreviewLayout) holder;
-        checkUnchanged(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
         // The view's bind() runs only after every setter has been applied, so it sees the complete
         // set of values.
         _epoxyViewToValidate.bind();
@@ -48,7 +48,7 @@ public final class HomeTemplateItemViewRatioModel extends EpoxyModel implements 
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
         BitSet _epoxyAssignedFlags = assignedFlags;
         // The required-field checks run after the model is already added, so a missing gridCol or
@@ -62,7 +62,7 @@ public final class HomeTemplateItemViewRatioModel extends EpoxyModel implements 
     }
 
     @Override
-    public final void bindChanged(EpoxyModel previousModel, Object holder) {
+    public final void bind(Object holder, EpoxyModel previousModel) {
         TemplateItemView2 _epoxyViewToBind = (ThumbnailPreviewLayout) holder;
         if (!(previousModel instanceof HomeTemplateItemViewRatioModel)) {
             _epoxyViewToBind.setClickListener(this.clickListener);
@@ -82,7 +82,7 @@ public final class HomeTemplateItemViewRatioModel extends EpoxyModel implements 
         if (gridCol != null ? !gridCol.equals(that.gridCol) : that.gridCol != null) {
             _epoxyViewToBind.setGridCol(this.gridCol);
         }
-        BindingSupplier supplier = this.loadMore;
+        Function0 supplier = this.loadMore;
         if ((supplier == null) != (that.loadMore == null)) {
             _epoxyViewToBind.setLoadMore(supplier);
         }
@@ -142,7 +142,7 @@ public final class HomeTemplateItemViewRatioModel extends EpoxyModel implements 
         _result = (_result + (gridCol != null ? gridCol.hashCode() : 0)) * 31;
         View.OnClickListener listener = this.clickListener;
         _result = (_result + (listener != null ? 1 : 0)) * 31;
-        BindingSupplier supplier = this.loadMore;
+        Function0 supplier = this.loadMore;
         return _result + (supplier != null ? 1 : 0);
     }
 
@@ -152,7 +152,7 @@ public final class HomeTemplateItemViewRatioModel extends EpoxyModel implements 
     }
 
     @Override
-    public final int spanSize(int totalSpanCount) {
+    public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
         // The item takes every span, so it fills a whole row in a grid.
         return totalSpanCount;
     }
@@ -180,5 +180,42 @@ public final class HomeTemplateItemViewRatioModel extends EpoxyModel implements 
     @Override
     public final String toString() {
         return "HomeTemplateItemViewRatio552_686Model_{item_Template=" + this.item + ", gridCol_String=" + this.gridCol + ", clickListener_OnClickListener=" + this.clickListener + "}" + super.toString();
+    }
+
+    public HomeTemplateItemViewRatioModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public HomeTemplateItemViewRatioModel template(Template template) {
+        if (template == null) {
+            throw new IllegalArgumentException("template cannot be null");
+        }
+        assignedFlags.set(0);
+        onMutation();
+        this.item = template;
+        return this;
+    }
+
+    public HomeTemplateItemViewRatioModel gridCol(String gridCol) {
+        if (gridCol == null) {
+            throw new IllegalArgumentException("gridCol cannot be null");
+        }
+        assignedFlags.set(1);
+        onMutation();
+        this.gridCol = gridCol;
+        return this;
+    }
+
+    public HomeTemplateItemViewRatioModel loadMore(Function0 loadMore) {
+        onMutation();
+        this.loadMore = loadMore;
+        return this;
+    }
+
+    public HomeTemplateItemViewRatioModel clickListener(View.OnClickListener clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
     }
 }

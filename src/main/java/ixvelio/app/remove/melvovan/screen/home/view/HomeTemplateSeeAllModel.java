@@ -7,11 +7,11 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 
-import app.ui3.BitmapUtils;
+import extensions.ViewClicksKt;
 import app.events.ScreenActionHandler;
 import app.binding.HomeTemplateSeeAllBinding;
 
-import checks.NullChecks;
+import kotlinsupport.NullChecks;
 
 /**
  * Epoxy model for the see-all tile. Its only property is clickListener, and no field is required.
@@ -20,34 +20,34 @@ public final class HomeTemplateSeeAllModel extends EpoxyModel implements Generat
     public View.OnClickListener clickListener;
 
     @Override
-    public final void beforeBind(Object holder, int position) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyHolder, Object holder, int position) {
         HomeTemplateSeeAllView _epoxyViewToValidate = (HomeTemplateSeeAllView) holder;
         // Throws if the model was changed after being added to the controller.
-        checkUnchanged(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void afterBind(int position, Object holder) {
+    public final void handlePostBind(Object holder, int position) {
         HomeTemplateSeeAllView _epoxyViewToValidate = (HomeTemplateSeeAllView) holder;
-        checkUnchanged(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
         HomeTemplateSeeAllBinding binding = _epoxyViewToValidate.binding;
         int variant = binding.variant;
         View root = binding.root;
         NullChecks.checkExpressionNotNull(root, "getRoot(...)");
         // This runs after bind, so the handler is attached to a view whose clickListener has
         // already been set for this model.
-        BitmapUtils.setOnClick(root, new ScreenActionHandler(_epoxyViewToValidate, 9));
+        ViewClicksKt.setOnClick(root, new ScreenActionHandler(_epoxyViewToValidate, 9));
     }
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         // With no required fields, nothing is checked after adding.
         addWithDebugValidation(controller);
     }
 
     @Override
-    public final void bindChanged(EpoxyModel previousModel, Object holder) {
+    public final void bind(Object holder, EpoxyModel previousModel) {
         HomeTemplateSeeAllView _epoxyViewToBind = (HomeTemplateSeeAllView) holder;
         if (!(previousModel instanceof HomeTemplateSeeAllModel)) {
             _epoxyViewToBind.setClickListener(this.clickListener);
@@ -99,7 +99,7 @@ public final class HomeTemplateSeeAllModel extends EpoxyModel implements Generat
     }
 
     @Override
-    public final int spanSize(int totalSpanCount) {
+    public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
         // The tile spans every column of a grid row.
         return totalSpanCount;
     }
@@ -125,5 +125,16 @@ public final class HomeTemplateSeeAllModel extends EpoxyModel implements Generat
     @Override
     public final String toString() {
         return "HomeTemplateSeeAllItemViewModel_{clickListener_OnClickListener=" + this.clickListener + "}" + super.toString();
+    }
+
+    public HomeTemplateSeeAllModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public HomeTemplateSeeAllModel clickListener(View.OnClickListener clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
     }
 }

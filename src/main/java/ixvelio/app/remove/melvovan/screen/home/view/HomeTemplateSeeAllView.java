@@ -11,7 +11,7 @@ import com.facebook.appevents.ViewLookup;
 
 import app.binding.HomeTemplateSeeAllBinding;
 
-import checks.NullChecks;
+import kotlinsupport.NullChecks;
 import ixvelio.app.remove.R;
 
 /**
@@ -22,8 +22,8 @@ public final class HomeTemplateSeeAllView extends LinearLayout {
     public final HomeTemplateSeeAllBinding binding;
     public View.OnClickListener clickListener;
     public HomeTemplateSeeAllView(Context context) {
-        NullChecks.checkParameterNotNull(context, "context");
         super(context, null);
+        NullChecks.checkParameterNotNull(context, "context");
         LayoutInflater.from(context).inflate(R.layout.home_template_see_all, this);
         int i = R.id.image_view;
         // i is updated before each lookup, so the exception below names the first view ID that was

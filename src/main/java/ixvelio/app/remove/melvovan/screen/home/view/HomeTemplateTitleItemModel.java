@@ -12,12 +12,12 @@ import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.BitSet;
 
-import callbacks.BindingSupplier;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import ixvelio.app.remove.R;
 import app.passport.ui2.StringUtilsKt;
 import app.binding.TypedViewsBinding;
-import viewutils.BitmapUtils;
+import extensions.ViewClicksKt;
 
 /**
  * Epoxy model for the home section header: title, count, a "more" arrow, an optional badge, and
@@ -37,13 +37,13 @@ public final class HomeTemplateTitleItemModel extends EpoxyModel implements Gene
     public boolean hasMore = false;
     public String badge = null;
     public View.OnClickListener clickListener = null;
-    public BindingSupplier loadMore = null;
+    public Function0 loadMore = null;
 
     /**
      * This model builds its view in code, so there is no layout resource to return.
      */
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         throw new UnsupportedOperationException(
                 "Layout resources are unsupported for views created programmatically.");
     }
@@ -52,7 +52,7 @@ public final class HomeTemplateTitleItemModel extends EpoxyModel implements Gene
      * The view fills the parent's width (-1) and wraps its content height (-2).
      */
     @Override
-    public final View h(ViewGroup parent) {
+    public final View buildView(ViewGroup parent) {
         Context context = parent.getContext();
         Intrinsics.checkNotNullParameter(context, "context");
         HomeTemplateTitleItemView homeTemplateTitleItemView = new HomeTemplateTitleItemView(context, null);
@@ -65,9 +65,9 @@ public final class HomeTemplateTitleItemModel extends EpoxyModel implements Gene
      * after the controller already holds it.
      */
     @Override
-    public final void c(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
-        d(epoxyController);
+    public final void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
         if (!this.requiredFlags.get(0)) {
             throw new IllegalStateException("A value is required for setTitle");
         }
@@ -77,7 +77,7 @@ public final class HomeTemplateTitleItemModel extends EpoxyModel implements Gene
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void bind(Object obj) {
         applyTo((HomeTemplateTitleItemView) obj);
     }
 
@@ -87,7 +87,7 @@ public final class HomeTemplateTitleItemModel extends EpoxyModel implements Gene
      * null and non-null, so a different non-null listener is not re-applied here.
      */
     @Override
-    public final void e(EpoxyModel previousModel, Object view) {
+    public final void bind(Object view, EpoxyModel previousModel) {
         HomeTemplateTitleItemView homeTemplateTitleItemView = (HomeTemplateTitleItemView) view;
         if (!(previousModel instanceof HomeTemplateTitleItemModel)) {
             applyTo(homeTemplateTitleItemView);
@@ -150,9 +150,9 @@ public final class HomeTemplateTitleItemModel extends EpoxyModel implements Gene
      * and wires the click actions.
      */
     @Override
-    public final void b(int position, Object object) {
+    public final void handlePostBind(Object object, int position) {
         HomeTemplateTitleItemView homeTemplateTitleItemView = (HomeTemplateTitleItemView) object;
-        u(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
         TypedViewsBinding binding = homeTemplateTitleItemView.binding;
         ((TextView) binding.textView).setText(homeTemplateTitleItemView.title);
         ImageView moreView = (ImageView) binding.secondView;
@@ -178,24 +178,24 @@ public final class HomeTemplateTitleItemModel extends EpoxyModel implements Gene
                     break;
             }
         }
-        BitmapUtils.setClickAction(moreView, new HomeTemplateTitleClickAction(homeTemplateTitleItemView, 0));
+        ViewClicksKt.onClick(moreView, new ViewClickAdapter(homeTemplateTitleItemView, 0));
         TextView titleView = (TextView) binding.textView;
-        BitmapUtils.setClickAction(titleView, new HomeTemplateTitleClickAction(homeTemplateTitleItemView, 1));
+        ViewClicksKt.onClick(titleView, new ViewClickAdapter(homeTemplateTitleItemView, 1));
         // loadMore runs on every bind, not only when its state changes.
-        BindingSupplier loadMoreAction = homeTemplateTitleItemView.loadMore;
+        Function0 loadMoreAction = homeTemplateTitleItemView.loadMore;
         if (loadMoreAction != null) {
             loadMoreAction.invoke();
         }
     }
 
     @Override
-    public final void a(Object obj, int i) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, Object obj, int i) {
         HomeTemplateTitleItemView homeTemplateTitleItemView = (HomeTemplateTitleItemView) obj;
-        u(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final int k() {
+    public final int getViewType() {
         return 0;
     }
 
@@ -203,7 +203,7 @@ public final class HomeTemplateTitleItemModel extends EpoxyModel implements Gene
      * The header takes every span, so in a grid it fills a whole row.
      */
     @Override
-    public final int j(int totalSpanCount) {
+    public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
         return totalSpanCount;
     }
 
@@ -212,7 +212,7 @@ public final class HomeTemplateTitleItemModel extends EpoxyModel implements Gene
      * callbacks from this model.
      */
     @Override
-    public final void t(Object obj) {
+    public final void unbind(Object obj) {
         HomeTemplateTitleItemView homeTemplateTitleItemView = (HomeTemplateTitleItemView) obj;
         homeTemplateTitleItemView.setClickListener(null);
         homeTemplateTitleItemView.setLoadMore(null);
@@ -272,13 +272,64 @@ public final class HomeTemplateTitleItemModel extends EpoxyModel implements Gene
     }
 
     @Override
-    public final EpoxyModel l(long id) {
-        super.l(id);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public final String toString() {
         return "HomeTemplateTitleItemViewModel_{title_String=" + this.title + ", count_String=" + this.count + ", hasMore_Boolean=" + this.hasMore + ", badge_String=" + this.badge + ", clickListener_OnClickListener=" + this.clickListener + "}" + super.toString();
+    }
+
+    public HomeTemplateTitleItemModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public HomeTemplateTitleItemModel title(String title) {
+        if (title == null) {
+            throw new IllegalArgumentException("title cannot be null");
+        }
+        requiredFlags.set(0);
+        onMutation();
+        this.title = title;
+        return this;
+    }
+
+    public HomeTemplateTitleItemModel count(String count) {
+        if (count == null) {
+            throw new IllegalArgumentException("count cannot be null");
+        }
+        requiredFlags.set(1);
+        onMutation();
+        this.count = count;
+        return this;
+    }
+
+    public HomeTemplateTitleItemModel hasMore(boolean hasMore) {
+        requiredFlags.set(2);
+        onMutation();
+        this.hasMore = hasMore;
+        return this;
+    }
+
+    public HomeTemplateTitleItemModel badge(String badge) {
+        requiredFlags.set(3);
+        onMutation();
+        this.badge = badge;
+        return this;
+    }
+
+    public HomeTemplateTitleItemModel clickListener(View.OnClickListener clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
+    }
+
+    public HomeTemplateTitleItemModel loadMore(Function0 loadMore) {
+        onMutation();
+        this.loadMore = loadMore;
+        return this;
     }
 }

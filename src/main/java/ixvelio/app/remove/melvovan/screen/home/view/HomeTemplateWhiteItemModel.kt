@@ -48,7 +48,7 @@ class HomeTemplateWhiteItemModel : EpoxyModel<TemplateItemView>(), GeneratedMode
         }
         // Width is only overridden when templateItemSize gives a size; otherwise the view keeps
         // its current width.
-        templateItemSize(view.gridCol, view.item.getDimension())?.let { size ->
+        computeGridItemSize(view.gridCol, view.item.getDimension())?.let { size ->
             view.updateLayoutParams {
                 width = size.first.toInt()
             }
@@ -201,4 +201,35 @@ class HomeTemplateWhiteItemModel : EpoxyModel<TemplateItemView>(), GeneratedMode
         "HomeTemplateWhiteItemViewModel_{item_Template=" + item + ", gridCol_String=" + gridCol +
             ", maxDimension_String=" + maxDimension + ", clickListener_OnClickListener=" + clickListener + "}" +
             super.toString()
+
+    fun id(key: CharSequence): HomeTemplateWhiteItemModel {
+        super.id(key)
+        return this
+    }
+
+    fun template(template: Template): HomeTemplateWhiteItemModel {
+        assignedAttributes.set(0)
+        onMutation()
+        item = template
+        return this
+    }
+
+    fun gridCol(gridCol: String): HomeTemplateWhiteItemModel {
+        assignedAttributes.set(1)
+        onMutation()
+        this.gridCol = gridCol
+        return this
+    }
+
+    fun maxDimension(maxDimension: String?): HomeTemplateWhiteItemModel {
+        onMutation()
+        this.maxDimension = maxDimension
+        return this
+    }
+
+    fun clickListener(clickListener: View.OnClickListener?): HomeTemplateWhiteItemModel {
+        onMutation()
+        this.clickListener = clickListener
+        return this
+    }
 }

@@ -23,7 +23,7 @@ class PlaceholderProgressAction(
                 result as ErrorResult
                 // On failure a placeholder replaces the image, and the spinner is hidden in both
                 // cases.
-                view.binding.image.setImageResource(R.drawable.ic_image_place_holder)
+                view.binding.viewThumbnail.setImageResource(R.drawable.ic_image_place_holder)
                 view.binding.progress.visibility = View.GONE
             }
 

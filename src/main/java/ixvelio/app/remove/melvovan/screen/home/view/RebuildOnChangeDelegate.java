@@ -1,6 +1,6 @@
 package ixvelio.app.remove.melvovan.screen.home.view;
 
-import properties.PropertyObserver;
+import kotlin.properties.ObservableProperty;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Property observer that asks the controller to rebuild its models whenever an observed property
  * changes. kind picks a branch, but every branch does the same thing.
  */
-public final class RebuildOnChangeDelegate extends PropertyObserver {
+public final class RebuildOnChangeDelegate extends ObservableProperty {
     public final int kind;
     public final HomeCutoutEpoxyController controller;
 

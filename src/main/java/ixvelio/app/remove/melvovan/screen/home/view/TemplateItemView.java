@@ -16,7 +16,7 @@ import prefs.PrefsStore;
 import kotlin.jvm.internal.Intrinsics;
 import ixvelio.app.remove.R;
 import ixvelio.app.remove.melvovan.data.template.Template;
-import app.binding.TextColorItemBinding;
+import viewbinding.HomeTemplateEmptyItemViewBinding;
 
 /**
  * Grid cell for one template. The item must be set before getItem() is used, or it throws.
@@ -27,7 +27,7 @@ public final class TemplateItemView extends ConstraintLayout {
     public String maxDimension;
     public View.OnClickListener clickListener;
     public final int padding;
-    public final TextColorItemBinding binding;
+    public final HomeTemplateEmptyItemViewBinding binding;
 
     public TemplateItemView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -47,7 +47,7 @@ public final class TemplateItemView extends ConstraintLayout {
                     ImageView imageView = (ImageView) l_2.o(R.id.view_thumbnail, (View)this);
 
                     if (imageView != null) {
-                        this.binding = new TextColorItemBinding(this, constraintLayout, frameLayout, textView, imageView);
+                        this.binding = new HomeTemplateEmptyItemViewBinding(this, constraintLayout, frameLayout, textView, imageView);
                         // Fixed 24dp padding, converted to px once at construction.
                         this.padding = PrefsStore.dpToPx(24.0f);
                         return;
@@ -107,5 +107,12 @@ public final class TemplateItemView extends ConstraintLayout {
 
     public final View.OnClickListener getClickListener() {
         return this.clickListener;
+    }
+
+    /** Shows the thumbnail rendered for the item, once there is one. */
+    public final void updateDecorIfHas(android.net.Uri uri) {
+        if (uri != null) {
+            this.binding.viewThumbnail.setImageURI(uri);
+        }
     }
 }

@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import com.facebook.appevents.l_2
 import com.facebook.shimmer.ShimmerFrameLayout
-import events.DelayedViewAction
+import app.events.ScreenActionHandler
 import app.common.isTrue
 import extensions.previewRatio
 import extensions.ratioValue
@@ -85,13 +85,13 @@ open class TemplateItemView2(context: Context, attrs: AttributeSet?) :
     binding.progress.isVisible = true
     with(binding.viewThumbnail) {
       setImageResource(R.drawable.bg_white_rounded_corner_12dp)
-      val callback = EmptyCallback
+      val callback = EmptyCallback.imageRequestCallback
       val onStart = PlaceholderProgressAction(this@TemplateItemView2, 0)
       val onError = PlaceholderProgressAction(this@TemplateItemView2, 1)
       // With no optimized URL, the thumbnail is loaded through TemplateThumbnails at the computed
       // column width.
       if (optimizeThumbnailUrl.isNullOrBlank()) {
-        TemplateThumbnails.loadThumbnail(this@TemplateItemView2, item, width.toInt(), ThumbnailCallback(this@TemplateItemView2, onStart, onError))
+        loadThumbnail(item, width.toInt(), ThumbnailCallback(this@TemplateItemView2, onStart, onError))
       } else {
         val imageLoader = m8.a_2.a(context)
         val request = x8.i_2(context)
@@ -104,7 +104,7 @@ open class TemplateItemView2(context: Context, attrs: AttributeSet?) :
 
     applyAspectRatio()
     // Null from computeRatioDrawnSize leaves the view's width unchanged.
-    TemplateThumbnails.computeRatioDrawnSize(gridCol, item.ratioValue())?.let {
+    computeGridItemSize(gridCol, item.ratioValue())?.let {
       updateLayoutParams {
         this.width = it.first
       }
@@ -133,7 +133,7 @@ open class TemplateItemView2(context: Context, attrs: AttributeSet?) :
     // Applied again after the width update and foreground change so the ratio reflects the final
     // layout params.
     applyAspectRatio()
-    onClick(DelayedViewAction(this, 8))
+    onClick(ScreenActionHandler(this, 8))
 
     // Each bind triggers loadMore, so binding a view is the signal for fetching further items.
     loadMore?.invoke()

@@ -20,7 +20,7 @@ public final class TopActionEpoxyModel extends EpoxyModel implements GeneratedMo
     public View.OnClickListener clickListener;
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
@@ -28,7 +28,7 @@ public final class TopActionEpoxyModel extends EpoxyModel implements GeneratedMo
      * The view is created in code at full width and wrap-content height.
      */
     @Override
-    public final View h(ViewGroup parent) {
+    public final View buildView(ViewGroup parent) {
         View topActionView = new TopActionView(parent.getContext());
         topActionView.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
         return topActionView;
@@ -36,20 +36,20 @@ public final class TopActionEpoxyModel extends EpoxyModel implements GeneratedMo
 
     // addTo(controller)
     @Override
-    public final void c(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
-        d(epoxyController);
+    public final void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     // bind(view)
     @Override
-    public final void f(Object obj) {
+    public final void bind(Object obj) {
         ((TopActionView) obj).setClickListener(this.clickListener);
     }
 
     // bind(view, previouslyBoundModel)
     @Override
-    public final void e(EpoxyModel previousModel, Object view) {
+    public final void bind(Object view, EpoxyModel previousModel) {
         TopActionView topActionView = (TopActionView) view;
         if (!(previousModel instanceof TopActionEpoxyModel)) {
             topActionView.setClickListener(this.clickListener);
@@ -69,27 +69,27 @@ public final class TopActionEpoxyModel extends EpoxyModel implements GeneratedMo
      * library) view.
      */
     @Override
-    public final void b(int position, Object object) {
+    public final void handlePostBind(Object object, int position) {
         TopActionView topActionView = (TopActionView) object;
-        u(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
         TypedViewsBinding binding = topActionView.binding;
         ((ConstraintLayout) binding.root).setOnClickListener(topActionView.clickListener);
         ((LinearLayout) binding.thirdView).setOnClickListener(topActionView.clickListener);
     }
 
     @Override
-    public final void a(Object obj, int i) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, Object obj, int i) {
         TopActionView topActionView = (TopActionView) obj;
-        u(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final int k() {
+    public final int getViewType() {
         return 0;
     }
 
     @Override
-    public final int j(int totalSpanCount) {
+    public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
         return totalSpanCount;
     }
 
@@ -97,7 +97,7 @@ public final class TopActionEpoxyModel extends EpoxyModel implements GeneratedMo
      * On unbind, the listener is cleared so the recycled view keeps no reference to it.
      */
     @Override
-    public final void t(Object obj) {
+    public final void unbind(Object obj) {
         ((TopActionView) obj).setClickListener(null);
     }
 
@@ -128,13 +128,24 @@ public final class TopActionEpoxyModel extends EpoxyModel implements GeneratedMo
     }
 
     @Override
-    public final EpoxyModel l(long id) {
-        super.l(id);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public final String toString() {
         return new StringBuilder(dIgWyjMw.bclre).append(this.clickListener).append("}").append(super.toString()).toString();
+    }
+
+    public TopActionEpoxyModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public TopActionEpoxyModel clickListener(View.OnClickListener clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
     }
 }

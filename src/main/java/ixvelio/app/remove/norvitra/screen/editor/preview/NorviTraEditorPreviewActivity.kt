@@ -77,7 +77,7 @@ class NorviTraEditorPreviewActivity : BaseDialogActivity() {
     override fun onPreInit() {
         binding.rvAdjust.setController(adjustMenu)
         // Slider value is truncated to Int before reaching the view model, so 42.9 applies as 42.
-        binding.slider.listeners.add { _, value, _ ->
+        binding.slider.addOnChangeListener { _, value, _ ->
             watermarkController.applyAlpha(value.toInt())
         }
         binding.ivPreview.setOnTouchListener(PreviewTouchListener(this, CropStateCollector()))

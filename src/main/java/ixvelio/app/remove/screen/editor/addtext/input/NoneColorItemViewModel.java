@@ -9,6 +9,8 @@ import androidx.recyclerview.upY.dIgWyjMw;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.g0_2;
+import com.airbnb.epoxy.o0;
 
 import gk.h0_2;
 
@@ -16,7 +18,7 @@ import gk.h0_2;
  * Epoxy model for the "no colour" tile; it holds only a selection flag and a listener, and needs
  * no required field.
  */
-public final class NoneColorItemViewModel extends EpoxyModel implements GeneratedModel {
+public final class NoneColorItemViewModel extends g0_2 implements o0 {
     public View.OnClickListener clickListener;
     public boolean itemSelected;
 
@@ -54,12 +56,12 @@ public final class NoneColorItemViewModel extends EpoxyModel implements Generate
 
     @Override // com.airbnb.epoxy.EpoxyModel
     public final void c(EpoxyController controller) {
-        controller.addInternal(this);
+        super.c(controller);
         d(controller);
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
-    public final void e(EpoxyModel previousModel, Object obj) {
+    public final void e(g0_2 previousModel, Object obj) {
         NoneColorItemView noneColorItemView = (NoneColorItemView) obj;
         // A different model type may have been bound before, so both fields are copied.
         if (!(previousModel instanceof NoneColorItemViewModel)) {
@@ -137,7 +139,7 @@ public final class NoneColorItemViewModel extends EpoxyModel implements Generate
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
-    public final EpoxyModel l(long value) {
+    public final g0_2 l(long value) {
         super.l(value);
         return this;
     }
@@ -150,5 +152,18 @@ public final class NoneColorItemViewModel extends EpoxyModel implements Generate
     @Override // com.airbnb.epoxy.EpoxyModel
     public final String toString() {
         return "NoneColorItemViewModel_{itemSelected_Boolean=" + this.itemSelected + ", clickListener_OnClickListener=" + this.clickListener + "}" + super.toString();
+    }
+
+    // Builder setters that the controller calls.
+    public NoneColorItemViewModel itemSelected(boolean itemSelected) {
+        onMutation();
+        this.itemSelected = itemSelected;
+        return this;
+    }
+
+    public NoneColorItemViewModel clickListener(View.OnClickListener clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
     }
 }

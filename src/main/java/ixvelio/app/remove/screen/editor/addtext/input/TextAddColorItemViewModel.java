@@ -7,13 +7,15 @@ import android.view.ViewGroup;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.g0_2;
+import com.airbnb.epoxy.o0;
 
 import gk.h0_2;
 
 /**
  * Epoxy model for the add-colour tile; its only state is the click listener.
  */
-public final class TextAddColorItemViewModel extends EpoxyModel implements GeneratedModel {
+public final class TextAddColorItemViewModel extends g0_2 implements o0 {
     public View.OnClickListener clickListener;
 
     @Override // com.airbnb.epoxy.GeneratedModel
@@ -31,12 +33,12 @@ public final class TextAddColorItemViewModel extends EpoxyModel implements Gener
 
     @Override // com.airbnb.epoxy.EpoxyModel
     public final void c(EpoxyController controller) {
-        controller.addInternal(this);
+        super.c(controller);
         d(controller);
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
-    public final void e(EpoxyModel previousModel, Object obj) {
+    public final void e(g0_2 previousModel, Object obj) {
         TextColorItemView textColorItemView = (TextColorItemView) obj;
         // A different previous model type means the listener is copied without comparison.
         if (!(previousModel instanceof TextAddColorItemViewModel)) {
@@ -105,7 +107,7 @@ public final class TextAddColorItemViewModel extends EpoxyModel implements Gener
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
-    public final EpoxyModel l(long value) {
+    public final g0_2 l(long value) {
         super.l(value);
         return this;
     }
@@ -118,5 +120,12 @@ public final class TextAddColorItemViewModel extends EpoxyModel implements Gener
     @Override // com.airbnb.epoxy.EpoxyModel
     public final String toString() {
         return "TextAddColorItemViewModel_{clickListener_OnClickListener=" + this.clickListener + "}" + super.toString();
+    }
+
+    // Builder setter that the controller calls.
+    public TextAddColorItemViewModel clickListener(View.OnClickListener clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
     }
 }

@@ -27,7 +27,7 @@ class TextColorEpoxyController(
     }
 
     private fun colorPickerView() {
-        TextAddColorItemViewModel_().apply {
+        TextAddColorItemViewModel().apply {
             id("color_picker_item")
             clickListener(View.OnClickListener {
                 callbacks?.onDone()
@@ -40,7 +40,7 @@ class TextColorEpoxyController(
             return
         }
         for (item in colors) {
-            TextColorItemViewModel_().apply {
+            TextColorItemViewModel().apply {
                 // The colour string is the model id, so duplicate colours in the list would give
                 // duplicate ids.
                 id(item)
@@ -55,7 +55,7 @@ class TextColorEpoxyController(
     }
 
     private fun noneColorItemView() {
-        NoneColorItemViewModel_().apply {
+        NoneColorItemViewModel().apply {
             id("none_color_item")
             // A null selection means "no colour", so this cell is selected until a colour is
             // picked.

@@ -9,6 +9,9 @@ import android.widget.ImageView;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.g0_2;
+import com.airbnb.epoxy.o0;
+import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.i1_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -24,7 +27,7 @@ import ixvelio.app.remove.R;
  * Epoxy model for one text-color swatch; the view is built in code, so there is no layout
  * resource.
  */
-public final class TextColorItemViewModel extends EpoxyModel implements GeneratedModel {
+public final class TextColorItemViewModel extends g0_2 implements o0 {
 
   /**
    * Only bit 0 (color) is ever checked, in c; nothing shown sets it.
@@ -75,7 +78,7 @@ public final class TextColorItemViewModel extends EpoxyModel implements Generate
   }
 
   @Override
-  public EpoxyModel l(long id) {
+  public g0_2 l(long id) {
     super.l(id);
     return this;
   }
@@ -132,7 +135,7 @@ public final class TextColorItemViewModel extends EpoxyModel implements Generate
    */
   @Override
   public void c(EpoxyController controller) {
-    controller.addInternal(this);
+    super.c(controller);
     d(controller);
     if (!requiredFields.get(0)) {
       throw new IllegalStateException("A value is required for setColor");
@@ -144,7 +147,7 @@ public final class TextColorItemViewModel extends EpoxyModel implements Generate
    * every field is set.
    */
   @Override
-  public void e(EpoxyModel previousModel, Object object) {
+  public void e(g0_2 previousModel, Object object) {
     ColorItemView view = (ColorItemView) object;
     if (!(previousModel instanceof TextColorItemViewModel)) {
       view.setColor(color);
@@ -215,4 +218,23 @@ public final class TextColorItemViewModel extends EpoxyModel implements Generate
             "}" + super.toString();
   }
 
+  // Builder setters that the controller calls.
+  public TextColorItemViewModel color(String color) {
+    requiredFields.set(0);
+    onMutation();
+    this.color = color;
+    return this;
+  }
+
+  public TextColorItemViewModel itemSelected(boolean itemSelected) {
+    onMutation();
+    this.itemSelected = itemSelected;
+    return this;
+  }
+
+  public TextColorItemViewModel clickListener(OnModelClickListener<TextColorItemViewModel, ColorItemView> clickListener) {
+    onMutation();
+    this.clickListener = clickListener == null ? null : new i1_2(clickListener);
+    return this;
+  }
 }

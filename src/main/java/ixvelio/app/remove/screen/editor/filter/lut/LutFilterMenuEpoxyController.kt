@@ -12,7 +12,7 @@ class LutFilterMenuEpoxyController : BaseListEpoxyController<LUTItem>() {
         // The index is the item's position in the full list, dividers included, so it matches a
         // position in filterItems.
         items.forEachIndexed { index, lutFilter ->
-            if (LUTItemFactory.isDividerItem(lutFilter)) {
+            if (with(LUTItemFactory) { lutFilter.isDividerItem }) {
                 filterDividerView()
             } else {
                 val categoryIndex = index

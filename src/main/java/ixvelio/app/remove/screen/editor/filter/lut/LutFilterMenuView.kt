@@ -15,7 +15,7 @@ import app.passport.ui3.FilterCallbackAdapter
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.facebook.appevents.l_2
 import com.google.android.material.tabs.TabLayout
-import handlers.ClickListenerWrapper
+import app.animation.ClickListenerWrapper
 import ixvelio.app.remove.R
 import ixvelio.app.remove.network.model.LUTItem
 import app.binding.TextColorItemBinding
@@ -90,7 +90,7 @@ class LutFilterMenuView(context: Context, attrs: AttributeSet?) : ConstraintLayo
         val i = categories.indexOf(category)
         (binding.imageView as TabLayout).apply {
             this.selectTab(this.getTabAt(i), true)
-            this.setScrollPosition(i, 0.toFloat(), true, true, true)
+            this.setScrollPosition(i, 0.toFloat(), true, true)
         }
     }
 

@@ -10,7 +10,7 @@ import com.facebook.appevents.ViewBindingLookup;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import binding.LayerUnlockBinding;
+import databinding.LayerUnlockBinding;
 
 import ixvelio.app.remove.R;
 

@@ -19,7 +19,7 @@ class StickerPageFragment: Fragment() {
      * must be set before the view is created. Later assignments to this fragment's properties
      * never reach the controller.
      */
-    private val controller: StickerItemEpoxyController by lazy {
+    val controller: StickerItemEpoxyController by lazy {
         StickerItemEpoxyController().also { controller ->
             items?.let {
                 // Callbacks are copied only when items is non-null; with null items the controller
@@ -49,7 +49,7 @@ class StickerPageFragment: Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        with(binding.list as EpoxyRecyclerView) {
+        with(binding.content as EpoxyRecyclerView) {
             // The span count of 5 must match the divisor in the controller's span size override.
             layoutManager = GridLayoutManager(context, 5)
             setController(controller)

@@ -3,11 +3,10 @@ package ixvelio.app.remove.screen.editor.stickers.pager;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import adapter.FragmentPageAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.lookup.CallbackLambda;
-
-import functions.BooleanCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,12 +14,12 @@ import java.util.List;
 
 import ixvelio.app.remove.screen.editor.stickers.StickerTab;
 
-public final class StickerPagerAdapter extends FragmentPageAdapter {
+public final class StickerPagerAdapter extends FragmentStateAdapter {
     public final List tabs;
-    public final BooleanCallback listener;
+    public final Function1<? super StickerItem, Unit> listener;
     public final StickerPageFragment itemsFragment;
 
-    public StickerPagerAdapter(FragmentActivity activity, List tabs, CallbackLambda listener) {
+    public StickerPagerAdapter(FragmentActivity activity, List tabs, Function1<? super StickerItem, Unit> listener) {
         super(activity);
         Intrinsics.checkNotNullParameter(tabs, "tabs");
         this.tabs = tabs;
@@ -28,7 +27,7 @@ public final class StickerPagerAdapter extends FragmentPageAdapter {
         // Page 0 is built once here and reused; it gets the callbacks but no items, so its content
         // is set from elsewhere.
         StickerPageFragment fragment = new StickerPageFragment();
-        fragment.callbacks = listener;
+        fragment.setCallbacks(listener);
 
         this.itemsFragment = fragment;
     }
@@ -47,11 +46,11 @@ public final class StickerPagerAdapter extends FragmentPageAdapter {
         Intrinsics.checkNotNullParameter(stickers, "value");
         // The items go to both the fragment field and its controller, so the controller is created
         // here if it does not exist yet.
-        fragment.items = stickers;
-        ((StickerItemEpoxyController) fragment.controller.getValue())
+        fragment.setItems(stickers);
+        fragment.getController()
                 .setItems(stickers);
 
-        fragment.callbacks = this.listener;
+        fragment.setCallbacks(this.listener);
         return fragment;
     }
 

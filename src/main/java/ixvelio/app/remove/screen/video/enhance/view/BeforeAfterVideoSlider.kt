@@ -128,7 +128,7 @@ class BeforeAfterVideoSlider(context: Context, attrs: AttributeSet?) :
     private val playerManager: PlayerSelector by lazy {
         PlayerSelector(context, app.trimmer.ViewActionListener(this, 0), app.trimmer.ViewActionListener(this, 0))
     }
-    private var scrollJob: Job? = null
+    var scrollJob: Job? = null
     private var playbackJob: Job? = null
     @JvmField var loaded = true
 

@@ -67,4 +67,10 @@ class QualitySelectionView(
         binding.tvHdDes.isVisible = !isPro
         binding.tv2kDes.isVisible = !isPro
     }
+
+    companion object {
+        /** Selects the quality on the given view (the option rows' click target). */
+        @JvmStatic
+        fun selectQuality(view: QualitySelectionView, quality: VideoQuality) = view.setSelection(quality)
+    }
 }

@@ -136,7 +136,7 @@ class VideoTrimmerView @JvmOverloads constructor(
 
         @JvmStatic fun onSeekPositionChanged(view: VideoTrimmerView, ms: Long) = view.setSeekBarProgressFromDuration(ms)
 
-        private fun VideoTrimmerView.onVolumeToggle(view: View) {
+        internal fun VideoTrimmerView.onVolumeToggle(view: View) {
             if (view.isSelected) player.volume = 1f else player.volume = 0f
         }
 
@@ -158,7 +158,7 @@ class VideoTrimmerView @JvmOverloads constructor(
             seekTo(trimStart)
         }
 
-        private fun VideoTrimmerView.togglePlayback() {
+        internal fun VideoTrimmerView.togglePlayback() {
             if (player.isPlaying) player.pause() else {
                 // Playback outside the selected range restarts from trimStart so play always
                 // begins inside the range.

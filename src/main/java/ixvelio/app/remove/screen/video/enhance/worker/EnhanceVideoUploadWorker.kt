@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.core.net.toUri
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import extensions.safeApiCall
+import app.ui3.safeApiCall
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.remove.tasks.VideoSaver

@@ -14,20 +14,20 @@ import kotlin.math.min
 
 class EditorMenuLayout(context: Context, attrs: AttributeSet) :
     ConstraintLayout(context, attrs) {
-    private var collapsedHeight = context.resources.getDimensionPixelSize(
+    var collapsedHeight = context.resources.getDimensionPixelSize(
         R.dimen.melvovan_editor_main_menu_height
     )
     /**
      * Both thresholds come from the full screen height, not this view's parent. On a 2400 px
      * screen this gives 1200 px here and 1400 px on the next line.
      */
-    private val halfHeight = Resources.getSystem().displayMetrics.heightPixels * 6 / 12
+    val halfHeight = Resources.getSystem().displayMetrics.heightPixels * 6 / 12
     private val expandedHeight = Resources.getSystem().displayMetrics.heightPixels * 7 / 12
-    private var defaultHeight = halfHeight
+    var defaultHeight = halfHeight
     private var touchStartY = 0f
     private var startedNearTop = false
     private var dragged = false
-    private var interceptEnabled = false
+    var interceptEnabled = false
     var callback: Function2<@ParameterName(name = "old") Int, @ParameterName(name = "new") Int, Unit>? =
         null
 

@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import cm.BindingSupplier
+import functions.BindingSupplier
 import com.facebook.appevents.l_2
 import hp.BitmapUtils
-import app.binding.LayerListBinding
+import viewbinding.EditorMenuMainBinding
 import ixvelio.app.remove.R
 import ixvelio.app.remove.melvovan.customview.LayerActionItemView
 
@@ -17,7 +17,7 @@ import ixvelio.app.remove.melvovan.customview.LayerActionItemView
  * Main editor menu bar; each action button forwards its click to a callback the host sets.
  */
 class EditorMenuMainView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
-    internal val binding: LayerListBinding
+    internal val binding: EditorMenuMainBinding
 
     var onDoneCallback: BindingSupplier? = null
     var insertCallback: BindingSupplier? = null
@@ -48,7 +48,7 @@ class EditorMenuMainView(context: Context, attrs: AttributeSet) : ConstraintLayo
             ?: throw missingViewError(R.id.layout_replace_background)
         val title: TextView = l_2.o(R.id.title, this)
             ?: throw missingViewError(R.id.title)
-        binding = LayerListBinding(
+        binding = EditorMenuMainBinding(
             this,
             addTextView,
             insertView,
@@ -77,7 +77,7 @@ class EditorMenuMainView(context: Context, attrs: AttributeSet) : ConstraintLayo
      * A null count hides the view and clears its text; any number is shown as is, including zero.
      */
     fun setEditCount(counter: Int?) {
-        binding.titleView.visibility = if (counter == null) GONE else VISIBLE
-        binding.titleView.text = counter?.toString() ?: ""
+        binding.counter.visibility = if (counter == null) GONE else VISIBLE
+        binding.counter.text = counter?.toString() ?: ""
     }
 }

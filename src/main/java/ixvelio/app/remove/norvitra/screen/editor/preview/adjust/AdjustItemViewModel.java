@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.g0_2;
 import com.airbnb.epoxy.o0;
-import com.airbnb.epoxy.y_2;
+import com.airbnb.epoxy.EpoxyController;
 
 import java.util.BitSet;
 
@@ -56,8 +56,8 @@ public final class AdjustItemViewModel extends g0_2 implements o0 {
     }
 
     @Override
-    public final void c(y_2 controller) {
-        controller.addInternal(this);
+    public final void c(EpoxyController controller) {
+        super.c(controller);
         d(controller);
         // Title is required; assignedAttributes bit 0 must be set before the model is added, or
         // building fails.

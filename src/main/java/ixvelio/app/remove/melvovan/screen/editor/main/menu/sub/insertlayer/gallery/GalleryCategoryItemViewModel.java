@@ -45,7 +45,7 @@ public final class GalleryCategoryItemViewModel extends EpoxyModel implements Ge
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
         // The check runs after the model has already been added. Missing titles surface as an
         // exception during the build.

@@ -1,6 +1,5 @@
 package ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.gallery;
 
-import common.NoLayerAdjusts;
 
 import kotlin.properties.ObservableProperty;
 
@@ -16,7 +15,7 @@ public final class GalleryCategoryRebuildProperty extends ObservableProperty {
     public final int kind;
     public final GalleryCategoryController controller;
 
-    public GalleryCategoryRebuildProperty(NoLayerAdjusts noLayerAdjusts, GalleryCategoryController controller, int kind) {
+    public GalleryCategoryRebuildProperty(Object noLayerAdjusts, GalleryCategoryController controller, int kind) {
         super(noLayerAdjusts);
         this.kind = kind;
         this.controller = controller;

@@ -1,6 +1,5 @@
 package ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.graphic;
 
-import common.NoLayerAdjusts;
 
 import kotlin.properties.ObservableProperty;
 
@@ -16,7 +15,7 @@ public final class GraphicRebuildProperty extends ObservableProperty {
     public final int kind;
     public final BaseListEpoxyController controller;
 
-    public GraphicRebuildProperty(NoLayerAdjusts noLayerAdjusts, BaseListEpoxyController controller, int kind) {
+    public GraphicRebuildProperty(Object noLayerAdjusts, BaseListEpoxyController controller, int kind) {
         super(noLayerAdjusts);
         this.kind = kind;
         this.controller = controller;

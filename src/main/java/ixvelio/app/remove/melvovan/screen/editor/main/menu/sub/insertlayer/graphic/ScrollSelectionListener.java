@@ -10,7 +10,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import coroutines.DefaultDispatcher;
 import kotlinx.coroutines.Job;
 
-import app.binding.TextColorItemBinding;
+import viewbinding.FragmentTemplateListBinding;
 
 import lifecycle.LifecycleScopes;
 
@@ -99,14 +99,14 @@ public final class ScrollSelectionListener extends RecyclerView.OnScrollListener
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 TemplateListFragment templateListFragment = (TemplateListFragment) this.fragment;
                 if (templateListFragment.skipScroll) {
-                    TextColorItemBinding binding = templateListFragment.binding;
+                    FragmentTemplateListBinding binding = templateListFragment.binding;
                     if (binding == null) {
                         // Throws when the binding was never set. This path runs only after the
                         // fragment view has been bound.
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    RecyclerView.LayoutManager layoutManager = ((EpoxyRecyclerView) binding.recyclerView).getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = binding.getRcvList().getLayoutManager();
                     StaggeredGridLayoutManager manager;
                     if (layoutManager instanceof StaggeredGridLayoutManager) {
                         manager = (StaggeredGridLayoutManager) layoutManager;

@@ -2,7 +2,7 @@ package ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.stoc
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import remote.safeApiCall
+import app.ui3.safeApiCall
 import ixvelio.app.remove.R
 import ixvelio.app.remove.network.model.CustomResult
 

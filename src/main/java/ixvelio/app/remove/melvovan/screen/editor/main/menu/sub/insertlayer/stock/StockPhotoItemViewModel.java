@@ -126,7 +126,7 @@ public final class StockPhotoItemViewModel extends EpoxyModel implements Generat
 
    @Override
    public final void addTo(EpoxyController controller) {
-      controller.addInternal((EpoxyModel)this);
+      super.addTo(controller);
       this.addWithDebugValidation(controller);
       // Checked after the model has already been added to the controller, so a failure aborts the
       // whole model build.

@@ -9,7 +9,7 @@ import app.melvovan.template.SessionRepository;
 import app.remove.tasks.AppPreferences;
 import app.remove.tasks.BillingManager;
 
-import ql.NoLayerAdjusts;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import wo.StateFlowFactory;
@@ -30,7 +30,7 @@ public final class StockPhotoViewModel extends SubscriptionViewModel {
    public StockPhotoViewModel(SessionRepository dataSource, AppPreferences preferences, BillingManager billingManager, Context context, ApiService apiService) {
       super(preferences, billingManager, context, apiService);
       this.dataSource = dataSource;
-      NoLayerAdjusts initialValue = NoLayerAdjusts.INSTANCE;
+      Object initialValue = CollectionsKt.emptyList();
       this.stockPhotos = StateFlowFactory.create(initialValue);
       this.searchResults = StateFlowFactory.create(initialValue);
       // Search begins with no query.

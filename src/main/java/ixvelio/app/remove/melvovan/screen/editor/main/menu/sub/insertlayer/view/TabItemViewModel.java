@@ -106,7 +106,7 @@ public final class TabItemViewModel extends EpoxyModel implements GeneratedModel
 
    @Override
    public final void addTo(EpoxyController controller) {
-      controller.addInternal((EpoxyModel)this);
+      super.addTo(controller);
       this.addWithDebugValidation(controller);
       // Only the item is required; selection and listener may stay at their defaults.
       if (!this.assignedFields.get(0)) {

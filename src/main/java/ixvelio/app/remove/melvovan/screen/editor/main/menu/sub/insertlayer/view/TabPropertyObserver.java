@@ -6,16 +6,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
-import ql.NoLayerAdjusts;
 
 /**
  * Rebuilds the controller's models whenever the observed property changes.
  */
-public final class TabPropertyObserver extends ObservableProperty {
+public final class TabPropertyObserver<T> extends ObservableProperty<T> {
    public final int kind;
    public final TabEpoxyController controller;
 
-   public TabPropertyObserver(final NoLayerAdjusts initialValue, final TabEpoxyController controller, final int kind) {
+   public TabPropertyObserver(final T initialValue, final TabEpoxyController controller, final int kind) {
       super(initialValue);
       this.kind = kind;
       this.controller = controller;

@@ -5,15 +5,15 @@ import actions.MaskAction;
 /**
  * Singleton action asking for the face masks; all instances compare equal.
  */
-public final class GetMask extends MaskAction {
-    public static final GetMask INSTANCE = new GetMask();
+public final class MaskErrorAction extends MaskAction {
+    public static final MaskErrorAction INSTANCE = new MaskErrorAction();
 
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
-        return obj instanceof GetMask;
+        return obj instanceof MaskErrorAction;
     }
 
     @Override

@@ -13,24 +13,24 @@ import com.facebook.appevents.ViewLookup;
 
 import app.binding.TypedViewsBinding;
 
-import callbacks.BindingSupplier;
-import checks.NullChecks;
+import kotlin.jvm.functions.Function0;
+import kotlinsupport.NullChecks;
 import ixvelio.app.remove.R;
 
 /**
  * Title row inflated from home_template_title_view. Its setters only store values and never touch
  * the child views.
  */
-public final class HomeTemplateTitleView extends ConstraintLayout {
+public final class HomeTemplateTitleItemView extends ConstraintLayout {
     public final TypedViewsBinding binding;
     public View.OnClickListener clickListener;
     public String badge;
     public boolean hasMore;
     public String title;
     public String count;
-    public BindingSupplier loadMore;
+    public Function0 loadMore;
 
-    public HomeTemplateTitleView(Context context, AttributeSet attrs) {
+    public HomeTemplateTitleItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.home_template_title_view, this);
         // i holds the ID being looked up, so the exception names the first one missing: iv_more,
@@ -73,7 +73,7 @@ public final class HomeTemplateTitleView extends ConstraintLayout {
         return this.hasMore;
     }
 
-    public final BindingSupplier getLoadMore() {
+    public final Function0 getLoadMore() {
         return this.loadMore;
     }
 
@@ -99,7 +99,7 @@ public final class HomeTemplateTitleView extends ConstraintLayout {
         this.hasMore = z;
     }
 
-    public final void setLoadMore(BindingSupplier bindingSupplier) {
+    public final void setLoadMore(Function0 bindingSupplier) {
         this.loadMore = bindingSupplier;
     }
 

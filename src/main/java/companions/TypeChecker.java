@@ -1,0 +1,7 @@
+package companions;
+
+/**
+ * The companion object of BannerType; it holds no state.
+ */
+public final class TypeChecker {
+}

@@ -1,0 +1,52 @@
+package hp
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Rect
+import android.graphics.RectF
+import android.util.Base64
+import android.view.View
+import ixvelio.app.remove.network.model.CustomResult
+import retrofit2.Response
+import java.io.ByteArrayOutputStream
+
+/**
+ * The app's bitmap and call helpers that callers reach under this name. Members are added as
+ * callers need them.
+ */
+object BitmapUtils {
+
+    /** Runs an API call and wraps its outcome (see app.ui3.safeApiCall). */
+    @JvmStatic
+    suspend fun <T> safeApiCall(call: suspend () -> Response<T>): CustomResult<T> =
+        app.ui3.safeApiCall(call)
+
+    /**
+     * The part of bitmap inside rect (clamped to the bitmap), as base64 PNG: the thumbnail of a
+     * detected object.
+     */
+    @JvmStatic
+    fun cropMaskBase64(bitmap: Bitmap, context: Context, rect: RectF): String {
+        val bounds = Rect()
+        rect.roundOut(bounds)
+        if (!bounds.intersect(0, 0, bitmap.width, bitmap.height) || bounds.isEmpty) {
+            return ""
+        }
+        val cropped = Bitmap.createBitmap(bitmap, bounds.left, bounds.top, bounds.width(), bounds.height())
+        val out = ByteArrayOutputStream()
+        cropped.compress(Bitmap.CompressFormat.PNG, 100, out)
+        return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP)
+    }
+
+    /** Runs action on clicks of view, skipping a click within 300 ms of the last one. */
+    @JvmStatic
+    fun setOnSafeClickListener(view: View, action: (View) -> Unit) {
+        view.setOnClickListener(prefs.DebouncedClickListener(300L, action))
+    }
+
+    /** Runs action on clicks of view, skipping a click within 300 ms of the last one. */
+    @JvmStatic
+    fun setOnSingleClickListener(view: View, action: (View) -> Unit) {
+        view.setOnClickListener(prefs.DebouncedClickListener(300L, action))
+    }
+}

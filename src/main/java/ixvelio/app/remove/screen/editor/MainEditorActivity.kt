@@ -1,0 +1,236 @@
+package ixvelio.app.remove.screen.editor
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.graphics.drawable.toBitmap
+import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import ads2.AdsManager
+import app.background.AddTextDelayTask
+import app.background.ApplyLutFilter
+import app.background.EditorActionHandler
+import app.background.EditorBitmapAction
+import app.background.EditorEventHandler
+import app.background.EditorResultHandler
+import app.background.EditorUiState
+import app.background.EditorViewModel
+import app.background.OpenRemoveBackgroundScreen
+import app.background.TopAppBarUiState
+import app.editor.ui.MessageConfig
+import app.editor.ui.ProgressListener
+import app.editor.ui.SliderTouchListener
+import app.editor.ui.SnackMessageController
+import app.premium.BaseDialogActivity
+import app.state.ProcessState
+import app.premium.DismissButton
+import app.ui.widget.ColorPickerDialogCompanion
+import coil.imageLoader
+import coil.request.ImageRequest
+import com.google.android.material.slider.Slider
+import editor.EditorAdjustListener
+import editor.EditorTab
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import ixvelio.app.remove.R
+import ixvelio.app.remove.databinding.ActivityMainEditorBinding
+import ixvelio.app.remove.melvovan.data.template.Template
+import ixvelio.app.remove.screen.editor.addtext.EditorTextInputActivity
+import ixvelio.app.remove.screen.editor.addtext.EditorTextStyle
+import ixvelio.app.remove.screen.picker.ImagePickerNavigator
+
+/**
+ * The main photo editor: a zoomable preview of the picked image ("uri") with the tools, filters,
+ * templates, adjustments, stickers and text of its bottom menu. It opens on the tab of the service
+ * it was launched for ("source"); tools that need their own screen come back through the result
+ * launchers, and their result becomes the next step of the editor's history.
+ */
+class MainEditorActivity : BaseDialogActivity() {
+    val viewModel: EditorViewModel by viewModel()
+    val binding: ActivityMainEditorBinding by lazy(LazyThreadSafetyMode.NONE) { ActivityMainEditorBinding.inflate(layoutInflater) }
+    val adsManager: AdsManager by inject()
+
+    /** The LUT filter of the preview; its lookup bitmap and intensity follow the selected filter. */
+    val imageFilter = GPUImageLookupFilter()
+
+    /** Tool screens opened from the editor hand their result back here (EditorResultHandler kind 0). */
+    val imagePickerLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EditorResultHandler(this, 0)::onActivityResult)
+
+    /** The plan screen; a purchase there saves the edited image (kind 1). */
+    @JvmField
+    val premiumLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EditorResultHandler(this, 1)::onActivityResult)
+
+    /** The template list; the template picked there is applied (kind 2). */
+    @JvmField
+    val templateListLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EditorResultHandler(this, 2)::onActivityResult)
+
+    /** The text input; its text and style add or change a text item (kind 3). */
+    val textInputLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EditorResultHandler(this, 3)::onActivityResult)
+
+    /** The remove-background screen; its cut-out goes into the state (kind 4). */
+    val activityLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EditorResultHandler(this, 4)::onActivityResult)
+
+    private val imagePickerNavigator by lazy(LazyThreadSafetyMode.NONE) {
+        EditorActionHandler(this, 0).invoke() as ImagePickerNavigator
+    }
+
+    private val eventHandler by lazy(LazyThreadSafetyMode.NONE) { EditorEventHandler(this) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+
+        // DismissButton label 3 is the main editor's branch of the toolbar listeners.
+        binding.topAppBar.setOnClicksListener(DismissButton(this, 3))
+        binding.topAppBar.findViewById<View>(R.id.btn_save)!!.setOnClickListener {
+            EditorActionHandler(this, 4).invoke()
+        }
+
+        binding.editorMenu.setCallbacks(eventHandler)
+        binding.editorMenu.menuAdjust.adjustListener = EditorAdjustListener(this)
+        binding.tabLayout.setTabs(EditorTab.entries.map { getString(tabTitle(it)) })
+        binding.tabLayout.setOnTabSelectedCallback(ProgressListener { selectTab(EditorTab.entries[it]) })
+
+        // The strength slider applies the filter once a drag ends.
+        val filterSliderListener = SliderTouchListener(this, 1)
+        binding.sliderFilter.addOnSliderTouchListener(object : Slider.OnSliderTouchListener {
+            override fun onStartTrackingTouch(slider: Slider) = filterSliderListener.onStartTrackingTouch(slider)
+
+            override fun onStopTrackingTouch(slider: Slider) = filterSliderListener.onStopTrackingTouch(slider)
+        })
+
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { viewModel.uiState.collect { render(it) } }
+                launch { viewModel.topAppBarUiState.collect { renderTopAppBar(it) } }
+                launch { viewModel.pickupState.collect { imagePickerNavigator.onPickupImageState(it as ProcessState) } }
+            }
+        }
+
+        if (savedInstanceState == null) {
+            openSource(intent.getStringExtra("source"))
+        }
+    }
+
+    /** Opens the tab of the service the editor was launched for; add_text also opens the text input. */
+    private fun openSource(source: String?) {
+        when (source) {
+            "filters" -> binding.tabLayout.getTabAt(EditorTab.FILTERS.ordinal)?.select()
+            "adjust" -> binding.tabLayout.getTabAt(EditorTab.ADJUST.ordinal)?.select()
+            "stickers" -> binding.tabLayout.getTabAt(EditorTab.STICKERS.ordinal)?.select()
+            "add_text" -> {
+                binding.tabLayout.getTabAt(EditorTab.TEXT.ordinal)?.select()
+                lifecycleScope.launch { AddTextDelayTask(this@MainEditorActivity).invoke(this) }
+            }
+            "remove_text", "remove_wire" -> viewModel.selectTool(source)
+            else -> selectTab(EditorTab.TOOLS)
+        }
+    }
+
+    private fun selectTab(tab: EditorTab) {
+        binding.editorMenu.setSelectedTab(tab)
+        if (tab != EditorTab.FILTERS) {
+            setFilterSliderVisible(false)
+        }
+    }
+
+    private fun tabTitle(tab: EditorTab): Int = when (tab) {
+        EditorTab.TOOLS -> R.string.editor_preview_tab_tools
+        EditorTab.PORTRAIT -> R.string.editor_preview_tab_portrait
+        EditorTab.FILTERS -> R.string.editor_preview_tab_Filters
+        EditorTab.TEMPLATES -> R.string.editor_preview_tab_template
+        EditorTab.ADJUST -> R.string.editor_tool_adjust
+        EditorTab.STICKERS -> R.string.editor_tool_stickers
+        EditorTab.TEXT -> R.string.editor_tool_text
+    }
+
+    private var shownUri: Uri? = null
+
+    private suspend fun render(state: EditorUiState) {
+        if (state.editingUri != shownUri) {
+            shownUri = state.editingUri
+            binding.canvasView.setPreviewImage(state.editingUri)
+        }
+        binding.editorMenu.setReachLimit(state.reachLimit)
+        binding.editorMenu.setSelectedService(state.selectedService)
+        binding.editorMenu.menuAdjust.setAdjustState(state.adjustState)
+        ApplyLutFilter(this).run()
+    }
+
+    private fun renderTopAppBar(state: TopAppBarUiState) {
+        binding.topAppBar.setUndoButtonEnabled(state.isUndoAvailable)
+        binding.topAppBar.setRedoButtonEnabled(state.isRedoAvailable)
+    }
+
+    /** Shows the strength slider of the applied filter, at the filter's strength. */
+    fun setFilterSliderVisible(visible: Boolean) {
+        viewModel.uiState.value.filterState?.let { binding.sliderFilter.value = it.filterValue }
+        binding.sliderFilter.isVisible = visible
+    }
+
+    /** Opens the tool screen of service on the image being edited. */
+    fun openService(service: String) {
+        viewModel.pickupImage(viewModel.uiState.value.editingUri, service)
+    }
+
+    /** A template is applied on the cut-out of the image, so the background is removed first. */
+    fun applyTemplate(template: Template) {
+        viewModel.updateTemplateToEdit(template)
+        lifecycleScope.launch { OpenRemoveBackgroundScreen(this@MainEditorActivity).run() }
+    }
+
+    /** Shows the image of the current state again, e.g. after a cut-out came back. */
+    fun refreshImage() {
+        shownUri = null
+        binding.canvasView.setPreviewImage(viewModel.uiState.value.editingUri)
+        shownUri = viewModel.uiState.value.editingUri
+    }
+
+    /** Loads the sticker at url and adds it to the canvas as a new graphic item. */
+    fun addSticker(url: String) {
+        lifecycleScope.launch {
+            val request = ImageRequest.Builder(this@MainEditorActivity).data(url).allowHardware(false).build()
+            val bitmap = imageLoader.execute(request).drawable?.toBitmap() ?: return@launch
+            EditorBitmapAction(this@MainEditorActivity, 1).invoke(bitmap)
+        }
+    }
+
+    fun showMessage(message: String) {
+        val config = MessageConfig()
+        config.text = message
+        SnackMessageController(config).show(this)
+    }
+
+    companion object {
+        const val companionId = 0
+        const val initMarker = 0
+        const val stability = 0
+
+        /** Opens the text input on text and style, with tab (0 keyboard, 1 style, 2 fonts) selected. */
+        @JvmStatic
+        fun showTextEditor(activity: MainEditorActivity, text: String, style: EditorTextStyle, tab: Int) {
+            activity.textInputLauncher.launch(EditorTextInputActivity.createIntent(activity, text, style, tab))
+        }
+
+        @JvmStatic
+        fun addText(activity: MainEditorActivity, text: String, style: EditorTextStyle, tab: Int) =
+            showTextEditor(activity, text, style, tab)
+
+        /** The OK result of a screen that the editor opened, carrying its image and service. */
+        @JvmStatic
+        fun createResultIntent(resultUri: Uri, source: String): Intent =
+            ColorPickerDialogCompanion.createResultIntent(resultUri, source)
+    }
+}

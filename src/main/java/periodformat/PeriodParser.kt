@@ -1,0 +1,4 @@
+package periodformat
+
+/** The parser half of a printer/parser element pair of [DurationFormatBuilder]. */
+interface PeriodParser

@@ -1,0 +1,4 @@
+package tracking
+
+/** The app's event log. */
+fun analytics(): Analytics = Analytics.instance()

@@ -1,0 +1,6 @@
+// Bridge: ev.AppLogger stands for timber.log.Timber as ev.c_2 does; a is its Forest.
+package ev
+
+object AppLogger {
+    @JvmField val a: a_2 = c_2.a
+}

@@ -1,0 +1,6 @@
+// Bridge: logging.AppLogger stands for timber.log.Timber; instance is its Forest.
+package logging
+
+object AppLogger {
+    @JvmField val instance: Logger2 = Logger2()
+}

@@ -1,0 +1,14 @@
+// Bridge: logging.Logger2 stands for timber.log.Timber.Tree as the app reaches it through Timber.Forest; members hand on to Timber.
+package logging
+
+import timber.log.Timber
+
+open class Logger2 {
+    /** Timber.tag(tag) for the next call */
+    fun tag(tag: String) {
+        Timber.tag(tag)
+    }
+
+    /** Timber.d(message) */
+    fun log(message: String?) = Timber.d(message)
+}
