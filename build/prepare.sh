@@ -44,6 +44,8 @@ done
 echo "$stamp" > $T/dep-classes.stamp
 (cd src/main/java && find . -type f | sed 's#^\./##' | grep -vxFf <(cat ../../../$LEFT_OUT ../../../build/pending.txt 2>/dev/null | sed -n 's#^src/main/java/##p') \
   | xargs -r -d '\n' cp --parents -t ../../../$T/src) || true
+# the InMobi stand-in (stubs/) has no res of its own; the code reads ids from its R
+extra+=(com.inmobi.ads)
 pkgs=$(printf '%s\n' "${extra[@]}" | sort -u | grep -v '^ixvelio.app.remove$' | paste -sd: -)
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
