@@ -105,4 +105,10 @@ public final class m_2 {
     public static <T> State<T> V(StateFlow<? extends T> flow, Object composer) {
         return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, (Composer) composer, 0, 1);
     }
+
+    /** androidx.paging cachedIn(flow, scope): the paged flow shared within the scope. */
+    public static <T> kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<T>> O(
+            kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<T>> flow, kotlinx.coroutines.CoroutineScope scope) {
+        return androidx.paging.CachedPagingDataKt.cachedIn(flow, scope);
+    }
 }

@@ -5,4 +5,19 @@ object BitmapLoader {
     /** A remote service entry is usable when it names a service (its name is what opens it). */
     @JvmStatic
     fun isValidService(serviceName: String?): Boolean = !serviceName.isNullOrBlank()
+
+    /** The base64 image the API sends (a mask), as a bitmap. */
+    @JvmStatic
+    fun decodeBitmap(base64: String): android.graphics.Bitmap {
+        val bytes = android.util.Base64.decode(base64, android.util.Base64.DEFAULT)
+        return android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+    }
+
+    /** The image at url: fetched over http(s), else opened through the resolver (content or file uri). */
+    @JvmStatic
+    fun loadBitmap(resolver: android.content.ContentResolver, url: String): android.graphics.Bitmap {
+        val uri = android.net.Uri.parse(url)
+        val stream = if (uri.scheme == "http" || uri.scheme == "https") java.net.URL(url).openStream() else resolver.openInputStream(uri)
+        return stream!!.use { android.graphics.BitmapFactory.decodeStream(it)!! }
+    }
 }

@@ -1,4 +1,4 @@
-// Made-up name: p3.BundleBuilder stands for androidx.core.os.BundleKt (bundleOf); members hand on to it.
+// Made-up name: p3.BundleBuilder stands for androidx.core.os.BundleKt (bundleOf), with kotlinx.coroutines' delay merged in; members hand on to them.
 package p3
 
 import android.os.Bundle
@@ -10,4 +10,10 @@ object BundleBuilder {
 
     /** bundleOf(*pairs), under the name other callers use. */
     @JvmStatic fun of(vararg pairs: Pair<String, Any?>): Bundle = bundleOf(*pairs)
+
+    /** bundleOf(*pairs), under the name other callers use. */
+    @JvmStatic fun bundleOf(vararg pairs: Pair<String, Any?>): Bundle = androidx.core.os.bundleOf(*pairs)
+
+    /** kotlinx.coroutines.delay(timeMillis), which R8 merged into the same class. */
+    @JvmStatic suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
 }

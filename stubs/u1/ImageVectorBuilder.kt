@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
+import app.melvovan.canvas.SolidColorBrush
 
 class ImageVectorBuilder(
     name: String,
@@ -34,11 +35,11 @@ class ImageVectorBuilder(
     fun b(): ImageVector = builder.build()
 
     companion object {
-        /** addPath(pathData, fill = fill): the nodes (PathNode or HorizontalLineTo) filled with the brush. */
+        /** addPath(pathData, fill = fill): the nodes (PathNode or HorizontalLineTo) filled with the brush (a Brush or a SolidColorBrush). */
         @JvmStatic
         fun a(builder: ImageVectorBuilder, pathData: List<*>, fill: Any?) {
             val nodes = pathData.map { if (it is HorizontalLineTo) PathNode.HorizontalTo(it.x) else it as PathNode }
-            builder.builder.addPath(nodes, fill = fill as Brush?)
+            builder.builder.addPath(nodes, fill = if (fill is SolidColorBrush) fill.brush else fill as Brush?)
         }
     }
 }

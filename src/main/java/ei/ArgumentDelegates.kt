@@ -1,11 +1,14 @@
 package ei
 
 import android.net.Uri
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
 import java.io.File
 import okhttp3.MultipartBody
 
 /**
- * Request-part helpers of the upload models (members appended as callers need them).
+ * Request-part helpers of the upload models, and a painter lookup (members appended as callers need them).
  */
 object ArgumentDelegates {
     /** The file as an image file part under the given form field name. */
@@ -19,4 +22,9 @@ object ArgumentDelegates {
     /** The file a file Uri points at; a Uri without a path gives File(""). */
     @JvmStatic
     fun fromUri(uri: Uri): File = File(uri.path ?: "")
+
+    /** painterResource(id) */
+    @Composable
+    @JvmStatic
+    fun painterFor(id: Int): Painter = painterResource(id)
 }

@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class EmitCacheUriCoroutine(private val viewModel: GaltaVikViewModel) : suspend (FlowCollector<Uri>) -> Unit {
 
     override suspend fun invoke(input: FlowCollector<Uri>) {
-        input.emit(Uri.fromFile(File(viewModel.appPreferences.getCachePath())))
+        input.emit(Uri.fromFile(File(viewModel.appPreferences.getTempImagePath())))
     }
 }

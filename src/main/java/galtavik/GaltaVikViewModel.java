@@ -29,9 +29,11 @@ public final class GaltaVikViewModel extends EditorViewModel {
     public final l1_2 imageUri;
     public final MutableStateFlow maskState;
     public final MutableStateFlow resultState;
+    public final ApiService apiService;
 
     public GaltaVikViewModel(AppPreferences appPreferences, BillingManager billingManager, Context context, ApiService apiService) {
         super(appPreferences, billingManager, context, apiService);
+        this.apiService = apiService;
         EmitCacheUriCoroutine uriProducer = new EmitCacheUriCoroutine(this);
         wo.l_2 flowSource = new wo.l_2(uriProducer);
         kotlinx.coroutines.CoroutineScope scope = i1_2.f(this);

@@ -11,6 +11,6 @@ class GetMask(private val viewModel: GaltaVikViewModel) : suspend () -> CustomRe
 
     override suspend fun invoke(): CustomResult<GaltaVikResponse> {
         val imagePart = ArgumentDelegates.toFormPart(ArgumentDelegates.fromUri(viewModel.inputUri.value), "input_image")
-        return viewModel.apiService.getGaltaVik(imagePart)
+        return hp.BitmapUtils.safeApiCall { viewModel.apiService.enhanceSkin(imagePart) }
     }
 }

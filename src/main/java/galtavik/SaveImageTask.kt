@@ -3,11 +3,10 @@ package galtavik
 import android.net.Uri
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup as FilterGroup
 import http2.AppContextProvider
-import imaging.ImageProcessor
+import jp.co.cyberagent.android.gpuimage.GPUImage as ImageProcessor
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import app.lifecycle.IxveLioPrefs as AppPrefs
-import tasks.PipelineStep
 
 class SaveImageTask(
     val viewModel: GaltaVikViewModel,
@@ -43,17 +42,15 @@ class SaveImageTask(
             }
             filter = if (white != null) FilterGroup(listOf(white, softLight)) else FilterGroup(listOf(softLight))
             val uri = viewModel.resultFlow.value as Uri?
-            val processBitmap = prefs.processImage(uri) ?: return null
+            val processBitmap = uri?.path?.let { prefs.loadBitmap(it) } ?: return null
             val imageProcessor = ImageProcessor(viewModel.context)
-            imageProcessor.filter = filter
-            val pipeline = imageProcessor.pipeline
-            pipeline.enqueue(PipelineStep(5, pipeline, filter))
+            imageProcessor.setFilter(filter)
             imageProcessor.requestRender()
             // The bitmap is rendered before release, which frees the processor; a null result
             // throws and is caught as null.
-            val resultBitmap = imageProcessor.renderBitmap(processBitmap, true)
-            imageProcessor.release()
-            val path = prefs.saveBitmap(resultBitmap!!)
+            val resultBitmap = imageProcessor.getBitmapWithFilterApplied(processBitmap, true)
+            imageProcessor.deleteImage()
+            val path = prefs.saveTempBitmapPath(resultBitmap!!)
             path?.let { Uri.fromFile(File(it)) }
         } catch (e: Exception) {
             null

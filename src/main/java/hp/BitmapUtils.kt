@@ -21,6 +21,16 @@ object BitmapUtils {
     suspend fun <T> safeApiCall(call: suspend () -> Response<T>): CustomResult<T> =
         app.ui3.safeApiCall(call)
 
+    /** Runs a request that already yields a CustomResult, on the IO dispatcher. */
+    @JvmStatic
+    suspend fun <T> withLatency(request: suspend () -> CustomResult<T>): CustomResult<T> =
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { request() }
+
+    /** Runs a request that already yields a CustomResult, on the IO dispatcher. */
+    @JvmStatic
+    suspend fun <T> runRequest(request: suspend () -> CustomResult<T>): CustomResult<T> =
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { request() }
+
     /**
      * The part of bitmap inside rect (clamped to the bitmap), as base64 PNG: the thumbnail of a
      * detected object.

@@ -24,9 +24,11 @@ public final class PopupStateViewModel extends SubscriptionViewModel {
    public final MutableStateFlow isLoading;
    public final l1_2 isLoadingState;
    public final MutableStateFlow errorMessage;
+   public final ApiService apiService;
 
    public PopupStateViewModel(AppPreferences appPreferences, BillingManager billingManager, Context context, ApiService apiService) {
       super(appPreferences, billingManager, context, apiService);
+      this.apiService = apiService;
       // Each mutable holder gets a read-only wrapper built on it; writes go through the holder,
       // readers observe the wrapper.
       MutableStateFlow selectedItem = q1_2.c(null);

@@ -23,8 +23,7 @@ class RemoveBgActivityLambda(
     override fun invoke(p1: Any?) {
         when (action) {
             0 -> {
-                @Suppress("UNCHECKED_CAST")
-                val (bitmap, isRemoveBg) = p1 as Pair<Bitmap, Boolean>? ?: return
+                val (bitmap, isRemoveBg) = @Suppress("UNCHECKED_CAST") (p1 as Pair<Bitmap, Boolean>?) ?: return
                 activity.binding.lottieScanPreview.setImageBitmap(bitmap)
                 // Preview spans the screen width minus 32dp on each side, keeping the bitmap's aspect ratio
                 val previewWidth = activity.resources.displayMetrics.widthPixels - dpToPx(32f) * 2

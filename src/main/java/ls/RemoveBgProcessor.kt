@@ -163,10 +163,10 @@ class RemoveBgProcessor(
 
                         val filePath = viewModel.appPreferences.saveTempBitmap(
                             resultBitmap,
-                            format = Bitmap.CompressFormat.PNG
+                            compressFormat = Bitmap.CompressFormat.PNG
                         )
                         if (filePath == null) {
-                            viewModel.showError( ErrorPopupStrings)
+                            viewModel.showError( ErrorPopupStrings.INSTANCE)
                             // This leaves only the IO block, so the selection and the preview are
                             // still cleared below.
                             return@withContext

@@ -86,10 +86,12 @@ val PremiumViewModel.closeEvents: kotlinx.coroutines.flow.Flow<Any?>
 
 /**
  * PremiumState has no field for the sheet's purchase result, so the result set through
- * copy(premiumResult = ...) is kept beside the state it was set on.
+ * copy(premiumResult = ...) is kept beside the state it was set on. The map holds its keys
+ * strongly and matches them by equality: the copy equals the state the flow keeps (a state flow
+ * keeps its old value when the new one is equal), so the result is found through either.
  */
 private val premiumResults: MutableMap<PremiumState, AiArtViewModel?> =
-    java.util.Collections.synchronizedMap(java.util.WeakHashMap())
+    java.util.Collections.synchronizedMap(HashMap())
 
 /** The purchase result set on this state, or null. */
 val PremiumState.premiumResult: AiArtViewModel?

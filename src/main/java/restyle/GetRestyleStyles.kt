@@ -9,6 +9,6 @@ import ixvelio.app.remove.network.model.CustomResult
 class GetRestyleStyles(private val viewModel: RestyleViewModel) : suspend () -> CustomResult<RestyleEffectsResponse> {
 
     override suspend fun invoke(): CustomResult<RestyleEffectsResponse> {
-        return viewModel.apiService.getRestyleEffects()
+        return hp.BitmapUtils.safeApiCall { viewModel.apiService.getRestyleStyles() }
     }
 }

@@ -14,7 +14,7 @@ class RestyleRequest(private val viewModel: RestyleViewModel, private val styleI
         val apiService = viewModel.apiService
         // The image itself is only sent while the server has not returned an id for it yet
         val inputImage = if (viewModel.imageId.isNullOrEmpty()) {
-            ArgumentDelegates.toFormPart(viewModel.appPreferences.getInputImage(), "input_image")
+            ArgumentDelegates.toFormPart(viewModel.appPreferences.getTempImageFile(), "input_image")
         } else {
             null
         }
@@ -26,6 +26,6 @@ class RestyleRequest(private val viewModel: RestyleViewModel, private val styleI
         }
         // The style id is always sent.
         val stylePart = FormDataParts.createFormData("style_id", styleId)
-        return apiService.restyleImage(inputImage, imageIdPart, stylePart)
+        return hp.BitmapUtils.safeApiCall { apiService.restyleImage(inputImage, imageIdPart, stylePart) }
     }
 }

@@ -37,7 +37,7 @@ class RunRestyleCoroutine(private val viewModel: RestyleViewModel, private val s
         val outputImage: String? = result.data.outputImage
         if (outputImage != null && outputImage.length != 0) {
             val bitmap = BitmapLoader.loadBitmap(viewModel.resolver, outputImage)
-            val saveBitmap = viewModel.appPreferences.saveBitmap(bitmap)
+            val saveBitmap = viewModel.appPreferences.saveTempBitmapPath(bitmap)
             // The bitmap is recycled once saved, so it must not be used after this line.
             bitmap.recycle()
             viewModel.styleNames[styleId] = saveBitmap ?: ""

@@ -6,11 +6,12 @@ import androidx.compose.runtime.currentComposer
 import app.ui.theme.ButtonTheme
 
 /**
- * The app theme around content (ButtonTheme.ThemedSurface, whose compiled form takes the composer):
- * the primary button colours when usePrimaryColors is set, the secondary ones otherwise.
+ * The app theme around action's content (ButtonTheme.ThemedSurface, whose compiled form takes the
+ * composer): the primary button colours when usePrimaryColors is set (the default), the secondary
+ * ones otherwise.
  */
 @Composable
-fun ThemedSurface(usePrimaryColors: Boolean, content: @Composable () -> Unit) {
+fun ThemedSurface(usePrimaryColors: Boolean = true, action: @Composable () -> Unit) {
     @Suppress("UNCHECKED_CAST")
-    ButtonTheme.ThemedSurface(usePrimaryColors, content as Function2<Composer, Int, Unit>, currentComposer, 0, 0)
+    ButtonTheme.ThemedSurface(usePrimaryColors, action as Function2<Composer, Int, Unit>, currentComposer, 0, 0)
 }

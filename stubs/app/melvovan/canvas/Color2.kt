@@ -8,4 +8,7 @@ import androidx.compose.ui.graphics.Color
 object Color2 {
     @JvmField val foreground: Long = Color.White.value.toLong()
     @JvmField val background: Long = Color.Black.value.toLong()
+
+    /** Color.Black, packed */
+    @JvmField val Black: Long = Color.Black.value.toLong()
 }

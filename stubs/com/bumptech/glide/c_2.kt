@@ -20,6 +20,10 @@ object c_2 {
         return (content as (Composer, Int) -> String).invoke(composer, 0)
     }
 
+    /** stringResource(id), as Kotlin composables call it (the composer comes with the call). */
+    @Composable
+    @JvmStatic fun J(id: Int): String = stringResource(id)
+
     /** stringResource(id, *formatArgs) */
     @JvmStatic fun K(id: Int, formatArgs: Array<out Any?>, composer: Composer): String {
         val content: @Composable () -> String = { stringResource(id, *formatArgs.map { it ?: "null" }.toTypedArray()) }

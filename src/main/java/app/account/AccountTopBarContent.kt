@@ -18,7 +18,7 @@ class AccountTopBarContent(private val switchId: Int) {
                 com.bumptech.glide.c_2.J(R.string.setting_label_account),
             )
             else -> b1_2.a(
-                m_2.N0(R.drawable.ic_baseline_arrow_back_24),
+                androidx.compose.ui.res.painterResource(R.drawable.ic_baseline_arrow_back_24),
                 null,
             )
         }

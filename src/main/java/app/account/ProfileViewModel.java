@@ -18,7 +18,7 @@ import java.util.List;
 
 import ql.u_2;
 
-import ve.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import wo.q1_2;

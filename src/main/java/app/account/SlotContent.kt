@@ -16,10 +16,10 @@ import app.editor.v_2
  * Draws one of nine fixed slot layouts chosen by switchId; content is the click handler passed to
  * each.
  */
-class SlotContent(private val switchId: Int, private val content: () -> Unit) {
+class SlotContent(private val switchId: Int, private val content: () -> Unit) : @Composable () -> Unit {
 
     @Composable
-    fun render() {
+    override fun invoke() {
         // Any switchId outside 0 to 7 falls through to the premium palette icon, so unknown values
         // never fail.
         when (switchId) {

@@ -6,7 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
@@ -20,10 +23,16 @@ public final class RemoveBackgroundBinding2 implements ViewBinding {
   public final View chooseOtherImage;
 
   @NonNull
+  public final Group groupError;
+
+  @NonNull
   public final View layoutLoading;
 
   @NonNull
   public final LottieAnimationView lottieScan;
+
+  @NonNull
+  public final ImageView lottieScanPreview;
 
   @NonNull
   public final View readGuideLine;
@@ -34,14 +43,20 @@ public final class RemoveBackgroundBinding2 implements ViewBinding {
   @NonNull
   public final View tvCancel;
 
-  private RemoveBackgroundBinding2(@NonNull ConstraintLayout rootView, @NonNull View chooseOtherImage, @NonNull View layoutLoading, @NonNull LottieAnimationView lottieScan, @NonNull View readGuideLine, @NonNull View tryAgain, @NonNull View tvCancel) {
+  @NonNull
+  public final TextView tvStatus;
+
+  private RemoveBackgroundBinding2(@NonNull ConstraintLayout rootView, @NonNull View chooseOtherImage, @NonNull Group groupError, @NonNull View layoutLoading, @NonNull LottieAnimationView lottieScan, @NonNull ImageView lottieScanPreview, @NonNull View readGuideLine, @NonNull View tryAgain, @NonNull View tvCancel, @NonNull TextView tvStatus) {
     this.rootView = rootView;
     this.chooseOtherImage = chooseOtherImage;
+    this.groupError = groupError;
     this.layoutLoading = layoutLoading;
     this.lottieScan = lottieScan;
+    this.lottieScanPreview = lottieScanPreview;
     this.readGuideLine = readGuideLine;
     this.tryAgain = tryAgain;
     this.tvCancel = tvCancel;
+    this.tvStatus = tvStatus;
   }
 
   @Override
@@ -77,6 +92,12 @@ public final class RemoveBackgroundBinding2 implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.groupError;
+      Group groupError = ViewBindings.findChildViewById(rootView, id);
+      if (groupError == null) {
+        break missingId;
+      }
+
       id = R.id.layoutLoading;
       View layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
@@ -86,6 +107,12 @@ public final class RemoveBackgroundBinding2 implements ViewBinding {
       id = R.id.lottieScan;
       LottieAnimationView lottieScan = ViewBindings.findChildViewById(rootView, id);
       if (lottieScan == null) {
+        break missingId;
+      }
+
+      id = R.id.lottieScanPreview;
+      ImageView lottieScanPreview = ViewBindings.findChildViewById(rootView, id);
+      if (lottieScanPreview == null) {
         break missingId;
       }
 
@@ -107,7 +134,13 @@ public final class RemoveBackgroundBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new RemoveBackgroundBinding2((ConstraintLayout) rootView, chooseOtherImage, layoutLoading, lottieScan, readGuideLine, tryAgain, tvCancel);
+      id = R.id.tvStatus;
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
+      if (tvStatus == null) {
+        break missingId;
+      }
+
+      return new RemoveBackgroundBinding2((ConstraintLayout) rootView, chooseOtherImage, groupError, layoutLoading, lottieScan, lottieScanPreview, readGuideLine, tryAgain, tvCancel, tvStatus);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

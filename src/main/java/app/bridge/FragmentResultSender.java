@@ -15,7 +15,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 
-import androidx.core.view.ViewCompat;
+import androidx.core.view.UnhandledKeyEvents;
 import androidx.fragment.app.Fragment;
 
 import gk.Intrinsics;
@@ -181,7 +181,7 @@ public abstract class FragmentResultSender implements UiStateProvider {
             View decorView = window.getDecorView();
             // Listeners added through ViewCompat get the event before the activity's own key
             // callbacks.
-            if (ViewCompat.dispatchUnhandledKeyEventBeforeCallback(decorView, keyEvent)) {
+            if (UnhandledKeyEvents.dispatchUnhandledKeyEventBeforeCallback(decorView, keyEvent)) {
                 return true;
             }
             // A null decor view passes a null dispatcher state. The return value is whatever the
@@ -223,7 +223,7 @@ public abstract class FragmentResultSender implements UiStateProvider {
                 return true;
             }
             View dialogDecorView = dialogWindow.getDecorView();
-            if (ViewCompat.dispatchUnhandledKeyEventBeforeCallback(dialogDecorView, keyEvent)) {
+            if (UnhandledKeyEvents.dispatchUnhandledKeyEventBeforeCallback(dialogDecorView, keyEvent)) {
                 return true;
             }
             if (!keyEvent.dispatch(dialog, dialogDecorView != null ? dialogDecorView.getKeyDispatcherState() : null, dialog)) {
@@ -233,7 +233,7 @@ public abstract class FragmentResultSender implements UiStateProvider {
         } else {
             // For any other callback, unhandled-key listeners on the view run first. A null view
             // skips that step and goes straight to the delegate.
-            if (view == null || !ViewCompat.dispatchUnhandledKeyEventBeforeCallback(view, keyEvent)) {
+            if (view == null || !UnhandledKeyEvents.dispatchUnhandledKeyEventBeforeCallback(view, keyEvent)) {
                 if (!keyEventDelegate.superDispatchKeyEvent(keyEvent)) {
                     return false;
                 }

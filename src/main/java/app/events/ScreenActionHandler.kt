@@ -29,8 +29,8 @@ import ixvelio.app.remove.melvovan.screen.home.view.TemplateItemView2
 class ScreenActionHandler(
     private val target: Any,
     private val kind: Int,
-) : (Any?) -> Unit {
-    override fun invoke(value: Any?) {
+) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? {
         when (kind) {
             0 -> {
                 // Kind 0 expects a non-null UiState; the error is shown only when the host
@@ -71,7 +71,7 @@ class ScreenActionHandler(
                 // the layer layout's background view.
                 return (value as View).let {
                     it.getVisibility() == 0 &&
-                        it != (target as LayerLayout).getBackgroundView()
+                        it != (target as LayerLayout).backgroundView
                 }
             }
 

@@ -3,7 +3,7 @@ package app.login
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.ui.theme.ButtonTheme
-import hp.BitmapUtils
+import app.ui3.ExitHandler
 import io.SwitchLambda
 import ixvelio.app.remove.screen.login.LoginActivity
 
@@ -28,12 +28,12 @@ class LoginScreenContent(
                 }
                 // The value is read but not used
                 val arg = LoginActivity.zeroValue
-                BitmapUtils.loginScreen(switchLambdaServiceConnectionAction, activity.viewModel)
+                ExitHandler({ switchLambdaServiceConnectionAction() }, activity.viewModel)
             }
             else -> {
                 // A fresh kind 0 instance is passed as the themed body. It renders the plain
                 // screen, so the wrapping happens exactly once and never recurses.
-                ButtonTheme.ThemedSurface(
+                theme.ThemedSurface(
                     action = LoginScreenContent(activity, 0).content
                 )
             }

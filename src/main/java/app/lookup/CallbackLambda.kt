@@ -27,6 +27,7 @@ import gk.l0_2
 import hr.dataModule
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import app.passport.screens.CountryViewModel
 import app.model.Media
 import app.velvavel.ResultStateUpdateCoroutine
@@ -167,22 +168,6 @@ class CallbackLambda(
      */
     fun buildDescriptor(builder: dp.a_2) {
         when (kind) {
-            0 -> {
-                builder.element("type", fp.q1_2.b)
-                val serializer = target as f_2
-                builder.element(
-
-                    "value",
-                    l0_2.k(
-                        "kotlinx.serialization.Polymorphic<" + serializer.a.h() + ">",
-                        dp.l_2.a,
-                        arrayOf<dp.g_2>(),
-                        dp.k_2.d,
-                    ),
-                )
-                // Copied after both elements are added.
-                builder.annotations = serializer.b
-            }
             2 -> builder.annotations = (target as fp.c0_2).d
             else -> {
                 val serializer = target as fp.s1_2
@@ -266,17 +251,11 @@ class CallbackLambda(
      */
     override fun invoke(arg: Any?): Any? =
         when (kind) {
-            0, 2, 4 -> {
+            2, 4 -> {
                 buildDescriptor(arg as dp.a_2)
                 Unit
             }
             1, 3 -> describeElement((arg as Number).toInt())
-            5 -> {
-                val node = arg as gp.j_2
-                val encoder = target as hp.c_2
-                encoder.N(encoder.a.last() as String, node)
-                Unit
-            }
             // Returns the target itself and ignores arg.
             6 -> target as b_2
             7 -> {
@@ -378,8 +357,8 @@ class CallbackLambda(
                 val activity = (target as CropActivityHolder).activity
                 // Compares the new item against the current state before any update.
                 val isDifferentItem = item != activity.viewModel.uiState.value.selectedItem
-                val isTypeOfFlip = item == FlipHorizontalCropItem
-                val isTypeOfRotate = item == RotateCropItem
+                val isTypeOfFlip = item == FlipHorizontalCropItem.FLIP_HORIZONTAL
+                val isTypeOfRotate = item == RotateCropItem.ROTATE
 
                 // re-selecting the current item does nothing, except for rotate and flip
                 if (isDifferentItem || isTypeOfRotate || isTypeOfFlip) {
@@ -464,7 +443,7 @@ class CallbackLambda(
                 Unit
             }
             24 -> { // open the store page, falling back to the web page
-                val context = (target as ImagePickerNavigator).context
+                val context = (target as ImagePickerNavigator).activity
                 // The market: URI fails with ActivityNotFoundException when no store app can
                 // handle it; the browser URL is used instead.
                 try {
@@ -499,7 +478,7 @@ class CallbackLambda(
                 // view model.
                 if (arg as Boolean) {
                     val viewModel = (target as VelvaVelResultFragment).viewModel
-                    l0_2.O(viewModel.viewModelScope, null, null, ResultStateUpdateCoroutine(viewModel, null), 3)
+                    viewModel.viewModelScope.launch { ResultStateUpdateCoroutine(viewModel).invokeSuspend() }
                 }
                 Unit
             }

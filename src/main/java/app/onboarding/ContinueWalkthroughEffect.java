@@ -1,8 +1,8 @@
 package app.onboarding;
 
-import v0.StateHolder;
+import androidx.compose.runtime.State;
 
-import cm.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -21,10 +21,10 @@ public final class ContinueWalkthroughEffect extends SuspendLambda implements Fu
 
     public final boolean shouldContinue;
     public final OnboardingViewModel viewModel;
-    public final BooleanCallback onContinue;
-    public final StateHolder currentState;
+    public final Function1 onContinue;
+    public final State currentState;
 
-    public ContinueWalkthroughEffect(boolean shouldContinue, OnboardingViewModel onboardingViewModel, BooleanCallback onContinue,  StateHolder currentState, Continuation continuation) {
+    public ContinueWalkthroughEffect(boolean shouldContinue, OnboardingViewModel onboardingViewModel, Function1 onContinue,  State currentState, Continuation continuation) {
         super(2, continuation);
         this.shouldContinue = shouldContinue;
         this.viewModel = onboardingViewModel;

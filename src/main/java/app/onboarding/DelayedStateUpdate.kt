@@ -11,7 +11,7 @@ suspend fun delayedStateUpdate(
     viewModel: OnboardingViewModel
 ) {
     delay(delayMs)
-    viewModel.uiState4.update {
+    viewModel.uiState.update {
         it.copy(
             goNext = true
         )

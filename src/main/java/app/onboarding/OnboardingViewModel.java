@@ -22,7 +22,7 @@ public final class OnboardingViewModel extends SubscriptionViewModel {
     /**
      * No service is chosen at first and goNext is false.
      */
-    public final MutableStateFlow uiState =
+    public final MutableStateFlow<ServiceSelectionState> uiState =
             StateFlowKt.MutableStateFlow(new ServiceSelectionState(null, false));
 
     public OnboardingViewModel(AppPreferences appPreferences, BillingManager backgroundService, Context context, ApiService apiProvider) {
@@ -33,12 +33,9 @@ public final class OnboardingViewModel extends SubscriptionViewModel {
                 .zzy(Wfgp.pPKVrUFzA, new Bundle());
     }
 
-    /** A survey item was chosen: it becomes the selected service and the flow goes on. */
+    /** A survey item was chosen; ServiceModeSetter holds the steps (select, go on 200 ms later, log). */
     public final void selectService(String service) {
-        Object value;
-        do {
-            value = uiState.getValue();
-        } while (!uiState.compareAndSet(value, ServiceSelectionState.copy((ServiceSelectionState) value, service, true, 0)));
+        new ServiceModeSetter(1, this, OnboardingViewModel.class, "selectService", "selectService(Ljava/lang/String;)V", 0).invoke(service);
     }
 
     /** The top button: the flow goes on with the service selected so far (none gives the default). */

@@ -19,14 +19,14 @@ class ServiceModeSetter(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (String) -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (String) -> Any? {
     /**
      * Stores the chosen service, schedules navigation 200 ms later, then logs the choice under the
      * "service_mode" key.
      */
     override fun invoke(platform: String) {
         with(this.receiver as OnboardingViewModel) {
-            uiState4.update {
+            uiState.update {
                 it.copy(
                     selectedService = platform
                 )

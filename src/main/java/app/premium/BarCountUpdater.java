@@ -19,8 +19,8 @@ public final class BarCountUpdater extends SuspendLambda implements Function2<Ob
    public final BaseEditorActivity activity;
 
    public BarCountUpdater(BaseEditorActivity activity, Continuation continuation) {
-      this.activity = activity;
       super(2, continuation);
+      this.activity = activity;
    }
 
    public final Continuation create(Object value, Continuation continuation) {

@@ -17,8 +17,8 @@ public final class CallbackInvokeCoroutine extends SuspendLambda implements Func
    public final BooleanCallback $callback;
 
    public CallbackInvokeCoroutine(BooleanCallback callback, Continuation continuation) {
-      this.$callback = callback;
       super(2, continuation);
+      this.$callback = callback;
    }
 
    public final Continuation create(Object value, Continuation continuation) {

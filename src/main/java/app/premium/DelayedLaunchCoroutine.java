@@ -21,10 +21,10 @@ public final class DelayedLaunchCoroutine extends SuspendLambda implements Funct
    public final SubscriptionViewModel viewModel;
 
    public DelayedLaunchCoroutine(long delayMillis, SubscriptionViewModel viewModel, Continuation continuation) {
+      super(2, continuation);
       // The delay is captured, so every instance made by create uses the same delay.
       this.$delayMillis = delayMillis;
       this.viewModel = viewModel;
-      super(2, continuation);
    }
 
    public final Continuation create(Object value, Continuation continuation) {

@@ -15,8 +15,8 @@ public final class EmitContinuation extends ContinuationImpl {
    public final DispatchingCollector collector;
 
    public EmitContinuation(DispatchingCollector collector, Continuation continuation) {
-      this.collector = collector;
       super(continuation);
+      this.collector = collector;
    }
 
    public final Object invokeSuspend(Object result) {

@@ -21,8 +21,8 @@ public final class LaunchCoroutine extends SuspendLambda implements Function2<Ob
    public final BaseDialogActivity activity;
 
    public LaunchCoroutine(BaseDialogActivity activity, Continuation continuation) {
-      this.activity = activity;
       super(2, continuation);
+      this.activity = activity;
    }
 
    public final Continuation create(Object value, Continuation continuation) {

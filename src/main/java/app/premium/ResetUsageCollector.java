@@ -21,8 +21,8 @@ public final class ResetUsageCollector extends SuspendLambda implements Function
    public final SubscriptionViewModel viewModel;
 
    public ResetUsageCollector(SubscriptionViewModel viewModel, Continuation continuation) {
-      this.viewModel = viewModel;
       super(2, continuation);
+      this.viewModel = viewModel;
    }
 
    public final Continuation create(Object value, Continuation continuation) {

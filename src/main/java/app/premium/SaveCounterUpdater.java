@@ -24,8 +24,8 @@ public final class SaveCounterUpdater extends SuspendLambda implements Function2
    public final SubscriptionViewModel viewModel;
 
    public SaveCounterUpdater(SubscriptionViewModel viewModel, Continuation continuation) {
-      this.viewModel = viewModel;
       super(2, continuation);
+      this.viewModel = viewModel;
    }
 
    public final Continuation create(Object value, Continuation continuation) {

@@ -21,8 +21,8 @@ public final class ScopeLaunchCoroutine extends SuspendLambda implements Functio
    public final BaseDialogActivity activity;
 
    public ScopeLaunchCoroutine(BaseDialogActivity activity, Continuation continuation) {
-      this.activity = activity;
       super(2, continuation);
+      this.activity = activity;
    }
 
    public final Continuation create(Object value, Continuation continuation) {

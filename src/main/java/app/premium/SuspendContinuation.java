@@ -18,8 +18,8 @@ public final class SuspendContinuation extends ContinuationImpl {
    public final SubscriptionViewModel viewModel;
 
    public SuspendContinuation(SubscriptionViewModel viewModel, Continuation continuation) {
-      this.viewModel = viewModel;
       super(continuation);
+      this.viewModel = viewModel;
    }
 
    public final Object invokeSuspend(Object result) {

@@ -754,12 +754,13 @@ fun HomeScreen(
     modifier: Modifier = Modifier,
     viewModel: OnboardingViewModel = koinViewModel()
 ) {
-    val state by viewModel.uiState.collectAsStateWithLifecycle()
+    val stateHolder = (viewModel.uiState as kotlinx.coroutines.flow.StateFlow<app.onboarding.ServiceSelectionState>).collectAsStateWithLifecycle()
+    val state by stateHolder
     // Handle navigation
     val serviceSelection = state.goNext
     // Restarts only when goNext changes.
     LaunchedEffect(serviceSelection) {
-        ContinueWalkthroughEffect(serviceSelection, viewModel, onNext, state)
+        (ContinueWalkthroughEffect(serviceSelection, viewModel, onNext, stateHolder, null) as suspend (kotlinx.coroutines.CoroutineScope) -> Unit)(this)
     }
     Box(
         modifier = modifier
@@ -781,7 +782,7 @@ fun HomeScreen(
             modifier = Modifier
                 .align(Alignment.TopEnd)
                 .padding(top = 12.dp, end = 12.dp),
-            content = WalkthroughComposables.walkthroughContent
+            content = WalkthroughComposables.skipButtonContent
         )
     }
 }
@@ -1502,8 +1503,8 @@ object ActionsHelper {
                 false,
                 null,
                 null,
-                NorviTraSlots.placeholderContent,
-                NorviTraSlots.leadingContent,
+                NorviTraSlots.bodyStyle,
+                NorviTraSlots.labelStyle,
                 boxContent,
                 false,
                 null,
@@ -3196,8 +3197,8 @@ object ActionsHelper {
     ) {
         // Each emission from these flows recomposes the screen and re-runs the filtering below.
         val templates by viewModel.countryFlow.collectAsState()
-        val selectedCountry by viewModel.countryNameState.collectAsState()
-        val selectedDocument by viewModel.regionState.collectAsState()
+        val selectedCountry by viewModel.selectedCountryName.collectAsState()
+        val selectedDocument by viewModel.selectedRegion.collectAsState()
         val filteredTemplates = templates.filter { template ->
             val matchesCountry = selectedCountry.isNullOrBlank() || selectedCountry == template.country
             val matchesDoc = selectedDocument.isNullOrBlank() || selectedDocument == template.documentType

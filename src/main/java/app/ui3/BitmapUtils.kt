@@ -40,12 +40,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
-import bq.RangedField
-import bq.ValueOutOfRangeException
-import app.lookup.SchemaException
-import dp.Descriptor
 import app.ui.Colors
-import gp.AlternativeNames
 import h3.Icon
 import jn.ItemKeyFactory
 import mb.EVCardContentProperty
@@ -54,11 +49,6 @@ import ixvelio.app.remove.R
 import ixvelio.app.remove.network.model.EnhanceVideoTask
 import app.ui.theme.ThemeColors
 import app.editor.models.TextSource
-import xp.BufferedChannel
-import xp.BufferedPipe
-import xp.RawChannel
-import xp.RawPipe
-import xp.StreamWriter
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -94,8 +84,6 @@ import app.picker.state.AssetPickerViewModel
 import app.premium.SubscriptionViewModel
 import app.ui.dialog.ProgressDialogOptionContent
 import app.util.collectWithLifecycle
-import app.lookup.h_2
-import dp.g_2
 import gp.b_2
 import kotlin.math.min
 import kotlin.math.roundToInt
@@ -126,7 +114,7 @@ import app.picker.state.AssetLoader
 import app.picker.state.VideoThumbnailPainter
 import app.ui.lambdas.ComposeContentLambda
 import app.lazylist.s0_2
-import app.state2.j1_2
+import androidx.compose.runtime.MutableFloatState as j1_2
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.rememberScrollState
@@ -151,9 +139,6 @@ import java.io.IOException
 import java.io.OutputStream
 import java.net.Socket
 import prefs.DebouncedClickListener
-import sinks.SinkTimeout
-import sinks.SocketSinkTimeout
-import sinks.StreamSink
 import android.content.Intent
 import android.net.Uri
 import adjustments.AdjustmentDefaults
@@ -196,8 +181,8 @@ import s0.a5_2
 import s0.h5_2
 import s0.i5_2
 import app.editor.r3_2
-import app.state2.a3_2
-import app.state2.k1_2
+import androidx.compose.runtime.IntState as a3_2
+import androidx.compose.runtime.MutableIntState as k1_2
 import xp.f0_2
 
 val itemKeyFactory = ItemKeyFactory(19)
@@ -241,7 +226,7 @@ fun ServiceOnboardingCard(
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(1f)
-                    .dashedBorder(1f, Color.White, 24f)
+                    .dashedBorder(1f, Color.White.value.toLong(), 24f)
             ) {
                 // Selecting the service also closes the onboarding
                 val onClick = remember(onServiceClick, onDismissRequest) {
@@ -306,18 +291,6 @@ fun InitialsAvatar(
         border = BorderStroke(1.dp, Color.White)
     ) {
         Text(text = initials)
-    }
-}
-
-fun requireInRange(field: RangedField, value: Int, min: Int, max: Int) {
-    // Both bounds are inclusive: with min 1 and max 12, 1 and 12 pass and 13 throws.
-    if (value < min || value > max) {
-        throw ValueOutOfRangeException(
-            field.kind(),
-            Integer.valueOf(value),
-            Integer.valueOf(min),
-            Integer.valueOf(max)
-        )
     }
 }
 
@@ -404,49 +377,6 @@ fun TaskStatusText(
         text = text,
         style = MaterialTheme.typography.bodySmall
     )
-}
-
-@Throws(FileNotFoundException::class)
-fun openAppendingWriter(file: File): StreamWriter {
-    // The stream opens in append mode, so existing content is kept. It throws
-    // FileNotFoundException when the file cannot be opened or created.
-    return createStreamWriter(FileOutputStream(file, true))
-}
-
-fun RawPipe.toBufferedPipe(): BufferedPipe {
-    return BufferedPipe(this)
-}
-
-fun RawChannel.toBufferedChannel(): BufferedChannel {
-    return BufferedChannel(this)
-}
-
-// Maps every alternative element name to its element index; names must be unique
-fun Descriptor.buildElementNameIndex(): Map<String, Int> {
-    // The map is created only when the first alternative name turns up, and an empty map is
-    // returned if no element has any. Elements with no AlternativeNames annotation, or with more
-    // than one, are skipped because singleOrNull yields null for both.
-    var nameIndex: MutableMap<String, Int>? = null
-    for (index in 0 until elementCount) {
-        val names = elementAnnotations(index)
-            .filterIsInstance<AlternativeNames>()
-            .singleOrNull()
-            ?.names ?: continue
-        for (name in names) {
-            // Sized to elementCount, which is the most elements that can own names.
-            val map = nameIndex ?: ConcurrentHashMap<String, Int>(elementCount).also { nameIndex = it }
-            // A name clash throws SchemaException. This covers a name already taken by another
-            // element, and also a name listed twice for the same element.
-            if (map.containsKey(name)) {
-                throw SchemaException(
-                    "The suggested name '$name' for property ${elementName(index)} is already one of the names for property ${elementName(map.getValue(name))} in $this",
-                    1
-                )
-            }
-            map[name] = index
-        }
-    }
-    return nameIndex ?: emptyMap()
 }
 
 fun buildHighlightedText(text: String, highlightText: String, style: SpanStyle): AnnotatedString =
@@ -587,39 +517,6 @@ fun Fragment.showBitmapOverlay(
  * 1.5, 3 becomes 4.5 + 0.5 = 5.
  */
 fun Context.toPx(value: Int): Int = (value * resources.displayMetrics.density + 0.5f).toInt()
-
-fun g_2.getElementIndexOrThrow(
-    json: b_2,
-    name: String,
-    suffix: String,
-): Int {
-    val index = findElementIndex(json, name)
-    // -3 is the "not found" value from findElementIndex. Every other index is returned unchanged.
-    return if (index == -3) {
-        throw h_2(
-            "${this.serialName} does not contain element with name '$name'$suffix",
-        )
-    } else {
-        index
-    }
-}
-
-fun g_2.findElementIndex(
-    json: b_2,
-    name: String,
-): Int {
-    // -3 marks a name the descriptor does not know
-    val index = this.getElementIndex(name)
-    // The alternative-name lookup runs only for an unknown name and only while json.a.l is set.
-    // Otherwise the descriptor's own answer, -3 included, is returned.
-    if (index != -3 || !json.a.l) {
-        return index
-    }
-
-    val alternativeNames = json.c.b(this, DescriptorNamesMapFactory(this, 0)) as Map<*, *>
-    // A name missing from the alternative map also gives -3, so callers see one "not found" value.
-    return alternativeNames[name] as Int? ?: -3
-}
 
 fun appendAiIconSpan(
     context: Context,
@@ -1576,12 +1473,6 @@ fun SocialSignInContent(
     }
 }
 
-/**
- * Uses a new SinkTimeout of its own rather than one tied to a socket.
- */
-fun OutputStream.createStreamWriter(): StreamSink =
-    StreamSink(this, SinkTimeout())
-
 @Composable
 fun ExitHandler(
     onExit: () -> Unit,
@@ -1608,19 +1499,6 @@ fun ExitHandler(
             )
         }
     }
-}
-
-// Writes to the socket's output stream under the socket's timeout.
-@Throws(IOException::class)
-fun createSocketStreamWriter(socket: Socket): StreamSink {
-    // One timeout object is shared by the inner sink and the outer wrapper, so both observe the
-    // same deadline.
-    val timeout = SocketSinkTimeout(socket)
-    // Throws IOException if the socket is closed or not connected, which is why the function is
-    // marked @Throws.
-    val outputStream = socket.getOutputStream()
-    val sink = StreamSink(outputStream, timeout)
-    return StreamSink(timeout, sink)
 }
 
 @Composable
@@ -1806,7 +1684,7 @@ object BitmapUtils {
                 )
             val nodeConstructor =
                 f2.k_2.b
-            if (composerImpl.applier !is v0.f_2<*>) {
+            if (composerImpl.applier !is v0.f_2) {
                 to.g0_2.s()
             }
             composerImpl.startReusableNode()
@@ -2278,7 +2156,7 @@ object BitmapUtils {
         }
         val updateScope = composerImpl.endRestartGroup()
         if (updateScope != null) {
-            updateScope.d =
+            updateScope.updateScope(
                 ComposeContentLambda(
                     changed,
                     defaults,
@@ -2286,7 +2164,7 @@ object BitmapUtils {
                     onExit,
                     currentModifier,
                     currentViewModel
-                )
+                ))
         }
     }
 
@@ -2609,8 +2487,8 @@ object BitmapUtils {
 
     /** Runs [block] on the background dispatcher. */
     @JvmStatic
-    fun runOnIo(block: cm.k_2, continuation: tl.f_2): Any? {
-        return gk.l0_2.c0(continuation, to.p0.c, zr.f_2(block, null))
+    suspend fun <T> runOnIo(block: suspend () -> T): T {
+        return kotlinx.coroutines.withContext(Dispatchers.IO) { block() }
     }
 
     /**
@@ -2692,8 +2570,8 @@ object BitmapUtils {
 
     /** Runs [block] on the background dispatcher. */
     @JvmStatic
-    fun runInIoContext(block: cm.k_2, continuation: tl.f_2): Any? {
-        return gk.l0_2.c0(continuation, to.p0.c, zr.g_2(block, null))
+    suspend fun <T> runInIoContext(block: suspend () -> T): T {
+        return kotlinx.coroutines.withContext(Dispatchers.IO) { block() }
     }
 
     /**
@@ -2969,13 +2847,6 @@ object BitmapUtils {
         params.setMargins(horizontalMargin, 0, 0, verticalMargin)
         view.layoutParams = params
     }
-
-    /**
-     * Opens a file sink using JVM file API.
-     */
-    @JvmStatic
-    fun openFileSink(file: File): xp.b_2 =
-        createStreamWriter(file.outputStream())
 
     /**
      * Opens a file source using JVM file API.
@@ -3280,8 +3151,8 @@ object BitmapUtils {
             val durationState = duration as a3_2
             // h() is split by 60. For example, 135 gives "2h15m", 60 gives "1h", 45 gives "45m",
             // and 0 leaves rep empty.
-            val hours: Int = durationState.h() / 60
-            val minutes: Int = durationState.h() % 60
+            val hours: Int = durationState.intValue / 60
+            val minutes: Int = durationState.intValue % 60
             var rep: String = ""
             if (hours > 0) {
                 rep = rep + hours + "h"

@@ -26,6 +26,12 @@ object b_2 {
     /** The cached template thumbnail of the given name, in the app's cache folder. */
     @JvmStatic fun m(name: String): File = File(ActivityThread.currentApplication().cacheDir, name)
 
+    /**
+     * The app's sample images that the pickers suggest for a service, as drawable ids. None of them
+     * is among the recovered resources, so every service gets an empty list (no suggestion row).
+     */
+    @JvmStatic fun u(service: String): List<Int> = emptyList()
+
     /** Firebase.remoteConfig (firebase-config-ktx), seen through the two getters the app calls. */
     @JvmStatic fun o(): RemoteConfigGetters = RemoteConfigGetters(FirebaseRemoteConfig.getInstance())
 

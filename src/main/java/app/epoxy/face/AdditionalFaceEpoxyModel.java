@@ -12,8 +12,6 @@ import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.i0_2;
-import com.airbnb.epoxy.o0;
 import com.airbnb.lottie.SimpleColorFilter;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -34,7 +32,7 @@ import x8.i_2;
  * Epoxy list item for one extra face thumbnail. The image comes from filePath when it is set,
  * otherwise from the face bitmap; label must be set before binding.
  */
-public final class AdditionalFaceEpoxyModel extends i0_2 implements o0 {
+public final class AdditionalFaceEpoxyModel extends EpoxyModelWithHolder implements GeneratedModel {
    public Bitmap face;
    public int faceId;
    public String filePath;

@@ -4,6 +4,7 @@ import http2.AppContextProvider
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import prefs.Keys
 import prefs.PrefsStore
 import ixvelio.app.remove.IxveLioApplication
 
@@ -23,6 +24,6 @@ suspend fun loadSettings(viewModel: EraseViewModel) {
     val transformedFlow = dataFlow.map { it }.distinctUntilChanged()
     // Collect settings and update ViewModel via StateFlow
     transformedFlow.collectLatest { settings ->
-        viewModel.getMutableStateFlow().value = settings
+        viewModel.uiState.value = UiState(settings[Keys.velvaVelEnabled] ?: false)
     }
 }

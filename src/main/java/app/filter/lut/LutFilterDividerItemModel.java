@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.g0_2;
 import com.airbnb.epoxy.o0;
-import com.airbnb.epoxy.y_2;
+import com.airbnb.epoxy.EpoxyController;
 import com.facebook.appevents.l_2;
 
 import gk.Intrinsics;
@@ -32,8 +32,8 @@ public final class LutFilterDividerItemModel extends g0_2 implements o0 {
     }
 
     @Override
-    public final void c(y_2 controller) {
-        controller.addInternal(this);
+    public final void c(EpoxyController controller) {
+        super.c(controller);
         d(controller);
     }
 
@@ -73,12 +73,12 @@ public final class LutFilterDividerItemModel extends g0_2 implements o0 {
         LayoutInflater.from(context).inflate(R.layout.lut_filter_divider_item_view, filterDividerFrame);
         // The divider child must exist after inflation, or a NullPointerException naming its
         // resource is thrown.
-        if (l_2.o(R.ViewIds.none_button_divider, filterDividerFrame) != null) {
+        if (l_2.o(R.id.none_button_divider, filterDividerFrame) != null) {
             // Width wraps content, height matches parent (-2 = WRAP_CONTENT, -1 = MATCH_PARENT).
             filterDividerFrame.setLayoutParams(new ViewGroup.MarginLayoutParams(-2, -1));
             return filterDividerFrame;
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(filterDividerFrame.getResources().getResourceName(R.ViewIds.none_button_divider)));
+        throw new NullPointerException("Missing required view with ID: ".concat(filterDividerFrame.getResources().getResourceName(R.id.none_button_divider)));
     }
 
     @Override

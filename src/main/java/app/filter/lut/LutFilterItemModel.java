@@ -7,7 +7,8 @@ import android.view.ViewGroup;
 import com.airbnb.epoxy.g0_2;
 import com.airbnb.epoxy.i1_2;
 import com.airbnb.epoxy.o0;
-import com.airbnb.epoxy.y_2;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.EpoxyController;
 
 import gk.Intrinsics;
 
@@ -37,8 +38,8 @@ public final class LutFilterItemModel extends g0_2 implements o0 {
     }
 
     @Override
-    public final void c(y_2 controller) {
-        controller.addInternal(this);
+    public final void c(EpoxyController controller) {
+        super.c(controller);
         d(controller);
     }
 
@@ -186,5 +187,42 @@ public final class LutFilterItemModel extends g0_2 implements o0 {
         lutFilterMenuItemView.setCanAdjust(this.canAdjust);
         lutFilterMenuItemView.setUri(this.uri);
         lutFilterMenuItemView.setTitle(this.title);
+    }
+
+    // Builder setters that the controller calls.
+    public final LutFilterItemModel title(String title) {
+        onMutation();
+        this.title = title;
+        return this;
+    }
+
+    public final LutFilterItemModel uri(String uri) {
+        onMutation();
+        this.uri = uri;
+        return this;
+    }
+
+    public final LutFilterItemModel premium(boolean premium) {
+        onMutation();
+        this.premium = premium;
+        return this;
+    }
+
+    public final LutFilterItemModel canAdjust(Boolean canAdjust) {
+        onMutation();
+        this.canAdjust = canAdjust;
+        return this;
+    }
+
+    public final LutFilterItemModel itemSelected(boolean itemSelected) {
+        onMutation();
+        this.itemSelected = itemSelected;
+        return this;
+    }
+
+    public final LutFilterItemModel clickListener(OnModelClickListener clickListener) {
+        onMutation();
+        this.clickListener = clickListener == null ? null : new i1_2(clickListener);
+        return this;
     }
 }

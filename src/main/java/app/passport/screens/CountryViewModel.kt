@@ -10,10 +10,13 @@ import app.remove.tasks.BillingManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.coroutineScope
+import ixvelio.app.remove.network.model.CustomResult
+import ixvelio.app.remove.norvitra.data.PassportTemplate
 import java.util.Locale
 
 class CountryViewModel(
-    private val repository: PassportTemplateLoader,
+    val repository: PassportTemplateLoader,
     preferences: AppPreferences,
     billingManager: BillingManager,
     context: Context,
@@ -58,4 +61,34 @@ class CountryViewModel(
     val selectedCountryName = _selectedCountryName.asStateFlow()
     val selectedRegion = _selectedRegion.asStateFlow()
     val countriesStateFlow = _countriesStateFlow.asStateFlow()
+
+    /** The loaded templates; empty until a load succeeds. */
+    val templates = MutableStateFlow<List<PassportTemplate>>(emptyList())
+    val countryFlow = templates.asStateFlow()
+    private val _isError = MutableStateFlow(false)
+    val isError = _isError.asStateFlow()
+    private val _isLoading = MutableStateFlow(false)
+    val isLoading = _isLoading.asStateFlow()
+
+    fun setError(error: Boolean) {
+        _isError.update { error }
+    }
+
+    fun setDocumentType(type: String) {
+        _selectedRegion.update { type }
+    }
+
+    /** Loads the templates (see LoadTemplatesContinuation). */
+    suspend fun loadTemplates() {
+        _isLoading.update { true }
+        coroutineScope { LoadTemplatesContinuation(this@CountryViewModel).invoke(this) }
+    }
+
+    fun onLoadError(error: CustomResult.Error) {
+        _isError.update { true }
+    }
+
+    fun finishLoading() {
+        _isLoading.update { false }
+    }
 }

@@ -1,9 +1,9 @@
 package app.passport.screens
 
-import config.ConfigStore
+import app.remove.tasks.ConfigStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import repository.TemplateRepository
+import app.passport.PassportTemplateLoader as TemplateRepository
 import ixvelio.app.remove.network.model.CustomResult
 import ixvelio.app.remove.norvitra.data.NorviTraHomeConfig
 import to.p0
@@ -22,12 +22,12 @@ class LoadTemplatesContinuation(
      */
     override suspend fun invoke(p1: CoroutineScope) {
         val repository = viewModel.repository
-        val useApi = (ConfigStore.homeConfig.value as NorviTraHomeConfig).templateFromApi
+        val useApi = (ConfigStore.homeConfig.value as NorviTraHomeConfig).getTemplateFromApi()
         val apiRequest = if (useApi) {
             // Only the API fetch switches dispatcher, while the local templates load on the
             // caller's context.
             withContext(p0.c) { repository.fetchTemplates() }
-        } else TemplateRepository.localTemplates()
+        } else TemplateRepository.loadPassportTemplates()
         finish(apiRequest)
     }
 
@@ -40,7 +40,7 @@ class LoadTemplatesContinuation(
                 while (true) {
                     val old = getTemplates.value
                     val templates = result.data as List<*>
-                    if (getTemplates.j(
+                    if ((getTemplates as kotlinx.coroutines.flow.MutableStateFlow<Any?>).compareAndSet(
                             old,
                             templates
                         )

@@ -21,11 +21,10 @@ import ixvelio.app.remove.norvitra.data.PassportTemplate
  * wherever slot content for a Column is expected. A null template is handed straight to
  * PassportPreview.
  */
-class PassportPreviewCardContent(val cardColor: Long, val showWatermark: Boolean, val template: PassportTemplate?) :
-    @Composable ColumnScope.() -> Unit {
+class PassportPreviewCardContent(val cardColor: Long, val showWatermark: Boolean, val template: PassportTemplate?) {
 
     @Composable
-    override fun invoke(holder: ColumnScope) {
+    fun invoke(holder: ColumnScope) {
         Column(Modifier.fillMaxWidth()) {
             // The Long is reinterpreted as the packed ULong value of a Compose Color, not as ARGB;
             // only the top corners are rounded so the card's lower edge stays flat.

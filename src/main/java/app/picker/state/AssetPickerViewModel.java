@@ -2,7 +2,7 @@ package app.picker.state;
 
 import android.content.Context;
 import android.net.Uri;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.SavedStateHandle;
 import app.auth.ApiService;
 import app.flow.collect.StateFlowAdapter;
 import app.gallery.MediaStoreLoader;
@@ -33,7 +33,7 @@ import tasks.ChannelFlow;
  */
 public final class AssetPickerViewModel extends SubscriptionViewModel implements ImagePickerHandler
 {
-    public final f1_2 savedState;
+    public final SavedStateHandle savedState;
     public final Lazy configLazy;
     public final Lazy albumLazy;
     public final Lazy demoLazy;
@@ -47,7 +47,7 @@ public final class AssetPickerViewModel extends SubscriptionViewModel implements
     public final ImagePickerHandler delegate;
     public File outputFile;
     
-    public AssetPickerViewModel(final f1_2 savedState, final MediaStoreLoader repository, final ImagePickerHandler delegate, final AppPreferences appPreferences, final BillingManager billingManager, final Context context, final ApiService apiService) {
+    public AssetPickerViewModel(final SavedStateHandle savedState, final MediaStoreLoader repository, final ImagePickerHandler delegate, final AppPreferences appPreferences, final BillingManager billingManager, final Context context, final ApiService apiService) {
         super(appPreferences, billingManager, context, apiService);
         this.savedState = savedState;
         this.repository = repository;

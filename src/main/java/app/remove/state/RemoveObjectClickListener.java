@@ -28,7 +28,7 @@ public final class RemoveObjectClickListener implements View.OnClickListener {
         RemoveObjectActivity removeObjectActivity = this.f$0;
         switch (i) {
             case 0:
-                int i2 = RemoveObjectActivity.$r8$clinit;
+                int i2 = RemoveObjectActivity.EMPTY_TAB;
                 Checks.checkParameter(removeObjectActivity, "this$0");
                 // The loading popup is shown before removal starts, so it is already visible when
                 // processing begins.
@@ -37,8 +37,8 @@ public final class RemoveObjectClickListener implements View.OnClickListener {
                 removeObjectActivity.showLoading(string);
                 // All masks, selections and the super-erase flag are read from the remove view at
                 // click time and passed together, then processing starts.
-                removeObjectActivity.getViewModel().removeObjects(removeObjectActivity.getBinding().removeView.getSelectedIds(), removeObjectActivity.getBinding().removeView.getSelectedObjectTypes(), removeObjectActivity.getBinding().removeView.getBrushBitmap(), removeObjectActivity.getBinding().removeView.getRestoreMaskBitmap(), removeObjectActivity.getBinding().removeView.getVelvaVelMask(), removeObjectActivity.getBinding().removeView.getVelvaVelEnabled());
-                removeObjectActivity.getViewModel().startProcessing();
+                removeObjectActivity.getViewModel().onRemoveClick(removeObjectActivity.getBinding().ixveLioPad.getSelectedIds(), removeObjectActivity.getBinding().ixveLioPad.getSelectedObjectTypes(), removeObjectActivity.getBinding().ixveLioPad.getBrushBitmap(), removeObjectActivity.getBinding().ixveLioPad.getRestoreMaskBitmap(), removeObjectActivity.getBinding().ixveLioPad.canUndo(), removeObjectActivity.getBinding().ixveLioPad.canRedo());
+                // (startProcessing: onRemoveClick above already launches the erase in the view model.)
                 return;
             default:
                 Checks.checkParameter(removeObjectActivity, "this$0");

@@ -12,7 +12,7 @@ class TaskLimitEnforcer(private val repository: VideoSaver) {
 
         // Everything outside the first maxVideos tasks in sort order is deleted
         val tasksToRemove = allTasks
-            .sortedWith(SortComparator())
+            .sortedWith(SortComparator(0))
             .take(maxVideos)
             .let { allTasks.toMutableList().apply { removeAll(it) } }
             .map { it.taskId }

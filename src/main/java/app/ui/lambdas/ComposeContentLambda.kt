@@ -2,32 +2,21 @@
 
 package app.ui.lambdas
 
-import a2.ValueUtils
-import androidx.compose.foundation.lazy.layout.c0_2
-import androidx.compose.foundation.lazy.layout.m0_2
-import androidx.compose.foundation.lazy.layout.s_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.viewinterop.a_2
-import app.home.ItemModel
+import app.home.HomeUiState as ItemModel
 import app.login.ItemEntry
 import app.login.UiState
-import d2.SubcomposeHost
-import d2.SubcomposeHostState
-import d3.DialogSettings
 import app.onboarding.OptionGroup
 import app.onboarding.OptionState
 import ei.SharedComposables
 import app.serialization.ScreenComposables
-import hp.EnhanceComposables
-import jb.LayoutComposables
 import kotlin.jvm.internal.Lambda
 import app.passport.screens.ScreenState
-import n0.LayoutState
 import ixvelio.app.remove.network.model.EnhanceVideoTask
-import app.erase.state.ProgressModel
-import app.editor.models.StatusModel
+import app.erase.state.EraseViewModel as ProgressModel
+import app.editor.models.HeadlineOption as StatusModel
 import w6.RouteController
 
 /**
@@ -43,13 +32,6 @@ class ComposeContentLambda(
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     /**
-     * Lazy-layout form: index and flags are the two flag words and kind is 1; provider goes to
-     * slot1, key to slot2, value to slot3, matching the argument order of case 1.
-     */
-    constructor(provider: c0_2, key: Any?, index: Int, value: Any?, flags: Int) :
-        this(index, flags, 1, provider, key, value)
-
-    /**
      * kind 17 falls to the else branch, so any kind above 16 reaches taskCard; task is stored in
      * slot1 and modifier in slot2, and invoke swaps them back into the callee's order.
      */
@@ -57,17 +39,10 @@ class ComposeContentLambda(
         this(changed, changed2, 17, task, modifier, action)
 
     /**
-     * kind 2 keeps key in slot1 and pinned items in slot2 so case 2 can cast slot2 to m0_2 and
-     * slot3 to the content function.
-     */
-    constructor(key: Any?, index: Int, pinnedItems: m0_2, content: Function2<*, *, *>, flags: Int) :
-        this(index, flags, 2, key, pinnedItems, content)
-
-    /**
      * Generic form for kinds 0 and 3 to 16: the modifier always lands in slot2, so each branch
      * reads slot2 as the Modifier unless it is one of the lazy-layout kinds 1 and 2.
      */
-    constructor(first: Any?, third: Any?, modifier: Modifier, changed: Int, changed2: Int, kind: Int) :
+    constructor(first: Any?, third: Any?, modifier: Modifier?, changed: Int, changed2: Int, kind: Int) :
         this(changed, changed2, kind, first, modifier, third)
 
     /**
@@ -86,52 +61,17 @@ class ComposeContentLambda(
         // to recompose rather than skip, and passes the other word unchanged; the incoming p2 is
         // never read.
         when (current) {
-            0 -> PopupComposables.anchoredContent(
-                first as PopupState, second as Modifier, third as Function3<Any?, Any?, Any?, Unit>,
-                p1, updateChangedFlags(changedFlags or 1), otherFlags
-            )
-            // Kinds 1 and 2 invert the pattern: changedFlags is passed as a plain argument and the
-            // forced bit goes into otherFlags instead.
-            1 -> s_2.g(first as c0_2, second, changedFlags, third, p1, updateChangedFlags(otherFlags or 1))
-            2 -> s_2.e(
-                first, changedFlags, second as m0_2, third as Function2<Any?, Any?, Unit>,
-                p1, updateChangedFlags(otherFlags or 1)
-            )
-            3 -> {
-                // slot1 is only consumed here; container takes no value from it.
-                ValueUtils.consume(first)
-                LayoutComposables.container(
-                    second as Modifier, third as Function3<Any?, Any?, Any?, Unit>,
-                    p1, updateChangedFlags(changedFlags or 1), otherFlags
-                )
-            }
-            4 -> LayoutComposables.scopedContainer(
-                first as LayoutState, second as Modifier, third as Function3<Any?, Any?, Any?, Unit>,
-                p1, updateChangedFlags(changedFlags or 1), otherFlags
-            )
-            5 -> SubcomposeHost.layout(
-                first as SubcomposeHostState, second as Modifier, third as Function2<Any?, Any?, Unit>,
-                p1, updateChangedFlags(changedFlags or 1), otherFlags
-            )
-            6 -> a_2.b(
-                first as Function1<Any?, Unit>, second as Modifier, third as Function1<Any?, Unit>,
-                p1, updateChangedFlags(changedFlags or 1), otherFlags
-            )
-            7 -> SharedComposables.dialog(
-                first as Function0<Unit>, second as DialogSettings, third as Function2<Any?, Any?, Unit>,
-                p1, updateChangedFlags(changedFlags or 1), otherFlags
-            )
             8 -> ScreenComposables.contentHost(
                 first as ScreenState, second as RouteController, third as Function1<Any?, Unit>,
                 p1, updateChangedFlags(changedFlags or 1), otherFlags
             )
             // Kinds 9 to 13 and 15 pass slot3 before slot2 because the callee takes its Modifier
             // last.
-            9 -> EnhanceComposables.statusCard(
+            9 -> app.ui3.BitmapUtils.HeadlineOptionContent(
                 first as StatusModel, third as Function0<Unit>, second as Modifier,
                 p1, updateChangedFlags(changedFlags or 1), otherFlags
             )
-            10 -> EnhanceComposables.itemPicker(
+            10 -> app.ui3.ImageStrip(
                 first as ItemModel, third as Function1<Any?, Unit>, second as Modifier,
                 p1, updateChangedFlags(changedFlags or 1), otherFlags
             )
@@ -155,11 +95,11 @@ class ComposeContentLambda(
                 first as Function0<Unit>, third as Function0<Unit>, second as Modifier,
                 p1, updateChangedFlags(changedFlags or 1), otherFlags
             )
-            16 -> EnhanceComposables.progressCard(
+            16 -> app.ui3.BitmapUtils.VelvaVelRoute(
                 first as Function0<Unit>, second as Modifier, third as ProgressModel,
                 p1, updateChangedFlags(changedFlags or 1), otherFlags
             )
-            else -> EnhanceComposables.taskCard(
+            else -> app.ui3.BitmapUtils.VideoTaskCard(
                 second as Modifier, first as EnhanceVideoTask, third as Function0<Unit>,
                 p1, updateChangedFlags(changedFlags or 1), otherFlags
             )

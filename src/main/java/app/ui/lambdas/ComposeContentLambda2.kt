@@ -510,49 +510,6 @@ class ComposeContentLambda2(
                 renderContent(composerUntyped as v0.o_2, (changedStateRaw as Number).toInt())
                 return Unit
             }
-            1 -> {
-                val density = composerUntyped as a3.b_2
-                val constraints = changedStateRaw as a3.a_2
-                // An unbounded width would make the per-column division meaningless, so this
-                // throws IllegalArgumentException before any measuring happens.
-                require(constraints.maxWidth != Int.MAX_VALUE) {
-                    "LazyVerticalGrid's width should be bound by parent."
-                }
-                val padding = firstArg as b0.j1_2
-                // Padding is always resolved as left-to-right here, whatever the actual layout
-                // direction is.
-                val layoutDirection = a3.k_2.Ltr
-                val startPadding = androidx.compose.foundation.layout.a_2.i(padding, layoutDirection)
-                val horizontalPadding = androidx.compose.foundation.layout.a_2.h(padding, layoutDirection) + startPadding
-                // The horizontal padding is converted to pixels through the density and removed
-                // from the maximum width first, so the columns share only the space inside the
-                // padding.
-                val availableWidth = constraints.maxWidth - with(density) { horizontalPadding.roundToPx() }
-                val gridCells = secondArg as d0.c_2
-                val arrangement = thirdArg as b0.f_2
-                val spacing = with(density) { arrangement.spacing.roundToPx() }
-                val columnCount = (gridCells as d0.b_2).a
-                // Subtracts the gaps between columns before dividing. For example, 1000 px
-                // available, 3 columns and 10 px spacing leave 980 px, so each column gets 326 px
-                // with a remainder of 2.
-                val widthWithoutSpacing = availableWidth - (columnCount - 1) * spacing
-                val baseWidth = widthWithoutSpacing / columnCount
-                val remainder = widthWithoutSpacing % columnCount
-                // Spread the leftover pixels over the first columns
-                val columnWidths = ArrayList<Int>(columnCount)
-                for (index in 0 until columnCount) {
-                    // The first `remainder` columns get one extra pixel, so the widths add up
-                    // exactly to widthWithoutSpacing. In the example above the widths are 327, 327
-                    // and 326.
-                    columnWidths.add((if (index < remainder) 1 else 0) + baseWidth)
-                }
-                val sizes = columnWidths.toIntArray()
-                val positions = IntArray(sizes.size)
-                // The arrangement fills `positions` in place with the start offset of each column,
-                // and the returned object pairs those offsets with the sizes.
-                arrangement.c(density, availableWidth, sizes, layoutDirection, positions)
-                return d0.e0_2(sizes, positions)
-            }
             2 -> {
                 renderContent(composerUntyped as v0.o_2, (changedStateRaw as Number).toInt())
                 return Unit

@@ -1,17 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.lambdas
 
-import androidx.compose.foundation.lazy.layout.p0
-import androidx.compose.foundation.lazy.layout.s_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.home.ItemDetails
 import b0.ContentPadding
 import app.login.UiState
-import d3.DialogSettings
-import d3.PopupHost
-import d3.PopupSettings
-import d3.PositionProvider
 import app.onboarding.PanelState
 import app.serialization.ScreenComposables
 import app.picker.state.ListComposables
@@ -20,14 +15,9 @@ import kotlin.jvm.internal.Lambda
 import mb.ContentComposables
 import app.model.ContentItem
 import app.model.ItemGroup
-import app.editor.AlertDialogs
-import app.editor.ColorPalette
-import app.editor.ShapeSet
-import app.editor.ThemeComposables
-import app.editor.TypeScale
 import ixvelio.app.remove.network.model.EnhanceVideoTask
-import app.erase.state.ResultModel
-import app.video.enhance.PreviewModel
+import app.erase.state.UiState as ResultModel
+import app.enhance.video.EnhanceVideoViewModel as PreviewModel
 import app.ui.util.PanelComposables
 
 /**
@@ -161,7 +151,7 @@ class ComposeContentLambdaB : Lambda<Unit>, Function2<Composer, Int, Unit> {
         first: Any?,
         second: Any?,
         function: Function<*>,
-        modifier: Modifier,
+        modifier: Modifier?,
         changed: Int,
         changed2: Int,
         kind: Int
@@ -205,26 +195,6 @@ class ComposeContentLambdaB : Lambda<Unit>, Function2<Composer, Int, Unit> {
         when (kind) {
             // Every branch forces recomposition by ORing 1 into the first flag word; p2 is
             // ignored.
-            0 -> PopupComposables.popupBox(
-                slot1 as PositionProvider, slot2 as Function0<Unit>, slot3 as Modifier, slot4 as Function1<Any?, Unit>,
-                p1, updateChangedFlags(changed or 1), otherFlags
-            )
-            1 -> s_2.d(
-                slot2 as Function0<Unit>, slot3 as Modifier, slot1 as p0, slot4 as Function2<Any?, Any?, Unit>,
-                p1, updateChangedFlags(changed or 1), otherFlags
-            )
-            2 -> AlertDialogs.basicDialog(
-                slot2 as Function0<Unit>, slot3 as Modifier, slot1 as DialogSettings, slot4 as Function2<Any?, Any?, Unit>,
-                p1, updateChangedFlags(changed or 1), otherFlags
-            )
-            3 -> ThemeComposables.themed(
-                slot1 as ColorPalette, slot2 as ShapeSet, slot3 as TypeScale, slot4 as Function2<Any?, Any?, Unit>,
-                p1, updateChangedFlags(changed or 1), otherFlags
-            )
-            4 -> PopupHost.popup(
-                slot1 as PositionProvider, slot2 as Function0<Unit>, slot3 as PopupSettings, slot4 as Function2<Any?, Any?, Unit>,
-                p1, updateChangedFlags(changed or 1), otherFlags
-            )
             5 -> ScreenComposables.itemActions(
                 slot1 as ItemDetails, slot2 as Function0<Unit>, slot4 as Function0<Unit>, slot3 as Modifier,
                 p1, updateChangedFlags(changed or 1), otherFlags
@@ -245,11 +215,11 @@ class ComposeContentLambdaB : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 slot1 as ItemGroup, slot2 as List<*>, slot4 as Function1<Any?, Unit>, slot3 as Modifier,
                 p1, updateChangedFlags(changed or 1), otherFlags
             )
-            10 -> EnhanceComposables.resultPanel(
+            10 -> app.ui3.BitmapUtils.VelvaVelContent(
                 slot1 as ResultModel, slot2 as Function0<Unit>, slot4 as Function1<Any?, Unit>, slot3 as Modifier,
                 p1, updateChangedFlags(changed or 1), otherFlags
             )
-            else -> EnhanceComposables.taskPreview(
+            else -> app.ui3.BitmapUtils.VideoTaskListItem(
                 slot3 as Modifier, slot1 as EnhanceVideoTask, slot4 as PreviewModel, slot2 as Function0<Unit>,
                 p1, updateChangedFlags(changed or 1), otherFlags
             )

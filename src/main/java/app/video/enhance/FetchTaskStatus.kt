@@ -1,5 +1,6 @@
 package app.video.enhance
 
+import app.ui3.safeApiCall
 import ixvelio.app.remove.network.model.CustomResult
 import ixvelio.app.remove.network.model.EnhanceVideoTask
 
@@ -8,5 +9,5 @@ import ixvelio.app.remove.network.model.EnhanceVideoTask
  */
 internal fun VideoEnhancerViewModel.fetchTaskStatus(): suspend () -> CustomResult<EnhanceVideoTask?> =
     {
-        apiService.getEnhanceVideoTask(taskId)
+        safeApiCall { apiService.getEnhanceVideoTask(taskId) }
     }

@@ -2,9 +2,11 @@ package ixvelio.app.remove
 
 import android.app.Application
 import android.content.Context
+import app.auth.ApiService
 import app.lifecycle.MemoryLogTree
 import app.lookup.CallbackLambda
 import com.google.firebase.FirebaseApp
+import org.koin.android.ext.android.inject
 import org.koin.core.KoinApplication
 import org.koin.core.context.startKoin
 import timber.log.Timber
@@ -22,6 +24,9 @@ class IxveLioApplication : Application() {
     @get:JvmName("appContextValue")
     val appContext: Context
         get() = applicationContext
+
+    /** The API, resolved from Koin on first use (the start-up tasks register the device with it). */
+    val apiRepository: ApiService by inject()
 
     override fun onCreate() {
         super.onCreate()

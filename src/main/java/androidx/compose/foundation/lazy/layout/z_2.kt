@@ -251,51 +251,6 @@ class z_2(
         val empty = v0.n_2.a
         val modifierCompanion = h1.n_2.b
         when (d) {
-            0 -> {
-                if (skipped(composer, changed)) return
-                val factory = e as b0_2
-                val provider = factory.itemProvider.invoke() as c0_2
-                val itemContent = f as a0_2
-                var index = itemContent.c
-                val key = itemContent.a
-                // The cached index is trusted only while it is in range and still maps to the same
-                // key; otherwise the key is looked up again, and -1 means the item is gone.
-                if (index >= provider.itemCount || provider.getKey(index) != key) {
-                    index = provider.getIndex(key)
-                    if (index != -1) {
-                        itemContent.c = index
-                    }
-                }
-                val impl = composer as v0.s_2
-                // The two replaceable group keys keep the with-content and without-content
-                // branches as separate groups so switching between them does not reuse slot state.
-                if (index != -1) {
-                    impl.startReplaceableGroup(-660479623)
-                    s_2.g(provider, factory.a, index, itemContent.a, impl, 0)
-                    impl.endReplaceGroup()
-                } else {
-                    impl.startReplaceableGroup(-660272047)
-                    impl.endReplaceGroup()
-                }
-                val contentChanged = impl.changedInstance(itemContent)
-                var effect = impl.rememberedValue()
-                // The cached callback is rebuilt only when the item content changed or nothing is
-                // remembered yet.
-                if (contentChanged || effect === empty) {
-                    effect = s.i0_2(itemContent, 18)
-                    impl.updateRememberedValue(effect)
-                }
-                // The keyed effect is tied to the item key, so it restarts when a different key
-                // occupies this slot.
-                v0.u_2.a(key, effect as Function1<*, *>, impl)
-            }
-            2 -> {
-                if (skipped(composer, changed)) return
-                val holder = e as z0_2
-                val stateHolder = ei.m_2.S0(composer)
-                holder.b.value = stateHolder
-                (f as Function3<Any?, Any?, Any?, Any?>).invoke(holder, composer, 0)
-            }
             3 -> {
                 if (skipped(composer, changed)) return
                 val title = androidx.compose.material3.internal.a_2.e(R.string.m3c_dialog, composer)
@@ -340,29 +295,8 @@ class z_2(
             }
             7 -> {
                 if (skipped(composer, changed)) return
-                a2.n_2.u(e)
+                e!!.javaClass
                 throw NullPointerException()
-            }
-            8 -> {
-                if (skipped(composer, changed)) return
-                // Reading the active flag decides whether the content group is composed or
-                // deactivated in place.
-                val active = (e as d2.c0_2).f.value as Boolean
-                val content = f as Function2<Any?, Any?, Any?>
-                val impl = composer as v0.s_2
-                impl.startReusableGroup(207, active)
-                val activeChanged = impl.changed(active)
-                impl.startReplaceableGroup(-869707859)
-                if (active) {
-                    content.invoke(impl, 0)
-                } else {
-                    // Deactivating requires that no nodes were emitted yet in this group.
-                    // Skips the group when the flag did not change; otherwise deactivates its slots and moves past them.
-                    impl.deactivateToEndGroup(activeChanged)
-                }
-                impl.endReplaceGroup()
-                // Ends the reusable group, clearing the pending-skip marker once the reader reaches it.
-                impl.endReusableGroup()
             }
             9 -> {
                 if (skipped(composer, changed)) return
@@ -381,27 +315,6 @@ class z_2(
                     impl.updateRememberedValue(onClick)
                 }
                 n0.o1_2.a(icon, onClick as Function0<*>, null, null, null, null, 0L, 0L, null, impl, 6, 508)
-            }
-            11 -> {
-                if (skipped(composer, changed)) return
-                val modifier = l2.l_2.a(modifierCompanion, false, d3.b_2.h)
-                val popupLayout = e as d3.s_2
-                val impl = composer as v0.s_2
-                val layoutChanged = impl.changedInstance(popupLayout)
-                var onPositioned = impl.rememberedValue()
-                if (layoutChanged || onPositioned === empty) {
-                    onPositioned = d3.h_2(popupLayout, 1)
-                    impl.updateRememberedValue(onPositioned)
-                }
-                val alphaModifier = androidx.compose.ui.draw.a_2.a(
-                    androidx.compose.ui.layout.a_2.j(modifier, onPositioned as Function1<*, *>),
-                    if (popupLayout.canCalculatePosition) 1.0f else 0.0f
-                )
-                val content = d1.c_2.c(606497925, s0.o2_2(f as v0.s3_2<*>, 3), impl)
-                val measurePolicy = d3.d_2.c
-                emitLayoutNode(impl, measurePolicy, alphaModifier) {
-                    content.invoke(impl, 6)
-                }
             }
             12 -> {
                 // The 0xb mask also tests the extra bit, so these bodies recompose when it is set.
@@ -473,7 +386,7 @@ class z_2(
                 s0.v_2.a(
                     ct.d_2.d,
                     e as h1.q_2,
-                    d1.c_2.b(composer, -1144982841, ps.d_2(4, f as Function0<*>)),
+                    d1.c_2.b(composer, -1144982841, app.account.SlotContent(4, f as () -> Unit)),
                     null, 0.0f, null, null, composer, 390, 248
                 )
             }
@@ -487,10 +400,10 @@ class z_2(
                     s0.v_2.a(
                         d1.c_2.b(composer, -287656443, s0.o2_2(state, 4)),
                         null,
-                        d1.c_2.b(composer, 980941575, ps.d_2(6, onBack)),
+                        d1.c_2.b(composer, 980941575, app.account.SlotContent(6, onBack as () -> Unit)),
                         null, 0.0f, null, null, composer, 390, 250
                     )
-                    ei.m_2.j(null, 0.0f, sr.a_2.h, composer, 0, 3)
+                    ei.m_2.j(null, 0.0f, app.ui.theme.ThemeColors.gray200, composer, 0, 3)
                 }
             }
             else -> {
@@ -514,7 +427,7 @@ class z_2(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (d) {
             // These kinds are composable bodies taking a composer and the changed bit mask.
-            0, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 17, 20, 21, 22 -> {
+            3, 4, 5, 6, 7, 9, 10, 12, 13, 17, 20, 21, 22 -> {
                 b(p1 as v0.o_2, (p2 as Number).toInt())
                 return Unit
             }
@@ -526,37 +439,11 @@ class z_2(
                 val scope = h0_2(e as b0_2, measureScope)
                 return (f as Function2<Any?, Any?, Any?>).invoke(scope, constraints) as d2.p0
             }
-            14 -> {
-                val prependHint = p1 as a7.s0_2
-                val appendHint = p2 as a7.s0_2
-                // The load type chooses which hint holder receives the value; a null hint is
-                // stored but not forwarded.
-                if ((e as a7.a1_2) == a7.a1_2.PREPEND) {
-                    val hint = f as a7.p4_2?
-                    prependHint.a = hint
-                    if (hint != null) {
-                        prependHint.b.a(hint)
-                    }
-                } else {
-                    val hint = f as a7.p4_2?
-                    appendHint.a = hint
-                    if (hint != null) {
-                        appendHint.b.a(hint)
-                    }
-                }
-                return Unit
-            }
             15 -> {
                 p1 as Unit
                 val element = p2 as CoroutineContext.Element
                 (e as Array<CoroutineContext?>)[(f as Ref.IntRef).element++] = element
                 return Unit
-            }
-            16 -> {
-                val left = p1 as sm.k_2
-                val right = p2 as sm.k_2
-                // True only when both values equal the captured pair, in order.
-                return left == e as sm.b_2 && right == f as sm.b_2
             }
             // Both kinds share the paging query; the first argument is the limit and the second
             // the offset.

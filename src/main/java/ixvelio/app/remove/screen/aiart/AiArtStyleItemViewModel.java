@@ -16,7 +16,7 @@ import com.airbnb.epoxy.o0;
 import coil.Coil;
 import coil.ImageLoader;
 
-import imagerequest.ImageRequestBuilder;
+import coil.request.ImageRequest;
 
 import java.util.BitSet;
 
@@ -61,7 +61,7 @@ public final class AiArtStyleItemViewModel extends g0_2 implements o0 {
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
         // Checked after adding, so a model with no style fails as soon as the controller builds.
         if (!this.setFlags.get(0)) {
@@ -84,10 +84,10 @@ public final class AiArtStyleItemViewModel extends g0_2 implements o0 {
         Intrinsics.checkNotNullExpressionValue(viewThumbnail, "viewThumbnail");
         String thumbnailUrl = aiArtStyleItemView.getStyle().getThumbnailUrl();
         ImageLoader imageLoader = Coil.imageLoader(viewThumbnail.getContext());
-        ImageRequestBuilder builder = new ImageRequestBuilder(viewThumbnail.getContext());
-        builder.data = thumbnailUrl;
+        ImageRequest.Builder builder = new ImageRequest.Builder(viewThumbnail.getContext());
+        builder.data(thumbnailUrl);
         builder.target(viewThumbnail);
-        builder.crossfade();
+        builder.crossfade(true);
         // The same placeholder is used while loading and on error, so a failed load looks like a
         // pending one.
         builder.placeholder(R.drawable.ic_anime_placeholder);
@@ -99,7 +99,7 @@ public final class AiArtStyleItemViewModel extends g0_2 implements o0 {
     }
 
     @Override
-    public final void e(EpoxyModel previousModel, Object view) {
+    public final void e(g0_2 previousModel, Object view) {
         AiArtStyleItemView aiArtStyleItemView = (AiArtStyleItemView) view;
         if (!(previousModel instanceof AiArtStyleItemViewModel)) {
             aiArtStyleItemView.setClickListener(this.clickListener);

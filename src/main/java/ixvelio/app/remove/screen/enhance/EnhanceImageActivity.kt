@@ -64,7 +64,7 @@ class EnhanceImageActivity : BaseEditorActivity(), EnhanceListener, EditorImageL
 
     @JvmField val imagePickerLauncher = registerForActivityResult(
             g.d_2(),
-            RequestInterceptor(this, 21)
+            RequestInterceptor(this, 21) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
     )
 
     override fun showErrorDialogForType(errorType: ErrorKind, errorMessage: String?, negativeAction: Function1<*, *>?) {

@@ -3,7 +3,7 @@ package ixvelio.app.remove.screen.picker
 import com.airbnb.epoxy.EpoxyController
 import kotlin.properties.Delegates
 import app.model.SnapAlbum
-import app.epoxy.models.AlbumEpoxyModel
+import epoxy.models.AlbumEpoxyModel
 
 class AlbumPickerController : EpoxyController() {
     /**

@@ -2,6 +2,7 @@ package ixvelio.app.remove.screen.picker
 
 import android.content.ContentUris
 import android.content.Context
+import android.net.Uri
 import android.provider.MediaStore
 import android.webkit.MimeTypeMap
 import androidx.paging.PagingSource
@@ -11,12 +12,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Pages the device's images from the MediaStore, newest first, keyed by row offset. With an album
- * id only that album's images (its bucket name, as the album loader groups them) are read.
+ * Pages the device's images (or, with the video collection, its videos) from the MediaStore, newest
+ * first, keyed by row offset. With an album id only that album's items (its bucket name, as the
+ * album loaders group them) are read.
  */
 class ImagePagingSource(
     private val context: Context,
     private val albumId: String?,
+    private val collection: Uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
 ) : PagingSource<Int, SnapImage>() {
 
     override fun getRefreshKey(state: PagingState<Int, SnapImage>): Int? = null
@@ -35,13 +38,13 @@ class ImagePagingSource(
         val images = ArrayList<SnapImage>()
         try {
             context.contentResolver.query(
-                MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, selection, args, "date_added DESC"
+                collection, projection, selection, args, "date_added DESC"
             )?.use { cursor ->
                 if (cursor.moveToPosition(offset)) {
                     do {
                         val id = cursor.getLong(0)
                         images += SnapImage(
-                            ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id),
+                            ContentUris.withAppendedId(collection, id),
                             if (cursor.isNull(2)) null else cursor.getLong(2),
                             cursor.getString(1),
                             id,

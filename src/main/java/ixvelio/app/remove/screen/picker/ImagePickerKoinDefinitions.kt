@@ -1,14 +1,15 @@
 package ixvelio.app.remove.screen.picker
 
 import androidx.lifecycle.SavedStateHandle
-import data.AccountRepository
-import data.SettingsRepository
-import gallery.GalleryRepository
+import app.remove.tasks.BillingManager as AccountRepository
+import app.remove.tasks.AppPreferences as SettingsRepository
+import app.gallery.MediaStoreLoader as GalleryRepository
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import remote.RemoteRepository
-import viewmodel.PhotoPickerViewModel
+import app.auth.ApiService as RemoteRepository
+import app.picker.state.AssetPickerViewModel as PhotoPickerViewModel
+import ixvelio.app.remove.screen.picker.ImagePickerHandler as PickerDataSource
 
 object ImagePickerKoinDefinitions {
 

@@ -6,6 +6,6 @@ internal suspend fun collectPrimaryState(activity: SkyWizardActivity) {
     activity.run {
         // collectLatest cancels the handler of a previous state as soon as a newer one arrives.
         viewModel.editorState
-            .collectLatest(LutSelection(this, null))
+            .collectLatest(SkyWizardStateCollector(this, null) as suspend (Any?) -> Unit)
     }
 }

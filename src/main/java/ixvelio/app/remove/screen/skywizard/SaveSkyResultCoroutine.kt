@@ -9,8 +9,8 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import preferences.getIntPref
-import preferences.putIntPref
+import app.prefs.getIntPref
+import app.prefs.putIntPref
 import ixvelio.app.remove.IxveLioApplication
 import app.ui.state.DismissedState
 
@@ -75,7 +75,7 @@ internal suspend fun SkyWizardViewModel.saveSkyResult() {
         return
     }
 
-    val savedPath = appPreferences.saveTempBitmapDefault(result)
+    val savedPath = appPreferences.saveTempBitmapPath(result)
     val resultUri = savedPath?.let { android.net.Uri.fromFile(File(it)) }
 
     // Only this path skips resetState; the failure paths call it after scheduling DismissedState.

@@ -6,6 +6,6 @@ internal suspend fun collectSecondaryState(activity: SkyWizardActivity) {
     activity.run {
         // collectLatest drops any pending processing update once a newer value comes in.
         viewModel.processing
-            .collectLatest(SettingViewModel(this, null))
+            .collectLatest(SetLoadingCollector(this, null) as suspend (Any?) -> Unit)
     }
 }

@@ -9,14 +9,14 @@ import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import app.serialization.ActionsHelper
-import viewbinding.SkyWizardEditorViewBinding
+import ixvelio.app.remove.databinding.SkyWizardEditorViewBinding
 
 /**
  * Zoomable editor viewport holding the original image and the sky layer above it.
  */
 internal class SkyWizardEditorView(context: Context, attrs: AttributeSet?) : ej.m_2(context, attrs, 0) {
 
-    private val binding: SkyWizardEditorViewBinding =
+    @JvmField val binding: SkyWizardEditorViewBinding =
         SkyWizardEditorViewBinding.inflate(LayoutInflater.from(context), this, true).let {
             // The zoom limits run from 1x to 4x, with overscroll and over-pinch allowed for
             // elastic gestures.

@@ -26,7 +26,7 @@ public final class SkyWizardImageListener implements b9.g_2 {
     @Override
     public final void b(Drawable drawable) {
         h0_2.y(drawable, "result");
-        ((SkyWizardImageView) this.editorView.binding.imageView).setImageDrawable(drawable);
+        ((SkyWizardImageView) this.editorView.binding.skyWizardImageView).setImageDrawable(drawable);
         // The success callback runs before loading is cleared, so the new drawable is already
         // shown when it fires.
         this.onSuccess.invoke(drawable);
@@ -41,6 +41,6 @@ public final class SkyWizardImageListener implements b9.g_2 {
 
     @Override
     public final Drawable e() {
-        return ((SkyWizardImageView) this.editorView.binding.imageView).getDrawable();
+        return ((SkyWizardImageView) this.editorView.binding.skyWizardImageView).getDrawable();
     }
 }

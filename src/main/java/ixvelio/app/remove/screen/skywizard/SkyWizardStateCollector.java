@@ -117,7 +117,7 @@ public final class SkyWizardStateCollector extends SuspendLambda implements Func
                 editorView.imageUrl = imageKey;
             }
         } else {
-            ((SkyWizardImageView) editorView.binding.imageView).setImageDrawable(null);
+            ((SkyWizardImageView) editorView.binding.skyWizardImageView).setImageDrawable(null);
         }
 
         float strength = state.skyAlpha;
@@ -132,7 +132,7 @@ public final class SkyWizardStateCollector extends SuspendLambda implements Func
                     activity.getBinding().tabLayout.L.clear();
                     for (PhotoBackground2 category : (List<PhotoBackground2>) categories) {
                         Tab tab = activity.getBinding().tabLayout.j();
-                        tab.c(category.title);
+                        tab.c(category.name);
                         activity.getBinding().tabLayout.b(tab);
                     }
                     activity.getBinding().tabLayout.a(new TabSelectionListener(activity, 9));
@@ -154,12 +154,12 @@ public final class SkyWizardStateCollector extends SuspendLambda implements Func
                 controller.setSelectedItemId(imageKey);
             }
 
-            ((SkyWizardImageView) activity.getBinding().editorView.binding.imageView).setAlpha(strength / 100.0F);
+            ((SkyWizardImageView) activity.getBinding().editorView.binding.skyWizardImageView).setAlpha(strength / 100.0F);
         }
 
-        SkyWizardFilterAverageColorImageView averageColorView = (SkyWizardFilterAverageColorImageView) activity.getBinding().editorView.binding.averageColorView;
+        SkyWizardFilterAverageColorImageView averageColorView = (SkyWizardFilterAverageColorImageView) activity.getBinding().editorView.binding.imgOriginal;
         float detail = state.averageColorAlpha;
-        averageColorView.averageColor = state.averageColor;
+        averageColorView.setMaskColor(state.averageColor);
         // Detail 0 to 100 becomes intensity 0 to 1.
         averageColorView.intensity = detail / 100.0F;
         averageColorView.invalidate();

@@ -35,6 +35,7 @@ public final class SkyWizardViewModel extends EditorViewModel {
     public final MutableStateFlow editorState;
 
     public final MutableStateFlow processing;
+    public final ApiService apiService;
     /**
      * Entries are image keys as strings; the top of undoStack is the sky currently shown.
      */
@@ -43,6 +44,7 @@ public final class SkyWizardViewModel extends EditorViewModel {
 
     public SkyWizardViewModel(AppPreferences appPreferences, BillingManager billingManager, Context context, ApiService apiService) {
         super(appPreferences, billingManager, context, apiService);
+        this.apiService = apiService;
         // Strength starts at 100 and detail at 50, both on a 0 to 100 scale.
         this.editorState = StateFlowFactory.create(new SkyWizardUiModel(null, null, null, 0, null, 100.0F, 50.0F, null, null, false, null));
         this.processing = StateFlowFactory.create(false);

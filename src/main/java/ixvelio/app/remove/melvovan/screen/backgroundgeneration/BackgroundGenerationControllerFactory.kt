@@ -8,9 +8,9 @@ class BackgroundGenerationControllerFactory(
 
     fun createController(): BackgroundGenerationController {
         return BackgroundGenerationController().apply {
-            setCallback(BackgroundGenerationActionHandler(activity)::onSelect)
+            callback = BackgroundGenerationActionHandler(activity)::onSelect
             // Gen-more is gated on pro here, before the view model is asked.
-            setGenMoreCallback(this@BackgroundGenerationControllerFactory::genMore)
+            genMoreCallback = this@BackgroundGenerationControllerFactory::genMore
         }
     }
 

@@ -14,13 +14,13 @@ suspend fun BackgroundGenerationViewModel.replaceTemplateImages(templates: List<
         val aspectRatio = model.aspectRatio
         val image = conceptImage.let {
             val uri = it.path?.let(Uri::parse)
-            generate(
-                generationStyleId = generationStyleId,
+            generateBackground(
+                prompt = generationStyleId,
                 aspectRatio = aspectRatio,
-                originImageUri = uri,
-                width = it.width.toInt(),
-                height = it.height.toInt(),
-                objectMaskUri = removeImageData.objectMaskUri,
+                inpaintingBackground = uri,
+                originalBitmapWidth = it.width.toInt(),
+                originalBitmapHeight = it.height.toInt(),
+                maskInpaintingBitmapUri = removeImageData.objectMaskUri,
             )
         } ?: return
         val clonedModel = model.copy(
@@ -32,7 +32,7 @@ suspend fun BackgroundGenerationViewModel.replaceTemplateImages(templates: List<
         // Swaps the clone in place of the original by the old id; with no generated templates the
         // categories become empty.
         updateCategories(
-            generatedTemplates()?.map { if (it.id == model.id) clonedModel else it } ?: emptyList()
+            getFirstCategoryItems()?.map { if (it.id == model.id) clonedModel else it } ?: emptyList()
         )
     }
 }

@@ -11,14 +11,14 @@ import coil.load
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
-import ei.observe
+import flows.observe
 import app.ui.TransformTouchListener
 import app.serialization.layerTransformInfo
 import app.editor.binding.GestureHandler
 import app.editor.binding.PassportSheetRenderer
 import app.editor.binding.SheetLayoutState
 import app.ui3.setDebouncedClickListener
-import app.ui3.setStatusBarStyle
+import app.ui3.applyStatusBarColor as setStatusBarStyle
 import kotlinx.coroutines.launch
 import app.premium.BaseDialogActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel

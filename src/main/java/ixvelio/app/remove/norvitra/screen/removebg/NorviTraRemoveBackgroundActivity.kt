@@ -8,6 +8,8 @@ import androidx.lifecycle.viewModelScope
 import app.premium.BaseDialogActivity
 import app.premium.SubscriptionViewModel
 import ls.PopupStateViewModel
+import ls.loadFile
+import ls.showNoImage
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import app.binding.RemoveBackgroundBinding2
@@ -27,7 +29,7 @@ import extensions.setOnClick
  */
 class NorviTraRemoveBackgroundActivity : BaseDialogActivity() {
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { RemoveBackgroundBinding2.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { RemoveBackgroundBinding2.inflate(layoutInflater) }
     private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) { getViewModel<PopupStateViewModel>() }
 
     override fun showLoadingDialog(withTitle: String, isCancelable: Boolean) {
@@ -95,7 +97,7 @@ class NorviTraRemoveBackgroundActivity : BaseDialogActivity() {
         }
     }
 
-    private fun loadImage() {
+    fun loadImage() {
         with(viewModelLazy.value) {
             val uri: Uri? = intent.data
             // Requires the "template" extra; a missing one throws here, including on retry.

@@ -107,7 +107,7 @@ public final class AdjustItemViewModel extends g0_2 implements o0 {
 
   @Override
   public void c(EpoxyController controller) {
-    controller.addInternal(this);
+    super.c(controller);
     d(controller);
     // Checked after addInternal, so a missing title throws once the model is already added.
     if (!requiredFields.get(0)) {

@@ -24,7 +24,8 @@ class ServiceItemView(context: Context) : FrameLayout(context, null){
     var itemSelected: Boolean = false
     var onItemClick: View.OnClickListener? = null
     var reachLimit: Boolean = false
-    private val binding: SettingsSwitchBinding
+    @JvmField
+    val binding: SettingsSwitchBinding
 
     init {
         // Inflated with attachToRoot false and then added by hand, so the root keeps its layout

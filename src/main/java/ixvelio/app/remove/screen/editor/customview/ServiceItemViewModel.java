@@ -104,7 +104,7 @@ public final class ServiceItemViewModel extends g0_2 implements o0 {
         // Tag priority: the limit badge beats HOT, and HOT beats NEW. Any other status, or a null
         // tag, shows no tag.
         ItemStatus itemStatus = serviceItemView.getService().tag;
-        if (serviceItemView.reachLimit) {
+        if (serviceItemView.getReachLimit()) {
             valueOf = Integer.valueOf(R.drawable.ic_pro_diamond_limit_usage);
         } else if (itemStatus == ItemStatus.HOT) {
             valueOf = Integer.valueOf(R.drawable.hot_tag);
@@ -128,7 +128,7 @@ public final class ServiceItemViewModel extends g0_2 implements o0 {
         ((TextView) settingsSwitchBinding.container).setText(serviceItemView.getResources().getString(serviceItemView.getService().shortLabelRes));
         // Selected items tint the icon blue. Unselected items clear the tint so a reused view
         // drops it.
-        boolean z = serviceItemView.itemSelected;
+        boolean z = serviceItemView.getItemSelected();
         ImageView imageView7 = (ImageView) settingsSwitchBinding.root;
         if (z) {
             imageView7.setColorFilter(ContextCompat.getColor(serviceItemView.getContext(), (int) R.color.blue_500));
@@ -136,16 +136,16 @@ public final class ServiceItemViewModel extends g0_2 implements o0 {
             imageView7.clearColorFilter();
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) settingsSwitchBinding.switchOnOff;
-        constraintLayout.setSelected(serviceItemView.itemSelected);
+        constraintLayout.setSelected(serviceItemView.getItemSelected());
         // The click goes on the switchOnOff container, not the item view, and a null onItemClick
         // clears it.
-        constraintLayout.setOnClickListener(serviceItemView.onItemClick);
+        constraintLayout.setOnClickListener(serviceItemView.getOnItemClick());
     }
 
     @Override
     public final void c(EpoxyController controller) {
         // The model is added before the check, so a missing service throws after the add.
-        controller.addInternal(this);
+        super.c(controller);
         d(controller);
         if (!this.setBits.get(0)) {
             throw new IllegalStateException("A value is required for setService");

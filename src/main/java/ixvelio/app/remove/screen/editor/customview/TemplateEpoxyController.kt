@@ -18,14 +18,14 @@ class TemplateEpoxyController() : BaseListEpoxyController<TemplateItem>() {
             // Items from the "template_white" section use a separate item view; every other
             // section uses the default one.
             if (categorySection == "template_white") {
-                TemplateMenuWhiteItemModel_()
+                TemplateMenuWhiteItemModel()
                     .id(template.id)
                     .template(template)
                     .clickListener { _ -> callback?.invoke(item, index) }
                     .itemSelected(template.id == selectedId)
                     .addTo(this)
             } else {
-                TemplateMenuItemViewModel_()
+                TemplateMenuItemViewModel()
                     .id(template.id)
                     .template(template)
                     .clickListener { _ -> callback?.invoke(item, index) }

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.g0_2;
+import com.airbnb.epoxy.o0;
 
 import gk.h0_2;
 
@@ -18,7 +20,7 @@ import ixvelio.app.remove.melvovan.data.template.Template;
  * Epoxy model for TemplateMenuItemView. Bit 0 of setFields must be set, marking that a template
  * was assigned, or addTo throws.
  */
-public final class TemplateMenuItemViewModel extends EpoxyModel implements GeneratedModel {
+public final class TemplateMenuItemViewModel extends g0_2 implements o0 {
     public final BitSet setFields = new BitSet(3);
     public boolean itemSelected = false;
     public View.OnClickListener clickListener = null;
@@ -42,7 +44,7 @@ public final class TemplateMenuItemViewModel extends EpoxyModel implements Gener
 
     @Override
     public final void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
         if (this.setFields.get(0)) {
             return;
@@ -55,7 +57,7 @@ public final class TemplateMenuItemViewModel extends EpoxyModel implements Gener
      * otherwise only the changed ones are.
      */
     @Override
-    public final void e(EpoxyModel epoxyModel, Object obj) {
+    public final void e(g0_2 epoxyModel, Object obj) {
         TemplateMenuItemView templateMenuItemView = (TemplateMenuItemView) obj;
         if (!(epoxyModel instanceof TemplateMenuItemViewModel)) {
             templateMenuItemView.setTemplate(this.template);
@@ -165,5 +167,31 @@ public final class TemplateMenuItemViewModel extends EpoxyModel implements Gener
 
     public final String toString() {
         return "TemplateMenuItemViewModel_{template_Template=" + this.template + ", itemSelected_Boolean=" + this.itemSelected + ", clickListener_OnClickListener=" + this.clickListener + "}" + super.toString();
+    }
+
+    // Builder setters that the controller calls.
+    @Override
+    public final TemplateMenuItemViewModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    public final TemplateMenuItemViewModel template(Template template) {
+        this.setFields.set(0);
+        onMutation();
+        this.template = template;
+        return this;
+    }
+
+    public final TemplateMenuItemViewModel clickListener(View.OnClickListener clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
+    }
+
+    public final TemplateMenuItemViewModel itemSelected(boolean itemSelected) {
+        onMutation();
+        this.itemSelected = itemSelected;
+        return this;
     }
 }

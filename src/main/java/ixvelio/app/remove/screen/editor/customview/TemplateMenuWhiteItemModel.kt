@@ -162,4 +162,29 @@ class TemplateMenuWhiteItemModel() : EpoxyModel<InflatedTemplateMenuItemView>(),
                 + "}"
                 + super.toString())
     }
+
+    // Builder setters that the controller calls.
+    override fun id(key: CharSequence?): TemplateMenuWhiteItemModel {
+        super.id(key)
+        return this
+    }
+
+    fun template(template: Template): TemplateMenuWhiteItemModel {
+        assignedFields.set(0)
+        onMutation()
+        this.template = template
+        return this
+    }
+
+    fun clickListener(clickListener: View.OnClickListener?): TemplateMenuWhiteItemModel {
+        onMutation()
+        this.clickListener = clickListener
+        return this
+    }
+
+    fun itemSelected(itemSelected: Boolean): TemplateMenuWhiteItemModel {
+        onMutation()
+        this.itemSelected = itemSelected
+        return this
+    }
 }

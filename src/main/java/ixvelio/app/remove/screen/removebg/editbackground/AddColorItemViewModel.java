@@ -69,7 +69,7 @@ public final class AddColorItemViewModel extends g0_2 implements o0 {
 
     // Rebinds against the previously bound model.
     @Override
-    public final void e(EpoxyModel previouslyBoundModel, Object v) {
+    public final void e(g0_2 previouslyBoundModel, Object v) {
         final AddColorItemView dataBindingHolder = (AddColorItemView) v;
 
         if (!(previouslyBoundModel instanceof AddColorItemViewModel)) {

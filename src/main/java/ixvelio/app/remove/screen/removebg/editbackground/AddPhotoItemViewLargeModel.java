@@ -67,7 +67,7 @@ public final class AddPhotoItemViewLargeModel extends g0_2 implements o0 {
 
     // Rebinds against the previously bound model.
     @Override
-    public final void e(EpoxyModel previouslyBoundModel, Object v) {
+    public final void e(g0_2 previouslyBoundModel, Object v) {
         final AddPhotoItemViewLarge dataBindingHolder = (AddPhotoItemViewLarge) v;
 
         if (!(previouslyBoundModel instanceof AddPhotoItemViewLargeModel)) {

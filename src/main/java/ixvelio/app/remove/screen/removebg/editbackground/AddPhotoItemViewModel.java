@@ -67,7 +67,7 @@ public final class AddPhotoItemViewModel extends g0_2 implements o0 {
 
     // Rebinds against the previously bound model.
     @Override
-    public final void e(EpoxyModel previouslyBoundModel, Object v) {
+    public final void e(g0_2 previouslyBoundModel, Object v) {
         final AddPhotoItemView dataBindingHolder = (AddPhotoItemView) v;
 
         if (!(previouslyBoundModel instanceof AddPhotoItemViewModel)) {

@@ -3,7 +3,9 @@ package ixvelio.app.remove.screen.video.picker
 import app.paging.internal.f3_2
 import androidx.lifecycle.viewModelScope
 import ei.m_2
+import androidx.paging.PagingData
 import app.model.SnapAlbum
+import app.model.SnapImage
 
 /**
  * Collects paged video data for one album and hands each page batch to the picker controller.
@@ -19,6 +21,6 @@ internal suspend fun VideoPickerActivity.collectAlbumFlow(album: SnapAlbum) {
         ) { viewModel.videoSection(albumId) }.b,
         viewModel.viewModelScope
     ).collect {
-        pickerController.submitData(it)
+        pickerController.submitData(it as PagingData<SnapImage>)
     }
 }

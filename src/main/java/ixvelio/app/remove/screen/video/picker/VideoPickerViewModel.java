@@ -1,6 +1,7 @@
 package ixvelio.app.remove.screen.video.picker;
 
 import android.content.Context;
+import android.provider.MediaStore;
 
 import androidx.lifecycle.i1_2;
 
@@ -14,6 +15,7 @@ import gk.l0_2;
 
 import java.io.File;
 
+import ixvelio.app.remove.screen.picker.ImagePagingSource;
 import ixvelio.app.remove.screen.picker.ImagePickerUiModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -53,6 +55,11 @@ public final class VideoPickerViewModel extends SubscriptionViewModel {
     @Override
     public final BillingManager getSubscriptionRepository() {
         return this.mediaRepository;
+    }
+
+    /** The paged videos of an album ("-1000L" is the album of all videos). */
+    public final ImagePagingSource videoSection(String albumId) {
+        return new ImagePagingSource(context4, "-1000L".equals(albumId) ? null : albumId, MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
     }
 
     public final void loadMedia() {

@@ -1,7 +1,7 @@
 package ixvelio.app.remove.melvovan.screen.home.list;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.bumptech.glide.ResultChecks;
+import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +50,7 @@ public final class ScrollToPositionContinuation extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume value before doing any work.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FragmentTemplateListBinding textColorItemBinding = this.owner.binding;
         // Binding is required; if the view is not yet created this throws rather than scrolling.
         if (textColorItemBinding != null) {

@@ -185,7 +185,7 @@ public final class TemplateCategoryItemViewModel extends EpoxyModel implements G
         return this;
     }
 
-    public TemplateCategoryItemViewModel clickListener(com.airbnb.epoxy.OnModelClickListener<TemplateCategoryItemViewModel, TemplateCategoryItemView> clickListener) {
+    public TemplateCategoryItemViewModel clickListener(com.airbnb.epoxy.OnModelClickListener clickListener) {
         onMutation();
         if (clickListener == null) {
             this.clickListener = null;

@@ -28,7 +28,7 @@ import ixvelio.app.remove.R
 import ixvelio.app.remove.melvovan.data.MelvoVanHomeTemplateCategory
 import ixvelio.app.remove.melvovan.data.template.Template
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.graphic.ScrollSelectionListener
-import to.JobHandle
+import kotlinx.coroutines.Job as JobHandle
 import wu.EpoxyBaseFragment
 import prefs.PrefsStore
 import kotlin.math.abs
@@ -56,7 +56,7 @@ class TemplateListFragment : EpoxyBaseFragment<TemplateListViewModel>() {
 
     override fun setupViews() {
         super.setupViews()
-        categoryController.setCallback(TemplateListCallback(this, 0))
+        categoryController.setCallback(ListClickHandler(this, 0))
         binding.rcvCategory.setItemSpacingDp(8)
         binding.rcvCategory.setController(categoryController)
         binding.rcvList.layoutManager =
@@ -78,10 +78,10 @@ class TemplateListFragment : EpoxyBaseFragment<TemplateListViewModel>() {
                 setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.divider_horizontal_12dp)!!)
             }
         )
-        templateController.setCallback(TemplateListCallback(this, 1))
+        templateController.setCallback(ListClickHandler(this, 1))
         binding.rcvList.setController(templateController)
         binding.rcvList.addOnScrollListener(ScrollSelectionListener(this, 1))
-        templateController.setLoadMoreCallback(LoadMoreHandler(this, 17))
+        templateController.loadMoreCallback = LoadMoreHandler(this, 17)
     }
 
     override fun onCreateView(
@@ -113,12 +113,12 @@ class TemplateListFragment : EpoxyBaseFragment<TemplateListViewModel>() {
             }
         }
         val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        BitmapUtils.setOnSingleClickListener(binding.ibBack, ScreenActionHandler(this, 6))
+        BitmapUtils.setOnSingleClickListener(binding.ibBack, ScreenActionHandler(this, 6)::invoke)
         BitmapUtils.tracking(tracker).start()
     }
 

@@ -61,7 +61,7 @@ class TemplateListItemModel : EpoxyModel<TemplateListWhiteItemView>(),
                 width = ViewGroup.LayoutParams.MATCH_PARENT
                 height = ViewGroup.LayoutParams.MATCH_PARENT
             }
-            holder.loadThumbnail(holder.item, size.toInt(), ScreenActionHandler(holder, 7))
+            holder.loadThumbnail(holder.item, size.toInt(), ScreenActionHandler(holder, 7)::invoke)
 
         }
         // A localized string found by resource name is used first; otherwise the raw title is

@@ -5,15 +5,15 @@ import android.content.Context;
 import app.auth.ApiService;
 import app.remove.tasks.AppPreferences;
 import app.remove.tasks.BillingManager;
-import template.TemplateSource;
+import session.SessionStore;
 
-import presenter.BaseTemplatePresenter;
+import app.background2.TemplateViewModelBase;
 
 /**
  * Adds nothing to the base presenter; all dependencies pass straight through.
  */
-public final class TemplateListPresenter extends BaseTemplatePresenter {
-    public TemplateListPresenter(TemplateSource templateSource, AppPreferences appPreferences, BillingManager appBillingManager, Context context, ApiService apiService) {
+public final class TemplateListPresenter extends TemplateViewModelBase {
+    public TemplateListPresenter(SessionStore templateSource, AppPreferences appPreferences, BillingManager appBillingManager, Context context, ApiService apiService) {
         super(templateSource, appPreferences, appBillingManager, context, apiService);
     }
 

@@ -14,7 +14,7 @@ import com.facebook.appevents.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import ixvelio.app.remove.R;
-import app.binding.EditorBinding;
+import binding.ImageCardBinding;
 
 /**
  * Card that promotes background generation. Its uri must be set before getUri() is called.
@@ -22,7 +22,7 @@ import app.binding.EditorBinding;
 public final class GenerateBackgroundView extends ConstraintLayout {
     public Uri uri;
     public View.OnClickListener clickListener;
-    public final EditorBinding binding;
+    public final ImageCardBinding binding;
 
     public GenerateBackgroundView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -47,7 +47,7 @@ public final class GenerateBackgroundView extends ConstraintLayout {
                     if (title != null) {
                         TextView description = (TextView) l_2.o(i5, inflatedLayout);
                         if (description != null) {
-                            this.binding = new EditorBinding((ConstraintLayout)inflatedLayout, ivLayer, ivObject, ivTitle, title, description, 9);
+                            this.binding = new ImageCardBinding((ConstraintLayout)inflatedLayout, ivLayer, ivObject, ivTitle, title, description, 9);
                             return;
                         } else {
                             i = i5;

@@ -165,12 +165,7 @@ public final class HomeCarouselModel extends EpoxyModel implements GeneratedMode
         // Cancels the child controller's pending build and detaches its adapter, so a recycled
         // carousel keeps no old child models. The true flag also recycles the existing child
         // views.
-        EpoxyController controller = _epoxyViewToReset.epoxyController;
-        if (controller != null) {
-            controller.cancelPendingModelBuild();
-        }
-        _epoxyViewToReset.epoxyController = null;
-        _epoxyViewToReset.swapAdapter(null, true);
+        _epoxyViewToReset.clear();
     }
 
     @Override

@@ -8,8 +8,8 @@ import kotlinsupport.NullChecks;
 
 public final class HomeCarouselView extends Carousel {
     public HomeCarouselView(Context context) {
-        NullChecks.checkParameterNotNull(context, "context");
         super(context, null);
+        NullChecks.checkParameterNotNull(context, "context");
     }
 
     /**

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import ixvelio.app.remove.R;
 import app.passport.ui2.StringUtilsKt;
-import app.binding.TypedViewsBinding;
+import app.binding.HomeTemplateTitleBinding;
 import extensions.ViewClicksKt;
 
 /**
@@ -153,7 +153,7 @@ public final class HomeTemplateTitleItemModel extends EpoxyModel implements Gene
     public final void handlePostBind(Object object, int position) {
         HomeTemplateTitleItemView homeTemplateTitleItemView = (HomeTemplateTitleItemView) object;
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-        TypedViewsBinding binding = homeTemplateTitleItemView.binding;
+        HomeTemplateTitleBinding binding = homeTemplateTitleItemView.binding;
         ((TextView) binding.textView).setText(homeTemplateTitleItemView.title);
         ImageView moreView = (ImageView) binding.secondView;
         // 0 and 8 are View.VISIBLE and View.GONE.

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.appevents.ViewLookup;
 
-import app.binding.TypedViewsBinding;
+import app.binding.HomeTemplateTitleBinding;
 
 import kotlin.jvm.functions.Function0;
 import kotlinsupport.NullChecks;
@@ -22,7 +22,7 @@ import ixvelio.app.remove.R;
  * the child views.
  */
 public final class HomeTemplateTitleItemView extends ConstraintLayout {
-    public final TypedViewsBinding binding;
+    public final HomeTemplateTitleBinding binding;
     public View.OnClickListener clickListener;
     public String badge;
     public boolean hasMore;
@@ -44,7 +44,7 @@ public final class HomeTemplateTitleItemView extends ConstraintLayout {
                 i = R.id.tv_badge;
                 ImageView imageView2 = (ImageView) ViewLookup.findChildView(i, this);
                 if (imageView2 != null) {
-                    this.binding = new TypedViewsBinding(this, imageView, textView, imageView2, 10);
+                    this.binding = new HomeTemplateTitleBinding(this, imageView, textView, imageView2);
                     // title and count start as empty strings because their setters reject null.
                     // badge, loadMore and clickListener may stay null.
                     this.title = "";

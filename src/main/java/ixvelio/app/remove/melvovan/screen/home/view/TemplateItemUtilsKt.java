@@ -9,7 +9,7 @@ import com.android.billingclient.api.b_2;
 import java.io.File;
 
 import callbacks.BooleanCallback;
-import dispatchers.DefaultDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import prefs.PrefsStore;
 import runtime.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,22 +17,22 @@ import app.ui.util.UtilsKt;
 import ixvelio.app.remove.melvovan.data.template.AspectRatio;
 import ixvelio.app.remove.melvovan.data.template.Background;
 import ixvelio.app.remove.melvovan.data.template.Template;
-import text.NumberUtils;
-import tuples.Pair2;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 public abstract class TemplateItemUtilsKt {
     /**
      * Placeholder template with a fixed 1:1 aspect ratio, used as the "more" tile.
      */
-    public static final Template MORE_TEMPLATE = new Template("item_more", null, null, null, null, null, null, new AspectRatio(1, 1), new Background(null, null, null, null, null, null, 63, null), null, null, 1662, null);
+    public static final Template MORE_TEMPLATE = TemplateItems.getMORE_TEMPLATE();
 
     /**
      * Returns the (width, height) in px of one grid cell, or null when gridCol is not a number.
      * The height is the width divided by aspectRatio.
      */
-    public static Pair2 computeGridItemSize(String gridCol, float aspectRatio) {
+    public static Pair computeGridItemSize(String gridCol, float aspectRatio) {
         Intrinsics.checkNotNullParameter(gridCol, "gridCol");
-        Float floatOrNull = NumberUtils.parseFloatOrNull(gridCol);
+        Float floatOrNull = StringsKt.toFloatOrNull(gridCol);
         if (floatOrNull != null) {
             float floatValue = floatOrNull.floatValue();
             int i = Resources.getSystem().getDisplayMetrics().widthPixels;
@@ -47,7 +47,7 @@ public abstract class TemplateItemUtilsKt {
             }
             float f2 = (i - f * dpToPx - ((float) Math.ceil(floatValue) - 1) * dpToPx2) / floatValue;
             // Both values are truncated toward zero, not rounded.
-            return new Pair2(Integer.valueOf((int) f2), Integer.valueOf((int) (f2 / aspectRatio)));
+            return new Pair(Integer.valueOf((int) f2), Integer.valueOf((int) (f2 / aspectRatio)));
         }
         return null;
     }
@@ -64,7 +64,7 @@ public abstract class TemplateItemUtilsKt {
         if (file.exists()) {
             callback.invoke(Uri.fromFile(file));
         } else {
-            CoroutineLauncher.launch(UtilsKt.getViewScope(view), DefaultDispatcher.Default, null, new TemplateThumbnailSaver(templateItem, view, maxDimension, callback, cacheThumbnailName, file, null), 2);
+            TemplateItems.loadThumbnail(view, templateItem, maxDimension, callback);
         }
     }
 }

@@ -133,7 +133,7 @@ open class TemplateItemView2(context: Context, attrs: AttributeSet?) :
     // Applied again after the width update and foreground change so the ratio reflects the final
     // layout params.
     applyAspectRatio()
-    onClick(ScreenActionHandler(this, 8))
+    onClick(ScreenActionHandler(this, 8)::invoke)
 
     // Each bind triggers loadMore, so binding a view is the signal for fetching further items.
     loadMore?.invoke()

@@ -36,7 +36,7 @@ public final class NoneColorItemView extends CardView {
         ShapeableImageView shapeableImageView = (ShapeableImageView) this.binding.buttonFirst;
         shapeableImageView.setBackgroundColor(o3.h_2.getColor(context, R.color.ink50));
         shapeableImageView.setImageResource(R.drawable.ic_none);
-        ImageView tick = (ImageView) this.binding.tick;
+        ImageView tick = (ImageView) this.binding.imageView;
         h0_2.x(tick, "tick");
         // 8 is View.GONE; the tick is hidden permanently, and selection is shown by the selectedBg
         // views.

@@ -32,14 +32,14 @@ public final class NoneColorItemViewModel extends g0_2 implements o0 {
         NoneColorItemView noneColorItemView = (NoneColorItemView) obj;
         // Throws if the model changed after it was added, before anything is bound.
         u(position, "The model was changed during the bind call.");
-        View selectedBg2 = noneColorItemView.binding.selectedBg2;
+        View selectedBg2 = noneColorItemView.binding.buttonSecond;
         h0_2.x(selectedBg2, "selectedBg2");
         boolean selected = noneColorItemView.itemSelected;
         boolean notSelected = true;
         int visibility = 0;
         // selectedBg2 is visible only when selected (0 is VISIBLE, 8 is GONE).
         selectedBg2.setVisibility(selected ? 0 : 8);
-        View selectedBg3 = (View) noneColorItemView.binding.selectedBg3;
+        View selectedBg3 = (View) noneColorItemView.binding.extraView;
         h0_2.x(selectedBg3, "selectedBg3");
         // selectedBg3 follows the same rule: notSelected ends up false when selected, so
         // visibility stays 0; otherwise it becomes 8 and the view is hidden.

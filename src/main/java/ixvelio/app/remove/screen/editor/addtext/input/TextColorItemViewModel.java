@@ -96,7 +96,7 @@ public final class TextColorItemViewModel extends g0_2 implements o0 {
     ColorItemView view = (ColorItemView) object;
     u(position, "The model was changed during the bind call.");
     TextColorItemBinding binding = view.binding;
-    ShapeableImageView shapeableImageView = (ShapeableImageView) binding.colorView;
+    ShapeableImageView shapeableImageView = (ShapeableImageView) binding.buttonFirst;
     String color = view.getColor();
     // A color that fails to parse leaves 0, the same as a fully transparent color.
     int colorValue = 0;
@@ -115,14 +115,14 @@ public final class TextColorItemViewModel extends g0_2 implements o0 {
 
     // The two backgrounds and the tick swap together; selected shows selectedBg2 and the tick and
     // hides selectedBg3.
-    View viewUnder = (View) binding.selectedBg3;
+    View viewUnder = (View) binding.extraView;
     Intrinsics.checkNotNullExpressionValue(viewUnder, "selectedBg3");
     viewUnder.setVisibility(view.itemSelected ? View.GONE : View.VISIBLE);
-    View viewAbove = binding.selectedBg2;
+    View viewAbove = binding.buttonSecond;
     Intrinsics.checkNotNullExpressionValue(viewAbove, "selectedBg2");
     viewAbove.setVisibility(view.itemSelected ? View.VISIBLE : View.GONE);
 
-    View icon = (ImageView) binding.tick;
+    View icon = (ImageView) binding.imageView;
     Intrinsics.checkNotNullExpressionValue(icon, "tick");
     icon.setVisibility(view.itemSelected ? View.VISIBLE : View.GONE);
 
@@ -232,7 +232,7 @@ public final class TextColorItemViewModel extends g0_2 implements o0 {
     return this;
   }
 
-  public TextColorItemViewModel clickListener(OnModelClickListener<TextColorItemViewModel, ColorItemView> clickListener) {
+  public TextColorItemViewModel clickListener(OnModelClickListener clickListener) {
     onMutation();
     this.clickListener = clickListener == null ? null : new i1_2(clickListener);
     return this;

@@ -7,7 +7,9 @@ import android.widget.ImageView;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
@@ -25,17 +27,17 @@ public final class StickerItemViewModel extends EpoxyModel implements GeneratedM
     public final BitSet assignedFields = new BitSet(2);
 
     @Override
-    public final void handlePreBind(Object o, int position) {
+    public final void handlePreBind(EpoxyViewHolder holder, Object o, int position) {
         StickerItemView view = (StickerItemView) o;
         // Catches a model that was changed after it was added to the controller but before
         // binding.
-        validateStateHasNotChangedSinceAdded(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void handlePostBind(int position, Object o) {
+    public final void handlePostBind(Object o, int position) {
         StickerItemView view = (StickerItemView) o;
-        validateStateHasNotChangedSinceAdded(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
         // The image is loaded after bind has set the item, because getItem throws until then.
         ImageView imageView = (ImageView) view.binding.content;
         RequestManager requestManager = com.bumptech.glide.Glide.with(imageView);
@@ -51,7 +53,7 @@ public final class StickerItemViewModel extends EpoxyModel implements GeneratedM
     public final void addTo(EpoxyController controller) {
         // Validation follows the add, so a missing item fails only after the model has been
         // registered.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
         if (!this.assignedFields.get(0)) {
             throw new IllegalStateException("A value is required for setItem");
@@ -59,7 +61,7 @@ public final class StickerItemViewModel extends EpoxyModel implements GeneratedM
     }
 
     @Override
-    public final void bindWithPrevious(EpoxyModel previous, Object o) {
+    public final void bind(Object o, EpoxyModel previous) {
         StickerItemView view = (StickerItemView) o;
         // With no earlier model of this type to compare against, every field is rebound.
         if (!(previous instanceof StickerItemViewModel)) {
@@ -136,7 +138,7 @@ public final class StickerItemViewModel extends EpoxyModel implements GeneratedM
     }
 
     @Override
-    public final int getSpanSize(int position) {
+    public final int getSpanSize(int position, int itemPosition, int itemCount) {
         return position;
     }
 
@@ -163,5 +165,24 @@ public final class StickerItemViewModel extends EpoxyModel implements GeneratedM
     public final String toString() {
         return "StickerItemViewModel_{item_StickerItem=" + this.item +
                 ", clickListener_OnClickListener=" + this.clickListener + "}" + super.toString();
+    }
+
+    // Builder setters that the controller calls.
+    public final StickerItemViewModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    public final StickerItemViewModel item(StickerItem item) {
+        this.assignedFields.set(0);
+        onMutation();
+        this.item = item;
+        return this;
+    }
+
+    public final StickerItemViewModel clickListener(OnModelClickListener clickListener) {
+        onMutation();
+        this.clickListener = clickListener == null ? null : new WrappedEpoxyModelClickListener(clickListener);
+        return this;
     }
 }

@@ -6,7 +6,7 @@ import android.util.Size
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
-import app.binding.EditorVariantBinding
+import ixvelio.app.remove.databinding.ViewVideoEnhancerQualitySelectionBinding as EditorVariantBinding
 import ixvelio.app.remove.R
 import app.trimmer.VideoQuality
 import util.BitmapUtils

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import app.binding.SettingsSwitchBinding
+import ixvelio.app.remove.databinding.ViewVideoEnhancerUploadSelectionBinding as SettingsSwitchBinding
 import ixvelio.app.remove.R
 import app.trimmer.SliderMode
 import util.BitmapUtils

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job;
 
 import viewbinding.FragmentTemplateListBinding;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import runtime.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
@@ -88,7 +88,7 @@ public final class ScrollSelectionListener extends RecyclerView.OnScrollListener
                             if (job != null) {
                                 job.cancel(null);
                             }
-                            baseInsertLayerFragment.binding = CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(baseInsertLayerFragment), null, null,
+                            baseInsertLayerFragment.binding = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(baseInsertLayerFragment), null, null,
                                     new SyncSelectedCategoryLambda(position, baseInsertLayerFragment, null), 3);
                         }
                     }
@@ -153,7 +153,7 @@ public final class ScrollSelectionListener extends RecyclerView.OnScrollListener
                             // This branch runs the sync on the default dispatcher, unlike the
                             // insert-layer branch, which uses the lifecycle scope's own
                             // dispatcher.
-                            templateListFragment.loader = CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(templateListFragment), DefaultDispatcher.dispatcher, null,
+                            templateListFragment.loader = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(templateListFragment), DefaultDispatcher.dispatcher, null,
                                     new SyncCategoryWithItem(templateListFragment, position, null), 2);
                         }
                     }

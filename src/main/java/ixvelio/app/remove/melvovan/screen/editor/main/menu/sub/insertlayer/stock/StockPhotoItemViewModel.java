@@ -46,7 +46,7 @@ public final class StockPhotoItemViewModel extends EpoxyModel implements Generat
         return this;
     }
 
-    public final StockPhotoItemViewModel clickListener(com.airbnb.epoxy.OnModelClickListener<StockPhotoItemViewModel, StockPhotoItemView> clickListener) {
+    public final StockPhotoItemViewModel clickListener(com.airbnb.epoxy.OnModelClickListener clickListener) {
         onMutation();
         this.clickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener(clickListener);
         return this;

@@ -45,7 +45,7 @@ public final class TabItemViewModel extends EpoxyModel implements GeneratedModel
         return this;
     }
 
-    public final TabItemViewModel clickListener(com.airbnb.epoxy.OnModelClickListener<TabItemViewModel, TabItemView> clickListener) {
+    public final TabItemViewModel clickListener(com.airbnb.epoxy.OnModelClickListener clickListener) {
         onMutation();
         this.clickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener(clickListener);
         return this;

@@ -1,0 +1,30 @@
+// Bridge: app.imageloader.request.ImageRequestBuilder stands for coil.request.ImageRequest.Builder; its fields and members hand on to it.
+package app.imageloader.request
+
+import android.content.Context
+import android.widget.ImageView
+import coil.request.ImageRequest
+
+class ImageRequestBuilder(context: Context) {
+    private val builder = ImageRequest.Builder(context)
+
+    /** ImageRequest.Builder.data(...), set as a field by the callers. */
+    @JvmField
+    var data: Any? = null
+
+    /** ImageRequest.Builder.listener(...), set as a field by the callers. */
+    @JvmField
+    var listener: ImageRequest.Listener? = null
+
+    fun target(imageView: ImageView): ImageRequestBuilder {
+        builder.target(imageView)
+        return this
+    }
+
+    fun placeholder(drawableResId: Int): ImageRequestBuilder {
+        builder.placeholder(drawableResId)
+        return this
+    }
+
+    fun build(): ImageRequest = builder.data(data).listener(listener).build()
+}
