@@ -27,4 +27,8 @@ object ArgumentDelegates {
     @Composable
     @JvmStatic
     fun painterFor(id: Int): Painter = painterResource(id)
+
+    /** painterResource(id) in its compiled form, with the caller's composer (through the ei.m_2 bridge). */
+    @JvmStatic
+    fun painterResource(id: Int, composer: Any?, changed: Int): Painter = m_2.N0(id, composer, changed)
 }

@@ -27,7 +27,7 @@ import ixvelio.app.remove.network.model.FaceMask;
 /**
  * Coroutine that draws face masks over a background colour into one full-size bitmap.
  */
-public final class FaceMaskRenderer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FaceMaskRenderer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List masks;
     public final GaltaVikViewModel viewModel;
 

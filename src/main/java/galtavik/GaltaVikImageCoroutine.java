@@ -15,7 +15,7 @@ import app.binding.GaltaVikBinding;
 /**
  * Coroutine that receives each new image uri emitted to the screen.
  */
-public final class GaltaVikImageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class GaltaVikImageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object uri;
     public final GaltaVikActivity activity;
 

@@ -1,6 +1,7 @@
 package premium;
 
-import d1.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import d1.b_2;
 import d1.ComposableLambdas;
 
 /**
@@ -21,18 +22,18 @@ public abstract class PremiumLambdaHolder {
         Object lambdaState = ComposableLambdas.INSTANCE;
         // Each key and content pair is fixed here. Every lambda is built with false as its last
         // argument.
-        emptyContent = new ComposableLambda(641945756, emptyIcon, false);
+        emptyContent = new b_2(641945756, emptyIcon, false);
         PremiumIconContent closeIconContent = PremiumIconContent.CLOSE_ICON;
-        closeIcon = new ComposableLambda(-1819499543, closeIconContent, false);
+        closeIcon = new b_2(-1819499543, closeIconContent, false);
         ProFeatureItems proItemsContent = ProFeatureItems.PRO_ITEMS;
-        proItems = new ComposableLambda(406127930, proItemsContent, false);
+        proItems = new b_2(406127930, proItemsContent, false);
         PremiumIconContent arrowIconContent = PremiumIconContent.ARROW_ICON;
-        arrowIcon = new ComposableLambda(-428504339, arrowIconContent, false);
+        arrowIcon = new b_2(-428504339, arrowIconContent, false);
         TextButtonContent termsContent = TextButtonContent.TERMS;
-        termsButton = new ComposableLambda(2108973128, termsContent, false);
+        termsButton = new b_2(2108973128, termsContent, false);
         TextButtonContent restoreContent = TextButtonContent.RESTORE;
-        restoreButton = new ComposableLambda(-887057103, restoreContent, false);
+        restoreButton = new b_2(-887057103, restoreContent, false);
         PremiumIconContent closeIconAltContent = PremiumIconContent.CLOSE_ICON_ALT;
-        closeIconAlt = new ComposableLambda(10790337, closeIconAltContent, false);
+        closeIconAlt = new b_2(10790337, closeIconAltContent, false);
     }
 }

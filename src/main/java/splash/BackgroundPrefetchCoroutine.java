@@ -18,7 +18,7 @@ import ixvelio.app.remove.IxveLioApplication;
 
 import app.lifecycle.IxveLioPrefs;
 
-public final class BackgroundPrefetchCoroutine extends SuspendLambda implements Function2 {
+public final class BackgroundPrefetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public BackgroundPrefetchCoroutine(int i, Continuation continuation) {
         super(i, continuation);
     }

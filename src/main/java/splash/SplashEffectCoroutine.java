@@ -25,7 +25,7 @@ import app.binding.TypedViewsBinding;
 /**
  * Maps each splash state to one delayed action launched against the root view.
  */
-public final class SplashEffectCoroutine extends SuspendLambda implements Function2 {
+public final class SplashEffectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final SplashScreenActivity activity;
 

@@ -23,7 +23,7 @@ import app.binding.TypedViewsBinding;
  * Collects the loading flag and shows or hides the progress view. The body never suspends, so each
  * value is handled at once.
  */
-public final class SplashRouteCoroutine extends SuspendLambda implements Function2 {
+public final class SplashRouteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean loading;
     public final SplashScreenActivity activity;
 

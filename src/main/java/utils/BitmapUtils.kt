@@ -36,4 +36,9 @@ object BitmapUtils {
     fun hideDelayed(view: View, delayMillis: Long, action: () -> Unit) {
         view.postDelayed({ action() }, delayMillis)
     }
+
+    /** A click listener that ignores repeated taps (see hp.BitmapUtils.setOnSafeClickListener). */
+    @JvmStatic
+    fun setOnSafeClickListener(view: View, action: (View) -> Unit) =
+        hp.BitmapUtils.setOnSafeClickListener(view, action)
 }

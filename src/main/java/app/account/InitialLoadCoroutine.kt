@@ -12,11 +12,3 @@ internal suspend fun initialLoadCoroutine(viewModel: ProfileViewModel) {
         LoadingFlagLambda(viewModel, null) as suspend (Any?) -> Unit
     )
 }
-
-/** The form ProfileViewModel launches; the continuation argument is unused. */
-class InitialLoadCoroutine(
-    private val viewModel: ProfileViewModel,
-    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = initialLoadCoroutine(viewModel)
-}

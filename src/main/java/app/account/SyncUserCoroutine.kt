@@ -14,11 +14,3 @@ internal suspend fun syncUserCoroutine(viewModel: ProfileViewModel) {
         viewModel.userRepository.syncSubscriptionState(info, uid)
     }
 }
-
-/** The form ProfileViewModel launches; the continuation argument is unused. */
-class SyncUserCoroutine(
-    private val viewModel: ProfileViewModel,
-    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = syncUserCoroutine(viewModel)
-}

@@ -15,6 +15,7 @@ import ixvelio.app.remove.network.model.AnimeResponse
 import ixvelio.app.remove.network.model.AnimeVideoResponse
 import ixvelio.app.remove.network.model.EditorSticker
 import ixvelio.app.remove.network.model.EnhanceImageResponse
+import ixvelio.app.remove.network.model.EnhanceVideoTask
 import ixvelio.app.remove.network.model.EnhanceVideoTaskResponse
 import ixvelio.app.remove.network.model.EraseObjectResponse
 import ixvelio.app.remove.network.model.IpInfoModel
@@ -54,7 +55,7 @@ interface ApiService {
     @POST("api/retouch/v1/")
     suspend fun retouchImage(
         @Part inputImage: MultipartBody.Part,
-        @Part imageId: MultipartBody.Part,
+        @Part imageId: MultipartBody.Part?,
     ): Response<RetouchResponse>
 
     @Multipart
@@ -76,7 +77,7 @@ interface ApiService {
         @Part zoomFactor: MultipartBody.Part,
         @Part inputImage: MultipartBody.Part,
         @Tag progressCallback: ProgressCallback,
-        @Part modelId: MultipartBody.Part,
+        @Part modelId: MultipartBody.Part?,
     ): Response<EnhanceImageResponse>
 
     /**
@@ -87,8 +88,8 @@ interface ApiService {
     suspend fun enhanceImage(
         @Part inputImage: MultipartBody.Part,
         @Part zoomFactor: MultipartBody.Part,
-        @Tag progressCallback: ProgressCallback,
-        @Part modelId: MultipartBody.Part,
+        @Tag progressCallback: ProgressCallback?,
+        @Part modelId: MultipartBody.Part?,
     ): Response<EnhanceImageResponse>
 
     @GET("https://assets.app.example/restyle/styles.json")
@@ -105,15 +106,15 @@ interface ApiService {
     @Multipart
     @POST("api/object_removal/v5/text_detection")
     suspend fun detectText(
-        @Part sessionId: MultipartBody.Part,
-        @Part originalImage: MultipartBody.Part,
+        @Part sessionId: MultipartBody.Part?,
+        @Part originalImage: MultipartBody.Part?,
     ): Response<TextDetectionResponse>
 
     @Multipart
     @POST("api/object_removal/v6/wire_detection")
     suspend fun detectWires(
-        @Part sessionId: MultipartBody.Part,
-        @Part originalImage: MultipartBody.Part,
+        @Part sessionId: MultipartBody.Part?,
+        @Part originalImage: MultipartBody.Part?,
     ): Response<TextDetectionResponse>
 
     /**
@@ -123,8 +124,8 @@ interface ApiService {
     @POST("api/object_removal/v7/auto_suggest")
     suspend fun autoSuggestObjects(
         @Query("lang") lang: String,
-        @Part sessionId: MultipartBody.Part,
-        @Part originalImage: MultipartBody.Part,
+        @Part sessionId: MultipartBody.Part?,
+        @Part originalImage: MultipartBody.Part?,
     ): Response<ScanObjectResponse>
 
     /**
@@ -135,14 +136,14 @@ interface ApiService {
     @POST("api/object_removal/v5/erase")
     suspend fun eraseObject(
         @Part("invoke_sd") invokeSd: Boolean,
-        @Part sessionId: MultipartBody.Part,
-        @Part originalImage: MultipartBody.Part,
-        @Part maskBase: MultipartBody.Part,
-        @Part maskBrush: MultipartBody.Part,
-        @Part maskObjects: MultipartBody.Part,
-        @Part originalSessionId: MultipartBody.Part,
-        @Part maskWire: MultipartBody.Part,
-        @Part maskText: MultipartBody.Part,
+        @Part sessionId: MultipartBody.Part?,
+        @Part originalImage: MultipartBody.Part?,
+        @Part maskBase: MultipartBody.Part?,
+        @Part maskBrush: MultipartBody.Part?,
+        @Part maskObjects: MultipartBody.Part?,
+        @Part originalSessionId: MultipartBody.Part?,
+        @Part maskWire: MultipartBody.Part?,
+        @Part maskText: MultipartBody.Part?,
     ): Response<EraseObjectResponse>
 
     /**
@@ -188,6 +189,12 @@ interface ApiService {
         @Query("client_id") clientId: String
     ): Response<SearchPhotoResult>
 
+    @GET("https://api.unsplash.com/search/collections")
+    suspend fun searchCollections(
+        @Query("query") query: String,
+        @Query("client_id") clientId: String
+    ): Response<List<StockPhotoItem>>
+
     @GET("https://api.unsplash.com/users/sample-studio/collections")
     suspend fun getCollections(
         @Query("client_id") clientId: String
@@ -199,7 +206,7 @@ interface ApiService {
     @GET
     suspend fun getHomeCategories(
         @Url url: String,
-        @Query("status") status: String
+        @Query("status") status: String?
     ): Response<MelvoVanHomeCategoryResponse>
 
     /**
@@ -208,7 +215,7 @@ interface ApiService {
     @GET("api/templates/v1/categories")
     suspend fun getCategories(
         @Query("categoryId") categoryId: String,
-        @Query("status") status: String
+        @Query("status") status: String?
     ): Response<MelvoVanHomeCategoryResponse>
 
     @Multipart
@@ -340,11 +347,11 @@ interface ApiService {
     @Multipart
     @POST("api/fairyai/v1/gen_image")
     suspend fun generateAnimeImage(
-        @Part imageId: MultipartBody.Part,
-        @Part inputImage: MultipartBody.Part,
-        @Part style: MultipartBody.Part,
-        @Part runConfig: MultipartBody.Part,
-        @Part nResult: MultipartBody.Part
+        @Part imageId: MultipartBody.Part?,
+        @Part inputImage: MultipartBody.Part?,
+        @Part style: MultipartBody.Part?,
+        @Part runConfig: MultipartBody.Part?,
+        @Part nResult: MultipartBody.Part?
     ): Response<AnimeResponse>
 
     /**
@@ -356,7 +363,7 @@ interface ApiService {
     suspend fun generateAnimeVideo(
         @Field("image_id") imageId: String,
         @Field("output_image_id") outputImageId: String,
-        @Field("style") style: String,
+        @Field("style") style: String?,
     ): Response<AnimeVideoResponse>
 
     @Multipart
@@ -378,5 +385,5 @@ interface ApiService {
     @GET("api/video/v1/tasks/{task_id}")
     suspend fun getEnhanceVideoTask(
         @Path("task_id") taskId: String
-    ): Response<EnhanceVideoTaskResponse>
+    ): Response<EnhanceVideoTask>
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow3.StateFlowFactory;
 import app.flow3.StateFlowWrapper;
 
-import media.AvRepository;
+import app.data.BackgroundRepository;
 
 import scope.DefaultDispatcher;
 
@@ -26,13 +26,13 @@ import app.remove.tasks.BillingManager;
 
 public final class BackgroundRemoveViewModel extends TemplateViewModelBase {
     public MelvoVanRemoveBackgroundItem selectedItem;
-    public final AvRepository avRepository;
+    public final BackgroundRepository avRepository;
 
     public final MutableStateFlow selectedItemState;
     public final StateFlowWrapper selectedItemFlow;
 
     public BackgroundRemoveViewModel(SessionStore sessionStore,
-                                     AvRepository avRepository,
+                                     BackgroundRepository avRepository,
                                      AppPreferences appPreferences,
                                      BillingManager billingManager,
                                      Context context,

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.premium.BaseDialogActivity
 import app.premium.SubscriptionViewModel
+import app.serialization.collectWithLifecycle
 
 abstract class BaseScreenFragment : Fragment(), Listener {
 
@@ -16,10 +17,10 @@ abstract class BaseScreenFragment : Fragment(), Listener {
 
     open fun observeState() {
         // Events are collected only while the view is at least STARTED.
-        getViewModel().getEventFlow().collectWithLifecycle(
+        getViewModel().eventFlow.collectWithLifecycle(
             viewLifecycleOwner,
             state = androidx.lifecycle.Lifecycle.State.STARTED,
-            ScreenActionHandler(this, 0),
+            ScreenActionHandler(this, 0)::invoke,
         )
         (activity as? BaseDialogActivity)?.let { activityAsBase ->
             getViewModel().getUiState().collectWhenCreated(viewLifecycleOwner) { state ->
@@ -52,8 +53,8 @@ abstract class BaseScreenFragment : Fragment(), Listener {
 
     override fun onResult(withTitle: String, isSuccess: Boolean) {
         (activity as? BaseDialogActivity)?.showLoadingDialog(
-            title = withTitle,
-            isSuccess = isSuccess,
+            withTitle,
+            isSuccess,
         )
     }
 

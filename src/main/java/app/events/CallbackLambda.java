@@ -3,7 +3,7 @@ package app.events;
 /**
  * Suspend lambda that hands its bound value to a one-argument callback and finishes at once.
  */
-public final class CallbackLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CallbackLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function1 callback;
     public java.lang.Object value;
     public CallbackLambda(kotlin.jvm.functions.Function1 cb, kotlin.coroutines.Continuation completion) {

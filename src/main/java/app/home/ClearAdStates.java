@@ -6,7 +6,7 @@ import ads2.RewardedAdManager;
 /**
  * Preloads the three rewarded ads, but only once the ads manager reports that it is ready.
  */
-public final class ClearAdStates extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ClearAdStates extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LimitedDealViewModel this$0;
 
     public ClearAdStates(LimitedDealViewModel limitedDealViewModel, kotlin.coroutines.Continuation continuation) {

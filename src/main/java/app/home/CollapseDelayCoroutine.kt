@@ -1,6 +1,6 @@
 package app.home
 
-import app.compose.lazy.lambdas.CollapseStore
+import androidx.compose.foundation.lazy.LazyListState as CollapseStore
 
 /**
  * Scrolls the collapse state back to position 0.
@@ -9,6 +9,6 @@ class CollapseDelayCoroutine(
     private val state: CollapseStore
 ) {
     suspend fun run() {
-        state.scrollToPosition(0)
+        state.scrollToItem(0)
     }
 }

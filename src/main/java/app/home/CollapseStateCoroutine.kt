@@ -2,7 +2,7 @@ package app.home
 
 import android.os.Bundle
 import app.analytics.Analytics
-import app.compose.lazy.lambdas.CollapseStore
+import androidx.compose.foundation.lazy.LazyListState as CollapseStore
 
 /**
  * Scrolls to position 0 when collapsed and 1 otherwise, then logs the collapse click.
@@ -14,9 +14,9 @@ class CollapseStateCoroutine(
 ) {
     suspend fun run() {
         if (collapsed) {
-            state.scrollToPosition(0)
+            state.scrollToItem(0)
         } else {
-            state.scrollToPosition(1)
+            state.scrollToItem(1)
         }
         val bundle = Bundle()
         // The event is logged whatever position was chosen, with an empty bundle.

@@ -1,6 +1,6 @@
 package app.home
 
-import app.compose.lazy.lambdas.CollapseStore
+import androidx.compose.foundation.lazy.LazyListState as CollapseStore
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

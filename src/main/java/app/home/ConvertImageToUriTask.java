@@ -11,7 +11,7 @@ import ixvelio.app.remove.screen.home.HomeComposeActivity;
 /**
  * Copies an image into a local file and returns its file URI, or null on any failure.
  */
-public final class ConvertImageToUriTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ConvertImageToUriTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HomeComposeActivity activity;
     public final Uri uri;
 

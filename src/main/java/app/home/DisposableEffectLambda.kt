@@ -18,13 +18,13 @@ class DisposableEffectLambda(
         when (performOnStartEffect) {
             0 -> {
                 val applyOnStartEffect = callOnStartEffect
-                ec.a_2.a(applyOnStartEffect, o1.v_2.g)
+                applyOnStartEffect.setStatusBarColor(androidx.compose.ui.graphics.Color(o1.v_2.g.toULong()))
                 return v1_2()
             }
 
             else -> {
                 val firstOnStartEffect = callOnStartEffect
-                ec.a_2.a(firstOnStartEffect, o1.v_2.g)
+                firstOnStartEffect.setStatusBarColor(androidx.compose.ui.graphics.Color(o1.v_2.g.toULong()))
                 return v1_2()
             }
         }

@@ -9,7 +9,7 @@ import analytics.Analytics;
 import app.premium.BaseDialogActivity;
 import base.PickerResultCallback;
 import bundles.BundleBuilder;
-import callbacks.RequestInterceptor;
+import inappmessaging.RequestInterceptor;
 import app.navigation.DialogCompanion;
 import logging.AppLogger;
 import premium.PlanType;

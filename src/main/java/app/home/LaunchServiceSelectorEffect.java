@@ -7,7 +7,7 @@ import analytics.Analytics;
 /**
  * Logs the service selector popup launch event; it navigates nowhere.
  */
-public final class LaunchServiceSelectorEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LaunchServiceSelectorEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HomeHost host;
 
 

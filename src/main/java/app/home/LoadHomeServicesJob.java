@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine body that builds the home screen lists (banners, tier 1 and tier 2 tools, remote
  * use-case sections) and publishes them into the view model's UI state in one update.
  */
-public final class LoadHomeServicesJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadHomeServicesJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LimitedDealViewModel this$0;
     public final Context $context;
 

@@ -7,7 +7,7 @@ import ixvelio.app.remove.IxveLioApplication;
 /**
  * Persists that home onboarding was seen, then hides the overlay.
  */
-public final class MarkOnboardingShown extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MarkOnboardingShown extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LimitedDealViewModel viewModel;
 
 

@@ -8,7 +8,7 @@ import app.lifecycle.IxveLioPrefs;
  * Long-lived collector that runs ResetAdStatesOnFlag for each value of the preferences flow until
  * the scope is cancelled.
  */
-public final class ObserveConfigFlow extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ObserveConfigFlow extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
     public final LimitedDealViewModel this$0;
 

@@ -10,6 +10,6 @@ class ReferenceInvoker(
      * Forwards the string unchanged; no checks or mapping happen here.
      */
     override fun invoke(value: String) {
-        onServiceClicked.navigate(value)
+        onServiceClicked.onServiceClicked(value)
     }
 }

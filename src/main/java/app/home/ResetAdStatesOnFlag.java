@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Reacts to each premium flag value: it stores the flag in the UI state and, when the flag is
  * true, drops all cached ads.
  */
-public final class ResetAdStatesOnFlag extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResetAdStatesOnFlag extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean Z$0;
     public final LimitedDealViewModel this$0;
 

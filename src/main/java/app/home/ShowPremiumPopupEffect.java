@@ -12,7 +12,7 @@ import ixvelio.app.remove.screen.premium.PremiumPlanActivity;
 /**
  * Opens the premium plan screen as a popup, stores when it was shown and runs the callback.
  */
-public final class ShowPremiumPopupEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShowPremiumPopupEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function0 callback;
     public final Context context;
 

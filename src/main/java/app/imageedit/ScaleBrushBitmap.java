@@ -13,7 +13,7 @@ import ixvelio.app.remove.screen.removebg.customview.BrushImageView;
  * Coroutine that scales a bitmap to the brush view's current bounds and passes the result to a
  * callback.
  */
-public final class ScaleBrushBitmap extends SuspendLambda implements Function2 {
+public final class ScaleBrushBitmap extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Bitmap bitmap;
    public final BrushImageView brushView;
    public final Function1 callback;

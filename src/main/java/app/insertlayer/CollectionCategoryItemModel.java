@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.airbnb.epoxy.g0_2;
 import com.airbnb.epoxy.i1_2;
 import com.airbnb.epoxy.o0;
-import com.airbnb.epoxy.y_2;
+import com.airbnb.epoxy.EpoxyController;
 
 import java.util.BitSet;
 
@@ -46,11 +46,11 @@ public final class CollectionCategoryItemModel
         this.u(n, "The model was changed during the bind call.");
         final ShapeImageTextBinding binding = collectionCategory.binding;
 
-        m8.s_2 imageLoader = m8.a_2.a(binding.icon.getContext());
-        x8.i_2 iR = new x8.i_2(binding.icon.getContext());
+        m8.s_2 imageLoader = m8.a_2.a(binding.imageView.getContext());
+        x8.i_2 iR = new x8.i_2(binding.imageView.getContext());
         // The URL may be null; the two drawables are used while loading and when loading fails.
         iR.c = collectionCategory.getUrl();
-        iR.g(binding.icon);
+        iR.g(binding.imageView);
         iR.e(R.drawable.ic_image_place_holder);
         iR.d(R.drawable.ic_ixvelio_place_holder);
         imageLoader.b(iR.a());
@@ -66,8 +66,8 @@ public final class CollectionCategoryItemModel
      * it is already added.
      */
     @Override
-    public final void c(final y_2 controller) {
-        controller.addInternal(this);
+    public final void c(final EpoxyController controller) {
+        super.c(controller);
         this.d(controller);
         if (this.assignedFlags.get(0)) {
             return;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.airbnb.epoxy.g0_2;
 import com.airbnb.epoxy.i1_2;
 import com.airbnb.epoxy.o0;
-import com.airbnb.epoxy.y_2;
+import com.airbnb.epoxy.EpoxyController;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.BitSet;
@@ -42,7 +42,7 @@ public final class CollectionItemModel
         final CollectionItemView collectionItem = (CollectionItemView) object;
         this.u(n, "The model was changed during the bind call.");
         final GraphicMenuBinding binding = collectionItem.binding;
-        final ShapeableImageView image = (ShapeableImageView) binding.image;
+        final ShapeableImageView image = (ShapeableImageView) binding.categoryView;
         final String url = collectionItem.getUrl();
 
         m8.s_2 imageLoader = m8.a_2.a(image.getContext());
@@ -55,7 +55,7 @@ public final class CollectionItemModel
         imageLoader.b(iR.a());
 
         // 0 is VISIBLE and 8 is GONE, so a non-pro item takes up no space for the badge.
-        binding.imPro.setVisibility(collectionItem.getRequirePro() ? 0 : 8);
+        binding.listView.setVisibility(collectionItem.getRequirePro() ? 0 : 8);
         collectionItem.setOnClickListener(collectionItem.getClickListener());
     }
 
@@ -63,8 +63,8 @@ public final class CollectionItemModel
      * Added to the controller first; the URL check throws afterwards.
      */
     @Override
-    public final void c(final y_2 controller) {
-        controller.addInternal(this);
+    public final void c(final EpoxyController controller) {
+        super.c(controller);
         this.d(controller);
         if (this.assignedFlags.get(0)) {
             return;

@@ -13,7 +13,7 @@ import app.remove.tasks.BillingManager;
 
 import app.auth.ApiService;
 
-import layers.NoLayerAdjusts;
+import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import wo.q1_2;
@@ -26,7 +26,7 @@ public final class CollectionViewModel extends SubscriptionViewModel {
 
     public CollectionViewModel(AppPreferences appPreferences, BillingManager billingManager, Context context, ApiService apiService) {
         super(appPreferences, billingManager, context, apiService);
-        uiState = q1_2.c(NoLayerAdjusts.INSTANCE);
+        uiState = q1_2.c(EmptyList.INSTANCE);
         // The load is started from the constructor, so it runs once per view model, in its own
         // scope.
         l0_2.O(i1_2.f(this), null, null, new LoadCollectionCoroutine(this, null), 3);

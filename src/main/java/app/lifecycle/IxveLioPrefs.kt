@@ -175,6 +175,15 @@ object IxveLioPrefs {
         appPrefs().edit().putBoolean("disable_watermark_by_watch_ads", value).apply()
     }
 
+    /**
+     * Whether a saved image carries the watermark: enabled and allowed remotely, a non-premium
+     * user, and not turned off by watching an ad.
+     */
+    @JvmStatic
+    fun shouldShowWatermark(): Boolean =
+        app.remove.tasks.RemoteConfig.getFetchConfig().enableWaterMark == true &&
+            app.remove.tasks.RemoteConfig.isWatermarkAllowed() && isWatermarkEligible() && !isWatermarkDisabledByAd()
+
     // ---- counters and flags ----
 
     @JvmStatic

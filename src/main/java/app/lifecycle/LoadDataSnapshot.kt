@@ -1,6 +1,6 @@
 package app.lifecycle
 
-import flows.SnapshotFlow
+import app.flow.collect.MappedFlow as SnapshotFlow
 import http2.AppContextProvider
 import kotlinx.coroutines.flow.first
 import prefs.getDataStore2

@@ -1,6 +1,6 @@
 package app.lifecycle
 
-import extensions.orFalse
+import app.serialization.ActionsHelper.orFalse
 import http2.AppContextProvider
 import kotlinx.coroutines.flow.first
 import prefs.getDataStore2

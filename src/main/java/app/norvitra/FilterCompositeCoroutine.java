@@ -25,7 +25,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Rebuilds the preview bitmap from the unfiltered image, blending the background-removed layer on
  * top when that mode is on.
  */
-public final class FilterCompositeCoroutine extends SuspendLambda implements Function2 {
+public final class FilterCompositeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RemoveBgViewModel owner;
 
     public FilterCompositeCoroutine(RemoveBgViewModel removeBgViewModel, Continuation continuation) {

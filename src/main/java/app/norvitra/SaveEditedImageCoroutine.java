@@ -33,7 +33,7 @@ import app.remove.tasks.AppPreferences;
  * Renders the current preview into a template-shaped bitmap, saves it as PNG and opens the editor
  * with it.
  */
-public final class SaveEditedImageCoroutine extends SuspendLambda implements Function2 {
+public final class SaveEditedImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NorviTraEditorPreviewActivity activity;
     public final NorviTraLayerTransformInfo transformInfo;
 

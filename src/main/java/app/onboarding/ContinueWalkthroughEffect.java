@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ContinueWalkthroughEffect extends SuspendLambda implements Function2 {
+public final class ContinueWalkthroughEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean shouldContinue;
     public final OnboardingViewModel viewModel;

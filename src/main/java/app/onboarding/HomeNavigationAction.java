@@ -2,7 +2,7 @@ package app.onboarding;
 
 import android.content.Context;
 
-import cm.BindingSupplier;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -17,14 +17,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class HomeNavigationAction extends SuspendLambda implements Function2 {
+public final class HomeNavigationAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
     public final boolean openHome;
     public final Context context;
-    public final BindingSupplier onDone;
+    public final Function0 onDone;
 
-    public HomeNavigationAction(boolean openHome, Context context, BindingSupplier onDone, Continuation continuation) {
+    public HomeNavigationAction(boolean openHome, Context context, Function0 onDone, Continuation continuation) {
         super(2, continuation);
         this.openHome = openHome;
         this.context = context;

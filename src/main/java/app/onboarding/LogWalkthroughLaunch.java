@@ -10,7 +10,7 @@ import h8.ObjectHashMixer;
 
 import p3.BundleBuilder;
 
-import pl.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-public final class LogWalkthroughLaunch extends SuspendLambda implements Function2 {
+public final class LogWalkthroughLaunch extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final StepProvider stepProvider;
 
@@ -52,7 +52,7 @@ public final class LogWalkthroughLaunch extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.e_2.x1(obj);
         // The step is sent as the string "step_" plus the current step, for example "step_2".
-        Bundle bundle = BundleBuilder.bundleOf(new Pair2[]{new Pair2("step", ObjectHashMixer.concat("step_", this.stepProvider.getCurrentStep()))});
+        Bundle bundle = BundleBuilder.bundleOf(new Pair[]{new Pair("step", ObjectHashMixer.concat("step_", this.stepProvider.getCurrentStep()))});
         // A fresh lambda instance is created per launch, so each launch logs one event.
         Analytics.getInstance().client.zzy("ONBOARD_WALKTHROUGH_LAUNCH", bundle);
         return Unit.INSTANCE;

@@ -1,11 +1,12 @@
 package app.onboarding;
 
-import d1.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import d1.b_2;
 
 public abstract class WalkthroughComposables {
 
     /**
      * The integer is the composable key; changing it breaks recomposition identity.
      */
-    public static final ComposableLambda skipButtonContent = new ComposableLambda(294775031, SkipButtonContent.INSTANCE, false);
+    public static final ComposableLambda skipButtonContent = new b_2(294775031, SkipButtonContent.INSTANCE, false);
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Coroutine block that shows the discount percent received from a flow on the tier dialog.
  */
-public final class DiscountTextUpdater extends SuspendLambda implements Function2 {
+public final class DiscountTextUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public int percent;
     public final /* synthetic */ TierSelectDialog owner;
 

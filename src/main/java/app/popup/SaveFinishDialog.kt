@@ -16,14 +16,14 @@ import app.media.bundle.BundleDispatcher
 import coil.load
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener
-import extensions.setDebouncedClickListener
+import app.ui3.setDebouncedClickListener
 import app.heartbeat.DialogCompanion
 import inappmessaging.RequestInterceptor
 import java.io.FileNotFoundException
 import java.text.DecimalFormat
 import kotlin.math.log10
 import kotlin.math.pow
-import lifecycle.AppPrefs
+import app.lifecycle.IxveLioPrefs as AppPrefs
 import app.model.SnapService
 import app.editor.preview.ModelUpdater
 import ixvelio.app.remove.R
@@ -185,6 +185,8 @@ class SaveFinishDialog : DialogFragment() {
     }
 
     companion object {
+        const val DEFAULT_INDEX = 0
+
         @JvmStatic
         fun bindServiceItem(
             dialog: SaveFinishDialog,

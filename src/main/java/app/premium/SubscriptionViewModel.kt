@@ -61,6 +61,7 @@ open class SubscriptionViewModel(
     private val call: ApiService,
 ) : ViewModel() {
 
+    val apiService: ApiService get() = call
     private val dailyLimitConfig = lazy { RemoteConfig.getDailyLimitUsageConfig() }
     var saveCounter: SaveCounter? = null
 
@@ -300,6 +301,8 @@ open class SubscriptionViewModel(
     fun setBusy(isRunning: Boolean) {
         uiStateFlow.update { LoadingState(isRunning) }
     }
+
+    fun setLoading(isLoading: Boolean) = setBusy(isLoading)
 
     open fun onPurchasesUpdated(purchaseToBillingPlans: List<Pair<Purchase, BillingPlan>>) {
         viewModelScope.launch {

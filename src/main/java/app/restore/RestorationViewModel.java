@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.auth.ApiService;
 import app.remove.tasks.AppPreferences;
 import app.remove.tasks.ContextRepositoryHolder;
-import data.SubscriptionManager;
+import app.remove.tasks.BillingManager;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow3.StateFlowFactory;
 import kotlin.Lazy;
@@ -26,7 +26,7 @@ public final class RestorationViewModel extends EditorViewModel {
    public final ApiService repository;
    public final Lazy pendingAction$delegate;
 
-   public RestorationViewModel(AppPreferences userPreferencesRepo, SubscriptionManager billingManager, Context context, ApiService api, ContextRepositoryHolder listener) {
+   public RestorationViewModel(AppPreferences userPreferencesRepo, BillingManager billingManager, Context context, ApiService api, ContextRepositoryHolder listener) {
       super(userPreferencesRepo, billingManager, context, api);
       this.listener = listener;
       this.repository = api;

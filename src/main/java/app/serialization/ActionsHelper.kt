@@ -750,7 +750,7 @@ fun PurchaseFooter(
 
 @Composable
 fun HomeScreen(
-    onNext: (Boolean) -> Unit,
+    onNext: (String) -> Unit,
     modifier: Modifier = Modifier,
     viewModel: OnboardingViewModel = koinViewModel()
 ) {
@@ -782,7 +782,7 @@ fun HomeScreen(
             modifier = Modifier
                 .align(Alignment.TopEnd)
                 .padding(top = 12.dp, end = 12.dp),
-            content = WalkthroughComposables.skipButtonContent
+            content = WalkthroughComposables.skipButtonContent as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit
         )
     }
 }
@@ -2202,7 +2202,7 @@ object ActionsHelper {
         // Values stored in dest override the copied source values by id. Ids with no match are
         // skipped.
         dest.adjustValues.forEach { (key, value) ->
-            findAdjustmentById(key, newList)?.setValue(value)
+            findAdjustmentById(key as String, newList)?.setValue(value as Float)
         }
         return collectDrawables(newList)
     }

@@ -2,7 +2,7 @@ package app.velvavel
 
 import android.graphics.RectF
 import app.util.IndexComparator
-import app.imaging.BitmapUtils
+import hp.BitmapUtils
 import app.remove.tasks.MaskIdComparator
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -58,9 +58,9 @@ class ScanObjectCoroutine(private val viewModel: VelvaVelViewModel, private val 
         // Each mask is drawn from the object's box, read as left, top, right, bottom; a box with
         // fewer than four values throws.
         for (model in sortedObjects) {
-            model.maskImageBase64 = BitmapUtils.createMaskBase64(
+            model.maskImageBase64 = BitmapUtils.cropMaskBase64(
                 bitmap,
-                this.viewModel.maskValue,
+                this.viewModel.context,
                 RectF(model.box[0], model.box[1], model.box[2], model.box[3])
             )
         }

@@ -3,7 +3,7 @@ package app.widget;
 import app.filter.adjust.AdjusterHolder;
 import app.filter.adjust.FilterAdjuster;
 
-import filter.Filter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * Holds a float within [rangeMin, rangeMax] and forwards its position in that range to the
@@ -28,11 +28,11 @@ public abstract class RangedValue extends AdjusterHolder {
         int progress = (int) ((value - rangeMin) / (rangeMax - rangeMin) * 100);
         FilterAdjuster adjuster = this.adjuster;
         if (adjuster != null) {
-            adjuster.onProgress(progress);
+            adjuster.apply(progress);
         }
     }
 
-    public RangedValue(String id, Filter filter, int groupId, int objId, float rangeMin, float rangeMax, float initialValue) {
+    public RangedValue(String id, GPUImageFilter filter, int groupId, int objId, float rangeMin, float rangeMax, float initialValue) {
         super(filter);
         this.id = id;
         this.groupId = groupId;
@@ -45,4 +45,12 @@ public abstract class RangedValue extends AdjusterHolder {
         // progress.
         this.setValue(initialValue);
     }
+
+    // Kotlin callers read these as title, icon, minValue, maxValue, defaultValue and extraFilter.
+    public final int getTitle() { return groupId; }
+    public final int getIcon() { return objId; }
+    public final float getMinValue() { return rangeMin; }
+    public final float getMaxValue() { return rangeMax; }
+    public final float getDefaultValue() { return initialValue; }
+    public final FilterAdjuster getExtraFilter() { return adjuster; }
 }

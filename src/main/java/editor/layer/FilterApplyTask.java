@@ -41,7 +41,7 @@ import utils.BitmapMasks;
  * Re-renders a layer's bitmap with its adjustments and opacity, then swaps it into the view and
  * frees the previous bitmap.
  */
-public final class FilterApplyTask extends SuspendLambda implements Function2 {
+public final class FilterApplyTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final List adjusts;
     public final LayerImageView view;

@@ -31,7 +31,7 @@ import ixvelio.app.remove.melvovan.screen.editor.main.model.LayerOutline;
  * Builds a blurred, coloured outline mask for a layer, resuming from a cached partial mask when
  * one is given.
  */
-public final class LayerOutlineRenderer extends SuspendLambda implements Function2 {
+public final class LayerOutlineRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LayerOutline outline;
     public final Bitmap source;
     public final OutlineMask cache;

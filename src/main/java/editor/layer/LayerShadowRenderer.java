@@ -24,7 +24,7 @@ import ixvelio.app.remove.melvovan.screen.editor.main.model.LayerShadow;
  * Produces a blurred, tinted shadow mask from a layer's alpha; returns null when there is no
  * shadow or no source.
  */
-public final class LayerShadowRenderer extends SuspendLambda implements Function2 {
+public final class LayerShadowRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LayerShadow shadow;
     public final Bitmap source;
 

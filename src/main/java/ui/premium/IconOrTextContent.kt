@@ -75,7 +75,7 @@ class IconOrTextContent : Lambda<Unit>, (Composer, Int) -> Unit {
     private fun ImageInfoContent(composer: Composer, changed: Int) {
         if ((changed and 3) == 2) {
             val impl = composer as ComposerImpl
-            if (impl.isSkipping()) {
+            if (impl.skipping) {
                 impl.skipToGroupEnd()
                 return
             }
@@ -86,7 +86,7 @@ class IconOrTextContent : Lambda<Unit>, (Composer, Int) -> Unit {
         // Emits the row node and applies its measure policy, locals, key hash and modifier.
         val impl = composer as ComposerImpl
         val keyHash = impl.compoundKeyHash
-        val localMap = impl.currentCompositionLocalMap()
+        val localMap = impl.currentCompositionLocalMap
         val materialized = ComposeNodes.materializeModifier(composer, fillMaxSize)
         val factory = ComposeUiNodes.Constructor
         if (impl.applier !is Applier) {
@@ -147,6 +147,6 @@ class IconOrTextContent : Lambda<Unit>, (Composer, Int) -> Unit {
             0,
             65530
         )
-        impl.end(true)
+        impl.endNode()
     }
 }

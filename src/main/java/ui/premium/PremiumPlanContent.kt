@@ -74,7 +74,7 @@ class PremiumPlanContent(
         // Unlike the other bodies, this tests mask 0xb, so bit 8 of changed also blocks skipping.
         if ((changed and 0xb) == 2) {
             val impl = composer as ComposerImpl
-            if (impl.isSkipping()) {
+            if (impl.skipping) {
                 impl.skipToGroupEnd()
                 return
             }
@@ -103,7 +103,7 @@ class PremiumPlanContent(
         // group is reused as it is.
         if ((changed and 3) == 2) {
             val impl = composer as ComposerImpl
-            if (impl.isSkipping()) {
+            if (impl.skipping) {
                 impl.skipToGroupEnd()
                 return
             }
@@ -116,7 +116,7 @@ class PremiumPlanContent(
         // Emits the row node and applies its measure policy, locals, key hash and modifier.
         val impl = composer as ComposerImpl
         val keyHash = impl.compoundKeyHash
-        val localMap = impl.currentCompositionLocalMap()
+        val localMap = impl.currentCompositionLocalMap
         val materialized = ComposeNodes.materializeModifier(composer, rowModifier)
         val factory = ComposeUiNodes.Constructor
         // These nodes only work with the expected applier, so any other applier is rejected before
@@ -220,13 +220,13 @@ class PremiumPlanContent(
         )
         // Closes the node opened by startReusableNode; the bodies that build a node each close
         // exactly one.
-        impl.end(true)
+        impl.endNode()
     }
 
     private fun StylePromptOption(composer: Composer, changed: Int) {
         if ((changed and 3) == 2) {
             val impl = composer as ComposerImpl
-            if (impl.isSkipping()) {
+            if (impl.skipping) {
                 impl.skipToGroupEnd()
                 return
             }
@@ -236,7 +236,7 @@ class PremiumPlanContent(
         val measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignments.CenterVertically, composer, 48)
         val impl = composer as ComposerImpl
         val keyHash = impl.compoundKeyHash
-        val localMap = impl.currentCompositionLocalMap()
+        val localMap = impl.currentCompositionLocalMap
         val materialized = ComposeNodes.materializeModifier(composer, rowModifier)
         val factory = ComposeUiNodes.Constructor
         if (impl.applier !is Applier) {
@@ -280,13 +280,13 @@ class PremiumPlanContent(
             0,
             65498
         )
-        impl.end(true)
+        impl.endNode()
     }
 
     private fun TopSelectionOption(composer: Composer, changed: Int) {
         if ((changed and 3) == 2) {
             val impl = composer as ComposerImpl
-            if (impl.isSkipping()) {
+            if (impl.skipping) {
                 impl.skipToGroupEnd()
                 return
             }
@@ -295,7 +295,7 @@ class PremiumPlanContent(
         val measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.Center, false)
         val impl = composer as ComposerImpl
         val keyHash = impl.compoundKeyHash
-        val localMap = impl.currentCompositionLocalMap()
+        val localMap = impl.currentCompositionLocalMap
         val materialized = ComposeNodes.materializeModifier(composer, fillMaxSize)
         val factory = ComposeUiNodes.Constructor
         if (impl.applier !is Applier) {
@@ -345,7 +345,7 @@ class PremiumPlanContent(
                 64986
             )
             // Replace groups close with false; only the node group closes with true.
-            impl.end(false)
+            impl.endReplaceGroup()
         } else {
             impl.startReplaceGroup(-2120358288)
             androidx.compose.foundation.a_2.c(
@@ -360,8 +360,8 @@ class PremiumPlanContent(
                 432,
                 120
             )
-            impl.end(false)
+            impl.endReplaceGroup()
         }
-        impl.end(true)
+        impl.endNode()
     }
 }

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that brings every layer back to the front of the activity.
  */
-public final class ActivityResumeSuspend extends SuspendLambda implements Function2 {
+public final class ActivityResumeSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LayerEditorActivity activity;
 
     public ActivityResumeSuspend(LayerEditorActivity activity, Continuation continuation) {

@@ -2,7 +2,7 @@ package app.editor.actions;
 
 import java.util.List;
 
-import adjustments.AdjustSource;
+import app.undoredo.AdjustSource;
 
 import ixvelio.app.remove.melvovan.screen.editor.main.LayerEditorActivity;
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.adjustment.AdjustListener;

@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Turns each concept into a layer and inserts each one in its own coroutine on the Default
  * dispatcher.
  */
-public final class ApplyConceptsSuspend extends SuspendLambda implements Function2 {
+public final class ApplyConceptsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final List concepts;
     public final LayerEditorActivity activity;

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Shows each count value it receives in the edit count view.
  */
-public final class EditCountSuspend extends SuspendLambda implements Function2 {
+public final class EditCountSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object count;
     public final LayerEditorActivity activity;
 

@@ -12,7 +12,7 @@ import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuImageItem
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuTextItem
 import ixvelio.app.remove.melvovan.screen.editor.resize.ResizeActivity
 import ixvelio.menu.click.EditorMenuItem
-import app.editor.preview.AdjustSource
+import app.undoredo.AdjustSource
 import app.editor.preview.ResizeUndoState
 import app.editor.preview.LayerUndoState
 import util.orFalse

@@ -6,7 +6,7 @@ import app.premium.BaseDialogActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import adjustments.AdjustSource;
+import app.undoredo.AdjustSource;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Reacts to each loadState value by updating the activity.
  */
-public final class HandleStateSuspend extends SuspendLambda implements Function2 {
+public final class HandleStateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final LayerEditorActivity activity;
 

@@ -26,7 +26,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Inserts one layer at a position based on the order of anchors already recorded, so layers
  * created out of order still keep their anchor order.
  */
-public final class InsertLayerSuspend extends SuspendLambda implements Function2 {
+public final class InsertLayerSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorMenuItem layer;
     public final int anchorId;
     public final List pairs;

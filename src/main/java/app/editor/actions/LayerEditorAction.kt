@@ -13,23 +13,24 @@ import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.view.
 import app.ui.widget.ColorPickerDialogCompanion
 
 // Layer editor action chosen by actionId; ids 0..10 run a menu action, any other id reads the template from the intent.
-class LayerEditorAction(@JvmField val activity: LayerEditorActivity, @JvmField val actionId: Int) :
-    Lambda<Any>(0), () -> Any {
+class LayerEditorAction<T>(@JvmField val activity: LayerEditorActivity, @JvmField val actionId: Int) :
+    Lambda<T>(0), () -> T {
 
     /**
      * Ids 0..10 return Unit after running perform(); any other id returns the intent's template
      * instead.
      */
-    override fun invoke(): Any {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): T {
         when (actionId) {
             0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10 -> {
                 perform()
-                return Unit
+                return Unit as T
             }
             else -> {
                 val intent = activity.intent
                 // Throws if the intent has no "data" extra or it is not a Template.
-                return intent.getParcelableExtra<Parcelable>("data")!! as Template
+                return intent.getParcelableExtra<Parcelable>("data")!! as Template as T
             }
         }
     }

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Runs at view model creation and sends a NoConnectionState event when there is no network.
  */
-public final class PremiumCheckSuspend extends SuspendLambda implements Function2 {
+public final class PremiumCheckSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RemoveBackgroundViewModel viewModel;
 
     public PremiumCheckSuspend(RemoveBackgroundViewModel viewModel, Continuation continuation) {

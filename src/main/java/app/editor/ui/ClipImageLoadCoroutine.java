@@ -39,7 +39,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Loads the image file into the view, then applies the initial clip and shows the slider controls.
  */
-public final class ClipImageLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ClipImageLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String path;
     public final ClipImageTask owner;

@@ -15,12 +15,12 @@ import java.util.BitSet
 /**
  * Epoxy model for a [ColorOptionView] created in code.
  */
-class ColorItemModel : EpoxyModel<ColorOptionView>(), GeneratedModel<ColorOptionView> {
+class ColorItemModel : com.airbnb.epoxy.g0_2<ColorOptionView>(), com.airbnb.epoxy.o0<ColorOptionView> {
     var color: String? = null
     val assignedAttributes = BitSet(4)
     var itemSelected: Boolean = false
     var iconSizeDp: Float = 0f
-    var clickListener: i1_2? = null
+    var clickListener: View.OnClickListener? = null
 
     override fun a(view: ColorOptionView, position: Int) {
         u(position, "The model was changed between being added to the controller and being bound.")
@@ -54,8 +54,8 @@ class ColorItemModel : EpoxyModel<ColorOptionView>(), GeneratedModel<ColorOption
             imageView.setBackgroundColor(colorInInt)
         }
 
-        item.selectedBg1.isVisible = view.itemSelected
-        item.selectedBg2.isVisible = view.itemSelected
+        item.selectedBgOne.isVisible = view.itemSelected
+        item.selectedBgTwo.isVisible = view.itemSelected
 
         // The listener is set again on every bind, so a view reused after unbind, which clears it,
         // is clickable again.
@@ -63,7 +63,7 @@ class ColorItemModel : EpoxyModel<ColorOptionView>(), GeneratedModel<ColorOption
     }
 
     override fun addTo(controller: EpoxyController) {
-        controller.addInternal(this)
+        super.c(controller)
         addWithDebugValidation(controller)
         // Bit 0 marks that the color was set; adding a model without it fails right away instead
         // of at bind time.
@@ -73,7 +73,7 @@ class ColorItemModel : EpoxyModel<ColorOptionView>(), GeneratedModel<ColorOption
     }
 
     // Only pushes the attributes that differ from the previously bound model
-    override fun e(previousModel: EpoxyModel<*>, view: ColorOptionView) {
+    override fun e(previousModel: com.airbnb.epoxy.g0_2<*>, view: ColorOptionView) {
         if (previousModel !is ColorItemModel) {
             view.setColor(color)
             view.setClickListener(clickListener)

@@ -16,7 +16,7 @@ import gk.h0_2;
 
 import androidx.core.content.ContextCompat;
 
-import v6.ClickListenerWrapper;
+import app.animation.ClickListenerWrapper;
 
 /**
  * Snack message card; binding must be assigned before any setter is called.

@@ -519,7 +519,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                             // For remove-object, redo of the server-side edit is tried first, and
                             // brush redo only runs when that history is empty. Undo checks them in
                             // the opposite order.
-                            if (!activity2.getViewModel().history.undoStack.isEmpty()) {
+                            if (!activity2.getViewModel().history.redoStack.isEmpty()) {
                                 RemoveObjectViewModel viewModel = activity2.getViewModel();
                                 String sessionId = viewModel.getSessionId();
                                 String imageId = viewModel.getImageId();
@@ -530,7 +530,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
                                 // Re-checked after logging. Unlike undo, the previous edit request
                                 // is not cancelled here.
-                                if (viewModel.history.undoStack.isEmpty()) break;
+                                if (viewModel.history.redoStack.isEmpty()) break;
                                 CoroutineLauncher.launch(i1_2.f(viewModel), null, null, new RedoAction(viewModel, null), 3);
 
                             } else if (!activity2.getBinding().editorView.brushController.redoStack.isEmpty()) {

@@ -8,7 +8,7 @@ import theme.AppTheme
 /**
  * Content of the editor setting screen.
  */
-class EditorSettingContentLambda(
+internal class EditorSettingContentLambda(
     private val activity: EditorSettingActivity
 ) {
     @Composable

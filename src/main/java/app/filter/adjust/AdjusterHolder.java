@@ -1,30 +1,30 @@
 package app.filter.adjust;
 
-import nl.ContrastFilter;
-import nl.ExposureFilter;
-import nl.Filter;
-import nl.HalftoneFilter;
-import nl.HueFilter;
-import nl.PixelateFilter;
-import nl.SharpenFilter;
-import nl.TemperatureFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHighlightShadowFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageWhiteBalanceFilter;
 
 public abstract class AdjusterHolder {
 
-    public final Filter filter;
+    public final GPUImageFilter filter;
     public final FilterAdjuster adjuster;
 
-    public AdjusterHolder(Filter filter) {
+    public AdjusterHolder(GPUImageFilter filter) {
         this.filter = filter;
         // Instance checks pick the adjuster; a filter of none of these seven classes leaves
         // adjuster null, so callers must check before use.
-        this.adjuster = filter instanceof SharpenFilter ? new ToneAdjuster((SharpenFilter) filter) :
-                filter instanceof ContrastFilter ? new ToneAdjuster((ContrastFilter) filter) :
-                        filter instanceof HueFilter ? new ToneAdjuster((HueFilter) filter) :
-                                filter instanceof PixelateFilter ? new ToneAdjuster((PixelateFilter) filter) :
-                                        filter instanceof HalftoneFilter ? new ToneAdjuster((HalftoneFilter) filter) :
-                                                filter instanceof TemperatureFilter ? new TemperatureAdjuster((TemperatureFilter) filter) :
-                                                        filter instanceof ExposureFilter ? new ExposureAdjuster((ExposureFilter) filter) :
+        this.adjuster = filter instanceof GPUImageSharpenFilter ? new ToneAdjuster((GPUImageSharpenFilter) filter) :
+                filter instanceof GPUImageContrastFilter ? new ToneAdjuster((GPUImageContrastFilter) filter) :
+                        filter instanceof GPUImageBrightnessFilter ? new ToneAdjuster((GPUImageBrightnessFilter) filter) :
+                                filter instanceof GPUImageSaturationFilter ? new ToneAdjuster((GPUImageSaturationFilter) filter) :
+                                        filter instanceof GPUImageHighlightShadowFilter ? new ToneAdjuster((GPUImageHighlightShadowFilter) filter) :
+                                                filter instanceof GPUImageWhiteBalanceFilter ? new TemperatureAdjuster((GPUImageWhiteBalanceFilter) filter) :
+                                                        filter instanceof GPUImageVignetteFilter ? new ExposureAdjuster((GPUImageVignetteFilter) filter) :
                                                                 null;
     }
 }

@@ -2,7 +2,7 @@ package app.filter.adjust;
 
 import h8.ObjectHashMixer;
 
-import nl.Filter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * Base for adjusters that push a 0..100 progress value into one filter's fields and shader
@@ -10,9 +10,9 @@ import nl.Filter;
  */
 public abstract class FilterAdjuster {
 
-    public final Filter filter;
+    public final GPUImageFilter filter;
 
-    public FilterAdjuster(Filter filter) {
+    public FilterAdjuster(GPUImageFilter filter) {
         this.filter = filter;
     }
 

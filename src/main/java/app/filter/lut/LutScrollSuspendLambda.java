@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine that jumps the list to position while the menu's scroll listener is turned off.
  */
-public final class LutScrollSuspendLambda extends SuspendLambda implements Function2 {
+public final class LutScrollSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LutFilterMenuView menuView;
     public final int position;
     public int state;

@@ -18,10 +18,10 @@ public final class StaticReadRunnable implements Runnable {
         // Only reads a static field of the chosen view class; nothing else happens.
         switch (kind) {
             case 0:
-                int i1 = LutFilterMenuView.stable;
+                int i1 = LutFilterMenuView.$stable;
                 break;
             default:
-                int i2 = TemplateMenuView.stable;
+                int i2 = TemplateMenuView.$stable;
                 break;
         }
     }

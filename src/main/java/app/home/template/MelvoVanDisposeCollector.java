@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Releases the tracker's two resources when this block runs.
  */
-public final class MelvoVanDisposeCollector extends SuspendLambda implements Function2 {
+public final class MelvoVanDisposeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeTemplateFragment fragment;
 
     public MelvoVanDisposeCollector(HomeTemplateFragment homeTemplateFragment, Continuation continuation) {

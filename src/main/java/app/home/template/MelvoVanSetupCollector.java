@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Wires the home list to the fragment's controller once the binding exists.
  */
-public final class MelvoVanSetupCollector extends SuspendLambda implements Function2 {
+public final class MelvoVanSetupCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeTemplateFragment fragment;
 
     public MelvoVanSetupCollector(HomeTemplateFragment homeTemplateFragment, Continuation continuation) {

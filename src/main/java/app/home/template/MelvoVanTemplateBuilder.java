@@ -39,7 +39,7 @@ import templates.SnapBGStateHolder;
 /**
  * Builds a one-concept template from the current cut-out result and applies it to the fragment.
  */
-public final class MelvoVanTemplateBuilder extends SuspendLambda implements Function2 {
+public final class MelvoVanTemplateBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeTemplateFragment fragment;
     public final Uri $imageUri;
     public final boolean $addToHistory;

@@ -4,7 +4,7 @@ package app.paging.internal;
  * Suspend lambda that just runs a plain block, letting a non-suspending Function0 be passed where
  * a suspending Function1 is expected.
  */
-public final class InvokeLambdaWrapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
+public final class InvokeLambdaWrapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
    public final kotlin.jvm.functions.Function0 $block;
 
    public InvokeLambdaWrapper(kotlin.jvm.functions.Function0 block, kotlin.coroutines.Continuation completion) {

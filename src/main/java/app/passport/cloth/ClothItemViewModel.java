@@ -12,7 +12,7 @@ import velmeren.FilterImageListener;
 
 import com.airbnb.epoxy.g0_2;
 import com.airbnb.epoxy.o0;
-import com.airbnb.epoxy.y_2;
+import com.airbnb.epoxy.EpoxyController;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -89,8 +89,8 @@ public final class ClothItemViewModel extends g0_2 implements o0 {
     }
 
     @Override
-    public final void c(y_2 y_2Var) {
-        y_2Var.addInternal(this);
+    public final void c(EpoxyController y_2Var) {
+        super.c(y_2Var);
         d(y_2Var);
     }
 

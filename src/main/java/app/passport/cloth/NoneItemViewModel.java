@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.g0_2;
 import com.airbnb.epoxy.o0;
-import com.airbnb.epoxy.y_2;
+import com.airbnb.epoxy.EpoxyController;
 
 /**
  * Pairs a selection flag and a click listener with a NoneItemView. There is no item, so only these
@@ -38,8 +38,8 @@ public final class NoneItemViewModel extends g0_2 implements o0 {
     }
 
     @Override
-    public final void c(y_2 y_2Var) {
-        y_2Var.addInternal(this);
+    public final void c(EpoxyController y_2Var) {
+        super.c(y_2Var);
         d(y_2Var);
     }
 

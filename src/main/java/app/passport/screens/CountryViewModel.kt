@@ -11,6 +11,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import ixvelio.app.remove.network.model.CustomResult
 import ixvelio.app.remove.norvitra.data.PassportTemplate
 import java.util.Locale
@@ -82,6 +85,12 @@ class CountryViewModel(
     suspend fun loadTemplates() {
         _isLoading.update { true }
         coroutineScope { LoadTemplatesContinuation(this@CountryViewModel).invoke(this) }
+    }
+
+    /** Clears the error flag and loads the templates again in the background. */
+    fun refreshTemplates() {
+        setError(false)
+        viewModelScope.launch(Dispatchers.IO) { loadTemplates() }
     }
 
     fun onLoadError(error: CustomResult.Error) {

@@ -2,9 +2,10 @@ package app.passport.screens
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import app.editor.o3_2
-import app.editor.p3_2
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState as o3_2
 
+@OptIn(ExperimentalMaterial3Api::class)
 class ExpandSheetCoroutine(
     val sheetState: o3_2
 ) : suspend (CoroutineScope) -> Unit {
@@ -13,9 +14,8 @@ class ExpandSheetCoroutine(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         delay(500L)
-        val anchoredState = sheetState.c
         // The expand animation is driven by the anchored state toward Expanded, starting from its
         // current velocity-related value.
-        androidx.compose.material3.internal.a_2.c(anchoredState, p3_2.Expanded, anchoredState.k.h())
+        sheetState.expand()
     }
 }

@@ -32,8 +32,8 @@ class LoadTemplatesContinuation(
     }
 
     private suspend fun finish(apiRequest: Any?) {
-        when (val result = apiRequest as CustomResult) {
-            is CustomResult.Success -> {
+        when (val result = apiRequest as CustomResult<*>) {
+            is CustomResult.Success<*> -> {
                 val getTemplates = viewModel.templates
                 // Compare-and-set loop: it retries until no concurrent write landed between read
                 // and set, then publishes the full new list.

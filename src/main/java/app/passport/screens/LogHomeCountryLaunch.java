@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that logs the home country launch analytics event with no parameters.
  */
-public final class LogHomeCountryLaunch extends SuspendLambda implements Function2 {
+public final class LogHomeCountryLaunch extends SuspendLambda implements Function2<Object, Object, Object> {
    public LogHomeCountryLaunch(int arity, Continuation completion) {
       super(arity, completion);
    }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that logs the homepage launch event one time each time it is started.
  */
-public final class LogHomepageLaunch extends SuspendLambda implements Function2 {
+public final class LogHomepageLaunch extends SuspendLambda implements Function2<Object, Object, Object> {
    public LogHomepageLaunch(int arity, Continuation completion) {
       super(arity, completion);
    }

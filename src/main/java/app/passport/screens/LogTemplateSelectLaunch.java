@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that logs the template selection launch event once per run.
  */
-public final class LogTemplateSelectLaunch extends SuspendLambda implements Function2 {
+public final class LogTemplateSelectLaunch extends SuspendLambda implements Function2<Object, Object, Object> {
    public LogTemplateSelectLaunch(int arity, Continuation completion) {
       super(arity, completion);
    }

@@ -14,7 +14,7 @@ import ixvelio.app.remove.norvitra.screen.home.NorviTraHomeComposeActivity;
  * Coroutine body that refreshes and then clears the activity's repository, touching each only
  * while the repository reports it is loaded.
  */
-public final class PassportHomeRefresher extends SuspendLambda implements Function2 {
+public final class PassportHomeRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
    public final NorviTraHomeComposeActivity activity;
 
    public PassportHomeRefresher(NorviTraHomeComposeActivity activity, Continuation completion) {

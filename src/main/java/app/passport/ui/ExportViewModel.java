@@ -10,21 +10,21 @@ import app.premium.SubscriptionViewModel;
 import app.remove.tasks.AppPreferences;
 import app.remove.tasks.BillingManager;
 
-import state.StateHolder;
-import state.StateHolders;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import support.CoroutineLauncher;
+import runtime.CoroutineLauncher;
 
 /**
  * ViewModel for the export screen; it seeds the state from the current pro status with no saved
  * images and the extension set to "JPEG".
  */
 public final class ExportViewModel extends SubscriptionViewModel {
-    public final StateHolder uiState;
+    public final MutableStateFlow<SavedImagesUiState> uiState;
 
     public ExportViewModel(AppPreferences appPreferences, BillingManager billingManager, Context context, ApiService apiService) {
         super(appPreferences, billingManager, context, apiService);
-        this.uiState = StateHolders.create(new SavedImagesUiState(IxveLioPrefs.isProUser(), null, null, null, null, null, false, null, null, "JPEG", null));
+        this.uiState = StateFlowKt.MutableStateFlow(new SavedImagesUiState(IxveLioPrefs.isProUser(), null, null, null, null, null, false, null, null, "JPEG", null));
         // The coroutine runs in the ViewModel scope and ends when the ViewModel is cleared.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new PulseFlagCoroutine(this, null), 3);
     }

@@ -45,7 +45,7 @@ public final class AssetPickerViewModel extends SubscriptionViewModel implements
     public final MutableStateFlow isLoadingState;
     public final MediaStoreLoader repository;
     public final ImagePickerHandler delegate;
-    public File outputFile;
+    public File cameraFile;
     
     public AssetPickerViewModel(final SavedStateHandle savedState, final MediaStoreLoader repository, final ImagePickerHandler delegate, final AppPreferences appPreferences, final BillingManager billingManager, final Context context, final ApiService apiService) {
         super(appPreferences, billingManager, context, apiService);

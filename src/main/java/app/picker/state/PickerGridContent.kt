@@ -1,7 +1,7 @@
 package app.picker.state
 
 import app.gallery.Asset
-import composables.ComposableLambda
+import d1.b_2 as ComposableLambda
 import lazygrid.DefaultGridLambdas
 import lazygrid.LazyGridContent
 import androidx.compose.foundation.lazy.grid.LazyGridScope

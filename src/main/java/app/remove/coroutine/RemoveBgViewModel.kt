@@ -35,7 +35,7 @@ class RemoveBgViewModel(
     appPreferences: AppPreferences,
     billingManager: BillingManager,
     context: Context,
-    @JvmField val apiService: ApiService,
+    apiService: ApiService,
 ) : SubscriptionViewModel(appPreferences, billingManager, context, apiService) {
 
     @JvmField

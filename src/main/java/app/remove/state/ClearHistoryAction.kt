@@ -1,7 +1,6 @@
 package app.remove.state
 
 import app.state.RemoveObjectUiEvent
-import kotlinx.coroutines.flow.update
 
 /**
  * Clears both the undo and redo histories, resets the editor, drops the selected
@@ -19,11 +18,9 @@ class ClearHistoryAction(
         val history = vm.history
         history.undoStack.clear()
         history.redoStack.clear()
-        vm.resetState()
-        vm.selectedObjects.clear()
-        vm.stateFlow.emit(emptySet())
+        vm.loadImage()
+        vm.selectedObjectsList.clear()
+        vm._selectedObjects.emit(emptyList())
         vm.emitEvent(RemoveObjectUiEvent.ResetDone)
-        // The flags are set to false directly, because both stacks are empty at this point.
-        vm.uiStateFlow.update { it.copy(canUndo = false, canRedo = false) }
     }
 }

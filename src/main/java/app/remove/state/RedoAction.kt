@@ -2,7 +2,8 @@ package app.remove.state
 
 import androidx.lifecycle.viewModelScope
 import app.state.RemoveObjectUiEvent
-import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -10,8 +11,11 @@ import kotlinx.coroutines.launch
  * and selects its objects again.
  */
 class RedoAction(
-    val viewModel: RemoveObjectViewModel
-) {
+    val viewModel: RemoveObjectViewModel,
+    continuation: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val vm = viewModel
         val history = vm.history
@@ -24,14 +28,11 @@ class RedoAction(
         vm.viewModelScope.launch {
             // The load runs in its own coroutine, so the selection and flags below update before
             // the image finishes loading.
-            LoadImageTask(path, vm).run()
+            vm.loadBitmap(path)
         }
 
-        vm.selectedObjects.addAll(objectIds.deletedObjectIds)
-        vm.stateFlow.emit(vm.selectedObjects.toList().toSet())
-        vm.uiStateFlow.update {
-            it.copy(canUndo = vm.history.canUndo(), canRedo = vm.history.canRedo())
-        }
+        vm.selectedObjectsList.addAll(objectIds.deletedObjectIds as List<Any>)
+        vm._selectedObjects.emit(vm.selectedObjectsList.toList().toSet().toList())
         vm.emitEvent(RemoveObjectUiEvent.RedoDone)
     }
 }

@@ -54,6 +54,8 @@ class RemoveObjectViewModel(
     private var isFirstProcess = true
 
     val uiEvents = MutableStateFlow<Event>(NoEvent)
+    /** Undo/redo over the erase stacks: committed edits (selected) and undone ones (recent). */
+    @JvmField val history = EraseHistory(mediaSelectionStacks)
     @JvmField val stateFlow =
         MutableStateFlow(
             RemoveObjectUiModel(
@@ -69,7 +71,7 @@ class RemoveObjectViewModel(
                 false
             )
         )
-    private val _selectedObjects = MutableSharedFlow<List<Any>>()
+    internal val _selectedObjects = MutableSharedFlow<List<Any>>()
     private val _currentImage = MutableStateFlow<Bitmap?>(null)
     var pendingSessionId: String? = null
 

@@ -2,7 +2,8 @@ package app.remove.state
 
 import androidx.lifecycle.viewModelScope
 import app.state.RemoveObjectUiEvent
-import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -11,8 +12,11 @@ import kotlinx.coroutines.launch
  * the selected objects with the undone version.
  */
 class UndoAction(
-    val viewModel: RemoveObjectViewModel
-) {
+    val viewModel: RemoveObjectViewModel,
+    continuation: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val vm = viewModel
         // The popped state goes to the redo stack before the empty check, so the first edit can
@@ -21,24 +25,18 @@ class UndoAction(
         val history = vm.history
         // When no undo items remain, the editor resets instead of loading an empty path.
         if (!history.hasUndoItems()) {
-            vm.resetState()
+            vm.loadImage()
         } else {
             // The image to show is the new top of the undo stack, not the popped entry.
             val path = history.undoStack.lastOrNull()?.image ?: ""
 
             vm.viewModelScope.launch {
-                LoadImageTask(path, vm).run()
+                vm.loadBitmap(path)
             }
         }
-        vm.uiStateFlow.update {
-            it.copy(
-                canUndo = history.canUndo(),
-                canRedo = history.canRedo()
-            )
-        }
         // Only the undone state's deleted ids leave the selection.
-        vm.selectedObjects.removeAll(objectIds.deletedObjectIds)
-        vm.stateFlow.emit(vm.selectedObjects.toSet())
+        vm.selectedObjectsList.removeAll(objectIds.deletedObjectIds)
+        vm._selectedObjects.emit(vm.selectedObjectsList.toSet().toList())
         vm.emitEvent(RemoveObjectUiEvent.UndoDone)
     }
 }

@@ -469,6 +469,9 @@ object AppPreferences {
         return AppPreferences.loadBitmap(AppPreferences.getSourcePath())
     }
 
+    /** The working copy of the picked image, the file a detection request uploads. */
+    fun previewImage(): File = File(AppPreferences.getSourcePath())
+
     /** The working copy of the picked image, as the multipart part a scan request uploads. */
     fun originalPreviewBody(): MultipartBody.Part {
         val file = File(AppPreferences.getSourcePath())

@@ -12,6 +12,6 @@ internal suspend fun requestScanObject(
     request: ScanObjectModel,
 ): CustomResult<TextDetectionResponse> =
     repository.api.scanWire(
-        sessionId = request.getSessionId(),
-        image = request.getOriginalPreviewImage(),
+        sessionId = request.sessionId,
+        image = request.originalPreviewImage,
     )

@@ -1,8 +1,8 @@
 package app.remove.tasks
 
 import app.editor.models.AiDetectedData
-import extensions.orFalse
-import network.runServiceClickLaunch
+import util.orFalse
+import hp.BitmapUtils.runRequest as runServiceClickLaunch
 import ixvelio.app.remove.network.model.CustomResult
 import ixvelio.app.remove.network.model.ScanObjectModel
 
@@ -19,21 +19,21 @@ private suspend fun requestTextDetection(
     }
     return when (val result = runServiceClickLaunch {
         dependencies.api.scanText(
-            sessionId = request.getSessionId(),
-            image = request.getOriginalPreviewImage(),
+            sessionId = request.sessionId,
+            image = request.originalPreviewImage,
         )
     }) {
         is CustomResult.Error -> result
         is CustomResult.Success -> {
-            val response = result.getData()
+            val response = result.data
             // Both detected lists stay empty, and a null having-text flag becomes false.
             CustomResult.Success(
                 AiDetectedData(
-                    response.getSessionId(),
-                    emptyList(),
-                    emptyList(),
-                    response.getMask(),
-                    response.getHavingText().orFalse(),
+                    response.sessionId,
+                    emptyList<Any>(),
+                    emptyList<Any>(),
+                    response.mask,
+                    response.havingText.orFalse(),
                 ),
             )
         }

@@ -1,8 +1,8 @@
 package app.remove.tasks
 
 import app.editor.models.AiDetectedData
-import extensions.orFalse
-import network.runServiceClickLaunch
+import util.orFalse
+import hp.BitmapUtils.runRequest as runServiceClickLaunch
 import ixvelio.app.remove.network.model.CustomResult
 import ixvelio.app.remove.network.model.ScanObjectModel
 
@@ -23,16 +23,16 @@ private suspend fun requestTextWireDetection(
     }) {
         is CustomResult.Error -> result
         is CustomResult.Success -> {
-            val response = result.getData()
+            val response = result.data
             // Object lists stay empty; the wire flag fills the detection flag, with null read as
             // false.
             CustomResult.Success(
                 AiDetectedData(
-                    response.getSessionId(),
-                    emptyList(),
-                    emptyList(),
-                    response.getMask(),
-                    response.getHavingWire().orFalse(),
+                    response.sessionId,
+                    emptyList<Any>(),
+                    emptyList<Any>(),
+                    response.mask,
+                    response.havingWire.orFalse(),
                 ),
             )
         }

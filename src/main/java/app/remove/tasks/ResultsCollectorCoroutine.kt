@@ -4,10 +4,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
-suspend fun CoroutineScope.collectResults(repository: SubscriptionManager) {
+suspend fun CoroutineScope.collectResults(repository: BillingManager) {
     val deferredResults = listOf(
-        async(block = SubscriptionsLoader(repository)),
-        async(block = InAppPurchasesLoader(repository))
+        async { SubscriptionsLoader(repository)() },
+        async { InAppPurchasesLoader(repository)() }
     )
     // Null loader results are dropped; purchases are handled only when at least one loader
     // returned a list.

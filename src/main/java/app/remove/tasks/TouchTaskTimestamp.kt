@@ -7,7 +7,7 @@ class TouchTaskTimestamp(private val repository: VideoSaver, private val taskId:
         // Unknown ids are ignored; a found task is reset to progress 20 with the current time.
         repository.dao.getTaskById(taskId)?.let { task ->
             repository.dao.saveTask(
-                task.copy(progress = 20, updatedAt = System.currentTimeMillis())
+                task.copy(progress = 20, uploadedVideoAt = System.currentTimeMillis())
             )
         }
     }

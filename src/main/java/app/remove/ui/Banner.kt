@@ -59,25 +59,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.core.os.bundleOf
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.navigation.NavBackStackEntry
 import app.model.BillingPlan
 import app.serialization.ActionsHelper
-import configvalues.ConfigArray
-import configvalues.ConfigByte
-import configvalues.ConfigChar
-import configvalues.ConfigInt
-import configvalues.ConfigLong
-import configvalues.ConfigNull
-import configvalues.ConfigScalar
-import configvalues.ConfigShort
-import configvalues.ConfigString
-import configvalues.ConfigValue
 import core.DetectionResult
 import core.EditorState
 import dialogs.MessageDialogBody
@@ -112,12 +98,11 @@ import kotlinx.serialization.json.internal.JsonTreeDecoder
 import ixvelio.menu.click.EditorMenuItem
 import okio.Buffer
 import passport.PlanCardContent
-import passport.PlanOption
+import app.passport.ui.PassportTier as PlanOption
 import passport.TemplateOptionContent
 import picker.AssetRemoveIcon
 import picker.ThumbnailSize
 import app.lifecycle.IxveLioPrefs
-import primitives.ArrayType
 import ixvelio.app.remove.R
 import ixvelio.app.remove.norvitra.data.PassportTemplate
 import ixvelio.app.remove.melvovan.data.template.Concept
@@ -647,41 +632,6 @@ public fun EditorMenuItem.copyWithOptional(
     )
 }
 
-public fun List<Any?>.toArrayValue(arrayType: ArrayType): ConfigArray {
-    // Elements of unsupported types are dropped. Null elements are kept as ConfigNull, because
-    // toConfigValue maps null to a value.
-    val list: List<ConfigValue> = this.toList().mapNotNull { it.toConfigValue() }
-    return ConfigArray(list) { arrayType }
-}
-
-/**
- * Float, Double and Boolean all map to ConfigScalar. Primitive arrays become ConfigArray with
- * their element type.
- */
-public fun Any?.toConfigValue(): ConfigValue? = when (val value = this) {
-    is Byte -> ConfigByte(value)
-    is Short -> ConfigShort(value)
-    is Int -> ConfigInt(value)
-    is Long -> ConfigLong(value)
-    is Char -> ConfigChar(value)
-    is Float -> ConfigScalar(value)
-    is Double -> ConfigScalar(value)
-    is Boolean -> ConfigScalar(value)
-    is String -> ConfigString(value)
-    is ByteArray -> value.toList().toArrayValue(ArrayType.BYTE)
-    is ShortArray -> value.toList().toArrayValue(ArrayType.SHORT)
-    is IntArray -> value.toList().toArrayValue(ArrayType.INT)
-    is LongArray -> value.toList().toArrayValue(ArrayType.LONG)
-    is CharArray -> value.toList().toArrayValue(ArrayType.CHAR)
-    is FloatArray -> value.toList().toArrayValue(ArrayType.FLOAT)
-    is DoubleArray -> value.toList().toArrayValue(ArrayType.DOUBLE)
-    is BooleanArray -> value.toList().toArrayValue(ArrayType.BOOLEAN)
-    // A null input gives ConfigNull, while an unsupported type gives null. This is how callers
-    // tell the two apart.
-    null -> ConfigNull(null)
-    else -> null
-}
-
 public fun JsonDecoder.decodePolymorphic(
     deserializer: DeserializationStrategy<*>,
 ): Any? {
@@ -716,21 +666,6 @@ public fun JsonDecoder.decodePolymorphic(
     // concrete.
     val jsonDecoder = JsonTreeDecoder(json, jsonObject, discriminator, actual.descriptor)
     return jsonDecoder.decodePolymorphic(actual)
-}
-
-@Composable
-public fun getCreationExtras(owner: ViewModelStoreOwner): CreationExtras {
-    // A back stack entry with arguments builds extras from those arguments. An entry without
-    // arguments falls through to the next branch, because NavBackStackEntry also implements
-    // HasDefaultViewModelProviderFactory.
-    val extras = if (owner is NavBackStackEntry && owner.arguments != null) {
-        owner.arguments?.let { ComposeHelper.buildCreationExtras(it, owner) } ?: CreationExtras.Empty
-    } else if (owner is HasDefaultViewModelProviderFactory) {
-        owner.defaultViewModelCreationExtras
-    } else {
-        CreationExtras.Empty
-    }
-    return extras
 }
 
 public fun encodeNullable(

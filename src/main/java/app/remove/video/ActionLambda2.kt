@@ -10,7 +10,7 @@ import androidx.compose.foundation.lazy.layout.g1_2
 import androidx.compose.foundation.lazy.layout.p0
 import androidx.lifecycle.LifecycleOwner
 import callback.StateObserver
-import composable.ComposableLambda
+import d1.b_2 as ComposableLambda
 import composable.ComposableLambdas
 import editor.EditorLayerAction
 import app.video.enhance.VideoEnhancerViewModel

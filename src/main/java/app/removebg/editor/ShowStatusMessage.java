@@ -19,7 +19,7 @@ import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragm
  * Coroutine body that starts a loading phase: the host shows its loading dialog with the message
  * (none for a null id) and the block view covers the editor so it takes no touches.
  */
-public final class ShowStatusMessage extends SuspendLambda implements Function2 {
+public final class ShowStatusMessage extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Integer messageRes;
     public final RemoveBackgroundMainEditorFragment fragment;
 

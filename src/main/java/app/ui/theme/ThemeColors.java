@@ -17,6 +17,8 @@ public abstract class ThemeColors {
     public static final long gray100;
     public static final long success;
     public static final long error;
+    public static final long SubtitleText;
+    public static final long IconTint;
 
     static {
         // Only some calls are stored. The calls between assignments produce values that are
@@ -41,5 +43,7 @@ public abstract class ThemeColors {
         // 4278190080 is 0xFF000000, which is opaque black.
         androidx.compose.ui.graphics.a_2.d(4278190080L);
         error = androidx.compose.ui.graphics.a_2.d(4293016379L);
+        SubtitleText = gray400;
+        IconTint = gray300;
     }
 }

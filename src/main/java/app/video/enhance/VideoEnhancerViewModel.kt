@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  */
 class VideoEnhancerViewModel(
     context: Context,
-    val apiService: ApiService,
+    apiService: ApiService,
     prefs: AppPreferences,
     val repository: VideoSaver,
     billingManager: BillingManager,

@@ -5,6 +5,7 @@ import android.content.Context
 import app.auth.ApiService
 import app.lifecycle.MemoryLogTree
 import app.lookup.CallbackLambda
+import com.android.installreferrer.api.InstallReferrerClient
 import com.google.firebase.FirebaseApp
 import org.koin.android.ext.android.inject
 import org.koin.core.KoinApplication
@@ -27,6 +28,9 @@ class IxveLioApplication : Application() {
 
     /** The API, resolved from Koin on first use (the start-up tasks register the device with it). */
     val apiRepository: ApiService by inject()
+
+    /** The Play install-referrer client; saveCountryCode connects it after the IP lookup. */
+    val referrerClient: InstallReferrerClient by lazy { InstallReferrerClient.newBuilder(this).build() }
 
     override fun onCreate() {
         super.onCreate()

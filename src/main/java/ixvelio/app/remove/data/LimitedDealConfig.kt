@@ -2,7 +2,7 @@ package ixvelio.app.remove.data
 
 import android.graphics.Color
 import androidx.compose.ui.graphics.a_2
-import app.melvovan.canvas.Color2
+import androidx.compose.ui.graphics.Color as Color2
 import http2.AppContextProvider
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -74,7 +74,7 @@ data class LimitedDealConfig(
     val  discountPercentBrushColors: List<Color2>
         get() {
             if (discountPercentColors.isNullOrEmpty()) {
-                val primaryColorComposeColor = Color2(Color2.Default)
+                val primaryColorComposeColor = Color2.White
                 return listOf(
                     primaryColorComposeColor,
                     primaryColorComposeColor
@@ -83,15 +83,15 @@ data class LimitedDealConfig(
             // With one color, the second color is derived from the first through copy(0f, 15) so
             // the brush still has two stops.
             if (discountPercentColors.size == 1) {
-                val primaryColor2 = Color2(a_2.c(Color.parseColor(discountPercentColors.first())))
-                val secondColor2 = primaryColor2.copy(0f, 15)
+                val primaryColor2 = Color2(a_2.c(Color.parseColor(discountPercentColors.first())).toULong())
+                val secondColor2 = primaryColor2.copy()
                 return listOf(
                     primaryColor2,
                     secondColor2
                 )
             }
             // Color.parseColor throws on a malformed string; nothing here catches it.
-            return discountPercentColors.map { Color2(a_2.c(Color.parseColor(it))) }
+            return discountPercentColors.map { Color2(a_2.c(Color.parseColor(it)).toULong()) }
         }
 
     val durationMillis: Long

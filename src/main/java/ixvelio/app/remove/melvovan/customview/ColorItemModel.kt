@@ -104,8 +104,8 @@ class ColorItemModel : EpoxyModel<Any>(), GeneratedModel<Any> {
                 imageView.setBackgroundColor(color)
             }
             // Both selection layers switch together, so they never show different states.
-            selectedBg1.visibility = if (view.itemSelected) View.VISIBLE else View.GONE
-            selectedBg2.visibility = if (view.itemSelected) View.VISIBLE else View.GONE
+            selectedBgOne.visibility = if (view.itemSelected) View.VISIBLE else View.GONE
+            selectedBgTwo.visibility = if (view.itemSelected) View.VISIBLE else View.GONE
         }
         // The listener is read from the view, so e() or f() must have copied it there before this
         // runs.

@@ -18,6 +18,7 @@ data class EraseObjectResponse(
     data class Image(
         @field:JsonFieldName("image_id") val imageId: String?,
         @field:JsonFieldName("image") val image: String?,
-        @field:JsonFieldName("mask") val mask: String?
+        @field:JsonFieldName("mask") val mask: String?,
+        @Transient val editedBitmap: android.graphics.Bitmap? = null
     )
 }

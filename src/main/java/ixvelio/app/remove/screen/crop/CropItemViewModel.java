@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.epoxy.g0_2;
 import com.airbnb.epoxy.o0;
-import com.airbnb.epoxy.y_2;
+import com.airbnb.epoxy.EpoxyController;
 
 import java.util.BitSet;
 
@@ -53,10 +53,10 @@ public final class CropItemViewModel extends g0_2 implements o0 {
     }
 
     @Override
-    public final void c(y_2 controller) {
+    public final void c(EpoxyController controller) {
         // The model is added before the title check, so a missing title fails during model
         // building rather than later at bind time.
-        controller.addInternal(this);
+        super.c(controller);
         d(controller);
         if (!this.assigned.get(0)) {
             throw new IllegalStateException("A value is required for setTitle");

@@ -1,5 +1,6 @@
 package ixvelio.app.remove.screen.picker
 
+import android.view.View
 import com.airbnb.epoxy.EpoxyController
 import kotlin.properties.Delegates
 import app.model.SnapAlbum
@@ -25,6 +26,17 @@ class AlbumPickerController : EpoxyController() {
                     this@AlbumPickerController.listener?.onAlbumSelected(model.album())
                 }
             }.addTo(this)
+        }
+    }
+
+    companion object {
+        /**
+         * Click on an album row of the app.epoxy model: reports that row's album like the click
+         * listener set in buildModels.
+         */
+        @JvmStatic
+        fun onAlbumClick(controller: AlbumPickerController, model: app.epoxy.models.AlbumEpoxyModel, holder: app.epoxy.models.AlbumHolder, view: View, position: Int) {
+            controller.listener?.onAlbumSelected(model.album)
         }
     }
 }

@@ -254,4 +254,8 @@ open class SimpleImagePickerActivity : BaseDialogActivity(), ImagePickerListener
             viewModel.initPickerData()
         }
     }
+
+    companion object {
+        const val initialIndex = 0
+    }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body whose result is the bitmap returned by AppPreferences.loadTempBitmap. The scope
  * argument is not used.
  */
-public final class ReloadSkyWizardLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReloadSkyWizardLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SkyWizardViewModel this$0;
 
     public ReloadSkyWizardLambda(SkyWizardViewModel skyWizardViewModel, kotlin.coroutines.Continuation continuation) {

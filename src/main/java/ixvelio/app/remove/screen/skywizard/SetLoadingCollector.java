@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Coroutine body that takes a Boolean and passes it to the activity's background controller as its
  * loading state.
  */
-public final class SetLoadingCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SetLoadingCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean loading;
     public final SkyWizardActivity this$0;
 

@@ -2,6 +2,7 @@ package ixvelio.app.remove.screen.skywizard
 
 import analytics.Analytics
 import android.os.Bundle
+import android.view.View
 import androidx.core.os.bundleOf
 import com.airbnb.epoxy.EpoxyController
 import ixvelio.app.remove.data.PhotoBackground
@@ -40,8 +41,31 @@ class SkyBackgroundSelectionController : EpoxyController() {
             // idle.
             itemModel.loading(isLoading && isSelected)
             itemModel.itemSelected(isSelected)
-            itemModel.clickListener { model, _, _, _ ->
-                callbacks?.let {
+            itemModel.clickListener { model, view, clickedView, position ->
+                handleBackgroundClick(this, model, view, clickedView, position)
+            }
+            add(itemModel)
+
+            // An 8dp spacer goes between items but not after the last one, e.g. 3 backgrounds give
+            // 2 spacers.
+            if (index < backgrounds!!.size - 1) {
+                val spaceModel = Space8dpModel()
+                // Spacer ids are prefixed so they never clash with the item ids, which are bare
+                // URLs.
+                spaceModel.id("space_${background.url}")
+                add(spaceModel)
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Click on a sky background item: the callbacks decide between toggling the settings
+         * panel and applying the background.
+         */
+        @JvmStatic
+        fun handleBackgroundClick(controller: SkyBackgroundSelectionController, model: SkyBackgroundItemModel_, view: SkyBackgroundItemView, clickedView: View, position: Int) {
+                controller.callbacks?.let {
                     val photoBackground = model.photoBackground()
                     // The cast assumes callbacks is always a SkyWizardCallbackImpl; any other
                     // implementation throws here.
@@ -59,18 +83,6 @@ class SkyBackgroundSelectionController : EpoxyController() {
                         )
                     }
                 }
-            }
-            add(itemModel)
-
-            // An 8dp spacer goes between items but not after the last one, e.g. 3 backgrounds give
-            // 2 spacers.
-            if (index < backgrounds!!.size - 1) {
-                val spaceModel = Space8dpModel()
-                // Spacer ids are prefixed so they never clash with the item ids, which are bare
-                // URLs.
-                spaceModel.id("space_${background.url}")
-                add(spaceModel)
-            }
         }
     }
 }

@@ -43,7 +43,7 @@ import coil.Coil;
 /**
  * Collector that applies each emitted SkyWizardUiModel to the activity views.
  */
-public final class SkyWizardStateCollector extends SuspendLambda implements Function2 {
+public final class SkyWizardStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final SkyWizardActivity activity;
 

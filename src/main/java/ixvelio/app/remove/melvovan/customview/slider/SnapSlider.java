@@ -466,4 +466,12 @@ public class SnapSlider extends SnapBaseSlider {
         this.dirtyConfig = true;
         postInvalidate();
     }
+
+    /** A value listener that receives the SnapSlider itself. */
+    public interface OnChangeListener extends com.google.android.material.slider.BaseOnChangeListener<SnapSlider> {
+    }
+
+    /** A touch listener that receives the SnapSlider itself. */
+    public interface OnSliderTouchListener extends com.google.android.material.slider.BaseOnSliderTouchListener<SnapSlider> {
+    }
 }

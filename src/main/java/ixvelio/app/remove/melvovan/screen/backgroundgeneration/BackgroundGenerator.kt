@@ -6,9 +6,9 @@ import android.net.Uri
 import androidx.core.graphics.scale
 import app.auth.ApiService
 import extensions.runOnIo
-import files.fromFile
+import ei.toMultipartPart as fromFile
 import app.ui.util.coverSize
-import imaging.decodeBitmap
+import mb.decodeBitmap
 import java.io.File
 import params.param
 import ixvelio.app.remove.network.model.CustomResult

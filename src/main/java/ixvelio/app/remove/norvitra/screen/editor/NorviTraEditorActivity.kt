@@ -80,7 +80,7 @@ class NorviTraEditorActivity : BaseDialogActivity() {
 
         val template = getTemplateFromIntent()
         binding.documentType.setText(template.documentType)
-        binding.sizeText.setText(template.getSizeText())
+        binding.sizeText.setText(template.sizeText)
         binding.ivClose.setDebouncedClickListener {
             onBackPressed()
         }
@@ -95,7 +95,7 @@ class NorviTraEditorActivity : BaseDialogActivity() {
 
     override fun onPostInit() {
         getWatermarkController().clothes.observe(this) { items ->
-            clothController.setData(items)
+            clothController.setItems(items)
         }
         getWatermarkController().profile.observe(this) { items ->
             backdropController.setData(items)
@@ -144,8 +144,8 @@ class NorviTraEditorActivity : BaseDialogActivity() {
      */
     fun buildState(): SheetLayoutState {
         return SheetLayoutState(
-            background = backdropController.getSelectedItem(),
-            suit = clothController.getSelectedItem(),
+            background = backdropController.selectedItem,
+            suit = clothController.selectedItem,
             profile = binding.imageView.layerTransformInfo,
             suitLayer = binding.imCloth.layerTransformInfo,
         )

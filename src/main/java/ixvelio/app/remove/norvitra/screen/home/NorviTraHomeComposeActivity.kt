@@ -13,7 +13,6 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import appprefs.appPreferences
 import app.premium.BaseDialogActivity
 import app.premium.SubscriptionViewModel
 import homeui.HomeScreen

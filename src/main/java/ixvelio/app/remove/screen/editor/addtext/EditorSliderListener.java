@@ -41,7 +41,7 @@ public final class EditorSliderListener implements BaseOnChangeListener {
                 do {
                     expect = uiState.getValue();
                     current = (EditorTextUiState)expect;
-                } while (!uiState.j(expect, EditorTextUiState.copy$default(current, 0, (String)null, spacing, 0, (EditorTextAlignment)null, false, false, false, false, 0.0F, (String)null, 0.0F, 0.0F, (String)null, 0.0F, 0.0F, 0.0F, 0.0F, 262139)));
+                } while (!uiState.compareAndSet(expect, EditorTextUiState.copy$default(current, 0, (String)null, spacing, 0, (EditorTextAlignment)null, false, false, false, false, 0.0F, (String)null, 0.0F, 0.0F, (String)null, 0.0F, 0.0F, 0.0F, 0.0F, 262139)));
                 return;
             }
             // Every type other than 0 expects a Material Slider; passing another view type here
@@ -71,7 +71,7 @@ public final class EditorSliderListener implements BaseOnChangeListener {
                 do {
                     expect = uiState.getValue();
                     current = (EditorTextUiState)expect;
-                } while (!uiState.j(expect, EditorTextUiState.copy$default(current, 0, (String)null, 0, 0, (EditorTextAlignment)null, false, false, false, false, 0.0F, (String)null, value, 0.0F, (String)null, 0.0F, 0.0F, 0.0F, 0.0F, 260095)));
+                } while (!uiState.compareAndSet(expect, EditorTextUiState.copy$default(current, 0, (String)null, 0, 0, (EditorTextAlignment)null, false, false, false, false, 0.0F, (String)null, value, 0.0F, (String)null, 0.0F, 0.0F, 0.0F, 0.0F, 260095)));
                 return;
             }
             case 2: {
@@ -85,7 +85,7 @@ public final class EditorSliderListener implements BaseOnChangeListener {
                 do {
                     expect = uiState.getValue();
                     current = (EditorTextUiState)expect;
-                } while (!uiState.j(expect, EditorTextUiState.copy$default(current, 0, (String)null, 0, 0, (EditorTextAlignment)null, false, false, false, false, 0.0F, (String)null, 0.0F, value, (String)null, 0.0F, 0.0F, 0.0F, 0.0F, 258047)));
+                } while (!uiState.compareAndSet(expect, EditorTextUiState.copy$default(current, 0, (String)null, 0, 0, (EditorTextAlignment)null, false, false, false, false, 0.0F, (String)null, 0.0F, value, (String)null, 0.0F, 0.0F, 0.0F, 0.0F, 258047)));
                 return;
             }
             case 3: {
@@ -99,7 +99,7 @@ public final class EditorSliderListener implements BaseOnChangeListener {
                 do {
                     expect = uiState.getValue();
                     current = (EditorTextUiState)expect;
-                } while (!uiState.j(expect, EditorTextUiState.copy$default(current, 0, (String)null, 0, 0, (EditorTextAlignment)null, false, false, false, false, 0.0F, (String)null, 0.0F, 0.0F, (String)null, value, 0.0F, 0.0F, 0.0F, 245759)));
+                } while (!uiState.compareAndSet(expect, EditorTextUiState.copy$default(current, 0, (String)null, 0, 0, (EditorTextAlignment)null, false, false, false, false, 0.0F, (String)null, 0.0F, 0.0F, (String)null, value, 0.0F, 0.0F, 0.0F, 245759)));
                 return;
             }
             case 4: {
@@ -113,7 +113,7 @@ public final class EditorSliderListener implements BaseOnChangeListener {
                 do {
                     expect = uiState.getValue();
                     current = (EditorTextUiState)expect;
-                } while (!uiState.j(expect, EditorTextUiState.copy$default(current, 0, (String)null, 0, 0, (EditorTextAlignment)null, false, false, false, false, 0.0F, (String)null, 0.0F, 0.0F, (String)null, 0.0F, value, 0.0F, 0.0F, 229375)));
+                } while (!uiState.compareAndSet(expect, EditorTextUiState.copy$default(current, 0, (String)null, 0, 0, (EditorTextAlignment)null, false, false, false, false, 0.0F, (String)null, 0.0F, 0.0F, (String)null, 0.0F, value, 0.0F, 0.0F, 229375)));
                 return;
             }
             case 5: {
@@ -127,7 +127,7 @@ public final class EditorSliderListener implements BaseOnChangeListener {
                 do {
                     expect = uiState.getValue();
                     current = (EditorTextUiState)expect;
-                } while (!uiState.j(expect, EditorTextUiState.copy$default(current, 0, (String)null, 0, 0, (EditorTextAlignment)null, false, false, false, false, 0.0F, (String)null, 0.0F, 0.0F, (String)null, 0.0F, 0.0F, value, 0.0F, 196607)));
+                } while (!uiState.compareAndSet(expect, EditorTextUiState.copy$default(current, 0, (String)null, 0, 0, (EditorTextAlignment)null, false, false, false, false, 0.0F, (String)null, 0.0F, 0.0F, (String)null, 0.0F, 0.0F, value, 0.0F, 196607)));
                 return;
             }
             case 6: {
@@ -141,7 +141,7 @@ public final class EditorSliderListener implements BaseOnChangeListener {
                 do {
                     expect = uiState.getValue();
                     current = (EditorTextUiState)expect;
-                } while (!uiState.j(expect, EditorTextUiState.copy$default(current, 0, (String)null, 0, 0, (EditorTextAlignment)null, false, false, false, false, 0.0F, (String)null, 0.0F, 0.0F, (String)null, 0.0F, 0.0F, 0.0F, value, 131071)));
+                } while (!uiState.compareAndSet(expect, EditorTextUiState.copy$default(current, 0, (String)null, 0, 0, (EditorTextAlignment)null, false, false, false, false, 0.0F, (String)null, 0.0F, 0.0F, (String)null, 0.0F, 0.0F, 0.0F, value, 131071)));
                 return;
             }
             case 7: {
@@ -158,7 +158,7 @@ public final class EditorSliderListener implements BaseOnChangeListener {
                 do {
                     expect = uiState.getValue();
                     current = (EditorTextUiState)expect;
-                } while (!uiState.j(expect, EditorTextUiState.copy$default(current, 0, (String)null, 0, lineHeight, (EditorTextAlignment)null, false, false, false, false, 0.0F, (String)null, 0.0F, 0.0F, (String)null, 0.0F, 0.0F, 0.0F, 0.0F, 262135)));
+                } while (!uiState.compareAndSet(expect, EditorTextUiState.copy$default(current, 0, (String)null, 0, lineHeight, (EditorTextAlignment)null, false, false, false, false, 0.0F, (String)null, 0.0F, 0.0F, (String)null, 0.0F, 0.0F, 0.0F, 0.0F, 262135)));
                 return;
             }
             default: {
@@ -172,7 +172,7 @@ public final class EditorSliderListener implements BaseOnChangeListener {
                 do {
                     expect = uiState.getValue();
                     current = (EditorTextUiState)expect;
-                } while (!uiState.j(expect, EditorTextUiState.copy$default(current, 0, (String)null, 0, 0, (EditorTextAlignment)null, false, false, false, false, value, (String)null, 0.0F, 0.0F, (String)null, 0.0F, 0.0F, 0.0F, 0.0F, 261631)));
+                } while (!uiState.compareAndSet(expect, EditorTextUiState.copy$default(current, 0, (String)null, 0, 0, (EditorTextAlignment)null, false, false, false, false, value, (String)null, 0.0F, 0.0F, (String)null, 0.0F, 0.0F, 0.0F, 0.0F, 261631)));
                 return;
             }
         }

@@ -42,7 +42,7 @@ public final class EditorTextClickListener implements View.OnClickListener {
             throw null;
          }
 
-         String text = String.valueOf(binding.textInput.getText());
+         String text = String.valueOf(binding.edtText.getText());
          EditorTextViewModel viewModel = activity.getViewModel();
          Object savedStyle = viewModel.stateHandle.get("text_style");
          // The style passed in at launch must still be in the saved state; without it there is no
@@ -100,7 +100,7 @@ public final class EditorTextClickListener implements View.OnClickListener {
          do {
             expect = uiState.getValue();
             current = (EditorTextUiState)expect;
-         } while (!uiState.j(expect, EditorTextUiState.copy$default(current, 0, (String)null, 0, 0, (EditorTextAlignment)null, false, false, false, strikeThrough, 0.0F, (String)null, 0.0F, 0.0F, (String)null, 0.0F, 0.0F, 0.0F, 0.0F, 261887)));
+         } while (!uiState.compareAndSet(expect, EditorTextUiState.copy$default(current, 0, (String)null, 0, 0, (EditorTextAlignment)null, false, false, false, strikeThrough, 0.0F, (String)null, 0.0F, 0.0F, (String)null, 0.0F, 0.0F, 0.0F, 0.0F, 261887)));
          return;
       }
       case 2: {
@@ -133,7 +133,7 @@ public final class EditorTextClickListener implements View.OnClickListener {
          do {
             expect = uiState.getValue();
             current = (EditorTextUiState)expect;
-         } while (!uiState.j(expect, EditorTextUiState.copy$default(current, 0, (String)null, 0, 0, (EditorTextAlignment)null, bold, false, false, false, 0.0F, (String)null, 0.0F, 0.0F, (String)null, 0.0F, 0.0F, 0.0F, 0.0F, 262111)));
+         } while (!uiState.compareAndSet(expect, EditorTextUiState.copy$default(current, 0, (String)null, 0, 0, (EditorTextAlignment)null, bold, false, false, false, 0.0F, (String)null, 0.0F, 0.0F, (String)null, 0.0F, 0.0F, 0.0F, 0.0F, 262111)));
          return;
       }
       case 6: {
@@ -148,7 +148,7 @@ public final class EditorTextClickListener implements View.OnClickListener {
          do {
             expect = uiState.getValue();
             current = (EditorTextUiState)expect;
-         } while (!uiState.j(expect, EditorTextUiState.copy$default(current, 0, (String)null, 0, 0, (EditorTextAlignment)null, false, italic, false, false, 0.0F, (String)null, 0.0F, 0.0F, (String)null, 0.0F, 0.0F, 0.0F, 0.0F, 262079)));
+         } while (!uiState.compareAndSet(expect, EditorTextUiState.copy$default(current, 0, (String)null, 0, 0, (EditorTextAlignment)null, false, italic, false, false, 0.0F, (String)null, 0.0F, 0.0F, (String)null, 0.0F, 0.0F, 0.0F, 0.0F, 262079)));
          return;
       }
       default: {
@@ -163,7 +163,7 @@ public final class EditorTextClickListener implements View.OnClickListener {
          do {
             expect = uiState.getValue();
             current = (EditorTextUiState)expect;
-         } while (!uiState.j(expect, EditorTextUiState.copy$default(current, 0, (String)null, 0, 0, (EditorTextAlignment)null, false, false, underline, false, 0.0F, (String)null, 0.0F, 0.0F, (String)null, 0.0F, 0.0F, 0.0F, 0.0F, 262015)));
+         } while (!uiState.compareAndSet(expect, EditorTextUiState.copy$default(current, 0, (String)null, 0, 0, (EditorTextAlignment)null, false, false, underline, false, 0.0F, (String)null, 0.0F, 0.0F, (String)null, 0.0F, 0.0F, 0.0F, 0.0F, 262015)));
          return;
       }
       }

@@ -73,7 +73,7 @@ public final class EditorTextViewModel extends ViewModel {
       do {
          expect = state.getValue();
          update = (EditorTextUiState)expect;
-      } while (!state.j(expect, EditorTextUiState.copy$default(update, 0, (String)null, 0, 0, alignment, false, false, false, false, 0.0F, (String)null, 0.0F, 0.0F, (String)null, 0.0F, 0.0F, 0.0F, 0.0F, 262127)));
+      } while (!state.compareAndSet(expect, EditorTextUiState.copy$default(update, 0, (String)null, 0, 0, alignment, false, false, false, false, 0.0F, (String)null, 0.0F, 0.0F, (String)null, 0.0F, 0.0F, 0.0F, 0.0F, 262127)));
 
    }
 
@@ -85,7 +85,7 @@ public final class EditorTextViewModel extends ViewModel {
       do {
          o = state.getValue();
          value = (EditorTextUiState)o;
-      } while (!state.j(o, EditorTextUiState.copy$default(value, 0, (String)null, 0, 0, (EditorTextAlignment)null, false, false, false, false, 0.0F, (String)null, 0.0F, 0.0F, shadowColor, 0.0F, 0.0F, 0.0F, 0.0F, 253951)));
+      } while (!state.compareAndSet(o, EditorTextUiState.copy$default(value, 0, (String)null, 0, 0, (EditorTextAlignment)null, false, false, false, false, 0.0F, (String)null, 0.0F, 0.0F, shadowColor, 0.0F, 0.0F, 0.0F, 0.0F, 253951)));
 
    }
 
@@ -97,7 +97,7 @@ public final class EditorTextViewModel extends ViewModel {
       do {
          o = state.getValue();
          value = (EditorTextUiState)o;
-      } while (!state.j(o, EditorTextUiState.copy$default(value, 0, (String)null, 0, 0, (EditorTextAlignment)null, false, false, false, false, 0.0F, strokeColor, 0.0F, 0.0F, (String)null, 0.0F, 0.0F, 0.0F, 0.0F, 261119)));
+      } while (!state.compareAndSet(o, EditorTextUiState.copy$default(value, 0, (String)null, 0, 0, (EditorTextAlignment)null, false, false, false, false, 0.0F, strokeColor, 0.0F, 0.0F, (String)null, 0.0F, 0.0F, 0.0F, 0.0F, 261119)));
 
    }
 
@@ -110,7 +110,7 @@ public final class EditorTextViewModel extends ViewModel {
       do {
          expect = state.getValue();
          value = (EditorTextUiState)expect;
-      } while (!state.j(expect, EditorTextUiState.copy$default(value, 0, color, 0, 0, (EditorTextAlignment)null, false, false, false, false, 0.0F, (String)null, 0.0F, 0.0F, (String)null, 0.0F, 0.0F, 0.0F, 0.0F, 262141)));
+      } while (!state.compareAndSet(expect, EditorTextUiState.copy$default(value, 0, color, 0, 0, (EditorTextAlignment)null, false, false, false, false, 0.0F, (String)null, 0.0F, 0.0F, (String)null, 0.0F, 0.0F, 0.0F, 0.0F, 262141)));
 
    }
 }

@@ -45,17 +45,17 @@ public final class FontItemViewModel extends g0_2 implements o0 {
         // A selected tile gets a blue stroke; colour 0 clears the stroke so recycled views do not
         // keep it.
         if (fontItemView.itemSelected) {
-            MaterialCardView card = (MaterialCardView) binding.card;
+            MaterialCardView card = (MaterialCardView) binding.categoryView;
             Context context = fontItemView.getContext();
             card.setStrokeColor(o3.h_2.getColor(context, R.color.blue_500));
         } else {
-            MaterialCardView card2 = (MaterialCardView) binding.card;
+            MaterialCardView card2 = (MaterialCardView) binding.categoryView;
             card2.setStrokeColor(0);
         }
-        ((TextView) binding.text).setText(fontItemView.getItem().text);
+        ((TextView) binding.listView).setText(fontItemView.getItem().text);
         Context context2 = fontItemView.getContext();
         Typeface typeface = o_2.a(fontItemView.getItem().font, context2);
-        TextView text = (TextView) binding.text;
+        TextView text = (TextView) binding.listView;
         text.setTypeface(typeface);
         // Unit 2 is scaled pixels, so the font size follows the user's text-size setting.
         text.setTextSize(2, fontItemView.getItem().fontSize);
@@ -65,7 +65,7 @@ public final class FontItemViewModel extends g0_2 implements o0 {
 
     @Override // com.airbnb.epoxy.EpoxyModel
     public final void c(EpoxyController controller) {
-        controller.addInternal(this);
+        super.c(controller);
         d(controller);
         // The check runs after the model is added, so a missing item still throws from the build.
         if (!this.changedFlags.get(0)) {

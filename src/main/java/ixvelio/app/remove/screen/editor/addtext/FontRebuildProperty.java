@@ -23,7 +23,7 @@ public final class FontRebuildProperty<T> extends ObservableProperty<T> {
     }
 
     @Override // kotlin.properties.ObservableProperty
-    public final void afterChange(KProperty property, T obj, T obj2) {
+    public final void afterChange(KProperty<?> property, T obj, T obj2) {
         // Old and new values are ignored; any change, even to an equal value, triggers a full
         // rebuild of the font list.
         switch (mode) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.properties.ObservableProperty;
 import kotlin.reflect.KProperty;
 
-import layer.NoLayerAdjusts;
+import kotlin.collections.EmptyList;
 
 /**
  * Property delegate whose every change asks the adjustment controller to rebuild its models.
@@ -17,7 +17,7 @@ public final class AdjustPropertyObserver extends ObservableProperty {
 
   public final AdjustMenuEpoxyController controller;
 
-  public AdjustPropertyObserver(NoLayerAdjusts initialValue,
+  public AdjustPropertyObserver(EmptyList initialValue,
           AdjustMenuEpoxyController controller, int i) {
     super(initialValue);
     this.propertyIndex = i;

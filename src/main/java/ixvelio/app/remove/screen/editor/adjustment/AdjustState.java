@@ -10,12 +10,12 @@ import java.util.Map;
 public final class AdjustState {
   public final String selectedAdjustId;
 
-  public final Map adjustValues;
+  public final Map<String, Float> adjustValues;
 
   /**
    * Neither argument is null-checked here, but hashCode dereferences both.
    */
-  public AdjustState(String selectedAdjustId, Map adjustValues) {
+  public AdjustState(String selectedAdjustId, Map<String, Float> adjustValues) {
     this.selectedAdjustId = selectedAdjustId;
     this.adjustValues = adjustValues;
   }

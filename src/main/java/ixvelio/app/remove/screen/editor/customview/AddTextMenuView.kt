@@ -14,7 +14,7 @@ import ixvelio.app.remove.R
  */
 class AddTextMenuView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
     private val binding: SettingsSwitchBinding
-    private var callbacks: AddTextMenuListener? = null
+    @JvmField var callbacks: AddTextMenuListener? = null
 
     init {
         LayoutInflater.from(context).inflate(R.layout.add_text_menu_view, this)

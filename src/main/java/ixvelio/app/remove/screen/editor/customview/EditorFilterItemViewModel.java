@@ -7,7 +7,8 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.g0_2;
+import com.airbnb.epoxy.o0;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import filters.FilterItem;
@@ -21,7 +22,7 @@ import java.util.BitSet;
  * null or false. clickListener counts only as null or non-null, so replacing one listener with
  * another neither makes models unequal nor pushes the new one.
  */
-public final class EditorFilterItemViewModel extends EpoxyModel<EditorFilterMenuItemView> implements GeneratedModel<EditorFilterMenuItemView>
+public final class EditorFilterItemViewModel extends g0_2 implements o0
 {
     public final BitSet itemSetBits;
     public FilterItem item;
@@ -56,7 +57,7 @@ public final class EditorFilterItemViewModel extends EpoxyModel<EditorFilterMenu
     public void c(final EpoxyController controller) {
         // The model is added to the controller before the check, so a missing item throws after
         // the add.
-        controller.addInternal(this);
+        super.c(controller);
         this.d(controller);
         if (this.itemSetBits.get(0)) {
             return;
@@ -65,7 +66,7 @@ public final class EditorFilterItemViewModel extends EpoxyModel<EditorFilterMenu
     }
     
     @Override
-    public void e(final EpoxyModel previousModel, final Object o) {
+    public void e(final g0_2 previousModel, final Object o) {
         final EditorFilterMenuItemView editorFilterMenuItemView = (EditorFilterMenuItemView)o;
         // Without a previous model of this type, all five values are pushed, as in f. Otherwise
         // only values that differ from the previous model are pushed.
@@ -206,7 +207,7 @@ public final class EditorFilterItemViewModel extends EpoxyModel<EditorFilterMenu
     }
     
     @Override
-    public final EpoxyModel l(final long n) {
+    public final g0_2 l(final long n) {
         super.l(n);
         return this;
     }

@@ -43,13 +43,13 @@ public final class TemplateMenuClickListener implements View.OnClickListener {
         TemplateMenuView menuView = this.menuView;
         switch (action) {
             case 0:
-                int i = TemplateMenuView.stable;
+                int i = TemplateMenuView.$stable;
                 h0_2.y(menuView, "this$0");
                 // Only sets the flag; nothing else happens on this click.
                 menuView.revertEnabled = true;
                 return;
             case 1:
-                int i2 = TemplateMenuView.stable;
+                int i2 = TemplateMenuView.$stable;
                 h0_2.y(menuView, "this$0");
                 TemplateMenuHost host = menuView.callbacks;
                 // When there is no host or menu listener, the click is silently ignored.
@@ -75,7 +75,7 @@ public final class TemplateMenuClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i3 = TemplateMenuView.stable;
+                int i3 = TemplateMenuView.$stable;
                 h0_2.y(menuView, "this$0");
                 TemplateMenuHost host2 = menuView.callbacks;
                 if (host2 != null) {

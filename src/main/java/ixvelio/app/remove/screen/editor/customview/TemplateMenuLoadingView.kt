@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
+import app.animation.ClickListenerWrapper
 import ixvelio.app.remove.databinding.TemplateMenuLoadingViewBinding
 
 class TemplateMenuLoadingView @JvmOverloads constructor(
@@ -15,10 +16,10 @@ class TemplateMenuLoadingView @JvmOverloads constructor(
     private val binding =
         TemplateMenuLoadingViewBinding.inflate(LayoutInflater.from(context), this)
 
-    private var callbacks: TemplateListener? = null
+    @JvmField var listener: TemplateListener? = null
 
     init {
-        binding.refresh.setOnClickListener { callbacks?.onRefreshClick() }
+        binding.refresh.setOnClickListener(ClickListenerWrapper(this, 23))
     }
 
     fun setLoadingState(isLoading: Boolean, showRetry: Boolean) {
@@ -43,7 +44,7 @@ class TemplateMenuLoadingView @JvmOverloads constructor(
     }
 
     fun setCallbacks(callbacks: TemplateListener) {
-        this.callbacks = callbacks
+        this.listener = callbacks
     }
 
 }

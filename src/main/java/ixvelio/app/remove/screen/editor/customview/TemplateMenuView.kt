@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import handlers.TemplateItemSelector
-import inappmessaging.RequestInterceptor
+import handlers.CallbackGroup as RequestInterceptor
 import ixvelio.app.remove.databinding.EditorPreviewTemplateMenuViewBinding
 import ixvelio.app.remove.melvovan.data.MelvoVanHomeTemplateCategory
 import ixvelio.app.remove.melvovan.data.template.Template
@@ -24,9 +24,9 @@ class TemplateMenuView @JvmOverloads constructor(
 
     private val templateController = TemplateEpoxyController()
 
-    private val layoutManager: LinearLayoutManager
+    @JvmField val layoutManager: LinearLayoutManager
 
-    private val requestManager: WrapContentLayoutManager
+    @JvmField val requestManager: WrapContentLayoutManager
 
     var callbacks: TemplateMenuHost? = null
 
@@ -42,7 +42,7 @@ class TemplateMenuView @JvmOverloads constructor(
      * Maps category index to the flat position of that category's first template; for categories
      * of 3, 0 and 5 items it holds 0, 3, 3.
      */
-    private val categoryPositions = HashMap<Int, Int>()
+    @JvmField val categoryPositions = HashMap<Int, Int>()
 
     init {
         layoutManager = LinearLayoutManager(

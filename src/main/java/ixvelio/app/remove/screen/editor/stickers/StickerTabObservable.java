@@ -4,15 +4,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
-import collections.NoLayerAdjusts;
+import kotlin.collections.EmptyList;
 
-import properties.ObservableValue;
+import kotlin.properties.ObservableProperty;
 
-public final class StickerTabObservable extends ObservableValue {
+public final class StickerTabObservable extends ObservableProperty {
     public final int index;
     public final StickerTabEpoxyController controller;
 
-    public StickerTabObservable(NoLayerAdjusts stickers, StickerTabEpoxyController controller, int index) {
+    public StickerTabObservable(EmptyList stickers, StickerTabEpoxyController controller, int index) {
         super(stickers);
         this.index = index;
         this.controller = controller;

@@ -134,4 +134,8 @@ class AssetPickerActivity : BaseDialogActivity() {
             model.viewModelScope.launch { model.loadAlbums() }
         }
     }
+
+    companion object {
+        const val defaultCode = 0
+    }
 }

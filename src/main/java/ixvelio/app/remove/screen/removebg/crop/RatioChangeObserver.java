@@ -27,7 +27,7 @@ public final class RatioChangeObserver extends ObservableProperty {
         // Every type id takes the same action: any change, even to an equal value, requests a new
         // model build.
         int i = this.$r8$classId;
-        com.airbnb.epoxy.y_2 epoxy = this.ratioController;
+        com.airbnb.epoxy.EpoxyController epoxy = this.ratioController;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(property, "property");

@@ -69,8 +69,8 @@ public final class PhotoItemViewModel
     }
 
     @Override
-    public final void c(com.airbnb.epoxy.y_2 controller) {
-        controller.addInternal(this);
+    public final void c(com.airbnb.epoxy.EpoxyController controller) {
+        super.c(controller);
         d(controller);
         if (!this.requiredFields.get(0)) {
             throw new IllegalStateException("A value is required for setPhotoUrl");

@@ -18,13 +18,13 @@ import delegates.ArgumentDelegates
 import app.editor.actions.AddGraphicShapeCoroutine
 import app.editor.actions.AdjustmentApplier
 import app.editor.actions.BackgroundImageUploader
-import app.editor.actions.EditorClickHandler
+import app.editor.actions.ToolbarClickListener as EditorClickHandler
 import app.editor.actions.EditorStateObserver
 import editor.EmptyDialogCallback
 import app.editor.actions.LayerEditorAction
-import editor.LayerEditorCallback
-import editor.LayerEditorEventsViewModel
-import editor.LayerEditorListener
+import app.editor.actions.LayerEditorAction as LayerEditorCallback
+import app.editor.actions.BackgroundImageUploader as LayerEditorEventsViewModel
+import app.editor.actions.EditorClickHandler as LayerEditorListener
 import app.editor.actions.LayerEditorLoad
 import app.editor.actions.LayerEditorResultCallback
 import editor.LayerItemCallback
@@ -76,7 +76,7 @@ import app.ui.state.ErrorState
 import support.BindingSupplier
 import tracking.AddTextMenuListener
 import transform.TransformListener
-import undo.AdjustSource
+import app.undoredo.AdjustSource
 import undo.UndoRedoStates
 import utils.BitmapUtils
 import viewmodels.ViewModelInitializer
@@ -421,7 +421,7 @@ class LayerEditorActivity : BaseEditorActivity() {
         ActionsHelper.collectWithLifecycle(
             getViewModel().state.asStateFlow(), this, Lifecycle.State.CREATED, LayerEditorListener(this, 0)
         )
-        ActionsHelper.observe(eventsViewModel.events, this, LayerEditorListener(this, 1))
+        ActionsHelper.observe(eventsViewModel.eventFlow, this, LayerEditorListener(this, 1))
     }
 
     fun showPremiumSheet() {
@@ -443,7 +443,7 @@ class LayerEditorActivity : BaseEditorActivity() {
     fun applyAspectRatio(ratio: AspectRatio) {
         aspectRatio = ratio
         val previewLayout = getBinding().preview
-        previewLayout.setAspectRatio(ratio)
+        previewLayout.aspectRatio = ratio
         val layoutParams = previewLayout.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.dimensionRatio = "${ratio.width}:${ratio.height}"
         previewLayout.layoutParams = layoutParams
@@ -570,7 +570,7 @@ class LayerEditorActivity : BaseEditorActivity() {
                     isLocked = isLocked,
                     shadow = shadow,
                     outline = outline,
-                    filters = filters
+                    adjusts = filters
                 )
             }
         }
@@ -666,7 +666,7 @@ class LayerEditorActivity : BaseEditorActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(getBinding().root)
-        BitmapUtils.setStatusBarColor(this, R.color.ink100, true)
+        BitmapUtils.applyStatusBarColor(this, R.color.ink100, true)
         ActionsHelper.applyTopInset(getBinding().toolbar)
         // The template and its aspect ratio must be applied before any load starts, because layer
         // creation reads aspectRatio.
@@ -727,12 +727,12 @@ class LayerEditorActivity : BaseEditorActivity() {
         getPreviewView().setEditCallback(LayerEditorListener(this, 8))
         getPreviewView().setMoreCallback(LayerItemCallback(this, 4))
         getLayerController().setCallbacks(LayerItemCallback(this, 5))
-        getBinding().menuMain.setLayerCallback(LayerEditorCallback(this, 4))
-        getBinding().menuMain.setReplaceBackgroundCallback(LayerEditorCallback(this, 5))
-        getBinding().menuMain.setInsertCallback(LayerEditorCallback(this, 6))
-        getBinding().menuMain.setResizeCallback(LayerEditorCallback(this, 7))
-        getBinding().menuMain.setAddTextCallback(LayerEditorCallback(this, 8))
-        getBinding().menuMain.setOnDoneCallback(LayerEditorCallback(this, 9))
+        getBinding().menuMain.layerCallback = LayerEditorCallback(this, 4)
+        getBinding().menuMain.replaceBackgroundCallback = LayerEditorCallback(this, 5)
+        getBinding().menuMain.insertCallback = LayerEditorCallback(this, 6)
+        getBinding().menuMain.resizeCallback = LayerEditorCallback(this, 7)
+        getBinding().menuMain.addTextCallback = LayerEditorCallback(this, 8)
+        getBinding().menuMain.onDoneCallback = LayerEditorCallback(this, 9)
         getBinding().menuLayer.setDraggingListener(LayerEditorCallback(this, 3))
         getBinding().menuLayer.setSwipeLeftListener(LayerEditorListener(this, 6))
         getBinding().menuLayer.setDoneClickListener(EditorClickHandler(this, 1))
@@ -789,8 +789,8 @@ class LayerEditorActivity : BaseEditorActivity() {
             menuLayout.savedHeight = menuLayout.height
             menuLayout.animateToHeight(menuLayout.resources.displayMetrics.heightPixels / 2)
             val sheet = ReplaceBackgroundBottomSheet()
-            sheet.tab = tab
-            sheet.onDismiss = LayerEditorCallback(this, 0)
+            sheet.initialTab = tab
+            sheet.onDismissCallback = LayerEditorCallback(this, 0)
             sheet.show(supportFragmentManager, null)
         }
     }
@@ -805,7 +805,7 @@ class LayerEditorActivity : BaseEditorActivity() {
         val isNewLayer = item == null
         val sheet = InsertLayerBottomSheet()
         sheet.arguments = bundleOf("KEY_NEW_LAYER" to isNewLayer)
-        sheet.onDismiss = LayerEditorCallback(this, 1)
+        sheet.onDismissCallback = LayerEditorCallback(this, 1)
         sheet.show(supportFragmentManager, null)
     }
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that scrolls the fragment's template list to a stored position.
  */
-public final class ScrollToPositionContinuation extends SuspendLambda implements Function2 {
+public final class ScrollToPositionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TemplateListFragment owner;
     public final int position;
 

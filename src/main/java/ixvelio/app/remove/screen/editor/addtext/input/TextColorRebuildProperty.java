@@ -6,7 +6,7 @@ import gk.h0_2;
 
 import kotlin.reflect.KProperty;
 
-import layers.NoLayerAdjusts;
+import kotlin.collections.EmptyList;
 
 // Requests a new model build of the color list whenever the observed value changes.
 public final class TextColorRebuildProperty extends a_2 {
@@ -16,7 +16,7 @@ public final class TextColorRebuildProperty extends a_2 {
     public final int mode;
     public final TextColorEpoxyController controller;
 
-    public TextColorRebuildProperty(NoLayerAdjusts noLayerAdjusts, TextColorEpoxyController textColorEpoxyController, int mode) {
+    public TextColorRebuildProperty(EmptyList noLayerAdjusts, TextColorEpoxyController textColorEpoxyController, int mode) {
         super(noLayerAdjusts);
         this.mode = mode;
         this.controller = textColorEpoxyController;

@@ -4,15 +4,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
-import collections.NoLayerAdjusts;
+import kotlin.collections.EmptyList;
 
-import properties.ObservableValue;
+import kotlin.properties.ObservableProperty;
 
-public final class StickerItemObservable extends ObservableValue {
+public final class StickerItemObservable extends ObservableProperty {
     public final int index;
     public final StickerItemEpoxyController controller;
 
-    public StickerItemObservable(NoLayerAdjusts items, StickerItemEpoxyController controller, int index) {
+    public StickerItemObservable(EmptyList items, StickerItemEpoxyController controller, int index) {
         super(items);
         this.index = index;
         this.controller = controller;

@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One-shot coroutine that starts an AlbumSelectionCollector for the album in the scope it
  * receives.
  */
-public final class GalleryLaunchSuspendLambda extends SuspendLambda implements Function2 {
+public final class GalleryLaunchSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final GalleryFragment fragment;
     public final SnapAlbum album;

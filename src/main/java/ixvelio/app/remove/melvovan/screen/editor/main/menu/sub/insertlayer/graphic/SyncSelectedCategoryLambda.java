@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Maps an item position to its category and, if that category is not already selected, selects it
  * and scrolls the category strip to it.
  */
-public final class SyncSelectedCategoryLambda extends SuspendLambda implements Function2 {
+public final class SyncSelectedCategoryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int position;
     public final BaseInsertLayerFragment fragment;
 

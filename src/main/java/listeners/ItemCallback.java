@@ -1,0 +1,7 @@
+package listeners;
+
+/**
+ * Marker interface with no members (RequestInterceptor implements it; no code calls through it).
+ */
+public interface ItemCallback {
+}

@@ -1,0 +1,7 @@
+// Made-up name: objects.ObjectHashMixer holds R8's outlined hashCode step for a nullable object field of generated data-class code; members do what that outline does.
+package objects
+
+object ObjectHashMixer {
+    /** One hashCode step for a nullable object field: (result + (value?.hashCode() ?: 0)) * multiplier */
+    @JvmStatic fun mix(value: Any?, result: Int, multiplier: Int): Int = (result + (value?.hashCode() ?: 0)) * multiplier
+}
