@@ -19,7 +19,7 @@ class RestyleViewModel(
     val appPreferences: AppPreferences,
     billingManager: BillingManager,
     context: Context,
-    val apiService: ApiService,
+    apiService: ApiService,
 ) : EditorViewModel(appPreferences, billingManager, context, apiService) {
 
     val uiState = MutableStateFlow(RestyleUiState(originalImagePath = appPreferences.getTempImagePath()))

@@ -1,6 +1,7 @@
 package app.di2
 
 import androidx.work.ListenableWorker
+import app.data.BackgroundRepository
 import app.datastore.DataStoreRepository
 import app.melvovan.template.SessionRepository
 import app.restore.RestorationViewModel
@@ -135,6 +136,7 @@ val appModule: Module = module {
     single<DataStoreRepository>(definition = definitionOf<DataStoreRepository>(AppDependencyModule(3)))
     single<InitDataProvider> { InitDataProvider() }
     single<GetFeatureConfigsProvider> { GetFeatureConfigsProvider() }
+    single<BackgroundRepository> { BackgroundRepository() }
 }
 
 val networkModule: Module = module {

@@ -88,7 +88,7 @@ class DealTextLambda private constructor(
                 )
             }
             else -> {
-                ActionsHelper.DealCountdown(
+                ActionsHelper.CountdownTimer(
                     applyHorizontalDividerState,
                     buildAdvertisingIdClientInfo,
                     invokeSecondArg,

@@ -162,7 +162,7 @@ class LimitedDealCard(
                 // The countdown style is fetched again from the same composition local, using a
                 // different text style and 8 sp font size.
                 val renderAction2 = (typographyComposer.consume(fragment) as h5_2).labelSmall
-                ActionsHelper.DealCountdown(
+                ActionsHelper.CountdownTimer(
                     createFirstCall,
                     asyncCallStatement,
                     null,

@@ -62,6 +62,11 @@ class EditBackgroundFragment : Fragment() {
     @JvmField
     val contextHolder: Lazy<ContextHolder> = lazy(LazyThreadSafetyMode.NONE) { ContextHolder(requireContext().applicationContext) }
 
+    /** The list of the selected tab's backgrounds; its clicks come back to this screen. */
+    val backgroundController: BackgroundSelectionController by lazy(LazyThreadSafetyMode.NONE) {
+        BackgroundSelectionController().also { it.callbacks = this }
+    }
+
     /** Picks a photo for the photo background. */
     @JvmField
     val imagePickerLauncher: ActivityResultLauncher<Intent> =
