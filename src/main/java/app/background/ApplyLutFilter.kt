@@ -10,14 +10,14 @@ import ixvelio.app.remove.screen.editor.MainEditorActivity
 class ApplyLutFilter(private val activity: MainEditorActivity) {
 
     suspend fun run() {
-        val adjustments = activity.editorViewModel.stickerTools.items.value
+        val adjustments = activity.viewModel.stickerTools.items.value
         // Only build the adjustment group when at least one adjustment differs from its default
         val lutGroup = if (adjustments.any { it.value != it.defaultValue }) {
             ActionsHelper.createAdjustmentGroup(adjustments)
         } else {
             null
         }
-        val filterState = activity.editorViewModel.state.value.filterState
+        val filterState = activity.viewModel.state.value.filterState
         val lutItem = filterState?.filterItem
         // The shared activity.imageFilter is changed in place, so later uses of that filter see
         // this LUT and strength.
@@ -45,6 +45,6 @@ class ApplyLutFilter(private val activity: MainEditorActivity) {
 
             else -> null
         }
-        activity.binding.gpuImageView.setGpuImageFilter(finalFilter)
+        activity.binding.canvasView.setGpuImageFilter(finalFilter)
     }
 }

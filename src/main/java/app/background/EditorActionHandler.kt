@@ -12,14 +12,14 @@ class EditorActionHandler(
      * Id 0 returns a navigator object; every other id runs its action and returns Unit.
      */
     override fun invoke(): Any = when (actionId) {
-        0 -> ImagePickerNavigator(activity, activity.editorViewModel, activity.imagePickerLauncher)
+        0 -> ImagePickerNavigator(activity, activity.viewModel, activity.imagePickerLauncher)
         else -> invokeAction()
     }
 
     fun invokeAction() {
         when (actionId) {
             1 -> {
-                val viewModel = activity.editorViewModel
+                val viewModel = activity.viewModel
                 val undoStack = viewModel.history.undoStack
                 // Skip entries that still carry a pending edit
                 while (undoStack.lastOrNull()?.pendingEdit != null) {
@@ -39,11 +39,11 @@ class EditorActionHandler(
             }
 
             2 -> {
-                activity.editorViewModel.maskState.update { null }
+                activity.viewModel.maskState.update { null }
             }
 
             3 -> {
-                val viewModel = activity.editorViewModel
+                val viewModel = activity.viewModel
                 val history = viewModel.history
                 // Both stacks are cleared and state returns to the original image with no filter
                 // or edits.
@@ -62,7 +62,7 @@ class EditorActionHandler(
 
             else -> {
                 // Any id other than 0 to 3 saves the bitmap currently shown in the GPU image view.
-                activity.editorViewModel.saveBitmap(activity.binding.gpuImageView.currentBitmap())
+                activity.viewModel.saveBitmap(activity.binding.canvasView.currentBitmap())
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import analytics.Analytics;
 import app.lifecycle.UserPrefs;
-import app.model.ToolService;
+import app.model.SnapService;
 import app.popup.DialogIds;
 import core.BundleBuilder;
 import http2.DialogShower;
@@ -17,7 +17,8 @@ import navigation.DialogCompanion;
 import kotlin.jvm.internal.Intrinsics;
 import ixvelio.app.remove.network.model.LUTItem;
 import ixvelio.app.remove.screen.editor.MainEditorActivity;
-import ixvelio.app.remove.screen.editor.adjustment.AdjustmentMarker;
+import ixvelio.app.remove.screen.editor.customview.AddTextMenuClickListener;
+import ixvelio.app.remove.screen.editor.customview.AddTextMenuListener;
 import ixvelio.app.remove.screen.editor.customview.EditorMenuMarker;
 import ixvelio.app.remove.screen.editor.customview.FilterSelectionListener;
 import ixvelio.app.remove.screen.editor.customview.StickerSelectionListener;
@@ -33,7 +34,7 @@ public final class EditorEventHandler implements
     FilterSelectionListener,
     EditorMenuMarker,
     StickerSelectionListener,
-    AdjustmentMarker
+    AddTextMenuListener
 {
     public final MainEditorActivity editor;
 
@@ -97,7 +98,7 @@ public final class EditorEventHandler implements
         );
     }
 
-    public void onServiceSelected(ToolService toolService) {
+    public void onServiceSelected(SnapService toolService) {
         Intrinsics.checkNotNullParameter(toolService, "service");
         MainEditorActivity editor = this.editor;
         EditorViewModel vm = editor.getViewModel();
@@ -117,4 +118,21 @@ public final class EditorEventHandler implements
         Bundle params = BundleBuilder.bundleOf(new Pair("tool_name", serviceName));
         Analytics.get().a.zzy("PREVIEW_CLICK_TOOL", params);
     }
+
+    // The text menu's clicks hand on to AddTextMenuClickListener's branches (0 add, 1 edit, 2 style, 3 font, 4 flip, 5 delete).
+    private void onTextMenuAction(int actionId) {
+        new AddTextMenuClickListener(this.editor.getBinding().editorMenu.getMenuText(), actionId).onClick(null);
+    }
+
+    public void onClickAdd() { onTextMenuAction(0); }
+
+    public void onClickEdit() { onTextMenuAction(1); }
+
+    public void onClickStyle() { onTextMenuAction(2); }
+
+    public void onClickFont() { onTextMenuAction(3); }
+
+    public void onClickFlip() { onTextMenuAction(4); }
+
+    public void onClickDelete() { onTextMenuAction(5); }
 }

@@ -10,7 +10,7 @@ class OpenRemoveBackgroundScreen(private val activity: MainEditorActivity) {
     suspend fun run() {
         // The loading dialog shows for a fixed 200 ms before the remove-background screen opens.
         activity.showLoadingDefault()
-        val uri = activity.editorViewModel.state.value.editingUri
+        val uri = activity.viewModel.state.value.editingUri
         delay(200)
         activity.dismissLoadingDialog()
         val intent = Intent(activity, DetectAndRemoveBackgroundActivity::class.java)

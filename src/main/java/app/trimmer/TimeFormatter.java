@@ -6,9 +6,9 @@ import prefs.PrefsStore;
 
 public abstract class TimeFormatter {
 
-    public static final int DP_6 = PrefsStore.dpToPx(6f);
-    public static final int DP_20 = PrefsStore.dpToPx(20f);
-    public static final int DP_50 = PrefsStore.dpToPx(50f);
+    public static final int MIDDLE_THUMB_WIDTH = PrefsStore.dpToPx(6f);
+    public static final int THUMB_WIDTH = PrefsStore.dpToPx(20f);
+    public static final int THUMB_HEIGHT = PrefsStore.dpToPx(50f);
 
     /**
      * Whole seconds are truncated; 3725000 ms gives 1:02:05 and 65000 ms gives 01:05.

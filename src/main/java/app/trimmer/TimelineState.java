@@ -4,13 +4,13 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.Range;
 
-import a9.ResizeRequest;
+import coil.transform.Transformation;
 
 import dg.DialogCompanion;
 
 import app.serialization.ActionsHelper;
 
-import coil.ImageLoader;
+import coil.size.Size;
 
 /**
  * A position kept inside a range, plus thumbnails for one or two image ids.
@@ -20,7 +20,7 @@ public final class TimelineState {
     public final int id;
     public final Integer optionalId;
 
-    public Range range;
+    public Range<Integer> range;
     public int position;
     public Bitmap startFrame;
     public Bitmap endFrame;
@@ -39,7 +39,7 @@ public final class TimelineState {
         return (float) offsetFromStart / ActionsHelper.span(range);
     }
 
-    public void loadThumbnails(Context context, ImageLoader imageLoader, ResizeRequest resizeRequest) {
+    public void loadThumbnails(Context context, Size imageLoader, Transformation resizeRequest) {
         DialogCompanion.loadBitmap(context, id, resizeRequest, imageLoader, new BitmapTargetSetter(this, 0));
         Integer optionalId = this.optionalId;
         if (optionalId != null) {

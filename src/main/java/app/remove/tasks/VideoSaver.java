@@ -24,10 +24,10 @@ import kotlin.coroutines.Continuation;
 import dao.EnhanceVideoTaskDao;
 import dorvilor.EnhanceVideoTaskLoader;
 import files.TempFiles;
-import flows.EmptyFlow;
-import http.DownloadBody;
+import kotlinx.coroutines.flow.Flow;
+import okhttp3.ResponseBody;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import room.FlowCreator;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import room.RoomSqlQuery;
 import ixvelio.app.remove.network.model.EnhanceVideoTask;
@@ -55,7 +55,7 @@ public final class VideoSaver {
         this.dao = db.enhanceVideoTaskDao();
     }
 
-    public final EmptyFlow observeTasks() {
+    public final Flow observeTasks() {
         EnhanceVideoTaskDao enhanceVideoTaskDao = this.dao;
         // The query takes no bind arguments, so it is acquired with 0 parameters.
         RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM enhancevideotask");
@@ -65,7 +65,7 @@ public final class VideoSaver {
         RuntimeHelpers.checkNotNullParameter(roomDatabase, "db");
         // Watching the enhancevideotask table makes the flow emit again whenever that table
         // changes.
-        return new EmptyFlow(new FlowCreator(false, roomDatabase, tables, enhanceVideoTaskLoader, null));
+        return CoroutinesRoom.createFlow(roomDatabase, false, tables, enhanceVideoTaskLoader);
     }
 
     public final Object processTask(final EnhanceVideoTask enhanceVideoTask, Continuation continuation) {
@@ -162,7 +162,7 @@ public final class VideoSaver {
     /**
      * Streams the download into a new temp file in 4 KB chunks and returns a file Uri.
      */
-    public final Uri writeResponseToFile(DownloadBody responseBody) throws IOException {
+    public final Uri writeResponseToFile(ResponseBody responseBody) throws IOException {
         RuntimeHelpers.checkNotNullParameter(responseBody, "responseBody");
         File file = TempFiles.create(this.context);
         InputStream inputStream = null;

@@ -11,6 +11,7 @@ import app.premium.SubscriptionViewModel
 import app.remove.tasks.AppPreferences
 import app.remove.tasks.BillingManager
 import app.remove.tasks.VideoSaver
+import app.remove.tasks.downloadEnhancedVideo
 import utils.isNetworkAvailable
 import app.ui.state.GenericErrorState
 import app.ui.state.NoConnectionState

@@ -99,6 +99,7 @@ class MainEditorActivity : BaseDialogActivity() {
         }
 
         binding.editorMenu.setCallbacks(eventHandler)
+        binding.editorMenu.setTextMenuCallbacks(eventHandler)
         binding.editorMenu.menuAdjust.adjustListener = EditorAdjustListener(this)
         binding.tabLayout.setTabs(EditorTab.entries.map { getString(tabTitle(it)) })
         binding.tabLayout.setOnTabSelectedCallback(ProgressListener { selectTab(EditorTab.entries[it]) })

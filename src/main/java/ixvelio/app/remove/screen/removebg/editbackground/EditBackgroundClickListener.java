@@ -128,7 +128,7 @@ public final class EditBackgroundClickListener implements View.OnClickListener {
                         if (list != null) {
                             // An item missing from backgroundTypes, or no selection, falls back to
                             // index 0.
-                            Integer numValueOf = Integer.valueOf(list.indexOf(historyParams.selectedItemId != null ? (Background2) historyParams.selectedItemId.first : null));
+                            Integer numValueOf = Integer.valueOf(list.indexOf(historyParams.selectedItemId != null ? (Background2) historyParams.selectedItemId.getFirst() : null));
                             if (numValueOf.intValue() != -1) {
                                 selectedIndex = numValueOf;
                             }

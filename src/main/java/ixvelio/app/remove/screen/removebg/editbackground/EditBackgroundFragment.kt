@@ -112,6 +112,7 @@ class EditBackgroundFragment : Fragment() {
         binding.deleteButton.setOnClickListener(EditBackgroundClickListener(this, 4))
         binding.closeButton.setOnClickListener(EditBackgroundClickListener(this, 0))
         binding.saveButton.setOnClick { save() }
+        (binding.recyclerView as EpoxyRecyclerView).setController(backgroundController)
         binding.slider.addOnChangeListener(Slider.OnChangeListener { _, value, fromUser ->
             if (fromUser) viewModel.updateOpacity(value, true)
         })
@@ -127,6 +128,11 @@ class EditBackgroundFragment : Fragment() {
     private fun render(uiModel: EditBackgroundUiModel) {
         val editor = binding.backgroundEditor as EditBackgroundView
         uiModel.editBitmap?.let { editor.setInitialImageBitmap(it) }
+        val types = uiModel.backgroundTypes.orEmpty()
+        if (uiModel.selectedTabIndex in types.indices) {
+            backgroundController.setBackgroundType(types[uiModel.selectedTabIndex])
+            backgroundController.setSelectedItemId(uiModel.selectedItemId?.second)
+        }
         val exported = uiModel.exportedUri
         if (uiModel.shouldShowSaveImagePopup && exported != null) {
             (activity as? BaseEditorActivity)?.returnResult(exported, "remove_background")

@@ -34,12 +34,12 @@ class EditBackgroundFunctionReference(
     }
 
     private fun updateUi(uiModel: EditBackgroundUiModel) {
-        val bitmap = uiModel.bitmap
+        val bitmap = uiModel.editBitmap
         if (bitmap != null) {
             fragment.binding.editBackgroundView.setInitialImageBitmap(bitmap)
         }
         val backgroundTypes = uiModel.backgroundTypes ?: emptyList()
-        val selectedBackground = uiModel.selectedBackground
+        val selectedBackground = uiModel.selectedItemId
         val selectedItemId = selectedBackground?.second
         if (backgroundTypes.isNotEmpty()) {
             // Rebuild the tabs when fewer tabs are shown than there are background types

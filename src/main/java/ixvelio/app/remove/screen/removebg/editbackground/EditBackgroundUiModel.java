@@ -8,7 +8,7 @@ import java.util.List;
 import gk.h0_2;
 import md.BooleanHashMixer;
 import app.editor.TransformInfo;
-import pl.Pair2;
+import kotlin.Pair;
 import app.ui.state.ProgressLoading;
 import app.remove.video.IntHashHelper;
 
@@ -19,7 +19,7 @@ public final class EditBackgroundUiModel {
    public final Bitmap editBitmap;
    public final List backgroundTypes;
    public final int selectedTabIndex;
-   public final Pair2 selectedItemId;
+   public final Pair selectedItemId;
    public final float opacity;
    public final float blur;
    public final ProgressLoading progressLoading;
@@ -29,7 +29,7 @@ public final class EditBackgroundUiModel {
    public final TransformInfo backgroundInfo;
    public final Integer availableSaveCount;
 
-   public EditBackgroundUiModel(Bitmap editBitmap, List backgroundTypes, int selectedTabIndex, Pair2 selectedItemId, float opacity, float blur, ProgressLoading progressLoading, Uri exportedUri, boolean shouldShowSaveImagePopup, TransformInfo objectInfo, TransformInfo backgroundInfo, Integer availableSaveCount) {
+   public EditBackgroundUiModel(Bitmap editBitmap, List backgroundTypes, int selectedTabIndex, Pair selectedItemId, float opacity, float blur, ProgressLoading progressLoading, Uri exportedUri, boolean shouldShowSaveImagePopup, TransformInfo objectInfo, TransformInfo backgroundInfo, Integer availableSaveCount) {
       this.editBitmap = editBitmap;
       this.backgroundTypes = backgroundTypes;
       this.selectedTabIndex = selectedTabIndex;
@@ -45,7 +45,7 @@ public final class EditBackgroundUiModel {
    }
 
    // Each set bit of mask takes that value from model instead of the argument.
-   public static EditBackgroundUiModel copy$default(EditBackgroundUiModel model, Bitmap editBitmap, List backgroundTypes, int selectedTabIndex, Pair2 selectedItemId, float opacity, float blur, ProgressLoading progressLoading, Uri exportedUri, boolean shouldShowSaveImagePopup, TransformInfo objectInfo, TransformInfo backgroundInfo, Integer availableSaveCount, int mask) {
+   public static EditBackgroundUiModel copy$default(EditBackgroundUiModel model, Bitmap editBitmap, List backgroundTypes, int selectedTabIndex, Pair selectedItemId, float opacity, float blur, ProgressLoading progressLoading, Uri exportedUri, boolean shouldShowSaveImagePopup, TransformInfo objectInfo, TransformInfo backgroundInfo, Integer availableSaveCount, int mask) {
       if ((mask & 1) != 0) {
          editBitmap = model.editBitmap;
       }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.Job;
 
 import app.editor.TransformInfo;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -116,7 +116,7 @@ public final class EditBackgroundViewModel extends SubscriptionViewModel {
      */
     public final void recordHistory() {
         MutableStateFlow mutableStateFlow = this.state;
-        Pair2 pair2 = ((EditBackgroundUiModel) mutableStateFlow.getValue()).selectedItemId;
+        Pair pair2 = ((EditBackgroundUiModel) mutableStateFlow.getValue()).selectedItemId;
         float f = ((EditBackgroundUiModel) mutableStateFlow.getValue()).opacity;
         float f2 = ((EditBackgroundUiModel) mutableStateFlow.getValue()).blur;
         TransformInfo transformInfo = ((EditBackgroundUiModel) mutableStateFlow.getValue()).objectInfo;
@@ -125,13 +125,13 @@ public final class EditBackgroundViewModel extends SubscriptionViewModel {
         HistoryParams historyParams = (HistoryParams) ArgumentDelegates.lastOrNull(stack);
         // Nothing is recorded when the current state equals the latest history entry.
         if (historyParams != null) {
-            Pair2 previous = historyParams.selectedItemId;
+            Pair previous = historyParams.selectedItemId;
             // Selection pairs are compared by both parts so picking the same color in another
             // background still counts as a change.
-            if (gk.h0_2.j(previous != null ? (Background2) previous.first : null, pair2 != null ? (Background2) pair2.first : null)
+            if (gk.h0_2.j(previous != null ? (Background2) previous.getFirst() : null, pair2 != null ? (Background2) pair2.getFirst() : null)
                     && gk.h0_2.j(
-                    previous != null ? (String) previous.second : null,
-                    pair2 != null ? (String) pair2.second : null)
+                    previous != null ? (String) previous.getSecond() : null,
+                    pair2 != null ? (String) pair2.getSecond() : null)
                     && historyParams.opacity == f
                     && historyParams.blur == f2
                     && gk.h0_2.j(historyParams.objectInfo,
@@ -163,7 +163,7 @@ public final class EditBackgroundViewModel extends SubscriptionViewModel {
         while (true) {
             Object value = mutableStateFlow.getValue();
             EditBackgroundUiModel editBackgroundUiModel = (EditBackgroundUiModel) value;
-            Pair2 pair2 = new Pair2(background2, str);
+            Pair pair2 = new Pair(background2, str);
 
             Object updated = EditBackgroundUiModel.copy(editBackgroundUiModel, null,
                     null, 0, pair2, 0.0f, 0.0f, null, null, false, null, null, null, 3063);
@@ -181,9 +181,9 @@ public final class EditBackgroundViewModel extends SubscriptionViewModel {
     public final void updateOpacity(float f, boolean z) {
         MutableStateFlow mutableStateFlow = this.state;
         Object value;
-        Pair2 pair2 = ((EditBackgroundUiModel) mutableStateFlow.getValue()).selectedItemId;
+        Pair pair2 = ((EditBackgroundUiModel) mutableStateFlow.getValue()).selectedItemId;
         boolean z2 =
-                (pair2 != null ? (Background2) pair2.first : null) instanceof ColorBackground;
+                (pair2 != null ? (Background2) pair2.getFirst() : null) instanceof ColorBackground;
         if (z2) {
             while (true) {
                 value = mutableStateFlow.getValue();

@@ -3,20 +3,20 @@ package ixvelio.app.remove.screen.removebg.editbackground;
 import gk.h0_2;
 import md.BooleanHashMixer;
 import app.editor.TransformInfo;
-import pl.Pair2;
+import kotlin.Pair;
 
 /**
  * Snapshot of the editable settings. The bitmap, loading and export fields are left out, so two
  * snapshots with the same settings compare equal.
  */
 public final class HistoryParams {
-   public final Pair2 selectedItemId;
+   public final Pair selectedItemId;
    public final float opacity;
    public final float blur;
    public final TransformInfo objectInfo;
    public final TransformInfo backgroundInfo;
 
-   public HistoryParams(Pair2 selectedItemId, float opacity, float blur, TransformInfo objectInfo, TransformInfo backgroundInfo) {
+   public HistoryParams(Pair selectedItemId, float opacity, float blur, TransformInfo objectInfo, TransformInfo backgroundInfo) {
       this.selectedItemId = selectedItemId;
       this.opacity = opacity;
       this.blur = blur;

@@ -37,7 +37,7 @@ suspend fun EditBackgroundViewModel.loadBackgroundsAction() {
             context.getString(R.string.edit_background_category_color),
             colors
         ),
-        PhotoBackgroundCategory(
+        BackgroundCategory(
             context.getString(R.string.edit_background_category_upload),
             emptyList(),
             true
@@ -66,7 +66,7 @@ suspend fun EditBackgroundViewModel.loadBackgroundsAction() {
         ?.distinctBy { it.url }
         ?.groupBy { it.category } ?: emptyMap())
         .map { (key, value) ->
-            PhotoBackgroundCategory(
+            BackgroundCategory(
                 key.orEmpty(),
                 value,
                 false

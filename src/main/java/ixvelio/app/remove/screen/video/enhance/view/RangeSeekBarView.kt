@@ -65,22 +65,22 @@ class RangeSeekBarView(
             height = Dimension.Pixels(TimeFormatter.THUMB_HEIGHT),
         )
         leftThumb.loadThumbnails(
-            context = context,
-            thumbSize = thumbSize,
-            touchOffset = RoundedCornersTransformation(thumbTouchSize, 0f, thumbTouchSize, 0f),
+            context,
+            thumbSize,
+            RoundedCornersTransformation(thumbTouchSize, 0f, thumbTouchSize, 0f),
         )
         rightThumb.loadThumbnails(
-            context = context,
-            thumbSize = thumbSize,
-            touchOffset = RoundedCornersTransformation(0f, thumbTouchSize, 0f, thumbTouchSize),
+            context,
+            thumbSize,
+            RoundedCornersTransformation(0f, thumbTouchSize, 0f, thumbTouchSize),
         )
         middleThumb.loadThumbnails(
-            context = context,
-            thumbSize = Size(
+            context,
+            Size(
                 width = Dimension.Pixels(minDistance),
                 height = Dimension.Pixels(TimeFormatter.THUMB_HEIGHT),
             ),
-            touchOffset = RoundedCornersTransformation(
+            RoundedCornersTransformation(
                 thumbTouchSize,
                 thumbTouchSize,
                 thumbTouchSize,

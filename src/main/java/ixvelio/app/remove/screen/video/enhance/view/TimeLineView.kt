@@ -21,10 +21,10 @@ class TimeLineView(
     context: Context,
     attrs: AttributeSet,
 ) : View(context, attrs, 0) {
-    private var videoUri: Uri? = null
+    @JvmField var videoUri: Uri? = null
     private var loadJob: Job? = null
-    private val frames = ArrayList<Bitmap>()
-    private val displayMode = DisplayMode.COLLAPSE
+    @JvmField val frames = ArrayList<Bitmap>()
+    @JvmField val displayMode = DisplayMode.COLLAPSE
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
@@ -62,20 +62,16 @@ class TimeLineView(
         loadJob?.cancel()
         loadJob = getViewScope().launch(Dispatchers.IO) {
             FrameExtractor(
-                context = context,
-                videoUri = videoUri,
-                timelineWidth = width,
-                timelineHeight = height,
-                displayMode = displayMode,
-                onFrameLoaded = {
-                    frames += it
+                this@TimeLineView,
+                width,
+                height,
+                null,
+            ).invokeSuspend(Unit)
                     withContext(Dispatchers.Main) {
                         if (displayMode == DisplayMode.COLLAPSE) {
                             invalidate()
                         }
                     }
-                },
-            )
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.work.WorkerParameters
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.remove.tasks.VideoSaver
+import app.remove.tasks.clearTasks
 
 class EnhanceVideoClearWorker(
     context: Context,

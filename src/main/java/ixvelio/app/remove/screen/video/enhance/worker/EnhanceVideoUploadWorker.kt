@@ -8,6 +8,9 @@ import app.ui3.safeApiCall
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.remove.tasks.VideoSaver
+import app.remove.tasks.markTaskFailed
+import app.remove.tasks.touchTaskTimestamp
+import app.remove.tasks.uploadVideo
 import ixvelio.app.remove.network.model.CustomResult
 import java.io.File
 
