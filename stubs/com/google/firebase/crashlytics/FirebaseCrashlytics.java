@@ -21,14 +21,6 @@ public class FirebaseCrashlytics {
         if (collectionEnabled) Log.d(TAG, message);
     }
 
-    public void recordException(Throwable throwable) {
-        if (collectionEnabled && throwable != null) Log.w(TAG, "recorded exception", throwable);
-    }
-
-    public void setCustomKey(String key, String value) {
-        log(key + "=" + value);
-    }
-
     public void setUserId(String identifier) {
         log("userId=" + identifier);
     }
