@@ -19,10 +19,6 @@ public class ReturnCode {
         return returnCode != null && returnCode.value == SUCCESS;
     }
 
-    public boolean isValueSuccess() {
-        return value == SUCCESS;
-    }
-
     @Override
     public String toString() {
         return String.valueOf(value);

@@ -60,7 +60,4 @@ public class LoginManager {
         activity.startActivityForResult(intent, CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode());
     }
 
-    public void logOut() {
-        currentAccessToken = null;
-    }
 }

@@ -22,8 +22,4 @@ public final class InMobiAdRequestStatus {
         return message;
     }
 
-    public InMobiAdRequestStatus setCustomMessage(String message) {
-        this.message = message;
-        return this;
-    }
 }

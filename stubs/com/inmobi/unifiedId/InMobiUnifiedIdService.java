@@ -12,10 +12,6 @@ public final class InMobiUnifiedIdService {
         a(data);
     }
 
-    public static void fetchUnifiedIds(InMobiUnifiedIdInterface listener) {
-        b(listener);
-    }
-
     /** Keeps the pushed user data (the SDK's lambda a). */
     public static void a(InMobiUserDataModel data) {
         userData = data;

@@ -72,7 +72,4 @@ public class Purchase {
         return c.optLong("purchaseTime");
     }
 
-    public boolean isAcknowledged() {
-        return c.optBoolean("acknowledged", true);
-    }
 }

@@ -34,11 +34,6 @@ public class SkuDetailsParams {
             return this;
         }
 
-        public Builder setSkusList(List<String> skusList) {
-            this.skusList = new ArrayList<>(skusList);
-            return this;
-        }
-
         public SkuDetailsParams build() {
             return new SkuDetailsParams(skuType, skusList);
         }

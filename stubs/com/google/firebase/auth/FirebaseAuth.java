@@ -89,12 +89,6 @@ public class FirebaseAuth {
         listener.onAuthStateChanged(this);
     }
 
-    public void removeAuthStateListener(AuthStateListener listener) {
-        synchronized (listeners) {
-            listeners.remove(listener);
-        }
-    }
-
     public Task<GetTokenResult> getAccessToken(FirebaseUser user, boolean forceRefresh) {
         if (user == null || user != f) {
             return Tasks.forException(new FirebaseException("No user signed in."));

@@ -9,7 +9,4 @@ public class FirebasePerformance {
         return FirebaseApp.getInstance().get(FirebasePerformance.class);
     }
 
-    public Trace newTrace(String traceName) {
-        return Trace.create(traceName);
-    }
 }

@@ -47,18 +47,9 @@ public class Trace {
         metrics.put(metricName, value);
     }
 
-    public void incrementMetric(String metricName, long incrementBy) {
-        Long current = metrics.get(metricName);
-        metrics.put(metricName, (current == null ? 0L : current) + incrementBy);
-    }
-
     public long getLongMetric(String metricName) {
         Long value = metrics.get(metricName);
         return value == null ? 0L : value;
-    }
-
-    public void putAttribute(String attribute, String value) {
-        attributes.put(attribute, value);
     }
 
     public String getAttribute(String attribute) {
