@@ -3,4 +3,7 @@ package logging
 
 object AppLogger {
     @JvmField val instance: Logger2 = Logger2()
+
+    /** Timber.e(t) */
+    @JvmStatic fun logError(t: Throwable) = timber.log.Timber.e(t)
 }

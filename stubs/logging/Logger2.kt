@@ -11,4 +11,7 @@ open class Logger2 {
 
     /** Timber.d(message) */
     fun log(message: String?) = Timber.d(message)
+
+    /** Timber.e(throwable) */
+    fun logError(throwable: Throwable) = Timber.e(throwable)
 }

@@ -3,6 +3,7 @@ package shape
 
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 
 object RoundedShapes {
     /** CircleShape */
@@ -11,4 +12,8 @@ object RoundedShapes {
     /** RoundedCornerShape(percent) */
     @JvmStatic
     fun roundedPercent(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
+
+    /** RoundedCornerShape(size.dp) */
+    @JvmStatic
+    fun rounded(size: Int): RoundedCornerShape = RoundedCornerShape(size.dp)
 }

@@ -1,5 +1,5 @@
 // Bridge: to.g0_2 stands for merged static helpers of Compose (ComposedModifierKt, ComposablesKt, Updater,
-// GraphicsLayerModifierKt, AnimatedVisibilityKt); members hand on to them.
+// GraphicsLayerModifierKt, AnimatedVisibilityKt, PagerKt); members hand on to them.
 package to;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
@@ -49,5 +49,16 @@ public final class g0_2 {
     public static void b(ColumnScope scope, boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit,
                          String label, Function3 content, Composer composer, int changed, int defaults) {
         AnimatedVisibilityKt.AnimatedVisibility(scope, visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
+    /** HorizontalPager(state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing, verticalAlignment,
+     *  flingBehavior, userScrollEnabled, reverseLayout, key, pageNestedScrollConnection, snapPosition, pageContent); the
+     *  arguments the $default mask leaves out keep the library defaults. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void e(androidx.compose.foundation.pager.PagerState state, Modifier modifier, Object contentPadding, Object pageSize,
+                         int beyondViewportPageCount, float pageSpacing, Object verticalAlignment, Object flingBehavior,
+                         boolean userScrollEnabled, boolean reverseLayout, Object key, Object pageNestedScrollConnection,
+                         Object snapPosition, Object pageContent, Composer composer, int changed, int changed1, int defaults) {
+        PagerCalls.horizontalPager(state, modifier, userScrollEnabled, reverseLayout, pageContent, composer);
     }
 }

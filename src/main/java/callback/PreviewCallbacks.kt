@@ -4,7 +4,7 @@ package callback
 typealias Function2 = (Any?, Any?) -> Unit
 
 /** Callback of one value (e.g. the layer id to delete, the layer view to edit). */
-typealias BooleanCallback = (Any?) -> Unit
+typealias BooleanCallback = (Any) -> Unit
 
 /** Callback the preview calls with the layer view it transformed. */
-typealias TransformCallback = (Any?) -> Unit
+typealias TransformCallback = (Any) -> Unit

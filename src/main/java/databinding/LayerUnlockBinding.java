@@ -1,4 +1,4 @@
-// View binding shared by the layouts that hold one content view (variant 5: a sticker item's image, 6: a sticker page's list).
+// View binding shared by the layouts that hold one content view (variant 5: a sticker item's image, 6: a sticker page's list, 9: a premium banner's image).
 package databinding;
 
 import android.view.View;

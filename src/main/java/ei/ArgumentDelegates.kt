@@ -6,6 +6,8 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import java.io.File
 import okhttp3.MultipartBody
+import androidx.fragment.app.Fragment
+import kotlin.properties.ReadWriteProperty
 
 /**
  * Request-part helpers of the upload models, and a painter lookup (members appended as callers need them).
@@ -31,4 +33,8 @@ object ArgumentDelegates {
     /** painterResource(id) in its compiled form, with the caller's composer (through the ei.m_2 bridge). */
     @JvmStatic
     fun painterResource(id: Int, composer: Any?, changed: Int): Painter = m_2.N0(id, composer, changed)
+
+    /** The fragment argument under key, null while absent; a write puts it into the arguments. */
+    @JvmStatic
+    fun <T> argument(key: String): ReadWriteProperty<Fragment, T?> = arguments.argument<T?>(null, key)
 }

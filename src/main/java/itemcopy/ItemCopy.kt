@@ -3,6 +3,7 @@ package itemcopy
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuBackgroundItem
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuImageItem
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuTextItem
+import ixvelio.app.remove.melvovan.screen.editor.common.LayerTransformInfo
 import ixvelio.app.remove.melvovan.screen.editor.main.model.LayerOutline
 import ixvelio.app.remove.melvovan.screen.editor.main.model.LayerShadow
 import ixvelio.menu.click.EditorMenuItem
@@ -17,9 +18,10 @@ fun EditorMenuItem.copyWith(
     isShow: Boolean = this.isShow,
     shadow: LayerShadow = this.shadow,
     outline: LayerOutline = this.outline,
+    transformInfo: LayerTransformInfo = this.transformInfo,
 ): EditorMenuItem = when (this) {
-    is EditorMenuImageItem -> copy(isLocked = isLocked, isShow = isShow, shadow = shadow, outline = outline)
-    is EditorMenuTextItem -> copy(isLocked = isLocked, isShow = isShow, shadow = shadow, outline = outline)
-    is EditorMenuBackgroundItem -> copy(isLocked = isLocked, isShow = isShow, shadow = shadow, outline = outline)
+    is EditorMenuImageItem -> copy(isLocked = isLocked, isShow = isShow, shadow = shadow, outline = outline, transformInfo = transformInfo)
+    is EditorMenuTextItem -> copy(isLocked = isLocked, isShow = isShow, shadow = shadow, outline = outline, transformInfo = transformInfo)
+    is EditorMenuBackgroundItem -> copy(isLocked = isLocked, isShow = isShow, shadow = shadow, outline = outline, transformInfo = transformInfo)
     else -> this
 }

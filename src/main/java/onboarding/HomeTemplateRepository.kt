@@ -27,6 +27,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import component.ServiceCard
 import headline.HeadlineMode
+import app.home.dashedBorder
+import app.ui3.BitmapUtils
 import app.editor.models.HeadlineOption
 import app.model.SnapService
 import ixvelio.app.remove.R
@@ -50,7 +52,7 @@ fun ServiceOptionCompact(
         // Description with an arrow pointing down at the service card
         Column(modifier = Modifier.fillMaxWidth().padding(start = 124.dp)) {
             Text(
-                text = getOnboardingDescription(service),
+                text = BitmapUtils.getOnboardingDescription(service, currentComposer),
                 modifier = Modifier.padding(end = 12.dp),
                 color = Color.White,
                 fontWeight = FontWeight.Bold,
@@ -67,7 +69,7 @@ fun ServiceOptionCompact(
             Spacer(Modifier.width(8.dp))
             // The card fills one of four equal weighted slots after the 8dp insets. On a 360dp row
             // that is (360 - 16) / 4 = 86dp.
-            Box(Modifier.fillMaxWidth().weight(1f).dashedBorder(1f, Color.White, 24f)) {
+            Box(Modifier.fillMaxWidth().weight(1f).dashedBorder(1.dp, 24.dp, Color.White)) {
                 ServiceCard(
                     service,
                     { selected ->
@@ -128,7 +130,7 @@ fun ServiceOptionWide(
         // Description with an arrow pointing down at the service card
         Column(modifier = Modifier.fillMaxWidth().padding(start = 145.dp)) {
             Text(
-                text = getOnboardingDescription(service),
+                text = BitmapUtils.getOnboardingDescription(service, currentComposer),
                 modifier = Modifier.padding(end = 12.dp),
                 color = Color.White,
                 fontWeight = FontWeight.Bold,
@@ -146,7 +148,7 @@ fun ServiceOptionWide(
             // One empty slot before the card puts it in the second quarter, matching the larger
             // 145dp description offset above.
             Spacer(Modifier.fillMaxWidth().weight(1f))
-            Box(Modifier.fillMaxWidth().weight(1f).dashedBorder(1f, Color.White, 24f)) {
+            Box(Modifier.fillMaxWidth().weight(1f).dashedBorder(1.dp, 24.dp, Color.White)) {
                 ServiceCard(
                     service,
                     { selected ->
@@ -178,7 +180,7 @@ fun ServiceOptionWide(
 fun HeadlineOption.resolveButtonTitle(): String {
     // An explicit title wins; otherwise the resource key is looked up and an empty result is ignored
     val text = buttonTitle
-        ?: getStringResource(currentComposer, buttonTitleResourceId ?: "").takeIf { it.isNotEmpty() }
+        ?: BitmapUtils.getStringResource(currentComposer, buttonTitleResourceId ?: "").takeIf { it.isNotEmpty() }
     // Reached when buttonTitle is null and the keyed lookup returned an empty string.
     return text ?: stringResource(R.string.home_btn_try_now)
 }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.g2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import ab.LayerUnlockBinding;
+import databinding.LayerUnlockBinding;
 
 import com.facebook.appevents.l_2;
 
@@ -20,16 +20,16 @@ import ixvelio.app.remove.R;
 
 public final class BannerAdapter extends CarouselAdapter {
     @Override
-    public final void onBindViewHolder(g2_2 g2_2Var, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder g2_2Var, int i) {
         // Positions wrap with modulo, so a list of 3 images shown at position 7 uses index 7 % 3 =
         // 1. An empty list throws ArithmeticException. Items must be drawable resource ids.
         BannerViewHolder bannerViewHolder = (BannerViewHolder) g2_2Var;
         Intrinsics.checkNotNullParameter(bannerViewHolder, "holder");
-        ((ImageView) bannerViewHolder.binding.image).setImageResource(((Number) this.items.get(i % this.items.size())).intValue());
+        ((ImageView) bannerViewHolder.binding.content).setImageResource(((Number) this.items.get(i % this.items.size())).intValue());
     }
 
     @Override
-    public final g2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_bts_premium_banner, viewGroup, false);
         BannerViewHolder bannerViewHolder;

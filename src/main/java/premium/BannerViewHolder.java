@@ -2,14 +2,14 @@ package premium;
 
 import android.widget.FrameLayout;
 
-import androidx.recyclerview.widget.g2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import ab.LayerUnlockBinding;
+import databinding.LayerUnlockBinding;
 
 /**
  * Keeps the binding so binding a position can reach the banner image without a fresh view lookup.
  */
-public final class BannerViewHolder extends g2_2 {
+public final class BannerViewHolder extends RecyclerView.ViewHolder {
 
     public final LayerUnlockBinding binding;
 

@@ -20,7 +20,7 @@ import app.model.BillingPlan;
 
 import kotlin.Unit;
 
-import app.binding.LayerListBinding;
+import ixvelio.app.remove.databinding.BottomSheetIxveLioPremiumBinding;
 
 import ixvelio.app.remove.R;
 
@@ -69,14 +69,14 @@ public final class PlanButtonTextUpdater extends SuspendLambda implements Functi
         // With no promoted plan, all texts stay as they were, but the pro check below still runs.
         if (promotedBillingPlan != null) {
             int i = PremiumPlanSheet.defaultValue;
-            LayerListBinding binding = premiumPlanSheet.getBinding();
+            BottomSheetIxveLioPremiumBinding binding = premiumPlanSheet.getBinding();
             // A one-time product takes precedence over a free trial when choosing the button
             // label.
             String buttonText = BooleanUtils.unboxOrFalse(Boolean.valueOf(promotedBillingPlan.isInAppProduct())) ? premiumPlanSheet.getString(R.string.premium_plan_purchase_button)
                     : BooleanUtils.unboxOrFalse(Boolean.valueOf(promotedBillingPlan.hasFreeTrial())) ? premiumPlanSheet.getString(R.string.premium_plan_subscribe_button_with_trial)
                     : premiumPlanSheet.getString(R.string.premium_plan_subscribe_button);
-            binding.subscribeButton.setText(buttonText);
-            LayerListBinding binding2 = premiumPlanSheet.getBinding();
+            binding.buy.setText(buttonText);
+            BottomSheetIxveLioPremiumBinding binding2 = premiumPlanSheet.getBinding();
             String subtitleText = BooleanUtils.unboxOrFalse(Boolean.valueOf(promotedBillingPlan.isInAppProduct())) ? premiumPlanSheet.getString(R.string.premium_plan_subtitle_one_time_purchase)
                     : premiumPlanSheet.getString(R.string.premium_plan_prompt_cancel_anytime);
             binding2.subtitle.setText(subtitleText);

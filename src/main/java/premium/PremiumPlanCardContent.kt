@@ -124,7 +124,7 @@ fun PremiumPlanCardContent(
                     style = MaterialTheme.typography.labelMedium
                 )
             }
-            val quickSummary = ActionsHelper.planSummary(plan)
+            val quickSummary = ActionsHelper.getPlanSubtitle(plan)
             // An empty summary adds no line and no top padding.
             if (quickSummary.isNotEmpty()) {
                 Text(

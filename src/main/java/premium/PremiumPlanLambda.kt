@@ -8,7 +8,7 @@ import app.serialization.PaywallContent as PremiumPlanScreen
 import effects.SystemBarsEffect
 import app.model.BillingPlan
 import ixvelio.app.remove.screen.premium.PremiumPlanActivity
-import systemui.rememberSystemUiController
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import theme.ThemedSurface
 
 // Kind 0 handles a plan click, kind 1 draws the plan screen, any other kind wraps kind 1 in the theme.

@@ -23,14 +23,14 @@ class PremiumPlanSheet: BottomSheetDialogFragment() {
     /**
      * Only valid between onCreateView and onDestroyView; outside that it throws.
      */
-    private val binding get() = requireNotNull(_binding)
+    val binding get() = requireNotNull(_binding)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Loading starts in onCreate so it runs once per fragment instance, not again each time
         // the view is rebuilt.
-        viewModel.load()
-        viewModel.startObserving()
+        viewModel.observePremiumState()
+        viewModel.collectPremiumEvents()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -62,9 +62,9 @@ class PremiumPlanSheet: BottomSheetDialogFragment() {
             styledString = "Pro",
             mainFontSize = 24f
         )
-        binding.close.setOnClickListener(SheetClickListener(this, 0))
+        binding.close.setOnClickListener(DialogButtonClickListener(this, 0))
 
-        val adapter = PremiumPlanAdapter()
+        val adapter = BannerAdapter()
         adapter.items = listOf(
             R.drawable.im_bts_premium_1,
             R.drawable.im_bts_premium_2,
@@ -77,7 +77,7 @@ class PremiumPlanSheet: BottomSheetDialogFragment() {
         binding.backdropPager.setAdapter(adapter)
         binding.tvSeeAll.setOnSingleClickListener(PlanSheetLambda(this, 0))
 
-        binding.buy.setOnClickListener(SheetClickListener(this, 1))
+        binding.buy.setOnClickListener(DialogButtonClickListener(this, 1))
         // Expanding waits for measurement because the peek height uses the measured height of this
         // view.
         view.afterMeasured(PlanSheetLambda(this, 1))

@@ -15,7 +15,7 @@ import delegates.ArgumentDelegates;
 
 import features.FeatureGate;
 
-import ixvelio.app.remove.melvovan.customview.ColorPickerListener;
+import ixvelio.app.remove.melvovan.customview.Callbacks;
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.EditorSubMenuOutlineView;
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.EditorSubMenuShadowView;
 
@@ -24,7 +24,7 @@ import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.EditorSubMenuShad
  * EditorSubMenuOutlineView for kind 0 and an EditorSubMenuShadowView otherwise, or the casts throw
  * ClassCastException.
  */
-public final class ConstraintLayoutClickListener implements ColorPickerListener {
+public final class ConstraintLayoutClickListener implements Callbacks {
     // 0 handles the outline menu, anything else the shadow menu.
     public final int kind;
     public final ConstraintLayout view;
@@ -35,7 +35,7 @@ public final class ConstraintLayoutClickListener implements ColorPickerListener 
     }
 
     @Override
-    public final void onCustomColorClick() {
+    public final void onColorPickerClick() {
         AppCompatActivity appCompatActivity = null;
         ConstraintLayout constraintLayout = this.view;
         switch (this.kind) {

@@ -1,7 +1,6 @@
 package pu
 
 import android.graphics.Color
-import com.google.android.material.switchmaterial.SwitchMaterial
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.EditorSubMenuOutlineView
 import ixvelio.app.remove.melvovan.screen.editor.main.model.LayerOutline
 
@@ -19,12 +18,12 @@ class OutlineMenuListener(
                 // The input must be a hex string without a leading hash, such as "FF0000";
                 // parseColor throws on a bad value.
                 val colorHex = "#" + (input as String)
-                context.outlineEpoxyController.setSelectedItem(colorHex)
+                context.colorEpoxyController.selectedItem = colorHex
                 context.updateOutline(context.appliedOutline.copy(color = Color.parseColor(colorHex)))
             }
 
             0 -> {
-                if ((context.binding.outlineRow.switchView as SwitchMaterial).isChecked) {
+                if (context.binding.settings.switchOnOff.isChecked) {
                     context.applyControlsToOutline()
                 } else {
                     // Saves the applied outline before clearing it, so switching back on can

@@ -19,7 +19,7 @@ class OutlineSizeAction(
             }
 
             1 -> {
-                (context as EditorSubMenuOutlineView).updateOutline((context as EditorSubMenuOutlineView).appliedOutline.copy(opacity = value.toInt()))
+                (context as EditorSubMenuOutlineView).updateOutline((context as EditorSubMenuOutlineView).appliedOutline.copy(blur = value.toInt()))
             }
 
             else -> {

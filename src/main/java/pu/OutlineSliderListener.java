@@ -1,17 +1,15 @@
 package pu;
 
-import com.google.android.material.slider.BaseOnChangeListener;
+import outlineutils.OutlineUtilsKt;
 import com.google.android.material.slider.Slider;
-
-import delegates.ArgumentDelegates;
 
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.EditorSubMenuOutlineView;
 
 /**
- * Applies outline slider changes. Only user-driven changes are handled. While the menu is locked,
- * the unlock prompt is shown and the value is dropped.
+ * Applies outline slider changes. Only user-driven changes are handled. While no outline is applied,
+ * the outline is built from all the controls instead.
  */
-public final class OutlineSliderListener implements BaseOnChangeListener {
+public final class OutlineSliderListener implements Slider.OnChangeListener {
     // Selects which outline value the slider edits.
     public final int kind;
     public final EditorSubMenuOutlineView view;
@@ -22,7 +20,7 @@ public final class OutlineSliderListener implements BaseOnChangeListener {
     }
 
     @Override
-    public final void onValueChange(Object slider, float value, boolean fromUser) {
+    public final void onValueChange(Slider slider, float value, boolean fromUser) {
         onSliderChange((Slider) slider, value, fromUser);
     }
 
@@ -35,9 +33,9 @@ public final class OutlineSliderListener implements BaseOnChangeListener {
                     if (fromUser) {
                         // The updater is built before the lock check but only invoked when no
                         // unlock is required.
-                        OutlineValueUpdater updater = new OutlineValueUpdater(value, 0, view);
-                        if (ArgumentDelegates.requiresUnlock(view.lockState)) {
-                            view.showUnlockPrompt();
+                        OutlineSizeAction updater = new OutlineSizeAction(value, 0, view);
+                        if (OutlineUtilsKt.isNone(view.getAppliedOutline())) {
+                            view.applyControlsToOutline();
                         } else {
                             updater.invoke();
                         }
@@ -48,9 +46,9 @@ public final class OutlineSliderListener implements BaseOnChangeListener {
             default:
                 {
                     if (fromUser) {
-                        OutlineValueUpdater updater = new OutlineValueUpdater(value, 1, view);
-                        if (ArgumentDelegates.requiresUnlock(view.lockState)) {
-                            view.showUnlockPrompt();
+                        OutlineSizeAction updater = new OutlineSizeAction(value, 1, view);
+                        if (OutlineUtilsKt.isNone(view.getAppliedOutline())) {
+                            view.applyControlsToOutline();
                         } else {
                             updater.invoke();
                         }

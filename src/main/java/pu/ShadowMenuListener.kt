@@ -1,7 +1,6 @@
 package pu
 
 import android.graphics.Color
-import com.google.android.material.switchmaterial.SwitchMaterial
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.EditorSubMenuShadowView
 import ixvelio.app.remove.melvovan.screen.editor.main.model.LayerShadow
 
@@ -18,7 +17,7 @@ class ShadowMenuListener(
             1 -> {
                 // A hex string without the hash is expected; parseColor throws on a bad value.
                 val colorHex = "#" + (input as String)
-                context.defaultShadowEpoxyController.setSelectedItem(colorHex)
+                context.colorEpoxyController.selectedItem = colorHex
                 context.updateShadow(context.appliedShadow.copy(color = Color.parseColor(colorHex)))
             }
 
@@ -39,7 +38,7 @@ class ShadowMenuListener(
             }
 
             0 -> {
-                if ((context.binding.shadowRow.switchView as SwitchMaterial).isChecked) {
+                if (context.binding.settings.switchOnOff.isChecked) {
                     context.applyControlsToShadow()
                 } else {
                     // Keeps the applied shadow so it can be restored, then applies it with the

@@ -3,8 +3,8 @@ package pu
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.EditorSubMenuShadowView
 
 /**
- * Sets one shadow field from the float: 0 is opacity and 1 is blur, both truncated to Int, 2 is
- * offsetX, and any other value is offsetY, kept as a float.
+ * Sets one shadow field from the float: 0 is intensity and 1 is blur, both truncated to Int, 2 is
+ * distance, and any other value is direction, kept as a float.
  */
 class ShadowOffsetAction(
     private val operand: EditorSubMenuShadowView,
@@ -14,7 +14,7 @@ class ShadowOffsetAction(
     override fun invoke() {
         when (reference) {
             0 -> {
-                operand.updateShadow(operand.appliedShadow.copy(opacity = context.toInt()))
+                operand.updateShadow(operand.appliedShadow.copy(intensity = context.toInt()))
             }
 
             1 -> {
@@ -22,11 +22,11 @@ class ShadowOffsetAction(
             }
 
             2 -> {
-                operand.updateShadow(operand.appliedShadow.copy(offsetX = context))
+                operand.updateShadow(operand.appliedShadow.copy(distance = context))
             }
 
             else -> {
-                operand.updateShadow(operand.appliedShadow.copy(offsetY = context))
+                operand.updateShadow(operand.appliedShadow.copy(direction = context))
             }
         }
     }

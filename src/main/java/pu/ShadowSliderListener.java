@@ -1,6 +1,5 @@
 package pu;
 
-import com.google.android.material.slider.BaseOnChangeListener;
 import com.google.android.material.slider.Slider;
 
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.EditorSubMenuShadowView;
@@ -9,7 +8,7 @@ import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.EditorSubMenuShad
  * Applies shadow slider changes. Kinds 0 to 2 go through onSliderChange; any other kind updates
  * shadow value 3 directly. Only user-driven changes are forwarded.
  */
-public final class ShadowSliderListener implements BaseOnChangeListener {
+public final class ShadowSliderListener implements Slider.OnChangeListener {
     // Selects which shadow value the slider edits.
     public final int kind;
     public final EditorSubMenuShadowView view;
@@ -20,7 +19,7 @@ public final class ShadowSliderListener implements BaseOnChangeListener {
     }
 
     @Override
-    public final void onValueChange(Object slider, float value, boolean fromUser) {
+    public final void onValueChange(Slider slider, float value, boolean fromUser) {
         switch (this.kind) {
             case 0:
                 onSliderChange((Slider) slider, value, fromUser);
@@ -36,7 +35,7 @@ public final class ShadowSliderListener implements BaseOnChangeListener {
                     EditorSubMenuShadowView view = this.view;
                     if (fromUser) {
                         // Each update is handed to runUnlocked, which decides whether it runs.
-                        view.runUnlocked(new ShadowValueUpdater(view, value, 3));
+                        view.applyControlsOrElse(new ShadowOffsetAction(view, value, 3));
                     }
                     return;
                 }
@@ -49,14 +48,14 @@ public final class ShadowSliderListener implements BaseOnChangeListener {
             case 0:
                 {
                     if (fromUser) {
-                        view.runUnlocked(new ShadowValueUpdater(view, value, 0));
+                        view.applyControlsOrElse(new ShadowOffsetAction(view, value, 0));
                     }
                     return;
                 }
             case 1:
                 {
                     if (fromUser) {
-                        view.runUnlocked(new ShadowValueUpdater(view, value, 1));
+                        view.applyControlsOrElse(new ShadowOffsetAction(view, value, 1));
                     }
                     return;
                 }
@@ -65,7 +64,7 @@ public final class ShadowSliderListener implements BaseOnChangeListener {
             default:
                 {
                     if (fromUser) {
-                        view.runUnlocked(new ShadowValueUpdater(view, value, 2));
+                        view.applyControlsOrElse(new ShadowOffsetAction(view, value, 2));
                     }
                     return;
                 }

@@ -2,7 +2,7 @@ package pu
 
 import android.os.Bundle
 import analytics.Analytics
-import com.google.android.material.switchmaterial.SwitchMaterial
+import itemcopy.copyWith as copy
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.EditorSubMenuTransformView
 
 /**
@@ -16,50 +16,50 @@ class TransformMenuListener(
     public override fun invoke(input: Any?) {
         when (operand) {
             1 -> {
-                (context.binding.transformRow.switchView as SwitchMaterial).isChecked = true
+                context.binding.settings.switchOnOff.isChecked = true
                 val item = context.item
                 val transformInfo = item.transformInfo
                 // After a quarter turn the on-screen vertical axis is the layer's x axis, so the
                 // flip negates scaleX instead of scaleY.
-                context.updateItemAndNotify(item.copy(transformInfo = if (!EditorSubMenuTransformView.isQuarterTurn(transformInfo.rotation)) transformInfo.copy(scaleY = -transformInfo.scaleY) else transformInfo.copy(scaleX = -transformInfo.scaleX)))
+                EditorSubMenuTransformView.updateItemAndNotify(context, item.copy(transformInfo = if (!EditorSubMenuTransformView.isQuarterTurn(transformInfo.rotation)) transformInfo.copy(scaleY = -transformInfo.scaleY) else transformInfo.copy(scaleX = -transformInfo.scaleX)))
                 Analytics.instance().logEvent("SNAP_BG_LAYER_EDITOR_TRANSFORM_CLICK_VERTICAL", Bundle())
             }
 
             0 -> {
-                (context.binding.transformRow.switchView as SwitchMaterial).isChecked = true
+                context.binding.settings.switchOnOff.isChecked = true
                 val item = context.item
                 val transformInfo = item.transformInfo
                 // This mirrors the vertical case: a quarter turn swaps which scale gives an
                 // on-screen horizontal flip.
-                context.updateItemAndNotify(item.copy(transformInfo = if (EditorSubMenuTransformView.isQuarterTurn(transformInfo.rotation)) transformInfo.copy(scaleY = -transformInfo.scaleY) else transformInfo.copy(scaleX = -transformInfo.scaleX)))
+                EditorSubMenuTransformView.updateItemAndNotify(context, item.copy(transformInfo = if (EditorSubMenuTransformView.isQuarterTurn(transformInfo.rotation)) transformInfo.copy(scaleY = -transformInfo.scaleY) else transformInfo.copy(scaleX = -transformInfo.scaleX)))
                 Analytics.instance().logEvent("SNAP_BG_LAYER_EDITOR_TRANSFORM_CLICK_HORIZONTAL", Bundle())
             }
 
             2 -> {
-                (context.binding.transformRow.switchView as SwitchMaterial).isChecked = true
+                context.binding.settings.switchOnOff.isChecked = true
                 // Each tap adds 90 with no wrap, so four taps take rotation from 0 to 360.
                 val rotation = context.item.transformInfo.rotation
                 val item = context.item
-                context.updateItemAndNotify(item.copy(transformInfo = item.transformInfo.copy(rotation = rotation + 90)))
+                EditorSubMenuTransformView.updateItemAndNotify(context, item.copy(transformInfo = item.transformInfo.copy(rotation = rotation + 90)))
                 Analytics.instance().logEvent("SNAP_BG_LAYER_EDITOR_TRANSFORM_CLICK_90DEG", Bundle())
             }
 
             3 -> {
-                    (context.binding.transformRow.switchView as SwitchMaterial).isChecked = true
+                    context.binding.settings.switchOnOff.isChecked = true
                     // Resets to the input item but leaves the switch on, unlike turning the switch
                     // off.
-                    context.updateItemAndNotify(context.inputItem)
+                    EditorSubMenuTransformView.updateItemAndNotify(context, context.inputItem)
             }
 
             else -> {
                 // Switching on restores the saved transform, switching off saves it and resets the layer
-                if ((context.binding.transformRow.switchView as SwitchMaterial).isChecked) {
-                    context.updateItemAndNotify(context.item.copy(transformInfo = context.savedTransformInfo))
+                if (context.binding.settings.switchOnOff.isChecked) {
+                    EditorSubMenuTransformView.updateItemAndNotify(context, context.item.copy(transformInfo = context.savedTransformInfo))
                 } else {
                     // Saves the transform before the reset so turning the switch back on restores
                     // it.
                     context.savedTransformInfo = context.item.transformInfo
-                    context.updateItemAndNotify(context.inputItem)
+                    EditorSubMenuTransformView.updateItemAndNotify(context, context.inputItem)
                 }
             }
         }

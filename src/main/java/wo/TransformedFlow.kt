@@ -1,14 +1,13 @@
 package wo
 
-import app.editor.models.AvailableSavingCounter
-import app.premium.EditorViewModel
+import app.flow.DispatchingCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Mapped flows sharing one class; kind picks the mapping of each value of source. Kind 3 maps the
- * available saving counter to the count left for the owner editor's screen (null when the screen
- * has no counter).
+ * Mapped flows sharing one class; kind picks the mapping of each value of source. Kind 3 hands each
+ * available saving counter to DispatchingCollector's editor-limit branch (the editor_preview count,
+ * kept only when remote config limits the owner editor's screen).
  */
 class TransformedFlow(
     private val source: Flow<*>,
@@ -18,7 +17,7 @@ class TransformedFlow(
     override suspend fun collect(collector: FlowCollector<Any?>) {
         source.collect { value ->
             when (kind) {
-                3 -> collector.emit((value as AvailableSavingCounter).countFor((owner as EditorViewModel).screenName))
+                3 -> DispatchingCollector(11, collector, owner!!).emit(value)
                 else -> collector.emit(value)
             }
         }

@@ -1,5 +1,5 @@
 // Bridge: androidx.compose.foundation.a_2 stands for the foundation top-level calls ImageKt.Image, CanvasKt.Canvas,
-// BackgroundKt.background and ClickableKt.clickable; composables take the compiled form's explicit composer, $changed
+// BackgroundKt.background, ClickableKt.clickable and BorderStrokeKt.BorderStroke; composables take the compiled form's explicit composer, $changed
 // and $default mask, colours come as the packed Long.
 package androidx.compose.foundation
 
@@ -68,4 +68,7 @@ object a_2 {
             onClickLabel = if (defaults and 2 == 0) onClickLabel else null,
             onClick = { onClick.invoke() },
         )
+
+    /** BorderStroke(width, color) (width in dp, colour as the packed Long) */
+    @JvmStatic fun a(color: Long, width: Int): BorderStroke = BorderStroke(androidx.compose.ui.unit.Dp(width.toFloat()), Color(color.toULong()))
 }

@@ -1,7 +1,9 @@
 // Bridge: com.bumptech.glide.c_2 stands for the Compose calls stringResource (J, K; compiled form with explicit composer)
-// and the sp extensions of TextUnitKt (p for Double, q for Int). It also holds the cached Filled.Search icon (b).
+// and the sp extensions of TextUnitKt (p for Double, q for Int), and ContextCompat.getDrawable (o). It also holds the cached Filled.Search icon (b).
 package com.bumptech.glide
 
+import android.content.Context
+import android.graphics.drawable.Drawable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -36,4 +38,7 @@ object c_2 {
 
     /** Int.sp */
     @JvmStatic @JvmName("q") fun q(value: Int): TextUnit = value.sp
+
+    /** ContextCompat.getDrawable(context, id) */
+    @JvmStatic fun o(context: Context, id: Int): Drawable? = androidx.core.content.ContextCompat.getDrawable(context, id)
 }

@@ -1,4 +1,4 @@
-// Bridge: com.bumptech.glide.d_2 stands for merged static helpers (kotlinx.serialization's BuiltinSerializersKt, kotlin.LazyKt); members hand on to them.
+// Bridge: com.bumptech.glide.d_2 stands for merged static helpers (kotlinx.serialization's BuiltinSerializersKt, kotlin.LazyKt, kotlin.jvm.JvmClassMappingKt); members hand on to them.
 package com.bumptech.glide
 
 import kotlinx.serialization.KSerializer
@@ -13,4 +13,10 @@ object d_2 {
 
     /** lazy(mode, initializer) */
     @JvmStatic fun i0(mode: LazyThreadSafetyMode, initializer: () -> Any?): Lazy<Any?> = lazy(mode, initializer)
+
+    /** kClass.java (JvmClassMappingKt.getJavaClass) */
+    @JvmStatic fun O(kClass: kotlin.reflect.KClass<*>): Class<*> = kClass.java
+
+    /** javaClass.kotlin (JvmClassMappingKt.getKotlinClass) */
+    @JvmStatic fun U(javaClass: Class<*>): kotlin.reflect.KClass<*> = javaClass.kotlin
 }

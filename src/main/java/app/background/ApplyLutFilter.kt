@@ -1,8 +1,8 @@
 package app.background
 
 import androidx.core.net.toUri
-import filter.Filter
-import filter.FilterGroup
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter as Filter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup as FilterGroup
 import app.serialization.ActionsHelper
 import image.BitmapUtils
 import ixvelio.app.remove.screen.editor.MainEditorActivity
@@ -13,7 +13,7 @@ class ApplyLutFilter(private val activity: MainEditorActivity) {
         val adjustments = activity.viewModel.stickerTools.items.value
         // Only build the adjustment group when at least one adjustment differs from its default
         val lutGroup = if (adjustments.any { it.value != it.defaultValue }) {
-            ActionsHelper.createAdjustmentGroup(adjustments)
+            ActionsHelper.collectDrawables(adjustments)
         } else {
             null
         }
@@ -25,8 +25,7 @@ class ApplyLutFilter(private val activity: MainEditorActivity) {
             val lutBitmap = BitmapUtils.loadBitmapFromUri(activity, lutItem.lutUrl.toUri())
             activity.imageFilter.setBitmap(lutBitmap)
             val imageFilter = activity.imageFilter
-            imageFilter.intensity = filterState.percent / 100f
-            imageFilter.updateStrength(imageFilter.intensity, imageFilter.intensityLocation)
+            imageFilter.setIntensity(filterState.filterValue / 100f)
         }
         // The LUT filter comes first when both are present; with neither, a null filter is passed
         // to the view.

@@ -1,6 +1,7 @@
 package app.background
 
-import bitmap.BitmapLoader
+import imaging.BitmapLoader
+import app.remove.tasks.requestTextDetection
 import app.remove.state.AutoAiOption
 import app.serialization.ActionsHelper
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +28,7 @@ class DetectTextSuggestion(private val viewModel: EditorViewModel) {
             loadImageForDetection(viewModel, sourceUri)
         }
 
-        val sourceBitmap = viewModel.prefs.currentBitmap()
+        val sourceBitmap = viewModel.prefs.getImage()
 
         val hasText = withContext(Dispatchers.IO) {
             detectText(sourceBitmap, viewModel)
@@ -57,7 +58,7 @@ class DetectTextSuggestion(private val viewModel: EditorViewModel) {
 
         // The stored session id is sent, and the id returned by the server replaces it on success.
         val sessionId = viewModel.stickerState.value.eraseSessionId
-        val response = viewModel.repository.requestTextSuggestion(sessionId)
+        val response = requestTextDetection(sessionId, viewModel.repository)
 
         when (response) {
             is CustomResult.Success<AiDetectedData> -> {
@@ -67,8 +68,7 @@ class DetectTextSuggestion(private val viewModel: EditorViewModel) {
                 val textState = if (data.isObjectDetected) {
                     ScannedState(
                         data.mask?.takeIf { it.isNotEmpty() }?.let {
-                            BitmapLoader.loadBitmap(
-                                viewModel.context,
+                            BitmapLoader.decodeBitmap(
                                 it
                             )
                         },
@@ -92,7 +92,7 @@ class DetectTextSuggestion(private val viewModel: EditorViewModel) {
 
             is CustomResult.Error -> {
                 val errorCode = response.errorCode
-                viewModel.handleError(errorCode, AutoAiOption.instance)
+                viewModel.emitFailure(errorCode, AutoAiOption.INSTANCE)
                 viewModel.stickerState.updateAndGet {
                     it.copy(loadingMessageRes = null, hasError = true)
                 }

@@ -1,6 +1,7 @@
 package app.background
 
-import bitmap.BitmapLoader
+import imaging.BitmapLoader
+import app.remove.tasks.requestTextWireDetection
 import app.remove.state.AutoAiOption
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -30,7 +31,7 @@ class DetectWireSuggestion(private val viewModel: EditorViewModel) {
         val repository = viewModel.repository
         // The stored session id is sent, and the id returned by the server replaces it on success.
         val sessionId = viewModel.stickerState.value.eraseSessionId
-        val result = repository.requestWireSuggestion(sessionId)
+        val result = requestTextWireDetection(sessionId, repository)
 
         when (result) {
             is CustomResult.Success<AiDetectedData> -> {
@@ -40,8 +41,7 @@ class DetectWireSuggestion(private val viewModel: EditorViewModel) {
                 val wireState = if (data.isObjectDetected) {
                     ScannedState(
                         data.mask?.takeIf { it.isNotEmpty() }?.let {
-                            BitmapLoader.loadBitmap(
-                                viewModel.context,
+                            BitmapLoader.decodeBitmap(
                                 it
                             )
                         },
@@ -66,7 +66,7 @@ class DetectWireSuggestion(private val viewModel: EditorViewModel) {
 
             is CustomResult.Error -> {
                 val errorCode = result.errorCode
-                viewModel.handleError(errorCode, AutoAiOption.instance)
+                viewModel.emitFailure(errorCode, AutoAiOption.INSTANCE)
                 viewModel.stickerState.updateAndGet {
                     it.copy(loadingMessageRes = null, hasError = true)
                 }

@@ -20,9 +20,9 @@ class EditorActionHandler(
         when (actionId) {
             1 -> {
                 val viewModel = activity.viewModel
-                val undoStack = viewModel.history.undoStack
+                @Suppress("UNCHECKED_CAST") val undoStack = viewModel.history.undoStack as java.util.Stack<EditorAction>
                 // Skip entries that still carry a pending edit
-                while (undoStack.lastOrNull()?.pendingEdit != null) {
+                while (undoStack.lastOrNull()?.removedImageData != null) {
                     undoStack.pop()
                 }
                 val entry = undoStack.lastOrNull()
@@ -31,8 +31,8 @@ class EditorActionHandler(
                 viewModel.state.update {
                     it.copy(
                         editingUri = uri,
-                        appliedEdit = entry?.appliedEdit,
-                        pendingEdit = entry?.pendingEdit
+                        template = entry?.appliedTemplate,
+                        removedImageData = entry?.removedImageData
                     )
                 }
                 viewModel.onHistoryChanged()
@@ -52,8 +52,8 @@ class EditorActionHandler(
                 viewModel.state.update {
                     it.copy(
                         editingUri = viewModel.originalUri(),
-                        appliedEdit = null,
-                        pendingEdit = null,
+                        template = null,
+                        removedImageData = null,
                         filterState = null
                     )
                 }
@@ -62,7 +62,7 @@ class EditorActionHandler(
 
             else -> {
                 // Any id other than 0 to 3 saves the bitmap currently shown in the GPU image view.
-                activity.viewModel.saveBitmap(activity.binding.canvasView.currentBitmap())
+                activity.viewModel.saveBitmap(activity.binding.canvasView.exportBitmap())
             }
         }
     }

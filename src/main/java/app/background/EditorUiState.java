@@ -5,7 +5,8 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.model.ToolService;
+import app.model.SnapService;
+import ixvelio.app.remove.network.model.LUTItem;
 import helpers.BooleanHashMixer;
 import listutil.ListHashing;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +22,7 @@ import ixvelio.app.remove.screen.editor.customview.ViewIdsState;
 public final class EditorUiState
 {
     public final Uri editingUri;
-    public final ToolService initialService;
+    public final SnapService initialService;
     public final String selectedService;
     public final RemovedImageData removedImageData;
     public final Template currentAppliedTemplate;
@@ -34,14 +35,14 @@ public final class EditorUiState
 
     public EditorUiState(
             Uri editingUri,
-            ToolService initialService,
+            SnapService initialService,
             String selectedService,
             RemovedImageData removedImageData,
             Template currentAppliedTemplate,
             Template selectedTemplate,
             boolean reachLimit,
             FilterState filterState,
-            List filterTabs,
+            List<LUTItem> filterTabs,
             AdjustState adjustState,
             ViewIdsState stickerState)
     {
@@ -63,7 +64,7 @@ public final class EditorUiState
     public static EditorUiState copy(
             EditorUiState state,
             Uri editingUri,
-            ToolService initialService,
+            SnapService initialService,
             String selectedService,
             RemovedImageData removedImageData,
             Template currentAppliedTemplate,
@@ -76,7 +77,7 @@ public final class EditorUiState
             int mask)
     {
         Uri newUri = (mask & 1) != 0 ? state.editingUri : editingUri;
-        ToolService newInitialService = (mask & 2) != 0 ? state.initialService : initialService;
+        SnapService newInitialService = (mask & 2) != 0 ? state.initialService : initialService;
         String newSelectedService = (mask & 4) != 0 ? state.selectedService : selectedService;
         RemovedImageData newImageData = (mask & 8) != 0 ? state.removedImageData : removedImageData;
         Template newAppliedTemplate = (mask & 16) != 0 ? state.currentAppliedTemplate : currentAppliedTemplate;
@@ -170,7 +171,7 @@ public final class EditorUiState
     public final int hashCode()
     {
         int result = this.editingUri.hashCode() * 31;
-        ToolService service = this.initialService;
+        SnapService service = this.initialService;
         result = (result + (service == null ? 0 : service.hashCode())) * 31;
         String selected = this.selectedService;
         result = (result + (selected == null ? 0 : selected.hashCode())) * 31;

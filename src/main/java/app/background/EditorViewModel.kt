@@ -13,7 +13,7 @@ import app.remove.tasks.BillingManager
 import app.remove.tasks.RemoteConfig
 import app.remove.tasks.RepositoryHolder
 import app.remove.tasks.ServiceDependencies
-import extensions.isTrue
+import app.serialization.isTrue
 import app.model.ToolMediaType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -25,7 +25,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.premium.SubscriptionViewModel
-import remote.safeApiCall
+import app.premium.incrementSaveCounters
+import app.ui3.safeApiCall
 import session.SessionStore
 import ixvelio.app.remove.R
 import ixvelio.app.remove.network.model.CustomResult
@@ -34,13 +35,13 @@ import ixvelio.app.remove.network.model.LUTItem
 import ixvelio.app.remove.network.model.LUTItemFactory
 import ixvelio.app.remove.screen.editor.adjustment.AdjustState
 import ixvelio.app.remove.screen.editor.customview.ViewIdsState
-import ixvelio.app.remove.screen.editor.stickers.StickerTabItem
+import ixvelio.app.remove.screen.editor.stickers.StickerTab as StickerTabItem
 import ixvelio.app.remove.screen.editor.stickers.pager.StickerItem
 import ixvelio.app.remove.screen.picker.ImagePickerHandler
 import ixvelio.app.remove.melvovan.data.template.Template
-import task.ServiceTask
+import kotlinx.coroutines.Job as ServiceTask
 import app.editor.ui.SaveButtonState
-import utils.readRawResource
+import app.ui.util.readRawResource
 
 class EditorViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -48,10 +49,10 @@ class EditorViewModel(
     billingManager: BillingManager,
     context: Context,
     apiService: ApiService,
-    private val history: UndoRedoStacks,
+    val history: UndoRedoStacks,
     private val sessionStore: SessionStore,
     private val serviceDependencies: ServiceDependencies,
-    private val repositoryHolder: RepositoryHolder,
+    val repositoryHolder: RepositoryHolder,
     private val picker: ImagePickerHandler
 ) : SubscriptionViewModel(appPreferences, billingManager, context, apiService),
     ImagePickerHandler by picker {
@@ -73,6 +74,16 @@ class EditorViewModel(
     val saveUiState = MutableStateFlow(SaveUiState(null, false))
     val removeTextWireUiState = MutableStateFlow(RemoveTextWireUiState())
     val popupState = MutableStateFlow<Any?>(null)
+
+    // The names the editor's action files read these by.
+    val state get() = uiState
+    val stickerState get() = removeTextWireUiState
+    val maskState get() = popupState
+    val prefs: AppPreferences get() = bitmapHandler
+    val repository get() = serviceDependencies
+    val loadJob get() = textDetectionJob
+    val segmenter get() = serviceDependencies.textDetector.segmenter
+    val stickerTools = AdjustTools()
 
     /**
      * No replay, and one extra slot that drops the oldest event, so emitting never suspends but a
@@ -96,7 +107,7 @@ class EditorViewModel(
         }
 
     init {
-        val homeServices = RemoteConfig.getHomeTemplates().filter { it.type == ToolMediaType.PHOTO }
+        val homeServices = RemoteConfig.getSnapServices().filter { it.mediaType == ToolMediaType.PHOTO }
 
         // A saved result uri means the screen is coming back after a service ran, so it takes
         // priority over the source uri and suppresses the initial service.
@@ -129,6 +140,15 @@ class EditorViewModel(
      */
     fun getSourceUri(): Uri {
         return requireNotNull(savedStateHandle.get<Uri>("uri"))
+    }
+
+    fun originalUri(): Uri = getSourceUri()
+
+    fun onHistoryChanged() = updateHistoryState()
+
+    /** Keeps what the canvas shows as the preview; nothing when the canvas has no image yet. */
+    fun saveBitmap(bitmap: Bitmap?) {
+        if (bitmap != null) savePreview(bitmap)
     }
 
     fun updateHistoryState() {
@@ -168,7 +188,7 @@ class EditorViewModel(
     }
 
     // Orders the items by category and puts a divider between the categories.
-    private fun groupLutItems(items: List<LUTItem>) {
+    fun groupLutItems(items: List<LUTItem>) {
         val grouped = ArrayList<LUTItem>()
 
         // Categories keep the order in which they first appear.
@@ -191,7 +211,7 @@ class EditorViewModel(
     // Returns the current image, rendered with the selected filter and adjustments if there are any.
     private suspend fun resolveSourceUri(): Uri {
         val filterState = uiState.value.filterState
-        val lutItem = filterState?.lutItem
+        val lutItem = filterState?.filterItem
         val adjustState = uiState.value.adjustState
         // With no filter and no adjustment, the untouched editing uri is returned and no rendering
         // is done.
@@ -199,7 +219,7 @@ class EditorViewModel(
             return uiState.value.editingUri
         }
         return withContext(Dispatchers.IO) {
-            serviceDependencies.imageProcessor.applyFilters(uiState.value.editingUri, lutItem, adjustState, filterState)
+            SaveFilteredImage(this@EditorViewModel, lutItem, adjustState, filterState).run() ?: uiState.value.editingUri
         }
     }
 
@@ -275,7 +295,7 @@ class EditorViewModel(
             val limitUsageServices = RemoteConfig.getDailyLimitUsageConfig().limitUsageServices
             // Usage is counted only for services listed in the remote daily-limit config.
             if (limitUsageServices?.contains(service).isTrue()) {
-                viewModelScope.launch { increaseUsage("editor_preview") }
+                viewModelScope.launch { incrementSaveCounters("editor_preview") }
             }
         }
     }

@@ -4,6 +4,6 @@ class LoadSuspendTask(private val viewModel: EditorViewModel) : suspend () -> An
 
     override suspend fun invoke(): Any? {
         // The result is returned as Any? so this fits a generic suspend block.
-        return viewModel.stickerRepository.getStickers()
+        return viewModel.repository.store.getStickers()
     }
 }

@@ -1,6 +1,7 @@
 package app.background
 
 import kotlinx.coroutines.flow.FlowCollector
+import app.model.SnapService as ToolItem
 import ixvelio.app.remove.screen.editor.customview.EditorMenuView
 
 // Kind 0 forwards to the full tool list, any other kind to the portrait tools.

@@ -1,7 +1,6 @@
 package app.background
 
 import android.content.Intent
-import dialogs.showLoadingDefault
 import kotlinx.coroutines.delay
 import ixvelio.app.remove.screen.editor.MainEditorActivity
 import ixvelio.app.remove.melvovan.screen.removebg.DetectAndRemoveBackgroundActivity
@@ -9,7 +8,7 @@ import ixvelio.app.remove.melvovan.screen.removebg.DetectAndRemoveBackgroundActi
 class OpenRemoveBackgroundScreen(private val activity: MainEditorActivity) {
     suspend fun run() {
         // The loading dialog shows for a fixed 200 ms before the remove-background screen opens.
-        activity.showLoadingDefault()
+        activity.showLoadingDialog("", false)
         val uri = activity.viewModel.state.value.editingUri
         delay(200)
         activity.dismissLoadingDialog()

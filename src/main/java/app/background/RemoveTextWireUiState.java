@@ -4,7 +4,7 @@ import com.mbridge.msdk.foundation.controller.authoritycontroller.Ikx.QUAGnfVAIf
 
 import a2.EventNameBuilder;
 import gk.KotlinUtils;
-import p3.BundleBuilder;
+import core.BundleBuilder;
 
 /**
  * Immutable UI state for text and wire erasing; changes are made by building a copy.

@@ -3,15 +3,15 @@ package app.background
 import android.net.Uri
 import androidx.core.net.toUri
 import app.remove.tasks.RemoteConfig
-import filter.Filter
-import filter.FilterGroup
-import filter.ImageFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter as Filter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup as FilterGroup
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter as ImageFilter
 import app.serialization.ActionsHelper
 import image.BitmapUtils
 import java.io.File
 import logging.AppLogger
 import prefs.UserPrefs
-import render.FilterRenderer
+import jp.co.cyberagent.android.gpuimage.GPUImage as FilterRenderer
 import ixvelio.app.remove.network.model.LUTItem
 import ixvelio.app.remove.screen.editor.adjustment.AdjustState
 
@@ -23,7 +23,7 @@ class SaveFilteredImage(
     private val editorViewModel: EditorViewModel,
     private val lutItem: LUTItem?,
     private val adjustmentOption: AdjustState?,
-    private val lutSelection: FilterState,
+    private val lutSelection: FilterState?,
 ) {
     suspend fun run(): Uri? {
         var result: Uri? = null
@@ -37,7 +37,7 @@ class SaveFilteredImage(
             else
                 RemoteConfig.current().highDimension ?: 1920
 
-            val sourceBitmap = editorViewModel.prefs.loadScaledBitmap(sourceUri, targetWidth)
+            val sourceBitmap = editorViewModel.prefs.loadSampledBitmap(sourceUri, targetWidth)
 
             // The LUT filter is added before the adjustment filter, so adjustments apply to the
             // LUT output; an empty list still builds a group.
@@ -47,13 +47,12 @@ class SaveFilteredImage(
                     val lutBitmap = BitmapUtils.loadBitmapFromUri(editorViewModel.context, lutItem.lutUrl.toUri())
                     lutFilter.setBitmap(lutBitmap)
                     // The percent value is scaled to a fraction, so 75 becomes 0.75f.
-                    lutFilter.intensity = lutSelection.percent / 100f
-                    lutFilter.updateStrength(lutFilter.intensity, lutFilter.intensityLocation)
+                    lutFilter.setIntensity(lutSelection!!.filterValue / 100f)
                     add(lutFilter)
                 }
 
                 if (adjustmentOption != null) {
-                    val adjustFilter = ActionsHelper.createAdjustmentFilter(
+                    val adjustFilter = ActionsHelper.copyAdjustments(
                         editorViewModel.stickerTools.items.value,
                         adjustmentOption
                     )
@@ -68,12 +67,12 @@ class SaveFilteredImage(
             }
 
             // A null render throws here and is caught below, so run returns null.
-            val rendered = renderer.render(sourceBitmap, true)!!
+            val rendered = renderer.getBitmapWithFilterApplied(sourceBitmap, true)!!
             // Release is skipped when render or an earlier step throws.
-            renderer.release()
+            renderer.deleteImage()
 
             // The result stays null when saveBitmap returns null.
-            editorViewModel.prefs.saveBitmap(rendered)?.let { path ->
+            editorViewModel.prefs.saveTempBitmapPath(rendered)?.let { path ->
                 result = File(path).toUri()
             }
         } catch (e: Exception) {

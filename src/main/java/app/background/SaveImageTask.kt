@@ -16,7 +16,7 @@ class SaveImageTask(
     private val viewModel = viewModel
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val mutableStateFlow = viewModel.progressState
+        val mutableStateFlow = viewModel.uiStateFlow
         // Progress is set to loading without cancelling the save. The retry loop tolerates writes
         // from other coroutines.
         while (true) {
@@ -31,7 +31,7 @@ class SaveImageTask(
         // A successful save is published through sessionState, while a failure goes out as a
         // one-off error event.
         if (saveResult != null) {
-            val sessionFlow = viewModel.sessionState
+            val sessionFlow = viewModel.saveUiState
             while (true) {
                 val current = sessionFlow.value
                 if (sessionFlow.compareAndSet(current, SaveUiState(saveResult, true))) {
@@ -39,13 +39,13 @@ class SaveImageTask(
                 }
             }
         } else {
-            viewModel.emitEvent(GenericErrorState())
+            viewModel.sendEvent(GenericErrorState())
         }
         // Progress returns to idle on both the success and the error path. It does not if the
         // export throws.
         while (true) {
             val current = mutableStateFlow.value
-            if (mutableStateFlow.compareAndSet(current, IdleState)) {
+            if (mutableStateFlow.compareAndSet(current, IdleState.INSTANCE)) {
                 return
             }
         }

@@ -10,6 +10,6 @@ data class TransformInfo(
     val scale: Float = 1f,
     val translateX: Float = 0f,
     val translateY: Float = 0f,
-    val parentWidth: Float,
-    val parentHeight: Float,
+    val parentWidth: Float = 0f,
+    val parentHeight: Float = 0f,
 )

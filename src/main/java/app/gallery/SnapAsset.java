@@ -16,10 +16,10 @@ public final class SnapAsset {
     public final String name;
     public final Long dateTaken;
     public final Long duration;
-    public final HandleErrorFunction type;
+    public final MediaType type;
     public final boolean isSample;
 
-    public SnapAsset(long id, Uri uri, String name, Long dateTaken, Long duration, HandleErrorFunction type, boolean isSample) {
+    public SnapAsset(long id, Uri uri, String name, Long dateTaken, Long duration, MediaType type, boolean isSample) {
         this.id = id;
         this.uri = uri;
         this.name = name;

@@ -5,8 +5,8 @@ package app.home
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import app.bitmap.BitmapUtils
-import app.ui.state.SectionState
+import app.ui3.PagerIndicator
+import androidx.compose.foundation.pager.PagerState as SectionState
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda
 class ComposableStateLambda(
     private val variant: Int,
     private val state: SectionState,
-    private val modifier: Modifier,
+    private val modifier: Modifier?,
     private val changedFlags: Int,
     private val defaultFlags: Int
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {
@@ -24,7 +24,7 @@ class ComposableStateLambda(
      * The incoming changed value is not used.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        BitmapUtils.HomeSection(
+        PagerIndicator(
             variant, state, modifier, composer,
             updateChangedFlags(changedFlags or 1), defaultFlags
         )

@@ -8,7 +8,9 @@ import app.editor.models.AnimatedImageBanner
 import app.editor.models.Banner
 import app.editor.models.StaticImageBanner as ImageBanner
 import app.editor.models.LottieBanner
-import app.ui.BitmapUtils
+import androidx.compose.runtime.currentComposer
+import app.ui3.LottieBannerView
+import app.ui3.StaticImageBanner
 
 /**
  * Draws one banner per page; page wraps with modulo, so an empty items list throws
@@ -44,11 +46,11 @@ fun PagerItemContent(
             // Kind 0 sends the deeplink string to trackTopBannerClick; remembered per navigator so
             // the handler is not rebuilt each recomposition.
             val onDeeplinkClick = remember(navigator) { ServiceClickHandler(navigator, 0) }
-            BitmapUtils.LottieBannerItem(
-                banner = banner,
-                onClick = onTap,
-                isSelected = isSelected,
-                onDeeplinkClick = onDeeplinkClick
+            LottieBannerView(
+                lottieBanner = banner,
+                onAnimationEnded = onTap,
+                isPlaying = isSelected,
+                onClick = onDeeplinkClick, modifier = null, composer = currentComposer, changed = 0, defaultFlags = 16
             )
         }
 
@@ -68,11 +70,11 @@ fun PagerItemContent(
             }
             // Kind 1 takes the same String path as kind 0.
             val onDeeplinkClick = remember(navigator) { ServiceClickHandler(navigator, 1) }
-            BitmapUtils.ImageBannerItem(
-                banner = banner,
-                isSelected = isSelected,
-                onClick = onTap,
-                onDeeplinkClick = onDeeplinkClick
+            StaticImageBanner(
+                staticImageBanner = banner,
+                shouldUpdateHeadline = isSelected,
+                onAnimationEnded = onTap,
+                onClick = { onDeeplinkClick(it.deeplink) }
             )
         }
 

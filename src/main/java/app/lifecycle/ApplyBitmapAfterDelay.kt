@@ -4,15 +4,16 @@ import android.graphics.Bitmap
 import android.view.View
 import androidx.fragment.app.Fragment
 import kotlinx.coroutines.delay
-import viewutils.BitmapUtils
+import app.ui3.BitmapUtils
+import app.ui3.getWatermarkContainer
 
 suspend fun applyBitmapAfterDelay(fragment: Fragment, view: View, result: Bitmap)
 {
     // Waits 100 ms first; if no container view is found afterwards, the bitmap is not applied.
     delay(100)
-    val containerView=BitmapUtils.findContainerView(fragment)
+    val containerView=fragment.getWatermarkContainer()
     if (containerView != null)
     {
-        BitmapUtils.applyBitmap(containerView, view, result)
+        BitmapUtils.centerBitmapInContainer(containerView, view, result)
     }
 }

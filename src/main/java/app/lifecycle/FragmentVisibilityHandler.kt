@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.popup.RemoveWatermarkBottomSheet
 import http2.DialogShower
-import viewutils.BitmapUtils
+import app.ui3.getWatermarkContainer
 
 /**
  * Case 0 shows a dialog through the fragment's child fragment manager; any other case
@@ -37,7 +37,7 @@ class FragmentVisibilityHandler(
                 // it must be a non-null Boolean here, or the cast throws.
                 val showDrawScreen = it as Boolean
 
-                val containerView = BitmapUtils.findContainerView(fragment_A)
+                val containerView = fragment_A.getWatermarkContainer()
                 // If no container view is found, visibility stays unchanged.
                 if (containerView != null)
                 {

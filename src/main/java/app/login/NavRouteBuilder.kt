@@ -19,12 +19,12 @@ class NavRouteBuilder(val kind: Int) : Function1<q_2, Any?> {
         val NAV_GRAPH_QUATERNARY = NavRouteBuilder(3)
     }
     fun buildRoute(q: q_2): x0_2 = when (kind) {
-        0 -> q_2.b(q, 4)
-        else -> q_2.b(q, 5)
+        0 -> q.slideIntoContainer(androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection.Start)
+        else -> q.slideIntoContainer(androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection.End)
     }
     fun buildRouteAlt(q: q_2): y0_2 = when (kind) {
-        1 -> q_2.c(q, 4)
-        else -> q_2.c(q, 5)
+        1 -> q.slideOutOfContainer(androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection.Start)
+        else -> q.slideOutOfContainer(androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection.End)
     }
     override fun invoke(p1: q_2): Any? = when (kind) {
         // Kinds 0 and 2 use b with 4 and 5 respectively; kinds 1 and 3 use c with 4 and 5. Any

@@ -128,19 +128,19 @@ class CallbackLambda(
             // Copies all five transform values from the given view, so the image follows the
             // layer's translation, scale and rotation exactly.
             10 -> { // apply the layer's transform to the image
-                val image = (target as SnapLayerImageView).binding.image
+                val image = (target as SnapLayerImageView).imageView
                 image.translationX = view.translationX
                 image.translationY = view.translationY
                 image.scaleX = view.scaleX
                 image.scaleY = view.scaleY
                 image.rotation = view.rotation
             }
-            11 -> (target as app.popup.OptionsDialog).dismiss()
+            11 -> (target as app.popup.TierSelectBottomSheet).dismiss()
             // dismissAllowingStateLoss avoids the exception a plain dismiss throws after the
             // host's state is saved.
             25 -> (target as PhotoGuideBottomSheet).dismissAllowingStateLoss()
             27 -> { // expand the sheet once the content is measured
-                val dialog = (target as premium.PlanBottomSheet).dialog
+                val dialog = (target as premium.PremiumPlanSheet).dialog
                 if (dialog != null) {
                     // The sheet container only exists once the dialog is built; without a dialog
                     // or container nothing happens.

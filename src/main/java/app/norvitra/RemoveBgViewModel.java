@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelKt;
 import app.auth.ApiService;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.StateFlowFactory;
-import flow.StateFlowWrapper;
+import app.flow3.StateFlowFactory;
+import app.flow3.StateFlowWrapper;
 
 import java.util.Stack;
 
@@ -36,7 +36,7 @@ public final class RemoveBgViewModel extends SubscriptionViewModel {
     public int alpha = 100;
     public Bitmap noFilterBitmap;
     public final MutableStateFlow bitmapFlow;
-    public final StateFlowWrapper bitmapState;
+    public final StateFlowWrapper<Bitmap> bitmapState;
     public JobHandle compositeJob;
     public boolean useRemovedBitmap;
     public final StateFlowWrapper adjustState;

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
-import helpers.strings.StringPool;
-import navigation.DialogCompanion;
+import strings.pool.StringPool;
+import app.navigation.DialogCompanion;
 import kotlin.jvm.internal.Intrinsics;
 import ixvelio.app.remove.screen.premium.PremiumPlanActivity;
 
@@ -16,9 +16,9 @@ import ixvelio.app.remove.screen.premium.PremiumPlanActivity;
 public final class DialogClickListener implements View.OnClickListener
 {
     public final int action;
-    public final PremiumDialog dialog;
+    public final SaveFinishDialog dialog;
 
-    public DialogClickListener(PremiumDialog premiumDialog, int action)
+    public DialogClickListener(SaveFinishDialog premiumDialog, int action)
     {
         this.action = action;
         this.dialog = premiumDialog;
@@ -27,31 +27,28 @@ public final class DialogClickListener implements View.OnClickListener
     @Override
     public final void onClick(View v)
     {
-        PremiumDialog dialogRef = dialog;
+        SaveFinishDialog dialogRef = dialog;
         switch (action)
         {
             // Only this branch dismisses the dialog, and it dismisses before running the callback,
             // so the callback sees a closed dialog.
             case 0:
-                int i = PremiumDialog.stability;
                 Intrinsics.checkNotNullParameter(dialogRef, "this$0");
                 dialogRef.dismiss();
-                Function0 onDismissed = dialogRef.dismissCallback;
+                Function0 onDismissed = dialogRef.getOnCancelCallback();
                 if (onDismissed != null)
                     onDismissed.invoke();
                 break;
             // Leaves the dialog open; the primary callback runs only if one was set.
             case 1:
-                int j = PremiumDialog.stability;
                 Intrinsics.checkNotNullParameter(dialogRef, "this$0");
-                Function0 primaryCallback = dialogRef.primaryCallback;
+                Function0 primaryCallback = dialogRef.getOnSaveCallback();
                 if (primaryCallback != null)
                     primaryCallback.invoke();
                 break;
             case 2:
-                int k = PremiumDialog.stability;
                 Intrinsics.checkNotNullParameter(dialogRef, "this$0");
-                Function0 secondaryCallback = dialogRef.secondaryCallback;
+                Function0 secondaryCallback = dialogRef.getOnShareCallback();
                 if (secondaryCallback != null)
                 {
                     secondaryCallback.invoke();
@@ -60,7 +57,6 @@ public final class DialogClickListener implements View.OnClickListener
             // Opens the premium plan screen with the premium source string instead of calling
             // back, and leaves the dialog open.
             case 3:
-                int l = PremiumDialog.stability;
                 Intrinsics.checkNotNullParameter(dialogRef, "this$0");
                 int planCode = PremiumPlanActivity.defaultCode;
                 // requireContext throws if the dialog is not attached, so this branch relies on
@@ -76,9 +72,8 @@ public final class DialogClickListener implements View.OnClickListener
                 break;
             // Any code other than 0 to 3 falls here and runs the tertiary callback.
             default:
-                int m = PremiumDialog.stability;
                 Intrinsics.checkNotNullParameter(dialogRef, "this$0");
-                Function0 tertiaryCallback = dialogRef.tertiaryCallback;
+                Function0 tertiaryCallback = dialogRef.getOnBackCallback();
                 if (tertiaryCallback != null)
                     tertiaryCallback.invoke();
                 break;

@@ -14,7 +14,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
 import ixvelio.app.remove.R
-import app.binding.VideoEditorBinding
+import ixvelio.app.remove.databinding.BottomSheetRemoveWatermarkBinding as VideoEditorBinding
+import common.afterMeasured
 
 /**
  * Bottom sheet offering ways to remove the watermark; button actions go through
@@ -61,7 +62,7 @@ class RemoveWatermarkBottomSheet : BottomSheetDialogFragment() {
 
         // Expansion waits until the view is measured, since peekHeight needs the real content
         // height.
-        ActionsHelper.afterMeasured(view, SheetCallback(this, 0))
+        view.afterMeasured(SheetCallback(this, 0))
     }
 
     companion object {

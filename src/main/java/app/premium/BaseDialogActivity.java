@@ -13,8 +13,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import com.mbridge.msdk.foundation.same.net.c.Dl.JAam;
 
 import app.serialization.ActionsHelper;
-import app.callback.ErrorActionCallback;
-import app.callback.SavedImageToolCallback;
+import app.callback.MultiLambda;
 import app.remove.video.ActionLambda;
 import app.editor.preview.PreviewActionHandler;
 import app.startup.ServiceLazyProvider;
@@ -163,7 +162,7 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
             saveImageDialogFragment.show(baseDialogActivity.getSupportFragmentManager(), "");
             SaveImageDialogFragment saveImageDialogFragment2 = baseDialogActivity.saveImageDialog;
             if (saveImageDialogFragment2 != null) {
-                saveImageDialogFragment2.onSaved = new SavedImageToolCallback(function2, saveImageResult);
+                saveImageDialogFragment2.onSaved = new MultiLambda(29, function2, saveImageResult);
             }
             if (saveImageDialogFragment2 != null) {
                 saveImageDialogFragment2.onAddNew = new PopupSavedImageAction(null, null, onAddNewAction, 0);
@@ -633,7 +632,7 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
         if (uiState instanceof ErrorModel) {
             dismissDialogs();
             ErrorModel errorModel = (ErrorModel) uiState;
-            ErrorActionCallback multiLambda = new ErrorActionCallback(this, errorModel);
+            MultiLambda multiLambda = new MultiLambda(28, this, uiState);
             showErrorDialogForType(errorModel.errorType, errorModel.message, multiLambda);
             return;
         }

@@ -3,7 +3,6 @@ package app.premium;
 import android.net.Uri;
 import android.os.Bundle;
 
-import app.paging.internal.ActionDispatcher;
 import app.passport.ui2.StringUtilsKt;
 import app.serialization.ActionsHelper;
 import app.ui.widget.ColorPickerDialogCompanion;
@@ -58,6 +57,6 @@ public abstract class BaseEditorActivity extends BaseDialogActivity {
       Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
       // Line breaks in the title resource become spaces, so the bar shows the title on one line.
       bar.setTitle(StringUtilsKt.replace(title, "\n", " "));
-      bar.setCallbacks(new ActionDispatcher(this, 0));
+      bar.setCallbacks(new EditorBottomBarCallbacks(this, 0));
    }
 }

@@ -3,7 +3,7 @@ package app.premium
 import app.lifecycle.IxveLioPrefs
 import ixvelio.app.remove.data.SaveCounter
 
-private suspend fun SubscriptionViewModel.incrementSaveCounters(sourceType: String) {
+internal suspend fun SubscriptionViewModel.incrementSaveCounters(sourceType: String) {
     // Counting is skipped entirely while the watermark is disabled by an ad.
     if (IxveLioPrefs.isWatermarkDisabledByAd()) {
         return

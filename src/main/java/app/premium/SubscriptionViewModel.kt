@@ -198,6 +198,11 @@ open class SubscriptionViewModel(
         watermarkEnabled.value = enabled
     }
 
+    /** A change of the premium flag: premium users get no watermark, others get it re-evaluated. */
+    fun updateIsPremium(isPremium: Boolean) {
+        if (isPremium) watermarkEnabled.value = false else refreshWatermarkState()
+    }
+
     suspend fun onPremiumStatusChanged(billingPlan: Pair<Purchase, BillingPlan>?) {
         val isPremium = billingPlan != null
         // Any change in premium status zeroes the stored access token expiry.

@@ -1,14 +1,13 @@
 package app.setting;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Lifecycle;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import lifecycle.LifecycleUtils;
+import androidx.lifecycle.RepeatOnLifecycleKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import text.errors.ErrorMessages;
 import kotlinx.coroutines.CoroutineScope;
 
 import ixvelio.app.remove.screen.setting.SettingActivity;
@@ -44,7 +43,7 @@ public final class SettingCollectorSuspend extends SuspendLambda implements Func
         // other label is an invalid state.
         if (i == 0) {
             com.bumptech.glide.e_2.x1(obj);
-            q_2 q_2Var = q_2.STARTED;
+            Lifecycle.State q_2Var = Lifecycle.State.STARTED;
             SettingActivity settingActivity = this.activity;
             ObserveSettingsFlowSuspend observeSettingsFlowSuspend = new ObserveSettingsFlowSuspend(settingActivity, null);
             // The label is set before the suspending call so that a resume continues in the else
@@ -53,12 +52,12 @@ public final class SettingCollectorSuspend extends SuspendLambda implements Func
             // repeatOnLifecycle restarts the inner block every time the activity reaches STARTED
             // and cancels it when it drops below, so the flows are only collected while the
             // activity is visible.
-            if (LifecycleUtils.repeatOnLifecycle(settingActivity, q_2Var, observeSettingsFlowSuspend, this) == coroutineSingletons) {
+            if (RepeatOnLifecycleKt.repeatOnLifecycle(settingActivity, q_2Var, observeSettingsFlowSuspend, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else {
             if (i != 1) {
-                throw new IllegalStateException(ErrorMessages.illegalStateMessage);
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
             com.bumptech.glide.e_2.x1(obj);
         }

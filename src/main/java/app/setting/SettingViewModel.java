@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.auth.ApiService;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.premium.SubscriptionViewModel;
 import app.remove.tasks.AppPreferences;
 import app.remove.tasks.BillingManager;
@@ -15,7 +15,7 @@ public final class SettingViewModel extends SubscriptionViewModel {
      * Starts logged out with no name, so observers get a defined state before any login data
      * arrives.
      */
-    public final MutableStateFlow uiStateFlow3 = StateFlowFactory.create(new UiState(false, null));
+    public final MutableStateFlow uiStateFlow3 = StateFlowKt.MutableStateFlow(new UiState(false, null));
 
 
     public SettingViewModel(AppPreferences appPreferences, BillingManager billingManager, Context context, ApiService apiService) {

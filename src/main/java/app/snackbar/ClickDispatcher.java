@@ -4,9 +4,6 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.inmobi.media.j7_2;
-import com.inmobi.media.v7_2;
-
 import kotlinsupport.NullChecks;
 
 import premium.PremiumViewModel;
@@ -85,12 +82,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
 
             }
-            case 1: {
-                // Kind 1 passes target, argument and the clicked view on unchanged.
-                j7_2 inMobiNative = (j7_2) argument;
-                v7_2.a((v7_2) target, inMobiNative, v);
-                break;
-            }
             case 2: {
                 // Kinds 2 to 8, 10 and 13 to 16 share one shape. Target is the controller and
                 // argument the clicked item, and both go to that controller's static handler with
@@ -103,25 +94,25 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3: {
                 AiArtStyleEpoxyController ths = (AiArtStyleEpoxyController) target;
                 AnimeEffect effect = (AnimeEffect) argument;
-                AiArtStyleEpoxyController.onStyleClicked(ths, effect, v);
+                AiArtStyleEpoxyController.Companion.onStyleClicked(ths, effect, v);
                 break;
             }
             case 4: {
                 AiHairStyleEpoxyController ths = (AiHairStyleEpoxyController) target;
                 AIHairStyle style = (AIHairStyle) argument;
-                AiHairStyleEpoxyController.onStyleClick(ths, style, v);
+                if (ths.getCallbacks() != null) ths.getCallbacks().selectStyle(style);
                 break;
             }
             case 5: {
                 CropMenuEpoxyController ths = (CropMenuEpoxyController) target;
                 CropItem item = (CropItem) argument;
-                CropMenuEpoxyController.onCropItemClick(ths, item, v);
+                ths.setSelectedRatio(item); if (ths.getListener() != null) ths.getListener().invoke(item);
                 break;
             }
             case 6: {
                 FontEpoxyController ths = (FontEpoxyController) target;
                 FontItem item = (FontItem) argument;
-                FontEpoxyController.onFontClick(ths, item, v);
+                if (ths.getCallbacks() != null) ths.getCallbacks().onFontSelected(item);
                 break;
             }
             case 7: {
@@ -135,7 +126,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 8: {
                 ServicesEpoxyController ths = (ServicesEpoxyController) target;
                 SnapService service = (SnapService) argument;
-                ServicesEpoxyController.onServiceClick(ths, service, v);
+                if (ths.getCallbacks() != null) ths.getCallbacks().onServiceSelected(service);
                 break;
             }
             case 9: {
@@ -196,19 +187,19 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 13: {
                 BackgroundGenerationController ths = (BackgroundGenerationController) target;
                 Template template = (Template) argument;
-                BackgroundGenerationController.onTemplateClick(ths, template, v);
+                if (ths.getCallback() != null) ths.getCallback().invoke(template);
                 break;
             }
             case 14: {
                 AddTextAllStyleController ths = (AddTextAllStyleController) target;
                 TextItem newText = (TextItem) argument;
-                AddTextAllStyleController.onItemClick(ths, newText, v);
+                ths.setSelectedId(newText.getId()); if (ths.getCallbacks() != null) ths.getCallbacks().invoke(newText);
                 break;
             }
             case 15: {
                 AddTextController ths = (AddTextController) target;
                 TextItem newText = (TextItem) argument;
-                AddTextController.onItemClick(ths, newText, v);
+                ths.setSelectedId(newText.getId()); if (ths.getCallbacks() != null) ths.getCallbacks().invoke(newText);
                 break;
             }
             case 16: {
@@ -221,7 +212,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Reached for 17 and for any other unlisted kind, including negative values.
                 ResizeController ths = (ResizeController) target;
                 Template template = (Template) argument;
-                ResizeController.onTemplateClicked(ths, template, v);
+                ths.setSelectedTemplate(template); if (ths.getCallback() != null) ths.getCallback().invoke(template);
             }
         }
     }

@@ -5,7 +5,7 @@ import errors.LayoutException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import media.Banner
+import media.setMediaSource
 import ixvelio.app.remove.screen.video.enhance.view.BeforeAfterVideoSlider
 
 class SliderUriLoader(
@@ -17,13 +17,13 @@ class SliderUriLoader(
         // Up to three tries, one second apart, waiting for layout to give a non-zero scroll range.
         repeat(3) {
             delay(1000)
-            if (BeforeAfterVideoSlider.getScrollRange(slider) != 0) {
-                val player = BeforeAfterVideoSlider.getPlayerManager(slider)
-                Banner.setMediaUri(player.playerB, uri)
+            if (slider.binding.zoomLayout.engine.computeHorizontalScrollRange() != 0) {
+                val player = slider.playerManager
+                setMediaSource(player.playerB, uri)
                 // Any earlier sync job is cancelled so only one updates the slider.
                 slider.scrollJob?.cancel()
                 slider.scrollJob = slider.launch {
-                    BeforeAfterVideoSlider.startPlaybackSync(slider)
+                    BeforeAfterVideoSlider.applyProgress(slider)
                 }
                 return
             }
@@ -31,6 +31,6 @@ class SliderUriLoader(
 
         // Reached only after all three tries saw a zero scroll range.
         AppLogger.logError(LayoutException("Unable to calculate horizontal scroll range"))
-        slider.listener
+        slider.getListener()
     }
 }

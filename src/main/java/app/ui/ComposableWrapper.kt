@@ -4,8 +4,8 @@ package app.ui
 
 import app.banner.Banner
 import app.imaging.BitmapUtils
-import app.picker.state.SettingsPermissionPrompt
-import app.picker.state.UpdatePermissionPrompt
+import app.picker.state.PickerScreenKt.SettingsPermissionPrompt
+import app.picker.state.PickerScreenKt.UpdatePermissionPrompt
 import app.serialization.ActionsHelper
 import app.ui.util.BackNavButton
 import app.ui.util.GetStartedButton

@@ -1,4 +1,5 @@
 @file:JvmName("AppExtensionsKt")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 
 package app.ui3
 
@@ -41,8 +42,8 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import app.ui.Colors
-import h3.Icon
-import jn.ItemKeyFactory
+import androidx.compose.material3.Icon
+import jn.e0_2 as ItemKeyFactory
 import mb.EVCardContentProperty
 import app.model.SnapService
 import ixvelio.app.remove.R
@@ -76,9 +77,10 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.fragment.findNavController
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.account.ProfileViewModel
-import app.home.DashedBorderModifier
+import app.home.dashedBorder as dashedBorderDp
 import app.launch.LaunchKey
 import app.logging.AppLogger
+import app.lifecycle.applyBitmapAfterDelay
 import app.navigation.PickerNavGraphArguments1
 import app.picker.state.AssetPickerViewModel
 import app.premium.SubscriptionViewModel
@@ -91,6 +93,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
+import org.koin.androidx.viewmodel.ext.android.toExtras
+import org.koin.androidx.viewmodel.resolveViewModel
 import ixvelio.app.remove.IxveLioApplication
 import ixvelio.app.remove.melvovan.data.MelvoVanHomeTemplateCategory
 import ixvelio.app.remove.melvovan.data.template.Template
@@ -261,7 +265,7 @@ fun ServiceOnboardingCard(
 @Composable
 fun TextSource.displayText(): String {
     // An explicit text wins even when it is empty; the key is only looked up when text is null.
-    val resolved = text ?: getStringResource(textKey ?: "")
+    val resolved = text ?: BitmapUtils.getStringResource(androidx.compose.runtime.currentComposer, textKey ?: "")
     return resolved.replace("\n", " ")
 }
 
@@ -331,7 +335,7 @@ fun TaskStatusIcon(
     when {
         task.isFailedAITask -> {
             // Failed state - show warning
-            Icon(R.drawable.ic_warning_red_32dp, "", modifier = Modifier.size(32.dp))
+            Icon(painterResource(R.drawable.ic_warning_red_32dp), "", modifier = Modifier.size(32.dp))
         }
         !task.isCompleted -> {
             // In progress - show progress circle
@@ -346,8 +350,8 @@ fun TaskStatusIcon(
         else -> {
             // Completed state
             Icon(
-                if (isActive) R.drawable.ic_circle_arrow_right_blue_32dp
-                else R.drawable.ic_video_loaded_black_32dp,
+                painterResource(if (isActive) R.drawable.ic_circle_arrow_right_blue_32dp
+                else R.drawable.ic_video_loaded_black_32dp),
                 "",
                 modifier = Modifier.size(32.dp)
             )
@@ -367,7 +371,7 @@ fun TaskStatusText(
         // A completed, active task renders EnhanceVideoCard instead of text. The early return
         // keeps the Text below from being emitted as well.
         isActive -> {
-            EnhanceVideoCard(task, task.timeLeftToDownloadInMinute.toInt())
+            BitmapUtils.EnhanceVideoCard(task, task.timeLeftToDownloadInMinute.toInt(), androidx.compose.runtime.currentComposer, 0)
             return
         }
         else -> "100%... " + stringResource(R.string.popup_loading_finishing)
@@ -419,7 +423,7 @@ fun Activity.applyStatusBarColor(colorRes: Int, lightStatusBar: Boolean) {
     }
 }
 
-val DefaultInteractionDispatcher = app.common.ItemKeyFactory(19)
+val DefaultInteractionDispatcher = ItemKeyFactory(19)
 
 fun cropAndSaveBitmap(
     bitmap: Bitmap,
@@ -436,7 +440,7 @@ fun cropAndSaveBitmap(
                 rect.width().toInt(),
                 rect.height().toInt(),
             )
-        bitmapToJpegBase64(croppedBitmap, context)
+        HomeTemplateRepository.bitmapToJpegBase64(croppedBitmap, context)
     } catch (e: Exception) {
         // Other exceptions reach the clamped retry without being logged.
         if (e is IllegalArgumentException) {
@@ -462,7 +466,7 @@ fun cropAndSaveBitmap(
                 rect.height().toInt(),
                 bitmap.height - rect.top.toInt(),
             )
-        bitmapToJpegBase64(
+        HomeTemplateRepository.bitmapToJpegBase64(
             Bitmap.createBitmap(
                 bitmap,
                 rect.left.toInt(),
@@ -480,9 +484,9 @@ fun Modifier.dashedBorder(
     color: Long,
     dashOn: Float,
 ): Modifier =
-    g0_2.k(
-        this,
-        DashedBorderModifier(width = width, dashOn = dashOn, color = color),
+    dashedBorderDp(
+        width.dp,
+        dashOn.dp, Color(color.toULong()),
     )
 
 fun View.launchWithViewLifecycle(
@@ -508,7 +512,7 @@ fun Fragment.showBitmapOverlay(
     // creation and destruction. The launched work is cancelled with the view.
     val lifecycleOwner = viewLifecycleOwner
     lifecycleOwner.lifecycleScope.launch {
-        applyBitmapAfterDelay(container, bitmap)
+        applyBitmapAfterDelay(this@showBitmapOverlay, container, bitmap)
     }
 }
 
@@ -572,7 +576,7 @@ fun Fragment.bindWatermark(viewModel: SubscriptionViewModel) {
         findNavController().navigate(R.id.fragment_premium)
     }
     // The container is looked up again on each emission. Collection follows the view lifecycle.
-    viewModel.showWatermark.collectWithLifecycle(viewLifecycleOwner) { showWatermark ->
+    viewModel.watermarkEnabled.collectWithLifecycle(viewLifecycleOwner) { showWatermark ->
         getWatermarkContainer()?.visibility = if (showWatermark) View.VISIBLE else View.GONE
     }
 }
@@ -603,7 +607,7 @@ internal fun AccountSettingsContent(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         val username = uiState.username
-        HeadlineOptionContent(
+        InitialsAvatar(
             username ?: "",
             Modifier.padding(top = 24.dp).size(72.dp),
         )
@@ -680,7 +684,7 @@ internal fun PaywallScreen(
         }
     }
     // Drawn after the Scaffold, so the progress dialog sits on top of the screen while loading.
-    if (state.value.isLoading) {
+    if ((state.value as app.account.UiState).isLoading) {
         ProgressDialogOptionContent("")
     }
 }
@@ -844,6 +848,7 @@ fun ImageStrip(
                 md.a_2.v(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash)
             }
             g0_2.y(composer2, materialized, f2.k_2.d)
+            val pageContent: @Composable androidx.compose.foundation.pager.PagerScope.(Int) -> Unit = { page -> PagerItemContent(homeBanners as List<app.editor.models.Banner>, pagerState, coroutineScope, initialPage, page) }
             g0_2.e(
                 pagerState,
                 androidx.compose.foundation.layout.d_2.c,
@@ -858,7 +863,7 @@ fun ImageStrip(
                 null,
                 null,
                 null,
-                d1.c_2.b(composer2, 308253545, PagerItemContent(homeBanners, pagerState, coroutineScope, initialPage)),
+                d1.c_2.b(composer2, 308253545, pageContent),
                 composer2,
                 100663344,
                 3072,
@@ -1095,9 +1100,9 @@ fun createViewModel(
         val modelClass = com.bumptech.glide.d_2.U(created)
         // When g() yields null the class has no default key, and this throws
         // IllegalArgumentException instead of creating a ViewModel.
-        val qualifiedName = modelClass.g()
+        val qualifiedName = modelClass.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString())
-        viewModel = provider.B("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass)
+        viewModel = provider.B("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName, modelClass)
     }
     return viewModel
 }
@@ -1153,7 +1158,7 @@ fun LottieBannerView(
         if (modifierDefault != 0) {
             modifier2 = defaultModifier
         }
-        val url = lottieBanner.url
+        val url = lottieBanner.lottieUrl
         val asState = ei.m_2.R0(k9.q_2(url), composer2)
         val empty = v0.n_2.a
         val progress: Any
@@ -1168,7 +1173,7 @@ fun LottieBannerView(
             composer2.startReplaceGroup(1688521851)
             var value2 = composer2.rememberedValue()
             if (value2 === empty) {
-                value2 = kotlin.jvm.internal.l_2.q(0.0f)
+                value2 = androidx.compose.runtime.mutableFloatStateOf(0.0f)
                 composer2.updateRememberedValue(value2)
             }
             progress = value2 as j1_2
@@ -1257,9 +1262,9 @@ fun LottieBannerView(
                 headlineClickValue = HeadlineClickHandler(onClick, lottieBanner, host, 20)
                 composer2.updateRememberedValue(headlineClickValue)
             }
-            val headlineClick = headlineClickValue as cm.a_2
+            val headlineClick = headlineClickValue as () -> Unit
             composer2.endReplaceGroup()
-            HeadlineOptionContent(
+            BitmapUtils.HeadlineOptionContent(
                 headlineOption, headlineClick, boxScope.a(defaultModifier, h1.b_2.h), composer2, 0, 0
             )
         }
@@ -1326,10 +1331,10 @@ fun StaticImageBanner(
         staticImageBanner.headlineOption?.let { headlineOption ->
             val bannerActionHandler = LocalBannerActionHandler.current
 
-            HeadlineOptionContent(
-                headlineOption = headlineOption,
-                headlineLoadCallback = { bannerActionHandler.onBannerClick(staticImageBanner, onClick) },
-                modifier = Modifier.align(alignment = Alignment.BottomCenter),
+            BitmapUtils.HeadlineOptionContent(
+                headlineOption,
+                { bannerActionHandler.onBannerClick(staticImageBanner, onClick) },
+                Modifier.align(alignment = Alignment.BottomCenter), androidx.compose.runtime.currentComposer, 0, 0,
             )
         }
     }
@@ -1378,7 +1383,7 @@ fun SocialSignInContent(
                     modifier = Modifier.align(alignment = Alignment.CenterVertically),
                     text = stringResource(id = com.karumi.dexter.R.string.app_name),
                     style = MaterialTheme.typography.headlineMedium,
-                    color = Colors.white,
+                    color = Color.White,
                 )
 
                 Spacer(modifier = Modifier.width(width = 2.dp))
@@ -1404,38 +1409,38 @@ fun SocialSignInContent(
 
             Spacer(modifier = Modifier.height(height = 32.dp))
 
-            TitledButton(
+            BitmapUtils.TitledButton(
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .fillMaxWidth()
                     .height(height = 48.dp),
                 title = stringResource(id = R.string.social_signin_method_email),
-                iconResId = R.drawable.ic_mail,
-                onClick = onSignInWithMailClick,
+                iconRes = R.drawable.ic_mail,
+                onClick = onSignInWithMailClick, composer = androidx.compose.runtime.currentComposer, changed = 0, flags = 0,
             )
 
             Spacer(modifier = Modifier.height(height = 8.dp))
 
-            TitledButton(
+            BitmapUtils.TitledButton(
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .fillMaxWidth()
                     .height(height = 48.dp),
                 title = stringResource(id = R.string.social_signin_method_apple),
-                iconResId = R.drawable.ic_apple,
-                onClick = onSignInWithAppleClick,
+                iconRes = R.drawable.ic_apple,
+                onClick = onSignInWithAppleClick, composer = androidx.compose.runtime.currentComposer, changed = 0, flags = 0,
             )
 
             Spacer(modifier = Modifier.height(height = 8.dp))
 
-            TitledButton(
+            BitmapUtils.TitledButton(
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .fillMaxWidth()
                     .height(height = 48.dp),
                 title = stringResource(id = R.string.social_signin_method_google),
-                iconResId = R.drawable.ic_gg,
-                onClick = onSignInWithGoogleClick,
+                iconRes = R.drawable.ic_gg,
+                onClick = onSignInWithGoogleClick, composer = androidx.compose.runtime.currentComposer, changed = 0, flags = 0,
             )
 
             Spacer(modifier = Modifier.height(height = 16.dp))
@@ -1450,7 +1455,7 @@ fun SocialSignInContent(
         // onClick receives the character offset of the tap in the annotated text. The helper
         // matches that offset against the two term strings resolved here.
         ClickableText(
-            text = stringResource(id = R.string.social_signin_agree_to_term).highlightMatches(
+            text = buildHighlightedText(stringResource(id = R.string.social_signin_agree_to_term),
                 stringResource(id = R.string.auth_label_term_policy),
                 SpanStyle(
                     color = Colors.accent,
@@ -1574,7 +1579,7 @@ object BitmapUtils {
     suspend fun awaitImageLoad(context: Context, uri: Uri) = suspendCancellableCoroutine { continuation ->
         val builder = x8.i_2(context)
         builder.c = uri
-        builder.d = BitmapTarget(continuation, continuation, 1)
+        builder.d = BitmapTarget(continuation, continuation)
         builder.f()
         val request = builder.a()
         m8.a_2.a(context).b(request)
@@ -2111,13 +2116,13 @@ object BitmapUtils {
                     val defaultExtras = w9.a_2.r(owner, composerImpl)
                     val koinApplication = oq.a_2.b
                         ?: throw IllegalStateException("KoinApplication has not been started".toString())
-                    val rootScope = (koinApplication.scopeRegistry as wq.a_2).rootScope
+                    val rootScope = (koinApplication.koin.scopeRegistry as wq.a_2).rootScope
                     var argumentExtras: v4.c_2? = null
                     val backStackEntry = if (owner is w6.p_2) owner else null
                     if (backStackEntry != null) {
                         val bundle = backStackEntry.arguments
                         if (bundle != null) {
-                            argumentExtras = buildCreationExtras(bundle, owner)
+                            argumentExtras = bundle.toExtras(owner)
                         }
                     }
                     val viewModelStore = owner.viewModelStore
@@ -2343,7 +2348,7 @@ object BitmapUtils {
             if (service == null) {
                 val scope = composerImpl.endRestartGroup()
                 if (scope != null) {
-                    scope.updateScope(at.o0(onboardingUiState, onServiceClick, onDismissRequest, currentModifier, changed, defaults, 1))
+                    scope.updateScope(app.home.ComposableWrapper(onboardingUiState, onServiceClick, onDismissRequest, currentModifier, changed, defaults, 1))
                 }
                 return
             }
@@ -2397,11 +2402,11 @@ object BitmapUtils {
 
             val boxScope = androidx.compose.foundation.layout.b_2.a
             val cardAlignment = h1.b_2.h
-            val showPlacedCount = onboardingUiState.showPlacedCount
+            val showPlacedCount = onboardingUiState.isTier1
             val position = onboardingUiState.position
             if (showPlacedCount) {
                 composerImpl.startReplaceGroup(10742251)
-                val placedTileCount = onboardingUiState.placedTileCount
+                val placedTileCount = onboardingUiState.tier1Count
                 when (position) {
                     0 -> {
                         composerImpl.startReplaceGroup(10742375)
@@ -2481,7 +2486,7 @@ object BitmapUtils {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(at.o0(onboardingUiState, onServiceClick, onDismissRequest, currentModifier, changed, defaults, 0))
+            scope.updateScope(app.home.ComposableWrapper(onboardingUiState, onServiceClick, onDismissRequest, currentModifier, changed, defaults, 0))
         }
     }
 
@@ -2530,7 +2535,7 @@ object BitmapUtils {
                 val defaultExtras = w9.a_2.r(owner, composerImpl)
                 val koinApplication = oq.a_2.b
                     ?: throw IllegalStateException("KoinApplication has not been started")
-                val rootScope = (koinApplication.scopeRegistry as wq.a_2).rootScope
+                val rootScope = (koinApplication.koin.scopeRegistry as wq.a_2).rootScope
                 var argumentExtras: v4.c_2? = null
                 // When the owner is a navigation back-stack entry with arguments, those arguments
                 // become the extras. They take precedence over defaultExtras when resolving.
@@ -2538,10 +2543,10 @@ object BitmapUtils {
                 if (backStackEntry != null) {
                     val bundle = backStackEntry.arguments
                     if (bundle != null) {
-                        argumentExtras = toExtras(bundle, owner)
+                        argumentExtras = bundle.toExtras(owner)
                     }
                 }
-                val viewModelClass = kotlin.jvm.internal.d0_2.a.b(VideoEnhancerViewModel::class.java)
+                val viewModelClass = VideoEnhancerViewModel::class
                 val viewModelStore = owner.viewModelStore
                 val resolved = resolveViewModel(viewModelClass, viewModelStore, null, argumentExtras ?: defaultExtras, null, rootScope, null)
                 composerImpl.endReplaceGroup()
@@ -2671,7 +2676,7 @@ object BitmapUtils {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(x.o_2(currentModifier, task, onClick, changed, defaults))
+            scope.updateScope(ComposeContentLambda(task, onClick, currentModifier, changed, defaults, 17))
         }
     }
 
@@ -2750,15 +2755,15 @@ object BitmapUtils {
                     val defaultExtras = w9.a_2.r(owner, composerImpl)
                     val koinApplication = oq.a_2.b
                         ?: throw IllegalStateException("KoinApplication has not been started")
-                    val rootScope = (koinApplication.scopeRegistry as wq.a_2).rootScope
+                    val rootScope = (koinApplication.koin.scopeRegistry as wq.a_2).rootScope
                     val backStackEntry = if (owner is w6.p_2) owner else null
                     val bundle = backStackEntry?.arguments
                     val argumentExtras: v4.c_2? = if (backStackEntry != null && bundle != null) {
-                        toExtras(bundle, owner)
+                        bundle.toExtras(owner)
                     } else {
                         null
                     }
-                    val viewModelClass = kotlin.jvm.internal.d0_2.a.b(EnhanceVideoViewModel::class.java)
+                    val viewModelClass = EnhanceVideoViewModel::class
                     val viewModelStore = owner.viewModelStore
                     val resolved = resolveViewModel(viewModelClass, viewModelStore, null, argumentExtras ?: defaultExtras, null, rootScope, null)
                     composerImpl.endReplaceGroup()
@@ -2819,7 +2824,7 @@ object BitmapUtils {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(x.p_2(currentModifier, inputTask, currentViewModel, onClick, changed, defaults))
+            scope.updateScope(ComposeContentLambdaB(currentModifier!!, inputTask, currentViewModel!!, onClick, changed, defaults))
         }
     }
 

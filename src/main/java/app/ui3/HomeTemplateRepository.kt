@@ -34,8 +34,9 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.savedstate.SavedStateRegistryOwner
 import app.model.SnapService
+import app.home.dashedBorder
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup as FilterGroup
-import app.datastore.ItemKeyFactory
+import jn.e0_2 as ItemKeyFactory
 import ixvelio.app.remove.R
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.adjustment.AdjustmentSlider
 import app.home.VideoTaskCard
@@ -94,7 +95,7 @@ object HomeTemplateRepository {
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(1f)
-                        .dashedBorder(1.dp, Color.LightGray, 24.dp)
+                        .dashedBorder(1.dp, 24.dp, Color.LightGray)
                 ) {
                     VideoTaskCard(
                         service = service,
@@ -177,7 +178,7 @@ object HomeTemplateRepository {
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(1f)
-                        .dashedBorder(1.dp, Color.LightGray, 24.dp)
+                        .dashedBorder(1.dp, 24.dp, Color.LightGray)
                 ) {
                     VideoTaskCard(
                         service = service,

@@ -11,5 +11,7 @@ public enum AdjustSource {
     LOCK_UNLOCK,
     TRANSFORM,
     ADJUST,
-    AUTO_LIGHT
+    AUTO_LIGHT,
+    SHADOW,
+    STROKE
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.remove.tasks.RemoteConfig;
 
-import app.passport.ui2.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that trims inputPath between startMs and endMs into outputPath with an ffmpeg
@@ -64,7 +64,7 @@ public final class TrimVideoJob extends SuspendLambda implements Function2<Objec
         String formatTime2 = VideoUtils.formatTime(endMs);
         String trimCommand = RemoteConfig.getVideoEnhancerConfig().getTrimCommand();
         // A blank remote template counts as missing, so the built-in template below is used.
-        if (trimCommand == null || StringUtilsKt.isBlank(trimCommand)) {
+        if (trimCommand == null || StringsKt.isBlank(trimCommand)) {
             trimCommand = null;
         }
         if (trimCommand == null) {

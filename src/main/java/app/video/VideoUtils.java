@@ -7,9 +7,10 @@ import formatting.ListHashing;
 import java.io.File;
 import java.util.Formatter;
 
-import shared.EventNameBuilder;
+import strings.EventNameBuilder;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 public final class VideoUtils {
     /**
@@ -18,7 +19,7 @@ public final class VideoUtils {
      */
     public static final String formatTime(float timeMs) {
         int i = (int) (timeMs / 1000);
-        int millis = Intrinsics.roundToInt(timeMs % 1000.0f);
+        int millis = MathKt.roundToInt(timeMs % 1000.0f);
         int seconds = i % 60;
         int minutes = (i / 60) % 60;
         int hours = i / 3600;
@@ -44,7 +45,7 @@ public final class VideoUtils {
             Intrinsics.checkNotNullParameter(context, "context");
             String fileName = ListHashing.concat(
                     "temp_file_", String.valueOf(System.currentTimeMillis()));
-            File fileT = new File(EventNameBuilder.join(
+            File fileT = new File(EventNameBuilder.concat(
                     context.getFilesDir().getAbsolutePath(), "/video_enhancer"));
             // The result of mkdir is ignored. If the folder is still missing, createTempFile
             // throws.

@@ -5,7 +5,6 @@ import android.view.View
 import app.callback.UpdateAction
 import hj.StateOwner
 import hj.StateUpdate
-import q9.AnimatorState
 import rg.Actions
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuLayout
 
@@ -20,8 +19,6 @@ class AnimationUpdateListener(
 ) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
         when (this.kind) {
-            0 -> (((this.first as AnimatorState).host as androidx.appcompat.app.w0_2).e.getParent() as View).invalidate()
-
             1 -> {
                 val owner = this.first as StateOwner
                 val update = this.second as StateUpdate

@@ -1,8 +1,10 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package video.upload
 
-import app.editor.listener.GraphicListener
+import org.koin.core.component.KoinComponent as GraphicListener
 import app.remove.tasks.VideoSaver
-import app.di3.ScopeRegistry
+import org.koin.core.registry.ScopeRegistry
 
 /**
  * Every index resolves the same VideoSaver from the root scope, so the index changes nothing about
@@ -16,20 +18,20 @@ class KoinServiceProvider(
         return when (index) {
             0 -> {
                 // Throws ClassCastException if the binding's scopeRegistry is not a ScopeRegistry.
-                val miScopeRegistry = owner.viewBinding.scopeRegistry as ScopeRegistry
-                val videoSaver = miScopeRegistry.rootScope.resolve(null, VideoSaver::class, null)
+                val miScopeRegistry = owner.getKoin().scopeRegistry as ScopeRegistry
+                val videoSaver = miScopeRegistry.rootScope.get<VideoSaver>(VideoSaver::class, null, null)
                 videoSaver
             }
 
             1 -> {
-                val miScopeRegistry = owner.viewBinding.scopeRegistry as ScopeRegistry
-                val videoSaver = miScopeRegistry.rootScope.resolve(null, VideoSaver::class, null)
+                val miScopeRegistry = owner.getKoin().scopeRegistry as ScopeRegistry
+                val videoSaver = miScopeRegistry.rootScope.get<VideoSaver>(VideoSaver::class, null, null)
                 videoSaver
             }
 
             else -> {
-                val miScopeRegistry = owner.viewBinding.scopeRegistry as ScopeRegistry
-                val videoSaver = miScopeRegistry.rootScope.resolve(null, VideoSaver::class, null)
+                val miScopeRegistry = owner.getKoin().scopeRegistry as ScopeRegistry
+                val videoSaver = miScopeRegistry.rootScope.get<VideoSaver>(VideoSaver::class, null, null)
                 videoSaver
             }
         }

@@ -10,6 +10,6 @@ class RemoveBgErrorHandler(
     suspend fun handle() {
         // Holds the error back for one second before it reaches the view model.
         delay(1000L)
-        viewModel.showError(error)
+        viewModel.emitResultError(error)
     }
 }

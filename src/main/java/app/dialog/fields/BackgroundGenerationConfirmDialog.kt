@@ -9,18 +9,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
-import arguments.ArgumentDelegates
+import ei.ArgumentDelegates
 import coil.load
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import extensions.setOnClick
-import results.FragmentResultSender
+import app.fragment.FragmentResultSender
 import ixvelio.app.remove.R
 import ixvelio.app.remove.databinding.DialogFragmentBackgroundGenerationConfirmBinding
 import ixvelio.app.remove.melvovan.data.template.Template
 import ixvelio.app.remove.melvovan.screen.home.view.loadThumbnail
-import units.dpToPx
+import app.display.dpToPx
 
 /**
  * Bottom sheet that previews a template and reports, through a fragment result, whether the user

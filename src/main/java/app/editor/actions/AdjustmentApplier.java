@@ -22,7 +22,7 @@ public final class AdjustmentApplier implements AdjustListener {
     public final void applyAdjusts(EditorMenuItem item, List newAdjusts) {
         // Only the adjust list and the ADJUST source are passed; all other properties stay null
         // and are not changed here.
-        LayerEditorActivity.updateLayerProperties(activity, item.getLayerId(), null, null, null, null, null, newAdjusts,
-                AdjustSource.ADJUST, null, null, 830);
+        activity.updateLayerProperties(item.getLayerId(), null, null, null, null, null, newAdjusts,
+                AdjustSource.ADJUST, null, null);
     }
 }

@@ -2,6 +2,7 @@ package app.editor.actions
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri
 import app.auth.ApiService
 import app.remove.tasks.AppPreferences
 import app.remove.tasks.BillingManager
@@ -22,10 +23,10 @@ class BackgroundImageUploader(
         style: String,
         aspectRatio: AspectRatio,
         bitmap: Bitmap
-    ): String? {
+    ): Uri? {
         // The bitmap is saved first because generation takes a stored uri plus the bitmap's own
         // size.
-        val uri = appPreferences.saveBitmap(bitmap) ?: return null
+        val uri = bitmapHandler.saveTempBitmap(bitmap) ?: return null
         val image = generateBackground(
             style,
             aspectRatio,
@@ -35,6 +36,6 @@ class BackgroundImageUploader(
             null
         ) ?: return null
         // A generated image with no path is passed on as an empty file name.
-        return enhanceImageFromFile(fileName = image.path.orEmpty())
+        return enhanceImageFromFile(inputImagePath = image.path.orEmpty())
     }
 }

@@ -45,8 +45,8 @@ class BackgroundMenuItemLoader(
         // null.
         val item = EditorMenuBackgroundItem(
             color = background.color,
-            uri = background.image?.originPath?.let { Uri.parse(it) },
-            displayName = background.label ?: defaultBackgroundName,
+            uri = background.image?.getOriginPath()?.let { Uri.parse(it) },
+            title = background.label ?: defaultBackgroundName,
             layerId = targetLayerId,
             transformInfo = transformInfo,
             generationStyleId = background.generationStyleId
@@ -55,13 +55,13 @@ class BackgroundMenuItemLoader(
         // A null uri skips resolving, so the copy below keeps a null uri rather than dropping the
         // item.
         item.uri?.let {
-            activity.viewModel.resolveUri(it)
+            activity.viewModel.resolveUri(it) as Uri?
         }.let { resolvedUri ->
             val menuItem = item.copy(uri = resolvedUri)
             // The reset action touches the activity's views, so it runs on the main thread even
             // though load is called from IO.
             withContext(Dispatchers.Main) {
-                ResetBackgroundTransformAction(activity, menuItem)
+                activity.resetBackgroundTransformAction(menuItem)
             }
         }
     }

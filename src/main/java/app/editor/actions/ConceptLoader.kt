@@ -17,21 +17,21 @@ class ConceptLoader(
 
     suspend fun load(scope: CoroutineScope) {
         // Waits the remotely configured initial loading time before adding concepts.
-        delay(RemoteConfig.melvoVanEditorConfig.editorInitialLoadingTime)
+        delay(RemoteConfig.melvoVanEditorConfig.getEditorInitialLoadingTime())
         val addedLayers = mutableListOf<EditorMenuImageItem>()
         // Applying concepts is launched and then joined, so the resume step below always runs
         // after it finishes.
         val job = scope.launch {
-            ApplyConceptsSuspend(
-                concepts = concepts,
-                activity = activity,
-                addedLayers = addedLayers
-            )
+            (ApplyConceptsSuspend(
+                concepts,
+                activity,
+                addedLayers, null
+            ) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
         job.join()
         // Resuming touches the activity, so it is switched to the main thread.
         withContext(Dispatchers.Main) {
-            ActivityResumeSuspend(activity)
+            (ActivityResumeSuspend(activity, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
     }
 }

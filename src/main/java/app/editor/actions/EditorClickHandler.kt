@@ -5,7 +5,7 @@ import app.premium.BaseDialogActivity
 import app.ui.state.UiState
 import gk.CoroutineLauncher
 import kotlinx.coroutines.flow.update
-import lifecycle.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 import ixvelio.app.remove.melvovan.screen.editor.main.LayerEditorActivity
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuBackgroundItem
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuImageItem
@@ -13,8 +13,8 @@ import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuTextItem
 import ixvelio.app.remove.melvovan.screen.editor.resize.ResizeActivity
 import ixvelio.menu.click.EditorMenuItem
 import app.undoredo.AdjustSource
-import app.editor.preview.ResizeUndoState
-import app.editor.preview.LayerUndoState
+import app.undoredo.ResizeLayerState as ResizeUndoState
+import app.undoredo.BaseItemState as LayerUndoState
 import util.orFalse
 
 /**
@@ -28,17 +28,17 @@ class EditorClickHandler(private val activity: LayerEditorActivity,private val f
             0-> {
                 val saveGalleryUiState = (p1 as SaveGalleryUiState)
                 if(saveGalleryUiState.shouldShowSaveImagePopup) {
-                    BaseDialogActivity.showSaveImageDialog(
+                    BaseDialogActivity.`showPopupSavedImage$default`(
                         activity,
                         saveGalleryUiState.saveImageResult,
                         LayerMenuActionHandler(activity, 0),
-                        LayerEditorAction(activity, 2)
+                        LayerEditorAction<Unit>(activity, 2), 32
                     )
                     // Reset the show save image mode
                     activity.viewModel.saveGalleryState.update {
                         // Clearing the popup flag keeps the save dialog from reopening on the next
                         // emission of the same state.
-                        SaveGalleryUiState(it.saveImageResult, false)
+                        SaveGalleryUiState((it as SaveGalleryUiState).saveImageResult, false)
                     }
                 }
             }
@@ -76,14 +76,13 @@ class EditorClickHandler(private val activity: LayerEditorActivity,private val f
             3-> {
                 // Apply the chosen background, passing the current one along
                 activity.applyLayerUpdate(
-                    activity.layerController.backgroundItem.copy(
-                        transform = activity.scaleTransformToAspect(
-                            activity.previewView.backgroundTransformInfo
+                    activity.getLayerController().backgroundItem.copy(
+                        transformInfo = activity.scaleTransformToAspect(
+                            activity.getPreviewView().backgroundTransformInfo
                         )
                     ),
                     menuItem,
-                    newBackground = true,
-                    saveStateIntoStack = true
+                    saveInUndoQueue = true
                 )
             }
             else-> {
@@ -91,13 +90,13 @@ class EditorClickHandler(private val activity: LayerEditorActivity,private val f
                 // running at a time.
                 activity.currentAction?.cancel()
                 activity.currentAction = CoroutineLauncher.launch(
-                    activity.lifecycleScope,
+                    activity.lifecycleScope, null, null,
                     block = ReplaceBackgroundFromImageAction(
                         activity,
                         menuItem,
                         null
                     )
-                )
+                , mask = 3)
             }
         }
     }
@@ -109,12 +108,12 @@ class EditorClickHandler(private val activity: LayerEditorActivity,private val f
             8-> {
                 activity.findLayerById(view.id)?.let { layerItem ->
                     if (layerItem is EditorMenuTextItem) {
-                        activity.editTextLayer(layerItem)
+                        activity.showAddTextDialog(layerItem)
                     }
                 }
             }
             10->{
-                activity.selectLayer(selectedId = view.id, false)
+                activity.selectLayer(view.id, false)
                 activity.onLayerItemClicked(view)
             }
             14-> {
@@ -140,54 +139,54 @@ class EditorClickHandler(private val activity: LayerEditorActivity,private val f
                 when (undoState) {
                     // Undo for resize
                     is ResizeUndoState -> {
-                        val resizeData = undoState.data
+                        val resizeData = undoState.result
                         val oldType = resizeData.type
                         // Undo swaps the aspect ratios and flips the mode, e.g. a FILL resize from
                         // 1:1 to 4:5 is undone as FIT from 4:5 back to 1:1.
                         val newType = if (oldType == "FILL") "FIT" else "FILL"
                         activity.onResizeResult(
-                            resizeResult = ResizeActivity.ResizeResult(
-                                aspectRatio = resizeData.oldAspectRatio,
-                                oldAspectRatio = resizeData.aspectRatio,
+                            result = ResizeActivity.ResizeResult(
+                                newAspectRatio = resizeData.originalAspectRatio,
+                                originalAspectRatio = resizeData.newAspectRatio,
                                 type = newType
                             )
                         )
                     }
                     // Undo for Layer Content
                     is LayerUndoState ->{
-                        val stateType=undoState.layerUndoState
-                        val beforeLayer=undoState.beforeLayer
-                        val afterLayer=undoState.afterLayer
+                        val stateType=undoState.action
+                        val beforeLayer=undoState.item
+                        val afterLayer=undoState.pairItem
                         when(stateType){
-                            LayerUndoEnum.Add->{
+                            AdjustSource.ADD->{
                                 // Undoing an add removes the layer without pushing another undo
                                 // entry.
                                 activity.deleteLayer(beforeLayer,false)
                             }
-                            LayerUndoEnum.Delete->{
+                            AdjustSource.REMOVE->{
                                 // Re-adding a deleted layer restores its view, its content, then
                                 // stacking order and selection, in that order.
-                                activity.previewView.addLayerToView(beforeLayer)
-                                activity.binding.layer.updateLayerWithoutComposite(beforeLayer,undoState.before)
+                                activity.getPreviewView().addLayer(beforeLayer)
+                                activity.getBinding().menuLayer.insertLayer(beforeLayer,undoState.index)
                                 activity.bringLayersToFront()
                                 activity.selectLayer(beforeLayer.layerId,true)
                             }
-                            LayerUndoEnum.PropertyContent->{
+                            AdjustSource.UPDATE->{
                                 // For property-style undos the after layer holds the values to
                                 // restore; a null after layer makes the undo a no-op.
                                 afterLayer?.let{
                                     activity.applyLayerUpdate(
-                                        afterLayerItem = afterLayer,
-                                        saveStateIntoStack = false
+                                        updated = afterLayer,
+                                        saveInUndoQueue = false
                                     )
                                 }
                             }
-                            LayerUndoEnum.Move->{
+                            AdjustSource.TRANSFORM->{
                                 afterLayer?.let{
-                                    activity.previewView.applyTransformInfo(afterLayer.layerId,afterLayer.transformInfo)
+                                    activity.getPreviewView().setLayerTransform(afterLayer.layerId,afterLayer.transformInfo)
                                 }
                             }
-                            LayerUndoEnum.Show->{
+                            AdjustSource.VISIBILITY->{
                                 afterLayer?.let{
                                     activity.updateLayerProperties(
                                         layerId = afterLayer.layerId,
@@ -195,51 +194,51 @@ class EditorClickHandler(private val activity: LayerEditorActivity,private val f
                                     )
                                 }
                             }
-                            LayerUndoEnum.Lock->{
+                            AdjustSource.LOCK_UNLOCK->{
                                 afterLayer?.let{
                                     activity.updateLayerProperties(
                                         layerId = afterLayer.layerId,
-                                        isLock = afterLayer.isLocked
+                                        isLocked = afterLayer.isLocked
                                     )
                                     activity.selectLayer(afterLayer.layerId,true)
                                 }
                             }
-                            LayerUndoEnum.Shadow->{
+                            AdjustSource.SHADOW->{
                                 afterLayer?.let{
                                     activity.updateLayerProperties(
                                         layerId = afterLayer.layerId,
-                                        shadowInfo = afterLayer.shadow
+                                        shadow = afterLayer.shadow
                                     )
                                     activity.selectLayer(afterLayer.layerId,true)
                                 }
                             }
-                            LayerUndoEnum.Stroke->{
+                            AdjustSource.STROKE->{
                                 afterLayer?.let{
                                     activity.updateLayerProperties(
                                         layerId = afterLayer.layerId,
-                                        outlineInfo = afterLayer.outline
+                                        outline = afterLayer.outline
                                     )
                                     activity.selectLayer(afterLayer.layerId,true)
                                 }
                             }
-                            LayerUndoEnum.Adjustment->{
+                            AdjustSource.ADJUST->{
                                 afterLayer?.let{
                                     activity.updateLayerProperties(
                                         layerId = afterLayer.layerId,
-                                        adjusts = afterLayer.adjusts
+                                        filters = afterLayer.adjusts
                                     )
                                     activity.selectLayer(afterLayer.layerId,true)
                                 }
                             }
-                            LayerUndoEnum.AutoLight->{
+                            AdjustSource.AUTO_LIGHT->{
                                 afterLayer?.let{
                                     // Only image layers carry auto-light data; other layer types
                                     // restore with auto-light off and no URI.
                                     val item=afterLayer as? EditorMenuImageItem
                                     activity.replaceImageLayer(
                                         layerId = afterLayer.layerId,
-                                        newAutoLightStatus = item?.isAutoLightOn.orFalse(),
-                                        autoLightUrl = item?.autoLightUri
+                                        isBackgroundRemoved = item?.isAutoLightOn.orFalse(),
+                                        uri = item?.autoLightUri
                                     )
                                 }
                             }
@@ -263,8 +262,8 @@ class EditorClickHandler(private val activity: LayerEditorActivity,private val f
                 // Applies the item's transform as a transform-sourced adjustment to its layer.
                 activity.updateLayerProperties(
                     layerId = menuItem.layerId,
-                    transformData = menuItem.transformInfo,
-                    adjustSource = AdjustSource.TRANSFORM
+                    transformInfo = menuItem.transformInfo,
+                    action = AdjustSource.TRANSFORM
                 )
             }
             else->activity.selectLayer(menuItem.layerId, false)
@@ -289,74 +288,74 @@ class EditorClickHandler(private val activity: LayerEditorActivity,private val f
             is ResizeUndoState -> {
                 // Redo reapplies the stored resize result as is, unlike undo, which swaps its
                 // ratios.
-                activity.onResizeResult(resizeResult = undoState.data)
+                activity.onResizeResult(result = undoState.result)
             }
             // Redo for Layer Content
             is LayerUndoState ->{
-                val stateType=undoState.layerUndoState
-                val beforeLayer=undoState.beforeLayer
+                val stateType=undoState.action
+                val beforeLayer=undoState.item
                 when(stateType){
-                        LayerUndoEnum.Add->{
+                        AdjustSource.ADD->{
                         // Redoing an add rebuilds the layer the same way undoing a delete does.
-                        activity.previewView.addLayerToView(beforeLayer)
-                        activity.binding.layer.updateLayerWithoutComposite(beforeLayer,undoState.before)
+                        activity.getPreviewView().addLayer(beforeLayer)
+                        activity.getBinding().menuLayer.insertLayer(beforeLayer,undoState.index)
                         activity.bringLayersToFront()
                         activity.selectLayer(beforeLayer.layerId,true)
                     }
-                    LayerUndoEnum.Delete->{
+                    AdjustSource.REMOVE->{
                         activity.deleteLayer(beforeLayer,false)
                     }
-                    LayerUndoEnum.PropertyContent->{
+                    AdjustSource.UPDATE->{
                         // Redo restores from the before layer in every branch, whereas undo uses
                         // the after layer.
                         activity.applyLayerUpdate(
-                            afterLayerItem = beforeLayer,
-                            saveStateIntoStack = false
+                            updated = beforeLayer,
+                            saveInUndoQueue = false
                         )
                     }
-                    LayerUndoEnum.Move->{
-                        activity.previewView.applyTransformInfo(beforeLayer.layerId,beforeLayer.transformInfo)
+                    AdjustSource.TRANSFORM->{
+                        activity.getPreviewView().setLayerTransform(beforeLayer.layerId,beforeLayer.transformInfo)
                     }
-                    LayerUndoEnum.Show->{
+                    AdjustSource.VISIBILITY->{
                         activity.updateLayerProperties(
                             layerId = beforeLayer.layerId,
                             isShow = beforeLayer.isShow
                         )
                     }
-                    LayerUndoEnum.Lock->{
+                    AdjustSource.LOCK_UNLOCK->{
                         activity.updateLayerProperties(
                             layerId = beforeLayer.layerId,
-                            isLock = beforeLayer.isLocked
+                            isLocked = beforeLayer.isLocked
                         )
                         activity.selectLayer(beforeLayer.layerId,true)
                     }
-                    LayerUndoEnum.Shadow ->{
+                    AdjustSource.SHADOW ->{
                         activity.updateLayerProperties(
                             layerId = beforeLayer.layerId,
-                            shadowInfo = beforeLayer.shadow
+                            shadow = beforeLayer.shadow
                         )
                         activity.selectLayer(beforeLayer.layerId,true)
                     }
-                    LayerUndoEnum.Stroke->{
+                    AdjustSource.STROKE->{
                         activity.updateLayerProperties(
                             layerId = beforeLayer.layerId,
-                            outlineInfo = beforeLayer.outline
+                            outline = beforeLayer.outline
                         )
                         activity.selectLayer(beforeLayer.layerId,true)
                     }
-                    LayerUndoEnum.Adjustment->{
+                    AdjustSource.ADJUST->{
                         activity.updateLayerProperties(
                             layerId = beforeLayer.layerId,
-                            adjusts = beforeLayer.adjusts
+                            filters = beforeLayer.adjusts
                         )
                         activity.selectLayer(beforeLayer.layerId,true)
                     }
-                    LayerUndoEnum.AutoLight->{
+                    AdjustSource.AUTO_LIGHT->{
                         val item=beforeLayer as? EditorMenuImageItem
                         activity.replaceImageLayer(
                             layerId = beforeLayer.layerId,
-                            newAutoLightStatus = item?.isAutoLightOn.orFalse(),
-                            autoLightUrl = item?.autoLightUri
+                            isBackgroundRemoved = item?.isAutoLightOn.orFalse(),
+                            uri = item?.autoLightUri
                         )
 
                     }

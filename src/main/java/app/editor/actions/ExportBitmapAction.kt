@@ -7,14 +7,16 @@ import kotlinx.coroutines.delay
 import ixvelio.app.remove.screen.editor.MainEditorActivity
 import ixvelio.app.remove.melvovan.screen.editor.main.LayerEditorActivity
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun LayerEditorActivity.exportBitmapAction() {
-    viewModel.setBusy(isBusy = false)
-    val bmp = previewView.layerContainerView.renderBitmap(aspectRatio)
+    viewModel.setBusy(isRunning = false)
+    val bmp = getPreviewView().layerContainerView.renderBackgroundLayers(aspectRatio)
     // The render runs before the save; the pause comes between them.
     delay(500)
     val uri =
-        viewModel.bitmapHandler.saveBitmap(bmp)?.let {
+        viewModel.bitmapHandler.saveTempBitmapPath(bmp)?.let {
             Uri.fromFile(
                 File(it)
             )
@@ -31,4 +33,12 @@ private suspend fun LayerEditorActivity.exportBitmapAction() {
         )
         finish()
     }
+}
+
+/** Launch block of exportBitmapAction, run when the editor proceeds. */
+class ExportBitmapAction(
+    private val activity: LayerEditorActivity,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.exportBitmapAction()
 }

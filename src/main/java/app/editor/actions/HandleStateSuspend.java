@@ -52,7 +52,7 @@ public final class HandleStateSuspend extends SuspendLambda implements Function2
         UninitializedState uninitialized = UninitializedState.INSTANCE;
         // An error restores the layer and closes the dialog.
         if (state instanceof ErrorState) {
-            LayerEditorActivity.replaceImageLayer(activity, ((ErrorState) state).layerId, false, null, null, 12);
+            activity.replaceImageLayer(((ErrorState) state).layerId, false, null, null);
             activity.dismissLoadingDialog();
             RemoveBackgroundViewModel viewModel = activity.getViewModel();
             MutableStateFlow loadState;
@@ -64,11 +64,11 @@ public final class HandleStateSuspend extends SuspendLambda implements Function2
                 current = loadState.getValue();
             } while (!loadState.compareAndSet(current, uninitialized));
         } else if (Intrinsics.areEqual(state, LoadingState.INSTANCE)) {
-            BaseDialogActivity.showLoadingDefault(activity);
+            BaseDialogActivity.showLoadingDefault$default(activity);
         } else if (state instanceof SuccessState) {
             SuccessState success = (SuccessState) state;
             // A success puts in the new image and marks the change as AUTO_LIGHT.
-            activity.applyImageLayer(success.layerId, true, success.uri, AdjustSource.AUTO_LIGHT);
+            activity.replaceImageLayer(success.layerId, true, success.uri, AdjustSource.AUTO_LIGHT);
             activity.dismissLoadingDialog();
             RemoveBackgroundViewModel viewModel = activity.getViewModel();
             MutableStateFlow loadState;

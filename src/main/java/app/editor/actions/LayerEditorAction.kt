@@ -4,13 +4,13 @@ import analytics.Analytics
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.lifecycleScope
-import dialog.BlurDialogEngine
+import http2.DialogShower as BlurDialogEngine
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 import ixvelio.app.remove.melvovan.data.template.Template
 import ixvelio.app.remove.melvovan.screen.editor.main.LayerEditorActivity
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.view.InsertLayerTab
-import app.ui.widget.ColorPickerDialogCompanion
+import ixvelio.app.remove.screen.home.HomeComposeActivity
 
 // Layer editor action chosen by actionId; ids 0..10 run a menu action, any other id reads the template from the intent.
 class LayerEditorAction<T>(@JvmField val activity: LayerEditorActivity, @JvmField val actionId: Int) :
@@ -41,17 +41,17 @@ class LayerEditorAction<T>(@JvmField val activity: LayerEditorActivity, @JvmFiel
     fun perform() {
         when (actionId) {
             0 -> {
-                val editorMenu = activity.binding.editorMenu
+                val editorMenu = activity.getBinding().menuLayout
                 editorMenu.animateToHeight(editorMenu.defaultHeight)
             }
             1 -> {
-                val editorMenu = activity.binding.editorMenu
+                val editorMenu = activity.getBinding().menuLayout
                 editorMenu.animateToHeight(editorMenu.defaultHeight)
             }
             2 -> {
                 // The picker is shown before the activity finishes, so the editor closes right
                 // after opening it.
-                ColorPickerDialogCompanion.show(activity, source = "remove_background")
+                HomeComposeActivity.start(activity, tool = "remove_background")
                 activity.finish()
             }
             3 -> {
@@ -64,7 +64,7 @@ class LayerEditorAction<T>(@JvmField val activity: LayerEditorActivity, @JvmFiel
             5 -> {
                 Analytics.getInstance().client.logEvent("SNAP_BG_TEMPLATE_EDITOR_CLICK_REPLACE_BACKGROUND", Bundle())
                 // Selects the background layer first so the sheet's BACKGROUND tab acts on it.
-                activity.selectLayer(activity.editorSurface.backgroundId, false)
+                activity.selectLayer(activity.getPreviewView().backgroundId, false)
                 activity.showInsertLayerSheet(InsertLayerTab.BACKGROUND)
             }
             6 -> {
@@ -78,13 +78,13 @@ class LayerEditorAction<T>(@JvmField val activity: LayerEditorActivity, @JvmFiel
                 Analytics.getInstance().client.logEvent("SNAP_BG_TEMPLATE_EDITOR_CLICK_RESIZE", Bundle())
             }
             8 -> {
-                activity.editTextLayer()
+                activity.showAddTextDialog()
                 Analytics.getInstance().client.logEvent("SNAP_BG_TEMPLATE_EDITOR_CLICK_ADD_TEXT", Bundle())
             }
             9 -> {
                 // With unsaved changes a confirmation dialog is shown; otherwise the editor resets
                 // at once.
-                if (activity.getViewModel().hasUnsavedChanges()) {
+                if (activity.getViewModel().isOutOfCredits()) {
                     BlurDialogEngine.show(activity.getSupportFragmentManager(), "remove_background")
                 } else {
                     activity.resetEditor()

@@ -8,8 +8,8 @@ import androidx.activity.result.ActivityResult
 import androidx.core.net.toUri
 import androidx.fragment.app.i1_2
 import androidx.lifecycle.lifecycleScope
-import app.billing.PremiumManager
-import app.history.ResizeHistoryEntry
+import app.lifecycle.PremiumPrefs as PremiumManager
+import app.undoredo.ResizeLayerState as ResizeHistoryEntry
 import app.menu.createImageItem
 import app.template.toConcept
 import util.orFalse
@@ -40,18 +40,18 @@ class LayerEditorResultCallback(
             3 -> {
                 // The menu goes back to its default height before the payload is checked, even
                 // when the payload is missing or of an unknown type.
-                activity.binding.menuLayout.animateToHeight(activity.binding.menuLayout.defaultHeight)
+                activity.getBinding().menuLayout.animateToHeight(activity.getBinding().menuLayout.defaultHeight)
                 when (val value = result.getParcelable<Parcelable>("data")) {
                     is ImageGraphicShape -> {
                         // A pro shape for a non-premium user is held in dialogHolder and runs only
                         // after the premium sheet reports success, through kind 0 below.
-                        if (value.getRequiredPro().orFalse() && !PremiumManager.isPremium()) {
+                        if (value.requiredPro.orFalse() && !PremiumManager.isPremium()) {
                             activity.dialogHolder = {
-                                activity.addShapeLayer(value)
+                                activity.onImageShapeSelected(value)
                             }
-                            activity.showProPremiumSheet()
+                            activity.showPremiumSheet()
                         } else {
-                            activity.addShapeLayer(value)
+                            activity.onImageShapeSelected(value)
                         }
                     }
                     is StockPhotoItem -> {
@@ -62,7 +62,7 @@ class LayerEditorResultCallback(
                         if (layerId != null) {
                             (activity.findLayerById(layerId) as? EditorMenuImageItem)?.let {
                                 activity.lifecycleScope.launch {
-                                    ReplaceStockPhotoSuspend(stockPhoto, activity, it).run()
+                                    StockPhotoAdder(stockPhoto, activity, it).add()
                                 }
                             }
                         } else {
@@ -83,21 +83,21 @@ class LayerEditorResultCallback(
                 }
             }
             else -> {
-                activity.binding.menuLayout.animateToHeight(activity.binding.menuLayout.defaultHeight)
+                activity.getBinding().menuLayout.animateToHeight(activity.getBinding().menuLayout.defaultHeight)
                 when (val value = result.getParcelable<Parcelable>("data")) {
                     is ImageGraphicShape -> {
-                        if (value.getRequiredPro().orFalse() && !PremiumManager.isPremium()) {
+                        if (value.requiredPro.orFalse() && !PremiumManager.isPremium()) {
                             // The aspect ratio is read when the stored action runs, not when it is
                             // stored.
                             activity.dialogHolder = {
-                                val width = activity.aspectRatio.getWidth()
-                                val height = activity.aspectRatio.getHeight()
+                                val width = activity.aspectRatio.width
+                                val height = activity.aspectRatio.height
                                 activity.replaceBackgroundImage(value.getResizePath(width, height).toUri())
                             }
-                            activity.showProPremiumSheet()
+                            activity.showPremiumSheet()
                         } else {
-                            val width = activity.aspectRatio.getWidth()
-                            val height = activity.aspectRatio.getHeight()
+                            val width = activity.aspectRatio.width
+                            val height = activity.aspectRatio.height
                             activity.replaceBackgroundImage(value.getResizePath(width, height).toUri())
                         }
                     }
@@ -106,7 +106,7 @@ class LayerEditorResultCallback(
                     }
                     is StockPhotoItem -> {
                         // A stock photo with no URL is ignored.
-                        value.getUrl()?.toUri()?.let {
+                        value.previewUrl?.toUri()?.let {
                             activity.replaceBackgroundImage(it)
                         }
                     }
@@ -137,38 +137,33 @@ class LayerEditorResultCallback(
                             var menuItem = createImageItem(
                                 imageGraphic = removedData.toConcept(activity.aspectRatio),
                                 aspectRatio = activity.aspectRatio,
-                                layerId = originalItem.getLayerId(),
+                                layerId = originalItem.layerId,
                             )
                             menuItem?.let {
                                 // Keeps the original layer's position and transform, but takes the
                                 // new image's uri, title and size fields. It resets crop, flip,
                                 // filter and selection, because those applied to the old pixels.
                                 menuItem = originalItem.copy(
-                                    uri = it.getUri(),
-                                    title = it.getTitle(),
-                                    transformInfo = originalItem.getTransformInfo().copy(
-                                        imageWidth = it.getTransformInfo().getImageWidth(),
-                                        imageHeight = it.getTransformInfo().getImageHeight(),
-                                        aspectWidth = it.getTransformInfo().getAspectWidth(),
+                                    uri = it.uri,
+                                    title = it.title,
+                                    transformInfo = originalItem.transformInfo.copy(
+                                        imageWidth = it.transformInfo.imageWidth,
+                                        imageHeight = it.transformInfo.imageHeight,
+                                        aspectWidth = it.transformInfo.aspectWidth,
                                     ),
-                                    isBackgroundRemoved = true,
-                                    isSelected = false,
-                                    cropRect = null,
-                                    isFlipped = false,
-                                    filter = null,
+                                    adjusts = emptyList(),
                                 )
-                                activity.replaceLayer(originalItem, menuItem!!, true)
+                                activity.applyLayerUpdate(originalItem, menuItem!!, true)
                             }
                         }
                     } else {
                         // No pending layer means the removed-background image is added as a new
                         // layer, replacing the last background, and the change is pushed to the
                         // history stack.
-                        activity.createLayerItem(removedData.toConcept(activity.aspectRatio))?.let {
+                        activity.createLayerFromConcept(removedData.toConcept(activity.aspectRatio))?.let {
                             activity.addLayer(
                                 it,
-                                replaceLastBackground = true,
-                                addToStack = true,
+                                saveInUndoQueue = true,
                             )
                         }
                     }
@@ -177,7 +172,7 @@ class LayerEditorResultCallback(
             else -> {
                 result as ActivityResult
                 result.data?.getParcelableExtra<ResizeActivity.ResizeResult>("data")?.let {
-                    activity.applyResize(it)
+                    activity.onResizeResult(it)
                     // The undo entry is pushed after the resize is applied, so undo can reverse a
                     // resize already shown.
                     activity.pushUndoState(ResizeHistoryEntry(it))

@@ -23,7 +23,7 @@ class MenuItemDispatcher(
         var finalItem: EditorMenuItem = source
         if (source is EditorMenuImageItem) {
             finalItem = withContext(Dispatchers.IO) {
-                ReuploadImageItemAction(activity, source)
+                activity.reuploadImageItemAction(source) ?: source
             }
         }
         // The insert is launched, not awaited, so dispatch may return before the layer is in

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashSet;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flows.StateFlowFactory;
+import app.flow3.StateFlowFactory;
 
 import kotlin.coroutines.Continuation;
 

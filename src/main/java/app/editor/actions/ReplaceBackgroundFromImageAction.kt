@@ -3,18 +3,20 @@ package app.editor.actions
 import ixvelio.app.remove.melvovan.screen.editor.main.LayerEditorActivity
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuBackgroundItem
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuImageItem
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun LayerEditorActivity.replaceBackgroundFromImageAction(item: EditorMenuBackgroundItem) {
-    val imageItem = layerController.items.filterIsInstance<EditorMenuImageItem>()
-        .firstOrNull { it.isReplaceable() } ?: return
+    val imageItem = getLayerController().items.filterIsInstance<EditorMenuImageItem>()
+        .firstOrNull { it.isReplaceable } ?: return
     // The menu's generating flag, not the busy state, marks progress while the upload runs.
-    viewModel.setBusy(isBusy = false)
-    binding.menuView.setGeneratingBackground(true)
+    viewModel.setBusy(isRunning = false)
+    getBinding().menuBackground.setGeneratingBackground(true)
     // Only the first replaceable image layer is rendered and uploaded; with none, nothing changes.
-    val bmp = previewView.layerContainerView.renderLayer(imageItem.layerId, aspectRatio)
+    val bmp = getPreviewView().layerContainerView.renderLayerBitmap(imageItem.layerId, aspectRatio)
     val uploadUri =
-        (layerViewModel.value as BackgroundImageUploader).uploadBitmap(
-            item.generationStyleId.orEmpty(), template.aspectRatio, bmp
+        (eventsViewModel as BackgroundImageUploader).uploadBitmap(
+            item.generationStyleId.orEmpty(), getTemplate().aspectRatio, bmp
         )
     if (uploadUri != null) {
         replaceBackgroundImage(uploadUri)
@@ -23,5 +25,14 @@ private suspend fun LayerEditorActivity.replaceBackgroundFromImageAction(item: E
         // flag is cleared either way.
         viewModel.resetState()
     }
-    binding.menuView.setGeneratingBackground(false)
+    getBinding().menuBackground.setGeneratingBackground(false)
+}
+
+/** Launch block of replaceBackgroundFromImageAction for the picked background item. */
+class ReplaceBackgroundFromImageAction(
+    private val activity: LayerEditorActivity,
+    private val item: EditorMenuBackgroundItem,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.replaceBackgroundFromImageAction(item)
 }

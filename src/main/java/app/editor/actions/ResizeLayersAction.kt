@@ -6,6 +6,8 @@ import app.ui.util.coverSize
 import app.ui.util.fitSize
 import ixvelio.app.remove.melvovan.screen.editor.main.LayerEditorActivity
 import ixvelio.app.remove.melvovan.screen.editor.resize.ResizeActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Constructs new transform info for a layer list given new [ResizeActivity.ResizeResult].
@@ -13,11 +15,11 @@ import ixvelio.app.remove.melvovan.screen.editor.resize.ResizeActivity
 internal suspend fun LayerEditorActivity.resizeLayersAction(resizeResult: ResizeActivity.ResizeResult) {
     // Transforms are captured before the aspect ratio changes, so each layer is rescaled from the
     // geometry it had on the old canvas.
-    val layerInfoList = layers.map { layerMenuItem ->
+    val layerInfoList = getLayerItems().map { layerMenuItem ->
         layerMenuItem to getLayerTransformInfo(layerMenuItem.layerId)
     }
     val newAspect = resizeResult.newAspectRatio
-    setAspectRatio(newAspect)
+    applyAspectRatio(newAspect)
     // FIT keeps the whole original inside the new canvas, FILL covers it; any other type string
     // throws before any layer is touched.
     val size = when (resizeResult.type) {
@@ -47,8 +49,17 @@ internal suspend fun LayerEditorActivity.resizeLayersAction(resizeResult: Resize
     // Layers without transform info are skipped, and a missing or non-LayerView view is ignored.
     newLayerInfoList.forEach { (menuItem, transformInfo) ->
         if (transformInfo != null) {
-            previewView.layerContainerView.findViewById<View>(menuItem.layerId)
+            getPreviewView().layerContainerView.findViewById<View>(menuItem.layerId)
                 ?.let { it as? LayerView }?.setTransform(transformInfo)
         }
     }
+}
+
+/** Launch block of resizeLayersAction for the resize result the activity got back. */
+class ResizeLayersAction(
+    private val activity: LayerEditorActivity,
+    private val resizeResult: ResizeActivity.ResizeResult,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.resizeLayersAction(resizeResult)
 }

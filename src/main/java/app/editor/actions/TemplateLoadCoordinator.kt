@@ -24,7 +24,7 @@ class TemplateLoadCoordinator(
         if (template.concepts.isNotEmpty()) {
             // With no concepts there is no wait and the editor shows as soon as the background is
             // done.
-            delay(RemoteConfig.melvoVanEditorConfig.editorInitialLoadingTime)
+            delay(RemoteConfig.melvoVanEditorConfig.getEditorInitialLoadingTime())
 
             val conceptJob: Deferred<Unit> = scope.async {
                 TemplateConceptsApplier(activity, template).apply()

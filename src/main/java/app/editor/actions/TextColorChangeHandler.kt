@@ -7,7 +7,7 @@ import com.google.firebase.ktx.Firebase
 import ixvelio.app.remove.melvovan.screen.editor.main.LayerEditorActivity
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuTextItem
 
-private class TextColorChangeHandler(
+class TextColorChangeHandler(
     private val activity: LayerEditorActivity,
 ) : (EditorMenuTextItem, String) -> Unit {
     override fun invoke(item: EditorMenuTextItem, newColor: String) {
@@ -20,7 +20,7 @@ private class TextColorChangeHandler(
         // Without current transform info the color change is dropped, so the rebuilt item always
         // carries the layer's live position rather than a stale one.
         if (transformInfo != null) {
-            activity.updateLayerItemDeep(
+            activity.applyLayerUpdate(
                 item, item.copy(
                     textItem = item.textItem.copy(textColor = parseColor(newColor)),
                     transformInfo = transformInfo

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import layout.fitSize
+import app.ui.util.fitSize
 import app.premium.SubscriptionViewModel
 import ixvelio.app.remove.data.SaveImageResult
 import ixvelio.app.remove.norvitra.data.ClothItem
@@ -23,6 +23,8 @@ import ixvelio.app.remove.norvitra.data.PassportTemplate
 import ixvelio.app.remove.norvitra.screen.base.NorviTraLayerTransformInfo
 import app.remove.tasks.AppPreferences
 import app.remove.tasks.BillingManager
+import app.editor.binding.SheetLayoutState as PassportSheetState
+import app.ui.state.GenericErrorState
 
 class PassportSheetRenderer(
     prefs: AppPreferences,
@@ -91,7 +93,7 @@ class PassportSheetRenderer(
         withBackground: Boolean,
     ): List<SaveImageResult> {
         val items = buildList {
-            state.cloth?.let { add(it) }
+            state.background?.let { add(it) }
             // The optional cloth from state comes first, then at most three items from the shared
             // list; distinct() drops a repeat of the state's cloth, so up to four pages are
             // rendered.
@@ -101,7 +103,7 @@ class PassportSheetRenderer(
             renderSheetPage(
                 template,
                 uri,
-                state.copy(cloth = item),
+                state.copy(background = item),
                 template.exportWidth,
                 template.exportHeight,
                 withBackground
@@ -134,7 +136,7 @@ class PassportSheetRenderer(
         val canvas = Canvas(sheet)
         canvas.drawColor(Color.WHITE)
         canvas.drawTiled(image, 0f, 0f, 8f)
-        val savedUri = bitmapHandler.writeBitmap(sheet) ?: return null
+        val savedUri = bitmapHandler.saveTempBitmap(sheet) ?: return null
         return SaveImageResult(savedUri, savedUri)
     }
 
@@ -161,7 +163,7 @@ class PassportSheetRenderer(
         // photo was rendered at this dpi.
         val image = bitmapHandler.loadBitmap(uri) ?: return null
         canvas.drawTiled(image, leftOffset, topOffset, spacing)
-        return bitmapHandler.saveBitmap(sheet)
+        return bitmapHandler.saveToGallery(sheet)
     }
 
     suspend fun drawCloth(
@@ -205,8 +207,8 @@ class PassportSheetRenderer(
         // without the person layer.
         val image = bitmapHandler.loadBitmap(uri)
         if (image == null) {
-            hideLoading()
-            sendEvent(ImageLoadFailed)
+            setLoading(false)
+            sendEvent(GenericErrorState())
             return
         }
         drawTransformed(image, canvas, transform)
@@ -224,18 +226,18 @@ class PassportSheetRenderer(
         // earlier ones.
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
-        state.cloth?.let { drawBackground(it, canvas) }
-        drawProfile(uri, canvas, state.profileTransformInfo)
-        state.topItem?.let { drawCloth(canvas, it, state.clothTransformInfo) }
+        state.background?.let { drawBackground(it, canvas) }
+        drawProfile(uri, canvas, state.profile)
+        state.suit?.let { drawCloth(canvas, it, state.suitLayer) }
 
         // The name is built only from the template's size and unit, so pages with different cloths
         // share the same file name.
         val fileName = "${settings.width}_${settings.height}_${settings.unit}}"
 
         return if (withBackground) {
-            bitmapHandler.writeBitmap(bitmap, fileName)?.let { SaveImageResult(it, it) }
+            bitmapHandler.saveTempBitmap(bitmap, fileName)?.let { SaveImageResult(it, it) }
         } else {
-            bitmapHandler.saveBitmap(bitmap)
+            bitmapHandler.saveToGallery(bitmap)
         }
     }
 }

@@ -14,10 +14,11 @@ import android.widget.TextView
 
 import com.google.android.material.carousel.CarouselLayoutManager
 
-import app.cancel.Reflection
-import app.cancel.UploadViewModel
 
-import app.remove.ui.Banner
+import app.remove.ui.encodeNullable
+import app.remove.ui.getAdjustsFromConcept
+import app.remove.ui.getOutlineEffect
+import app.remove.ui.getShadowEffect
 import app.remove.view.bindTextItem
 
 import app.serialization.ActionsHelper
@@ -69,7 +70,6 @@ public abstract class GraphicItemFactory : ep.d_2, ep.b_2 {
      */
     public open fun throwUnsupported(value: Any) {
         throw cp.h_2(
-            StringConstants.messagePrefix +
                 value::class.toString() + " is not supported by " + this::class.toString() + " encoder"
         )
     }
@@ -107,9 +107,9 @@ public abstract class GraphicItemFactory : ep.d_2, ep.b_2 {
         value: T?
     ) {
         onElement(descriptor, index)
-        Banner.encodeNullable(
+        encodeNullable(
             this,
-            serializer,
+            serializer as kotlinx.serialization.SerializationStrategy<Any?>,
             value
         )
     }
@@ -197,10 +197,6 @@ public abstract class GraphicItemFactory : ep.d_2, ep.b_2 {
     public open fun onElement(descriptor: dp.g_2, index: Int) {
     }
 
-    public open fun EncodeByteReflection(): Reflection = Reflection(this, 0)
-
-    public open fun EncodeShortReflection(): Reflection = Reflection(this, 1)
-
     public override fun p(descriptor: dp.g_2): ep.b_2 =
         a(descriptor)
 
@@ -210,8 +206,6 @@ public abstract class GraphicItemFactory : ep.d_2, ep.b_2 {
         return D(descriptor.getElementDescriptor(index))
     }
 
-    public abstract fun encodeTaggedValue(tag: UploadViewModel, value: Any?)
-
     public override fun j(index: Int, value: String, descriptor: dp.g_2) {
         onElement(
             descriptor,
@@ -219,11 +213,6 @@ public abstract class GraphicItemFactory : ep.d_2, ep.b_2 {
         )
         G(value)
     }
-
-    public abstract fun createCarouselHolder(
-        layoutManager: CarouselLayoutManager,
-        parentView: View
-    ): rd.e_2
 
     public companion object {
         /**
@@ -269,7 +258,7 @@ public abstract class GraphicItemFactory : ep.d_2, ep.b_2 {
             // Returns null when the concept has no image or the image has no originPath.
             val imageGraphic = item.image ?: return null
             val name = item.label ?: ""
-            val uri = Uri.parse(imageGraphic.originPath ?: return null) ?: return null
+            val uri = Uri.parse(imageGraphic.getOriginPath() ?: return null) ?: return null
             val position = item.position
 
             return EditorMenuImageItem(
@@ -286,15 +275,15 @@ public abstract class GraphicItemFactory : ep.d_2, ep.b_2 {
                     aspectWidth = aspectRatio.width,
                     imageHeight = imageGraphic.height.toInt(),
                 ),
-                outline = Banner.getOutlineEffect(item),
-                shadow = Banner.getShadowEffect(item),
+                outline = getOutlineEffect(item),
+                shadow = getShadowEffect(item),
                 isReplaceable = ActionsHelper.unboxOrFalse(item.isReplaceable),
                 wasReplaced = ActionsHelper.unboxOrFalse(item.wasReplaced),
-                isGraphic = item.isGraphic,
-                color = item.color,
+                isGraphic = item.isGraphic(),
+                color = item.getColor(),
                 isLocked = ActionsHelper.unboxOrFalse(item.isLocked),
                 isShow = item.isShow ?: true,
-                adjusts = Banner.getAdjustsFromConcept(item),
+                adjusts = getAdjustsFromConcept(item),
                 isAutoLightOn = ActionsHelper.unboxOrFalse(item.isAutoLightOn),
                 autoLightUri = item.autoLightImage?.let { Uri.fromFile(File(it)) }
 
@@ -308,8 +297,8 @@ public abstract class GraphicItemFactory : ep.d_2, ep.b_2 {
             id: Int
         ): EditorMenuImageItem? {
             // Returns null when the stock photo has no url.
-            val uri = Uri.parse(shape.url ?: return null) ?: return null
-            val name = shape.name
+            val uri = Uri.parse(shape.previewUrl ?: return null) ?: return null
+            val name = shape.user?.name.orEmpty()
 
             // Same half-canvas cap and aspect-kept height as createGraphicItem.
             val width = min(shape.width, ratio.width / 2)
@@ -349,103 +338,15 @@ public abstract class GraphicItemFactory : ep.d_2, ep.b_2 {
             } ?: 0
 
             return EditorMenuTextItem(
-                id = id,
-                solidItem = item,
-                transform = LayerTransformInfo(
+                layerId = id,
+                textItem = item,
+                transformInfo = LayerTransformInfo(
                     scaleX = offsetFactor,
                     scaleY = offsetFactor,
-                    layerW = textSize + 40,
-                    canvasW = aspectRatio.width,
+                    imageWidth = textSize + 40,
+                    aspectWidth = aspectRatio.width,
                 ),
             )
-        }
-
-        @JvmStatic
-        public fun drawableToBitmap(
-            drawable: Drawable,
-            config: Bitmap.Config?,
-            maxSize: y8.h_2,
-            device: y8.g_2,
-            allowHardwareConfig: Boolean
-        ): Bitmap {
-            if (drawable is BitmapDrawable) {
-                val bitmap = drawable.bitmap
-                // Reuses the existing bitmap only when its config matches the requested one. The
-                // requested config is ARGB_8888 when config is null or q3.b_2.E rejects it.
-                if (bitmap.config == (if (config != null && !q3.b_2.E(config)) config else Bitmap.Config.ARGB_8888)) {
-                    // With allowHardwareConfig the matching bitmap is returned without any size
-                    // check.
-                    if (allowHardwareConfig) {
-                        return bitmap
-                    }
-                    val bitmapW = bitmap.width
-                    val bitmapH = bitmap.height
-                    // For y8.h_2.ORIGINAL the bitmap's own size is the target.
-                    val targetW = when (maxSize) {
-                        y8.h_2.ORIGINAL -> bitmap.width
-                        else -> c9.f_2.f(maxSize.a, device)
-                    }
-                    val targetH = when (maxSize) {
-                        y8.h_2.ORIGINAL -> bitmap.height
-                        else -> c9.f_2.f(maxSize.b, device)
-                    }
-                    val ratio = com.bumptech.glide.d_2.t(
-                        bitmapW, bitmapH, targetW, targetH, device
-                    )
-                    // Only an exact ratio of 1.0 skips the copy. Any other ratio falls through to
-                    // redraw at the scaled size.
-                    if (ratio == 1.0) {
-                        return bitmap
-                    }
-                }
-            }
-
-            val unwrappedDrawable = drawable.mutate()
-
-            // Sizes that are not positive fall back to 512 px.
-            val originalWidth: Int =
-                (unwrappedDrawable.run { if (this is BitmapDrawable) bitmap else null }?.width
-                    ?: unwrappedDrawable.intrinsicWidth).takeIf { it > 0 } ?: 512
-            val originalHeight: Int =
-                (unwrappedDrawable.run { if (this is BitmapDrawable) bitmap else null }?.height
-                    ?: unwrappedDrawable.intrinsicHeight).takeIf { it > 0 } ?: 512
-
-            val targetW = when (maxSize) {
-                y8.h_2.ORIGINAL -> originalWidth
-                else -> c9.f_2.f(maxSize.a, device)
-            }
-            val targetH = when (maxSize) {
-                y8.h_2.ORIGINAL -> originalHeight
-                else -> c9.f_2.f(maxSize.b, device)
-            }
-            val ratio: Double =
-                com.bumptech.glide.d_2.t(originalWidth, originalHeight, targetW, targetH, device)
-
-            // Output size is the source size times ratio, rounded. For example, 1000x500 at 0.5
-            // gives 500x250.
-            val result: Bitmap = Bitmap.createBitmap(
-                (originalWidth * ratio).roundToInt(),
-                (ratio * originalHeight).roundToInt(),
-                if (config != null && !q3.b_2.E(
-                        config
-                    )
-                ) config else Bitmap.Config.ARGB_8888
-            )
-            // Bounds are saved because drawing needs them set to the output size. They are
-            // restored afterwards so the caller's drawable keeps its layout.
-            val r: Rect = unwrappedDrawable.bounds
-            val restoreLeft: Int = r.left
-            val restoreTop: Int = r.top
-            val restoreRight = r.right
-            val restoreBottom: Int = r.bottom
-            unwrappedDrawable.setBounds(0, 0, result.width, result.height)
-            unwrappedDrawable.draw(result.let {
-                Canvas(
-                    it
-                )
-            })
-            unwrappedDrawable.setBounds(restoreLeft, restoreTop, restoreRight, restoreBottom)
-            return result
         }
 
         @JvmStatic

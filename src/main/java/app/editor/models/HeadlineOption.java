@@ -1,6 +1,7 @@
 package app.editor.models;
 
 import builders.EventNameBuilder;
+import headline.HeadlineMode;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  * is read as non-null.
  */
 public final class HeadlineOption {
-    public final CropStateCollector mode;
+    public final HeadlineMode mode;
     public final String buttonTitle;
     public final String buttonTitleResourceId;
     public final String title;
     public final String titleResourceId;
 
-    public HeadlineOption(CropStateCollector mode, String titleResourceId, String title, String buttonTitleResourceId, String buttonTitle) {
+    public HeadlineOption(HeadlineMode mode, String titleResourceId, String title, String buttonTitleResourceId, String buttonTitle) {
         this.mode = mode;
         this.titleResourceId = titleResourceId;
         this.title = title;
@@ -31,7 +32,7 @@ public final class HeadlineOption {
             return false;
         } else {
             HeadlineOption that = (HeadlineOption ) o;
-            CropStateCollector amode = that.mode;
+            HeadlineMode amode = that.mode;
             // Compared by identity, so mode values are expected to be single shared instances.
             if (mode != amode) {
                 return false;

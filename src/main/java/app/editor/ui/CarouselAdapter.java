@@ -1,10 +1,10 @@
 package app.editor.ui;
 
-import androidx.recyclerview.widget.b1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-public abstract class CarouselAdapter extends b1_2 {
+public abstract class CarouselAdapter extends RecyclerView.Adapter {
     public List items;
 
     @Override

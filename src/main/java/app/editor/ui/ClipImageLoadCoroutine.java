@@ -19,10 +19,10 @@ import hp.BitmapUtils;
 
 import io.SwitchLambda;
 
-import m8.Coil;
-import m8.ImageLoader;
+import m8.a_2;
+import m8.s_2;
 
-import pl.Unit;
+import kotlin.Unit;
 
 import ixvelio.app.remove.customview.BeforeAfterImageSlider;
 import ixvelio.app.remove.customview.SnapZoomLayout;
@@ -58,7 +58,7 @@ public final class ClipImageLoadCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object scope, Object continuation) {
         ClipImageLoadCoroutine coroutine = (ClipImageLoadCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -74,7 +74,7 @@ public final class ClipImageLoadCoroutine extends SuspendLambda implements Funct
         ImageView imageView = (ImageView) clipImageTask.imageRef.get();
         if (imageView != null) {
             File file = new File(imagePath);
-            ImageLoader imageLoader = Coil.a(imageView.getContext());
+            s_2 imageLoader = a_2.a(imageView.getContext());
             x8.i_2 requestBuilder = new x8.i_2(imageView.getContext());
             requestBuilder.c = file;
             requestBuilder.g(imageView);
@@ -127,6 +127,6 @@ public final class ClipImageLoadCoroutine extends SuspendLambda implements Funct
             // clip has been applied.
             seekBar.setOnSeekBarChangeListener(new SeekBarListener(clipImageTask, 0));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,13 +13,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import scheduling.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import ixvelio.app.remove.network.model.EnhanceVideoTask;
 
-import state.EnhanceVideoStep;
+import androidx.compose.runtime.MutableIntState;
 
-import support.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Starts the download wait for one task in the scope it receives, then returns without waiting for
@@ -29,9 +29,9 @@ public final class EnhanceVideoTaskLauncher extends SuspendLambda implements Fun
     // the coroutine scope this block runs in
     public Object waiter;
     public final EnhanceVideoTask task;
-    public final EnhanceVideoStep anchor;
+    public final MutableIntState anchor;
 
-    public EnhanceVideoTaskLauncher(EnhanceVideoTask task, EnhanceVideoStep anchor, Continuation continuation) {
+    public EnhanceVideoTaskLauncher(EnhanceVideoTask task, MutableIntState anchor, Continuation continuation) {
         super(2, continuation);
         this.task = task;
         this.anchor = anchor;
@@ -58,11 +58,11 @@ public final class EnhanceVideoTaskLauncher extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.e_2.x1(obj);
         CoroutineScope scope = (CoroutineScope) waiter;
-        IoDispatcher dispatcher = Dispatchers.IO;
-        EnhanceVideoStep step = this.anchor;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        MutableIntState step = this.anchor;
         EnhanceVideoTask task = this.task;
         // runs the download wait on the IO dispatcher
-        CoroutineLauncher.launch(scope, dispatcher, null, new TaskDownloadWaiter(task, step, null), 2);
+        BuildersKt.launch$default(scope, dispatcher, null, new TaskDownloadWaiter(task, step, null), 2, null);
         return Unit.INSTANCE;
     }
 }

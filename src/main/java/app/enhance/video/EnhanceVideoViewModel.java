@@ -2,8 +2,8 @@ package app.enhance.video;
 
 import android.content.Context;
 
-import androidx.lifecycle.i1_2;
-import androidx.work.v_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.work.OneTimeWorkRequest;
 
 import app.auth.ApiService;
 import app.premium.SubscriptionViewModel;
@@ -14,33 +14,33 @@ import app.remove.tasks.VideoSaver;
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.Job;
-import coroutines.JobHandle;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.StateFlowFactory;
-import flow.StateFlowWrapper;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import ixvelio.app.remove.screen.video.enhance.worker.EnhanceVideoClearWorker;
 
-import support.CoroutineLauncher;
+import androidx.work.WorkManager;
 
-import work.WorkScheduler;
 
 public final class EnhanceVideoViewModel extends SubscriptionViewModel {
-	public JobHandle cancelJob;
+	public Job cancelJob;
 	public final VideoSaver preferences;
 	public final MutableStateFlow _lifecycleUiState;
-	public final StateFlowWrapper lifecycleUiState;
+	public final StateFlow lifecycleUiState;
 
 	public EnhanceVideoViewModel(Context context, ApiService apiService, AppPreferences appPreferences, VideoSaver videoSaver, BillingManager billingManager) {
 		super(appPreferences, billingManager, context, apiService);
 		this.preferences = videoSaver;
 		// Starts with an empty list so collectors always see a value before the first update.
-		this._lifecycleUiState = StateFlowFactory.create(EmptyList.INSTANCE);
-		this.lifecycleUiState = new StateFlowWrapper(this._lifecycleUiState);
+		this._lifecycleUiState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+		this.lifecycleUiState = FlowKt.asStateFlow(this._lifecycleUiState);
 		// The init collector runs in this view model's own scope and stops when the view model is
 		// cleared.
-		CoroutineLauncher.launch(i1_2.f(this), null, null, new EnhanceVideoInitCollector(this, null), 3);
+		BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new EnhanceVideoInitCollector(this, null), 3, null);
 	}
 
 	// cancels the pending job and enqueues the clear worker
@@ -52,6 +52,6 @@ public final class EnhanceVideoViewModel extends SubscriptionViewModel {
 			job.cancel(null);
 		}
 		// Cleanup runs as background work so it can finish after this view model is gone.
-		WorkScheduler.getInstance(context).enqueue(new v_2(EnhanceVideoClearWorker.class).a());
+		WorkManager.getInstance(context).enqueue(new OneTimeWorkRequest.Builder(EnhanceVideoClearWorker.class).build());
 	}
 }

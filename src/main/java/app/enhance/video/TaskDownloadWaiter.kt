@@ -1,6 +1,8 @@
 package app.enhance.video
 
 import androidx.compose.runtime.MutableIntState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import ixvelio.app.remove.network.model.EnhanceVideoTask
 
@@ -14,4 +16,13 @@ suspend fun TaskDownloadWaiter(
         timeToDownload.intValue = task.timeLeftToDownloadInMinute.toInt()
         delay(60_000L)
     } while (timeToDownload.intValue > 0)
+}
+
+/** The countdown as the coroutine block EnhanceVideoTaskLauncher starts on the IO dispatcher. */
+class TaskDownloadWaiter(
+    private val task: EnhanceVideoTask,
+    private val timeToDownload: MutableIntState,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = TaskDownloadWaiter(task, timeToDownload)
 }

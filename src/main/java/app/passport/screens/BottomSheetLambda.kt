@@ -1,13 +1,14 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.passport.screens
 
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import app.passport.components.CountrySearchField
 import app.subscription.ManageSubscriptionContent
 import app.subscription.ManageSubscriptionUiState
 import app.subscription.ManageSubscriptionViewModel
 import kotlin.jvm.internal.Lambda
-import app.editor.o3_2
+import androidx.compose.material3.SheetState as o3_2
 import v0.n1_2
 import v0.s3_2
 
@@ -114,7 +115,7 @@ class BottomSheetLambda(
                     }
                 }
                 val composerImpl = composer as v0.s_2
-                val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composerImpl.consume(LocalContext) as Context
                 val uiState = first as s3_2<*>
                 val url = (uiState.value as ManageSubscriptionUiState).url
                 composerImpl.startReplaceGroup(-1104247733)

@@ -15,14 +15,10 @@ class ContentLambda private constructor(
     constructor(modifier: h1.q_2, text: String, selected: Boolean, changed: Int, defaults: Int) :
         this(0, modifier, text, selected, changed, defaults)
 
-    constructor(selected: Boolean, item: or.e_2, modifier: h1.q_2, changed: Int, defaults: Int) :
-        this(1, modifier, item, selected, changed, defaults)
-
     fun recompose(composer: v0.o_2, force: Int) {
         when (kind) {
             // OR-ing 1 into changed forces recomposition of the re-invoked composable.
             0 -> CountryItem(modifier, value as String, selected, composer, v0.u_2.q(changed or 1), defaults)
-            else -> ei.m_2.m(selected, value as or.e_2, modifier, composer, v0.u_2.q(changed or 1), defaults)
         }
     }
 

@@ -2,11 +2,11 @@ package app.passport.screens
 
 import android.os.BaseBundle
 import app.detail.DetailScreen
-import app.detail.DetailState
-import app.detail.DetailViewModel
+import b7.c_2 as DetailState
+import app.picker.state.AssetPickerViewModel as DetailViewModel
 import app.onboarding.OnboardingFinishPage
 import app.onboarding.OnboardingPage
-import app.onboarding.WalkthroughItem
+import app.onboarding.WalkthroughData as WalkthroughItem
 import app.onboarding.WalkthroughUiState
 import app.passport.components.CountryItem
 import kotlinx.coroutines.CoroutineScope
@@ -132,7 +132,7 @@ class CountryItemLambda(
                         val composerImpl = composer as v0.s_2
                         composerImpl.startReplaceGroup(1184769023)
                         // Assumes the walkthrough state has at least two pages.
-                        val item = (first as WalkthroughUiState).pages[1] as WalkthroughItem
+                        val item = (first as WalkthroughUiState).walkthroughData[1] as WalkthroughItem
                         val pagerState = second as e0.n0_2
                         // A page counts as current only when the pager's current page matches its
                         // index.
@@ -152,7 +152,7 @@ class CountryItemLambda(
                 } else {
                     val composerImpl = composer as v0.s_2
                     composerImpl.startReplaceGroup(1184768552)
-                    val item = (first as WalkthroughUiState).pages[0] as WalkthroughItem
+                    val item = (first as WalkthroughUiState).walkthroughData[0] as WalkthroughItem
                     val pagerState = second as e0.n0_2
                     val isCurrent = pagerState.settledPage == 0
                     composerImpl.startReplaceGroup(-1335446507)

@@ -1,19 +1,15 @@
 package app.passport.ui3
 
-import app.interaction.InputSpec
 import app.model.BillingPlan
 import app.passport.banner.Banner
 import app.passport.maker.NorviTraHelper
 import app.passport.maker.SelectionOptions
 import app.passport.maker.StepInput
 import app.serialization.ActionsHelper
-import app.ui.controls.ControlStyle
 import app.ui.lambdas.Modifier3
 import androidx.compose.runtime.Composer
 import app.ui.runtime.ComposerUtil
-import app.ui.transition.ComposerHelper
 import com.bumptech.glide.d_2
-import kotlin.jvm.internal.l_2
 import ixvelio.app.remove.norvitra.data.PassportTemplate
 
 /**
@@ -39,27 +35,6 @@ class PassportScreenLambda : Function2<Composer, Int, Unit> {
     val fourthArg: Any?
     val changedFlags: Int
     val defaultFlags: Int
-
-    constructor(
-        onClick: Function0<*>,
-        modifier: Modifier3?,
-        enabled: Boolean,
-        style: ControlStyle,
-        inputSpec: InputSpec,
-        content: Function2<*, *, *>,
-        changedFlags: Int,
-        defaultFlags: Int
-    ) {
-        kind = 3
-        firstArg = onClick
-        this.modifier = modifier
-        this.enabled = enabled
-        secondArg = style
-        thirdArg = inputSpec
-        fourthArg = content
-        this.changedFlags = changedFlags
-        this.defaultFlags = defaultFlags
-    }
 
     /**
      * Stored out of parameter order: options to firstArg, onClick to secondArg, label to thirdArg;
@@ -128,32 +103,6 @@ class PassportScreenLambda : Function2<Composer, Int, Unit> {
         this.defaultFlags = defaultFlags
     }
 
-    /**
-     * For kind 0 the shared enabled field holds the visibility flag rather than an enabled state.
-     */
-    constructor(
-        visible: Boolean,
-        modifier: Modifier3?,
-        enter: EnterSpec,
-        exit: ExitSpec,
-        label: String,
-        content: Function3<*, *, *, *>,
-        changedFlags: Int,
-        defaultFlags: Int
-    ) {
-        kind = 0
-        // enabled carries visibility for this kind and is passed as the first argument of
-        // animatedVisibility.
-        enabled = visible
-        this.modifier = modifier
-        firstArg = enter
-        secondArg = exit
-        thirdArg = label
-        fourthArg = content
-        this.changedFlags = changedFlags
-        this.defaultFlags = defaultFlags
-    }
-
     constructor(
         enabled: Boolean,
         plan: BillingPlan,
@@ -181,19 +130,6 @@ class PassportScreenLambda : Function2<Composer, Int, Unit> {
         // normalised and passed as the new changed flags.
         val updatedFlags = ComposerUtil.changedFlagsOf(this.changedFlags or 1)
         when (kind) {
-            0 -> {
-                ComposerHelper.animatedVisibility(
-                    enabled,
-                    modifier,
-                    firstArg as EnterSpec,
-                    secondArg as ExitSpec,
-                    thirdArg as String,
-                    fourthArg as Function3<Any?, Composer, Int, Unit>,
-                    composer,
-                    updatedFlags,
-                    defaultFlags
-                )
-            }
             1 -> {
                 d_2.d(
                     firstArg as StepInput,
@@ -218,19 +154,6 @@ class PassportScreenLambda : Function2<Composer, Int, Unit> {
                     modifier,
                     fourthArg as Function3<Any?, Composer, Int, Unit>,
                     secondArg as () -> Unit,
-                    composer,
-                    updatedFlags,
-                    defaultFlags
-                )
-            }
-            3 -> {
-                l_2.b(
-                    firstArg as () -> Unit,
-                    modifier,
-                    enabled,
-                    secondArg as ControlStyle,
-                    thirdArg as InputSpec,
-                    fourthArg as Function2<Composer, Int, Unit>,
                     composer,
                     updatedFlags,
                     defaultFlags

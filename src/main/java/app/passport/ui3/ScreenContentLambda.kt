@@ -2,22 +2,23 @@ package app.passport.ui3
 
 import animation.Easings
 import animation.Transitions
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.core.TweenSpec
-import buttons.Buttons
+import app.picker.state.PickerScreenKt.UpdatePermissionPrompt
 import composeutil.ComposeUtils
-import gallery.GalleryButtons
+import app.picker.state.PickerScreenKt.SettingsPermissionPrompt
 import gallery.ThumbnailSize
 import graphics.Colors
 import graphics.Shapes
 import items.ItemModel
 import keyhash.KeyHashes
 import layout.Arrangements
-import layout.ColumnPolicies
+import layout.ColumnLayouts as ColumnPolicies
 import androidx.compose.foundation.layout.ColumnScope
-import lazy.ItemScope
-import material.Icons
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope as ItemScope
+import app.editor.Icons
 import material.Surfaces
-import material.Texts
+import app.editor.Texts
 import measure.ContentScales
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
@@ -34,7 +35,7 @@ import androidx.compose.runtime.MutableState
 import shape.RoundedShapes
 import ixvelio.app.remove.R
 import ixvelio.app.remove.screen.picker.PickerAction
-import ixvelio.app.remove.screen.picker.PickerState
+import ixvelio.app.remove.screen.picker.PermissionState as PickerState
 import text.StateToggle
 import thumbnail.Thumbnails
 import tooltip.TooltipContent
@@ -59,18 +60,18 @@ class ScreenContentLambda(
                 // they are and the composer is skipping, the whole group is skipped.
                 if ((changed and 0x11) == 16) {
                     val composerImpl = composer as ComposerImpl
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                Buttons.actionButton(0, 2, composer, null, captured as Function0<*>)
+                UpdatePermissionPrompt(0, 2, composer, null, captured as Function0<*>)
                 return
             }
             else -> {
                 if ((changed and 0x11) == 16) {
                     val composerImpl = composer as ComposerImpl
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
@@ -88,8 +89,8 @@ class ScreenContentLambda(
                     composerImpl.updateRememberedValue(actionValue)
                 }
                 val onClick = actionValue as Function0<*>
-                composerImpl.end(false)
-                GalleryButtons.button(
+                composerImpl.endReplaceableGroup()
+                SettingsPermissionPrompt(
                     48, 0, composerImpl,
                     androidx.compose.foundation.layout.a_2.v(EmptyModifier.instance, 0.0f, 100f, 0.0f, 0.0f, 13),
                     onClick
@@ -106,7 +107,7 @@ class ScreenContentLambda(
                 val base = EmptyModifier.instance
                 val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceableGroup(-1335436172)
-                val visibleState = captured as MutableState
+                val visibleState = captured as MutableState<*>
                 val stateChanged = composerImpl.changed(visibleState)
                 var toggleValue: Any? = composerImpl.rememberedValue()
                 if (stateChanged || toggleValue === Composers.empty) {
@@ -114,11 +115,11 @@ class ScreenContentLambda(
                     composerImpl.updateRememberedValue(toggleValue)
                 }
                 val onClick = toggleValue as Function0<*>
-                composerImpl.end(false)
+                composerImpl.endReplaceableGroup()
                 val clickable = androidx.compose.foundation.a_2.i(base, false, null, onClick, 7)
-                val policy = ColumnPolicies.columnPolicy(Arrangements.start, alignment, composerImpl, 48)
+                val policy = ColumnPolicies.columnPolicy(Arrangements.top, alignment, composerImpl, 48)
                 val keyHash = composerImpl.compoundKeyHash
-                val localMap = composerImpl.currentLocalMap()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ComposeUtils.materialize(composerImpl, clickable)
                 val factory = NodeSetters.factory
                 // Node emission requires an Applier. Otherwise the error path runs and the call
@@ -154,7 +155,7 @@ class ScreenContentLambda(
                 )
                 // Closes the node group opened by startReusableNode. The surface and arrow drawn
                 // above become children of this column.
-                composerImpl.end(true)
+                composerImpl.endNode()
                 return
             }
             else -> {
@@ -201,7 +202,7 @@ class ScreenContentLambda(
                 // parameter whose change bits must be checked.
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as ComposerImpl
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return unit
                     }
@@ -214,7 +215,7 @@ class ScreenContentLambda(
                 val policy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 54)
                 val composerImpl = composer as ComposerImpl
                 val keyHash = composerImpl.compoundKeyHash
-                val localMap = composerImpl.currentLocalMap()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ComposeUtils.materialize(composer, sized)
                 val factory = NodeSetters.factory
                 if (composerImpl.applier !is Applier) {
@@ -245,7 +246,7 @@ class ScreenContentLambda(
                 val spinner = Resources.painter(R.drawable.ic_spinner, composer, 0)
                 val tint = Colors.tint
                 Icons.icon(
-                    spinner, null, androidx.compose.ui.draw.a_2.h(base, (rotation.state.value as Number).toFloat()), tint,
+                    spinner, null, androidx.compose.ui.draw.a_2.h(base, (rotation.value as Number).toFloat()), tint,
                     composer, 3128, 0
                 )
                 composerImpl.startReplaceableGroup(784731938)
@@ -257,8 +258,8 @@ class ScreenContentLambda(
                         0, 0, 131070
                     )
                 }
-                composerImpl.end(false)
-                composerImpl.end(true)
+                composerImpl.endReplaceableGroup()
+                composerImpl.endNode()
                 return unit
             }
             10 -> {
@@ -267,7 +268,7 @@ class ScreenContentLambda(
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
                     val composerImpl = composer as ComposerImpl
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return unit
                     }

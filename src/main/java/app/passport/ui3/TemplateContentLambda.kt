@@ -2,15 +2,12 @@ package app.passport.ui3
 
 import app.picker.params.PickerParams
 import app.picker.state.AssetPickerViewModel
-import app.picker.state.PickerScreen
+import app.picker.state.PickerScreenKt.PickerScreen
 import premium.PremiumState
-import app.remove.video.ExitController
 import app.serialization.ActionsHelper
-import app.ui.checks.ArgumentChecks
 import app.ui.lambdas.Modifier3
 import androidx.compose.runtime.Composer
 import app.ui.runtime.ComposerUtil
-import app.ui.transition.ComposerHelper
 
 /**
  * Recompose callback that re-invokes one of three composables, selected by [kind],
@@ -92,60 +89,12 @@ class TemplateContentLambda : Function2<Composer, Int, Unit> {
         this.defaultFlags = defaultFlags
     }
 
-    /**
-     * For kind 0, fifthArg is always null and the content lambda lives in sixthArg.
-     */
-    constructor(
-        controller: ExitController,
-        condition: Function1<*, *>,
-        modifier: Modifier3?,
-        enter: EnterSpec,
-        exit: ExitSpec,
-        predicate: Function2<*, *, *>,
-        content: Function3<*, *, *, *>,
-        changedFlags: Int,
-        defaultFlags: Int
-    ) {
-        kind = 0
-        firstArg = controller
-        callback = condition
-        this.modifier = modifier
-        secondArg = enter
-        thirdArg = exit
-        fourthArg = predicate
-        fifthArg = null
-        sixthArg = content
-        this.changedFlags = changedFlags
-        this.defaultFlags = defaultFlags
-    }
-
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changedFlags: Int) {
         // The incoming changedFlags is ignored; the captured flags are forced to have bit 0 set
         // before being normalised, so the re-invoked composable always sees the call as changed.
         val updatedFlags = ComposerUtil.changedFlagsOf(this.changedFlags or 1)
         when (kind) {
-            0 -> {
-                val controller = firstArg as ExitController
-                val enter = secondArg as EnterSpec
-                val exit = thirdArg as ExitSpec
-                val predicate = fourthArg as Function2<Composer, Int, Unit>
-                // fifthArg is always null for kind 0; this call only passes it to the check and
-                // its result is not used.
-                ArgumentChecks.verify(fifthArg)
-                ComposerHelper.transitionHost(
-                    controller,
-                    callback as (Any?) -> Boolean,
-                    modifier,
-                    enter,
-                    exit,
-                    predicate,
-                    sixthArg as Function3<Any?, Composer, Int, Unit>,
-                    composer,
-                    updatedFlags,
-                    defaultFlags
-                )
-            }
             1 -> {
                 PickerScreen(
                     firstArg as AssetPickerViewModel,

@@ -27,7 +27,7 @@ internal class AlbumFlowCollector(
                             albumId = album.albumId,
                             mode = viewModel.getConfig().selectionAssetType
                         )
-                    ).b
+                    ).b!!
                 )
             }
             else -> UiState(

@@ -39,7 +39,7 @@ public final class AssetPickerViewModel extends SubscriptionViewModel implements
     public final Lazy demoLazy;
     public final MutableStateFlow albumsState;
     public final MutableStateFlow selectedAlbumState;
-    public final StateFlow uiState5;
+    public final StateFlow<androidx.paging.PagingData<app.gallery.Asset>> assets;
     public final MutableStateFlow assetsState;
     public final StateFlow uiStateFlow2;
     public final MutableStateFlow isLoadingState;
@@ -66,7 +66,7 @@ public final class AssetPickerViewModel extends SubscriptionViewModel implements
         final int capacity = FlowDefaults.capacity;
         // Capacity -2 with SUSPEND makes the channel use the default buffer and make producers
         // wait rather than drop values.
-        this.uiState5 = this.asLiveState(new ChannelFlow(albumCollector, selectedAlbumFlow, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND), InitialValues.create());
+        this.assets = (StateFlow) this.asLiveState(new ChannelFlow(albumCollector, selectedAlbumFlow, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND), InitialValues.create());
         this.assetsState = StateFlows.create(instance);
         // This collector is given the view model in the other argument slot than the first one, so
         // the two collectors differ.

@@ -10,10 +10,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.theme.ThemeColors
+import app.ui.theme.ThemeColors
 import ixvelio.app.remove.R
 
 /**
@@ -48,7 +49,7 @@ class ButtonLambda(private val index: Int) : @Composable (Any?) -> Unit {
                 Text(
                     text = stringResource(R.string.try_demo_photos), // R.string.try_demo_photos
                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 10.dp),
-                    color = ThemeColors.accent,
+                    color = Color(ThemeColors.primary.toULong()),
                     fontWeight = FontWeight.W400,
                     style = MaterialTheme.typography.labelLarge
                 )
@@ -72,5 +73,14 @@ class ButtonLambda(private val index: Int) : @Composable (Any?) -> Unit {
 
             else -> renderButton()
         }
+    }
+
+    companion object {
+        // The shared instances, in index order, that the picker's composable singletons (TabKeys, PickerKeyGroup) wrap.
+        @JvmField val BUTTON_E = ButtonLambda(0)
+        @JvmField val BUTTON_F = ButtonLambda(1)
+        @JvmField val BUTTON_G = ButtonLambda(2)
+        @JvmField val BUTTON_H = ButtonLambda(3)
+        @JvmField val BUTTON_I = ButtonLambda(4)
     }
 }

@@ -2,7 +2,6 @@ package app.picker.state;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.painter.Painter;
-import support.StringBuilders;
 
 /**
  * Failure state carrying a message and no painter.
@@ -42,6 +41,6 @@ public final class ErrorState extends PainterState
     
     @Override
     public final String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("Error(message="), this.message, ")");
+        return "Error(message=" + this.message + ")";
     }
 }

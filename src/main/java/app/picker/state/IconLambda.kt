@@ -56,4 +56,13 @@ class IconLambda(private val index: Int) : @Composable () -> Unit {
     override fun invoke() {
         renderIcon()
     }
+
+    companion object {
+        // The shared instances, in index order, that the picker's composable singletons (TabKeys, PickerKeys, PickerKeyGroup) wrap.
+        @JvmField val ICON_E = IconLambda(0)
+        @JvmField val ICON_F = IconLambda(1)
+        @JvmField val ICON_G = IconLambda(2)
+        @JvmField val ICON_H = IconLambda(3)
+        @JvmField val ICON_I = IconLambda(4)
+    }
 }

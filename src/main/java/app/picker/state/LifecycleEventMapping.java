@@ -9,15 +9,15 @@ public abstract class LifecycleEventMapping
     public static final int[] $SwitchMap$androidx$lifecycle$p_2;
 
     static {
-        final int[] $earray = new int[androidx.lifecycle.p_2.values().length];
+        final int[] $earray = new int[androidx.lifecycle.Lifecycle.Event.values().length];
         // Each entry is guarded so a missing enum constant leaves that slot at zero instead of
         // failing class loading.
         try {
-            $earray[androidx.lifecycle.p_2.ON_STOP.ordinal()] = 1;
+            $earray[androidx.lifecycle.Lifecycle.Event.ON_STOP.ordinal()] = 1;
         }
         catch (NoSuchFieldError noSuchFieldError) {}
         try {
-            $earray[androidx.lifecycle.p_2.ON_START.ordinal()] = 2;
+            $earray[androidx.lifecycle.Lifecycle.Event.ON_START.ordinal()] = 2;
         }
         catch (NoSuchFieldError noSuchFieldError2) {}
         $SwitchMap$androidx$lifecycle$p_2 = $earray;

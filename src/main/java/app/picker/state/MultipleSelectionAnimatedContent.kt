@@ -14,9 +14,9 @@ internal class MultipleSelectionAnimatedContent(
     private val assets: List<Asset>,
     private val onConfirm: () -> Unit,
     private val onSelect: (Asset) -> Unit
-) {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
-    operator fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
+    override operator fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
         // The cast throws ClassCastException if the selection type is not Multiple. The animated
         // visibility scope is not forwarded to the guide.
         MultipleSelectionGuide(

@@ -2,11 +2,10 @@ package app.picker.state
 
 import app.gallery.Asset
 import d1.b_2 as ComposableLambda
-import lazygrid.DefaultGridLambdas
-import lazygrid.LazyGridContent
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import paging.ItemSnapshot
-import pagingstate.ViewModelState
+import b7.c_2 as ViewModelState
 import app.passport.screens.PassportGridItems
 import app.state.ProcessState
 import androidx.compose.runtime.MutableState
@@ -28,7 +27,7 @@ class PickerGridContent(
     val onCameraClick: (Asset) -> Unit,
     val cameraLauncher: () -> Unit,
     val onPermissionClick: (Asset) -> Unit,
-    permissionState: MutableState<PermissionStatus>,
+    permissionState: State<PermissionStatus>,
     val requestPermissionLauncher: PermissionState
 ) : (Any?) -> Any? {
     /**
@@ -41,19 +40,19 @@ class PickerGridContent(
         // --- Phần Demo (Ảnh mẫu) ---
         if (pickerState.demoAssets.isNotEmpty()) {
             // Tiêu đề Demo
-            LazyGridScope.item(scope, "DemoHeader", GridSpans.demoHeaderSpan, PickerGridSingletons.demoHeader, 4)
-            val demoAssets = pickerState.demoAssets
+            scope.item("DemoHeader", GridSpans.demoHeaderSpan, null, PickerKeyGroup.selectedAlbumKey as @Composable LazyGridItemScope.() -> Unit)
+            val demoAssets = pickerState.demoAssets as List<Asset>
             // Danh sách ảnh Demo
-            (scope as LazyGridContent).items(
+            scope.items(
                 demoAssets.size,
-                PassportGridItems(GridSpans.demoItemKey, demoAssets, 8),
+                PassportGridItems(GridSpans.demoItemKey, demoAssets, 8) as (Int) -> Any,
                 null,
-                PassportGridItems(GridSpans.demoItemContentType, demoAssets, 9),
+                PassportGridItems(GridSpans.demoItemContentType, demoAssets, 9) as (Int) -> Any?,
                 ComposableLambda(
                     699646206,
                     PickerItemsBlock(demoAssets, pickerState, selectedItems, selection, onAlbumClick, onItemClick),
                     true
-                )
+                ) as @Composable LazyGridItemScope.(Int) -> Unit
             )
         }
         // --- Phần Thư viện (Grid Albums & Ảnh) ---
@@ -63,55 +62,49 @@ class PickerGridContent(
         // depends on `config.showCameraOption`.
         if (pickerState.albums.isNotEmpty()) {
             // 1. Tab Albums (Button chuyển Album)
-            LazyGridScope.item(
-                scope,
+            scope.item(
                 "AlbumTab",
                 GridSpans.albumTabSpan,
-                ComposableLambda(384371326, ContentRenderer(9, pickerState, onCameraClick), true),
-                4
+                null, ComposableLambda(384371326, ContentRenderer(9, pickerState, onCameraClick), true) as @Composable LazyGridItemScope.() -> Unit
             )
 
             // 2. Ảnh Chụp Nhanh (Camera)
             if (config.showCameraOption) {
-                LazyGridScope.item(
-                    scope,
+                scope.item(
                     "CameraItem",
                     null,
-                    ComposableLambda(-1072581479, ContentLambda(cameraLauncher, 13), true),
-                    6
+                    null, ComposableLambda(-1072581479, ContentLambda(cameraLauncher, 13), true) as @Composable LazyGridItemScope.() -> Unit
                 )
             }
         }
 
         // 3. Danh sách ảnh chính (Paging)
-        val itemCount = (viewModelState.itemsState.value as ItemSnapshot).count()
-        (scope as LazyGridContent).items(
+        val itemCount = viewModelState.itemCount
+        scope.items(
             itemCount,
             null,
             null,
-            DefaultGridLambdas.contentType,
+            { null },
             ComposableLambda(
                 -328903661,
-                PagedItemsBlock(
+                ItemLambda(
                     viewModelState, selectedItems, pickerState, selection, onAlbumClick, onPermissionClick, onItemClick
                 ),
                 true
-            )
+            ) as @Composable LazyGridItemScope.(Int) -> Unit
         )
 
         // 4. Footer: Button "Cài đặt / Cấp quyền" khi bị từ chối
         if (permissionState.value == PermissionDenied) {
-            LazyGridScope.item(
-                scope,
+            scope.item(
                 "RequestPermissionItem",
                 GridSpans.permissionItemSpan,
-                ComposableLambda(-1680708737, ContentLambda(requestPermissionLauncher, 14), true),
-                4
+                null, ComposableLambda(-1680708737, ContentLambda(requestPermissionLauncher, 14), true) as @Composable LazyGridItemScope.() -> Unit
             )
         }
         // 5. Spacer dưới cùng
         if (selectedItems.isNotEmpty() && config.selectionType is SelectionType.Multiple) {
-            LazyGridScope.item(scope, "SpacerBottom", GridSpans.spacerBottomSpan, PickerGridSingletons.spacerBottom, 4)
+            scope.item("SpacerBottom", GridSpans.spacerBottomSpan, null, PickerKeyGroup.assetsKey as @Composable LazyGridItemScope.() -> Unit)
         }
         return Unit
     }

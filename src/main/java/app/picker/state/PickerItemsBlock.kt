@@ -5,7 +5,9 @@ import app.gallery.Asset
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import app.state.ProcessState
 import app.state.ProcessingPickImage
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer as ComposerImpl
 import ixvelio.app.remove.screen.picker.data.SelectionType
 
@@ -48,21 +50,19 @@ class PickerItemsBlock(
             // Only the cell whose uri matches the pending pick shows the processing indicator.
             val isSelectionProcessing =
                 selection is ProcessingPickImage && selection.uri == asset.uri
-            AssetItemContent(
+            val cell: @Composable () -> Unit = { AssetItemContent(
                 asset,
                 isSelected,
                 onItemClick,
-                null,
+                Modifier,
                 selectionMode,
                 selectedOrder,
                 false,
                 isSelectionProcessing,
-                null,
+                {},
                 onItemLongClick,
-                gridComposer,
-                ((dirty and 0xe) shr 3) and 0xe or 0x180000,
-                264
-            )
+            ) }
+            (cell as (Composer, Int) -> Unit)(gridComposer, 0)
         }
         return Unit
     }

@@ -1,7 +1,6 @@
 package app.picker.state;
 
-import app.compose.runtime.ComposableLambda;
-import app.compose.runtime.ComposableSingletons;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class PickerKeyGroup
 {
@@ -16,23 +15,22 @@ public abstract class PickerKeyGroup
     static
     {
         final IconLambda value = IconLambda.ICON_G;
-        final Object lambda = ComposableSingletons.lambda;
         // Each key below pairs a distinct fixed integer with one lambda; keep the integers unique
         // so composition keys do not collide.
-        albumsKey = new ComposableLambda(2095821220, value, false);
+        albumsKey = new d1.b_2(2095821220, value, false);
         final ButtonLambda value2 = ButtonLambda.BUTTON_F;
         // Keys are built in declaration order inside one static block, so all seven are set once
         // the class is loaded.
-        selectedAlbumKey = new ComposableLambda(-1383969337, value2, false);
+        selectedAlbumKey = new d1.b_2(-1383969337, value2, false);
         final ButtonLambda value3 = ButtonLambda.BUTTON_G;
-        assetsKey = new ComposableLambda(549178496, value3, false);
+        assetsKey = new d1.b_2(549178496, value3, false);
         final ButtonLambda value4 = ButtonLambda.BUTTON_H;
-        demoAssetsKey = new ComposableLambda(576603338, value4, false);
+        demoAssetsKey = new d1.b_2(576603338, value4, false);
         final IconLambda value5 = IconLambda.ICON_H;
-        configKey = new ComposableLambda(1666663467, value5, false);
+        configKey = new d1.b_2(1666663467, value5, false);
         final ButtonLambda value6 = ButtonLambda.BUTTON_I;
-        serviceKey = new ComposableLambda(749655133, value6, false);
+        serviceKey = new d1.b_2(749655133, value6, false);
         final IconLambda value7 = IconLambda.ICON_I;
-        uriKey = new ComposableLambda(-1631856167, value7, false);
+        uriKey = new d1.b_2(-1631856167, value7, false);
     }
 }

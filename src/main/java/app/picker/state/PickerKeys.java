@@ -1,7 +1,6 @@
 package app.picker.state;
 
-import app.compose.runtime.ComposableLambda;
-import app.compose.runtime.ComposableSingletons;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class PickerKeys
 {
@@ -10,9 +9,8 @@ public abstract class PickerKeys
     static
     {
         final IconLambda value = IconLambda.ICON_F;
-        final Object lambda = ComposableSingletons.lambda;
         // The integer passed to each ComposableLambda is its fixed key and must stay unique and
         // stable across builds.
-        defaultKey = new ComposableLambda(-424495390, value, false);
+        defaultKey = new d1.b_2(-424495390, value, false);
     }
 }

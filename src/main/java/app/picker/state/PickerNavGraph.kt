@@ -1,5 +1,6 @@
 package app.picker.state
 
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
@@ -25,7 +26,7 @@ internal class PickerNavGraph(
         graph.composable("picker") {
             ItemLambda(
                 viewModel, config, onBack, onDone, navController, onSelect, onCancel
-            ).invoke()
+            ).invoke(this, it)
         }
         // The id is a string argument sent as a query parameter, so the detail route's string form
         // carries it as "?id=…".
@@ -33,7 +34,7 @@ internal class PickerNavGraph(
             "detail?id={id}",
             arguments = listOf(navArgument("id") { type = NavType.StringType })
         ) {
-            CountryItemLambda(config, viewModel, navController, onSelect).invoke()
+            CountryItemLambda(config, viewModel, navController, onSelect).invoke(this, it, currentComposer, 0)
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.picker.state;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import ads.AdsLocals;
 import ads2.AdsManager;
@@ -53,7 +52,7 @@ import wo.l1_2;
  * register a restart lambda so the runtime can re-run the call with the same arguments.
  */
 public abstract class PickerScreenKt {
-    public static final void PickerScreen(AssetPickerViewModel viewModel, b7.c_2 assets, kotlin.jvm.functions.Function0 onExit,
+    public static final void PickerScreen(AssetPickerViewModel viewModel, androidx.paging.compose.LazyPagingItems assets, kotlin.jvm.functions.Function0 onExit,
                                           kotlin.jvm.functions.Function0 onCameraClick, kotlin.jvm.functions.Function1 onExpandClick, kotlin.jvm.functions.Function1 onAssetClick, kotlin.jvm.functions.Function0 onUpdatePermissionClick,
                                           androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         gk.h0_2.y(viewModel, "viewModel");
@@ -142,11 +141,11 @@ public abstract class PickerScreenKt {
         if (endRestartGroup != null) {
             // The restart lambda captures resolvedModifier rather than modifier, so a
             // recomposition keeps the default that was already chosen.
-            endRestartGroup.d = new u.a0_2(viewModel, assets, onExit, onCameraClick, onExpandClick, onAssetClick, onUpdatePermissionClick, resolvedModifier, changed, defaults);
+            endRestartGroup.updateScope(new u.a0_2(viewModel, assets, onExit, onCameraClick, onExpandClick, onAssetClick, onUpdatePermissionClick, resolvedModifier, changed, defaults));
         }
     }
 
-    public static final void SelectionPanel(ProcessState pickupImageState, UiState uiState, List selectedAssets, b7.c_2 assets, kotlin.jvm.functions.Function1 onAlbumTabClick, kotlin.jvm.functions.Function1 onAssetClick, kotlin.jvm.functions.Function0 onCameraClick, kotlin.jvm.functions.Function1 onExpandClick, kotlin.jvm.functions.Function0 onUpdatePermissionClick, kotlin.jvm.functions.Function1 onRemoveSelectedItemClick, kotlin.jvm.functions.Function0 onCreateClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+    public static final void SelectionPanel(ProcessState pickupImageState, UiState uiState, List selectedAssets, androidx.paging.compose.LazyPagingItems assets, kotlin.jvm.functions.Function1 onAlbumTabClick, kotlin.jvm.functions.Function1 onAssetClick, kotlin.jvm.functions.Function0 onCameraClick, kotlin.jvm.functions.Function1 onExpandClick, kotlin.jvm.functions.Function0 onUpdatePermissionClick, kotlin.jvm.functions.Function1 onRemoveSelectedItemClick, kotlin.jvm.functions.Function0 onCreateClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         gk.h0_2.y(pickupImageState, "pickupImageState");
         gk.h0_2.y(uiState, "uiState");
         gk.h0_2.y(selectedAssets, "selectedAssets");
@@ -292,7 +291,7 @@ public abstract class PickerScreenKt {
                 UpdatePermissionPrompt((dirty >> 24) & 14, 2, composerImpl, null, onUpdatePermissionClick);
             }
             composerImpl.endReplaceGroup();
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             androidx.compose.ui.Modifier modifier2 = b0.x_2.a(fillMaxSize);
             d2.o0 boxPolicy = b0.o_2.e(h1.b_2.a, false);
             int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
@@ -328,7 +327,7 @@ public abstract class PickerScreenKt {
             // The lambda is also built on the first composition, when nothing has been remembered
             // yet.
             if (changedInstance || rememberedValue == v0.n_2.a) {
-                SelectionLambda selectionLambda = new SelectionLambda(uiState, assets, selectedAssets, pickupImageState, onAssetClick, onRemoveSelectedItemClick, onAlbumTabClick,
+                PickerGridContent selectionLambda = new PickerGridContent(uiState, assets, selectedAssets, pickupImageState, onAssetClick, onRemoveSelectedItemClick, onAlbumTabClick,
                         onCameraClick, onExpandClick, pickupStatus, permissionState);
                 composerImpl.updateRememberedValue(selectionLambda);
                 rememberedValue = selectionLambda;
@@ -371,7 +370,7 @@ public abstract class PickerScreenKt {
             b2_2 tween2 = v.e_2.r(300, 0, null, 6);
             NavRouteLambda exit = NavRouteLambda.exit;
             u.s0_2 slideOffsetLambda2 = new u.s0_2(5, exit);
-            to.g0_2.b(columnScope, showSelectedBar, null, enterTransition, new androidx.compose.animation.ExitTransitionImpl(new i1_2(null, new f1_2(tween2, slideOffsetLambda2), null, null, false, null, 61)), null, d1.c_2.b(composerImpl, 1465809004, new TrackedActionLambda2(selectionType, selectedAssets, onCreateClick, onRemoveSelectedItemClick)), composerImpl, 1572870, 18);
+            to.g0_2.b(columnScope, showSelectedBar, null, enterTransition, new androidx.compose.animation.ExitTransitionImpl(new i1_2(null, new f1_2(tween2, slideOffsetLambda2), null, null, false, null, 61)), null, d1.c_2.b(composerImpl, 1465809004, new MultipleSelectionAnimatedContent(selectionType, selectedAssets, onCreateClick, onRemoveSelectedItemClick)), composerImpl, 1572870, 18);
 
             // These two calls close the inner column and then the box, in the reverse order they
             // were opened. The ad banner therefore sits below the list inside the outer column.
@@ -397,7 +396,7 @@ public abstract class PickerScreenKt {
         if (endRestartGroup != null) {
             // Both changed words and defaults are passed back unchanged, so a restart rebuilds the
             // same dirty masks.
-            endRestartGroup.d = new SelectionPanelLambda(pickupImageState, uiState, selectedAssets, assets, onAlbumTabClick, onAssetClick, onCameraClick, onExpandClick, onUpdatePermissionClick, onRemoveSelectedItemClick, onCreateClick, resolvedModifier, changed, changed1, defaults);
+            endRestartGroup.updateScope(new SelectionPanelLambda(pickupImageState, uiState, selectedAssets, assets, onAlbumTabClick, onAssetClick, onCameraClick, onExpandClick, onUpdatePermissionClick, onRemoveSelectedItemClick, onCreateClick, resolvedModifier, changed, changed1, defaults));
         }
     }
 
@@ -489,7 +488,7 @@ public abstract class PickerScreenKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposableWrapper(onClick, resolvedModifier, changed, defaults, 8);
+            endRestartGroup.updateScope(new ComposableWrapper(onClick, resolvedModifier, changed, defaults, 8));
         }
     }
 
@@ -563,7 +562,7 @@ public abstract class PickerScreenKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new x.p_2(selectedItem, items, onThumbnailClick, resolvedModifier, changed, defaults, 9);
+            endRestartGroup.updateScope(new x.p_2(selectedItem, items, onThumbnailClick, resolvedModifier, changed, defaults, 9));
         }
     }
 
@@ -632,7 +631,7 @@ public abstract class PickerScreenKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposableWrapper(onClick, resolvedModifier, changed, defaults, 7);
+            endRestartGroup.updateScope(new ComposableWrapper(onClick, resolvedModifier, changed, defaults, 7));
         }
     }
 
@@ -708,7 +707,7 @@ public abstract class PickerScreenKt {
             f2.i_2 setModifier = f2.k_2.d;
             to.g0_2.y(composerImpl, materializedModifier, setModifier);
             ei.m_2.j(null, 0.0F, 0L, composerImpl, 0, 7);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             float spacerSize = 8;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.s(fillMaxWidth, 16, spacerSize);
             androidx.compose.ui.Alignment.Vertical alignment = h1.b_2.k;
@@ -734,8 +733,8 @@ public abstract class PickerScreenKt {
             to.g0_2.y(composerImpl, materializedColumnModifier, setModifier);
             Object[] params0 = new Object[2];
             // min and max fill the two placeholders of the guide text in that order.
-            params0[0] = selectionType.min;
-            int max = selectionType.max;
+            params0[0] = selectionType.getMin();
+            int max = selectionType.getMax();
             params0[1] = max;
             String title = com.bumptech.glide.c_2.K(R.string.multiple_image_picker_guide, params0, composerImpl);
             androidx.compose.ui.text.TextStyle c1BoldTextStyle = ((Typography) composerImpl.consume(i5_2.a)).getTitleSmall();
@@ -746,7 +745,7 @@ public abstract class PickerScreenKt {
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.m(companion, spacerSize), composerImpl);
             int size = selectedItems.size();
             // Done is enabled only while the selection count is within the allowed range
-            com.bumptech.glide.e_2.c(onDoneClick, null, selectionType.min <= size && size <= max, null, null, null, null, null, null, d1.c_2.b(composerImpl, -1980010532, new SelectionGuideLambda(selectedItems)), composerImpl, ((flags >> 6) & 14) | 805306368, 506);
+            com.bumptech.glide.e_2.c(onDoneClick, null, selectionType.getMin() <= size && size <= max, null, null, null, null, null, null, d1.c_2.b(composerImpl, -1980010532, new SelectionGuideLambda(selectedItems)), composerImpl, ((flags >> 6) & 14) | 805306368, 506);
             composerImpl.endNode();
             float contentPadding = 12;
             float contentPadding2 = 4;
@@ -759,7 +758,7 @@ public abstract class PickerScreenKt {
             boolean changed2 = composerImpl.changed(selectionType) | composerImpl.changedInstance(selectedItems) | composerImpl.changedInstance(onThumbnailClick);
             Object rememberedValue = composerImpl.rememberedValue();
             if (changed2 || rememberedValue == v0.n_2.a) {
-                MultipleSelectionLambda multipleSelectionLambda = new MultipleSelectionLambda(selectionType, selectedItems, onThumbnailClick);
+                SelectionRowLazyList multipleSelectionLambda = new SelectionRowLazyList(selectionType, selectedItems, onThumbnailClick);
 
                 composerImpl.updateRememberedValue(multipleSelectionLambda);
                 rememberedValue = multipleSelectionLambda;
@@ -775,7 +774,7 @@ public abstract class PickerScreenKt {
         if (endRestartGroup != null) {
             // The restart lambda keeps resolvedModifier, so the default chosen on this pass
             // carries into later restarts.
-            endRestartGroup.d = new MultipleSelectionLambdaHolder(selectionType, selectedItems, onDoneClick, onThumbnailClick, resolvedModifier, changed, defaults);
+            endRestartGroup.updateScope(new MultipleSelectionLambdaHolder(selectionType, selectedItems, onDoneClick, onThumbnailClick, resolvedModifier, changed, defaults));
         }
     }
 

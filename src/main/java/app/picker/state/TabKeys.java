@@ -1,7 +1,6 @@
 package app.picker.state;
 
-import app.compose.runtime.ComposableLambda;
-import app.compose.runtime.ComposableSingletons;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class TabKeys
 {
@@ -14,9 +13,8 @@ public abstract class TabKeys
     
     static {
         final IconLambda value = IconLambda.ICON_E;
-        final Object lambda = ComposableSingletons.lambda;
-        firstKey = new ComposableLambda(1568866843, value, false);
+        firstKey = new d1.b_2(1568866843, value, false);
         final ButtonLambda value2 = ButtonLambda.BUTTON_E;
-        secondKey = new ComposableLambda(849840528, value2, false);
+        secondKey = new d1.b_2(849840528, value2, false);
     }
 }

@@ -8,7 +8,7 @@ import android.os.Build;
 import android.provider.MediaStore;
 import android.util.Size;
 import app.gallery.Asset;
-import app.melvovan.canvas.BitmapImage;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -17,12 +17,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import support.ThumbnailLoader;
 
 /**
  * Loads a thumbnail for one asset and returns a success or error state.
  */
-public final class ThumbnailLoadJob extends SuspendLambda implements Function2
+public final class ThumbnailLoadJob extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final Asset request;
     public final VideoThumbnailPainter loader;
@@ -73,7 +72,7 @@ public final class ThumbnailLoadJob extends SuspendLambda implements Function2
                     // the first size uses a third of the screen width
                     widthPixels /= 3;
                 }
-                bitmap = ThumbnailLoader.load(contentResolver, uri, new Size(widthPixels, widthPixels));
+                bitmap = contentResolver.loadThumbnail(uri, new Size(widthPixels, widthPixels), null);
             } else {
                 final int ordinal = size.ordinal();
                 int kind;
@@ -91,7 +90,7 @@ public final class ThumbnailLoadJob extends SuspendLambda implements Function2
             }
             // A null bitmap throws here and is reported as an error state.
             Intrinsics.checkNotNull(bitmap);
-            return new SuccessState(ArgumentDelegates.toPainter(new BitmapImage(bitmap), 1));
+            return new SuccessState(ArgumentDelegates.toPainter(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), 1));
         }
         catch (final Exception ex) {
             ex.printStackTrace();

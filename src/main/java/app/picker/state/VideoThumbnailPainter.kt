@@ -16,6 +16,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.withContext
+import app.gallery.Asset
 import kotlinx.coroutines.launch
 
 /**
@@ -23,8 +27,8 @@ import kotlinx.coroutines.launch
  * that painter while it is remembered.
  */
 class VideoThumbnailPainter(
-    private val context: Context,
-    private val listener: PainterListener
+    @JvmField val context: Context,
+    @JvmField val listener: ThumbnailSize
 ) : Painter(), RememberObserver {
 
     private var scope: CoroutineScope? = null
@@ -33,11 +37,11 @@ class VideoThumbnailPainter(
     private var alpha by mutableFloatStateOf(1f)
     private val sizeFlow = MutableStateFlow(Size.Zero)
     private var colorFilter: ColorFilter? by mutableStateOf(null)
-    private var currentState: ThumbnailPainterState = ThumbnailPainterState.Empty
-    private var state: ThumbnailPainterState by mutableStateOf(ThumbnailPainterState.Empty)
+    private var currentState: PainterState = EmptyState.INSTANCE
+    private var state: PainterState by mutableStateOf(EmptyState.INSTANCE)
         private set
     private var request: Any? by mutableStateOf(null)
-    private var onStateChanged: ((ThumbnailPainterState) -> Unit)? = null
+    private var onStateChanged: ((PainterState) -> Unit)? = null
 
     override fun DrawScope.onDraw() {
         // Publishing the draw size lets the thumbnail loader wait for a real size; it stays
@@ -103,8 +107,28 @@ class VideoThumbnailPainter(
     private inline val firstRemember: RememberObserver?
         get() = painter as? RememberObserver
 
+    /** The asset shown; rememberAsset sets it on every composition. */
+    val assetState = MutableStateFlow<Asset?>(null)
+
+    /** The state of the last finished load; rememberAsset clears it before refresh(). */
+    var cachedResult: PainterState? = null
+
+    /** Shows the last finished load again, if there is one; a new asset is loaded by the collector. */
+    fun refresh() {
+        cachedResult?.let { updateState(it) }
+    }
+
+    /** Loads the thumbnail of each new asset (ThumbnailLoadJob), dropping a load the next asset overtakes. */
+    private suspend fun collectThumbnail() {
+        assetState.filterNotNull().collectLatest { asset ->
+            val result = withContext(Dispatchers.IO) { ThumbnailLoadJob(this@VideoThumbnailPainter, asset, null).invokeSuspend(Unit) } as PainterState
+            cachedResult = result
+            updateState(result)
+        }
+    }
+
     companion object {
-        fun VideoThumbnailPainter.updateState(newState: ThumbnailPainterState) {
+        @JvmStatic fun VideoThumbnailPainter.updateState(newState: PainterState) {
             // The old state is captured before overwriting so its painter can be told it was
             // forgotten.
             val oldState = currentState

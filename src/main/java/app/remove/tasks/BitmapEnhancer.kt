@@ -3,13 +3,14 @@ package app.remove.tasks
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
-import ixvelio.app.remove.data.Options
+import app.editor.TransformInfo as Options
+import app.logging.AppLogger
 
 class BitmapEnhancer(
     private val processor: BlurProcessor,
     private val imageUrl: String,
     private val sourceBitmap: Bitmap,
-    private val options: Options,
+    private val options: Options?,
     private val strength: Float
 ) {
 
@@ -21,15 +22,15 @@ class BitmapEnhancer(
             val blurredBitmap = processor.cache.loadBitmap(imageUrl)
                 ?: return null
 
-            val resizedBlurredBitmap = processor.cache.resizeBitmap(
+            val resizedBlurredBitmap = processor.cache.transformBitmap(
                 bitmap = blurredBitmap,
-                targetWidth = sourceBitmap.width,
-                targetHeight = sourceBitmap.height,
-                options = options
+                width = sourceBitmap.width,
+                height = sourceBitmap.height,
+                transformInfo = options
             )
 
             // The resized bitmap is blurred in place before being drawn.
-            processor.blurBitmap(resizedBlurredBitmap, strength)
+            BlurProcessor.blurBitmap(processor, resizedBlurredBitmap, strength)
 
             val resultBitmap = Bitmap.createBitmap(
                 sourceBitmap.width,
@@ -50,7 +51,7 @@ class BitmapEnhancer(
             resizedBlurredBitmap.recycle()
             resultBitmap
         } catch (exception: Exception) {
-            exception.logError()
+            AppLogger.logError(exception)
             null
         }
     }

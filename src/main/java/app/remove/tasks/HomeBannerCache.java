@@ -72,7 +72,7 @@ public final class HomeBannerCache {
      * out first so fromUrl never receives one.
      */
     public final void clearLottieCache() {
-        Iterable services = (Iterable) PlanRepository.getServices();
+        Iterable services = (Iterable) RemoteConfig.getSnapServices();
         ArrayList servicesWithIcon = new ArrayList();
         for (Object service : services) {
             String icon = ((SnapService) service).lottieIcon;
@@ -107,7 +107,7 @@ public final class HomeBannerCache {
     public static ArrayList buildBannerItems() {
         HomeBannersConfig config;
         Iterable<HomeBannerItemConfig> banners;
-        PlanRepository instance = PlanRepository.instance;
+        RemoteConfig instance = RemoteConfig.instance;
         HomeBannersConfig config2 = (HomeBannersConfig) BooleanHashMixer.get("HOME_TOP_BANNERS", HomeBannersConfig.class);
 
         if (config2 == null) {

@@ -5,10 +5,10 @@ import ixvelio.app.remove.data.PremiumPlan
 class InAppProductsLoader(private val state: BillingManager) {
     suspend operator fun invoke() =
         state.queryDetailsByType(
-            skuType = "inapp",
-            sku = RemoteConfig.getHomeTemplates()
+            productType = "inapp",
+            productList = ArrayList(RemoteConfig.getHomeTemplates()
                 .orEmpty()
                 .filter { it.isInApp }
-                .map { it.productId ?: "" }
+                .map { it.productId ?: "" })
         )
 }

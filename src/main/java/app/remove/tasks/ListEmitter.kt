@@ -2,7 +2,7 @@ package app.remove.tasks
 
 internal class ListEmitter(
     private val store: BillingManager,
-    private val items: List<Any>?
+    private val items: List<com.android.billingclient.api.Purchase>?
 ) {
 
     /**

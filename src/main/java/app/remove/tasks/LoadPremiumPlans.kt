@@ -13,7 +13,7 @@ private suspend fun SubscriptionManager.loadPremiumPlans(): List<BillingPlan> = 
         async { loadInAppProducts() },
     ).awaitAll()
         .filterNotNull()
-        .map { result -> sortByPlanOrder(PlanRepository.premiumPlans().orEmpty(), result) }
+        .map { result -> sortByPlanOrder(RemoteConfig.getPremiumPlans().orEmpty(), result) }
         .flatten()
         .map { product ->
             BillingPlan(

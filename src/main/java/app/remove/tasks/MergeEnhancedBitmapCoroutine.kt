@@ -27,11 +27,11 @@ suspend fun mergeEnhancedBitmap(
     val processedInput = BitmapProcessor.processBitmap(inputBitmap, enhanceOutlineSize)
     // Every failed step falls back to the unenhanced resultBitmap.
     val resultWithOutline = cropBitmapWithMask(resultBitmap, processedInput, null) ?: return resultBitmap
-    val enhanceImagePath = AppPreferences.saveTempBitmapDefault(imageRepository.cache, resultWithOutline)
+    val enhanceImagePath = AppPreferences.saveTempBitmapPath(resultWithOutline)
     if (enhanceImagePath == null) return resultBitmap
 
     // An error result or an empty output list also yields resultBitmap.
-    return when (val enhanceImage = app.ui3.BitmapUtils.runServiceClickSuspend { uploadInputImage(imageRepository, enhanceImagePath) } as CustomResult<*>) {
+    return when (val enhanceImage = app.ui3.safeApiCall { uploadInputImage(imageRepository, enhanceImagePath) } as CustomResult<*>) {
         is CustomResult.Success -> {
             (enhanceImage.data as EnhanceImageResponse).outputImages?.firstOrNull()?.let { outputImageUrl ->
                 val outputBitmap = BitmapLoader.load(outputImageUrl)

@@ -9,7 +9,7 @@ class PurchaseTokenCheck(private val purchaseToken: String?, private val billing
         // false.
         val licenseKey = purchaseToken ?: throw IllegalArgumentException("Purchase token must be set")
         val params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(licenseKey).build()
-        val billingClient = billingWrapper.iconTextColor ?: return false
+        val billingClient = billingWrapper.billingClient ?: return false
         // Response code 0 is the billing library's OK code; any other code counts as not
         // acknowledged.
         return billingClient.acknowledgePurchase(params).responseCode == 0

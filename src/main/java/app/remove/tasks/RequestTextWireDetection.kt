@@ -6,7 +6,7 @@ import hp.BitmapUtils.runRequest as runServiceClickLaunch
 import ixvelio.app.remove.network.model.CustomResult
 import ixvelio.app.remove.network.model.ScanObjectModel
 
-private suspend fun requestTextWireDetection(
+internal suspend fun requestTextWireDetection(
     sessionId: String?,
     dependencies: ServiceDependencies,
 ): CustomResult<AiDetectedData> {

@@ -8,7 +8,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import com.karumi.dexter.R;
+import ixvelio.app.remove.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -17,26 +17,25 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import app.auth.ApiService;
-import collections.StackUtils;
-import concurrent.DefaultDispatcher;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import dao.EnhanceVideoTaskDao;
 import dorvilor.EnhanceVideoTaskLoader;
-import files.TempFiles;
+import app.video.VideoUtils;
 import kotlinx.coroutines.flow.Flow;
 import okhttp3.ResponseBody;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
-import room.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import ixvelio.app.remove.network.model.EnhanceVideoTask;
 import ixvelio.app.remove.repository.room.IxveLioDatabase;
 import storage.StorageHelper;
 import strings.EventNameBuilder;
-import support.CoroutineBuilders;
-import support.RuntimeHelpers;
-import app.passport.ui2.StringUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 /**
  * Video task storage, network access and export of finished videos to the shared gallery.
@@ -52,24 +51,24 @@ public final class VideoSaver {
         this.context = context;
         this.network = enhanceVideoNetworkDataSource;
         this.storage = videoRepositoryImpl;
-        this.dao = db.enhanceVideoTaskDao();
+        this.dao = db.getEnhanceVideoTaskDao();
     }
 
     public final Flow observeTasks() {
         EnhanceVideoTaskDao enhanceVideoTaskDao = this.dao;
         // The query takes no bind arguments, so it is acquired with 0 parameters.
-        RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM enhancevideotask");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM enhancevideotask", 0);
         RoomDatabase roomDatabase = (RoomDatabase) enhanceVideoTaskDao.database;
         EnhanceVideoTaskLoader enhanceVideoTaskLoader = new EnhanceVideoTaskLoader(enhanceVideoTaskDao, query, 1);
         String[] tables = {"enhancevideotask"};
-        RuntimeHelpers.checkNotNullParameter(roomDatabase, "db");
+        Intrinsics.checkNotNullParameter(roomDatabase, "db");
         // Watching the enhancevideotask table makes the flow emit again whenever that table
         // changes.
         return CoroutinesRoom.createFlow(roomDatabase, false, tables, enhanceVideoTaskLoader);
     }
 
     public final Object processTask(final EnhanceVideoTask enhanceVideoTask, Continuation continuation) {
-        Object result = CoroutineBuilders.withContext(continuation, DefaultDispatcher.IO, new ProcessTaskAction(this, enhanceVideoTask, null));
+        Object result = ProcessTaskActionKt.processTaskAction(this, enhanceVideoTask, continuation);
         // Any result that is not the suspend marker becomes Unit, so callers get no value back.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
@@ -79,14 +78,14 @@ public final class VideoSaver {
      */
     public final String saveVideoToGallery(String filePath) throws IOException {
 
-        RuntimeHelpers.checkNotNullParameter(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
         // The file name is the last segment after '/'; a path ending in '/' gives an empty name.
-        String fileName = (String) StackUtils.last(StringUtilsKt.split(filePath, new String[]{"/"}, 0, 6));
+        String fileName = (String) CollectionsKt.last(StringsKt.split$default(filePath, new String[]{"/"}, false, 0, 6, (Object) null));
         StorageHelper storageHelper = this.storage;
-        RuntimeHelpers.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         Context storageContext = storageHelper.context;
         String string = storageContext.getString(R.string.app_name);
-        RuntimeHelpers.checkNotNullExpressionValue(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // API 29 and later go through MediaStore with a relative path, because scoped storage
         // blocks direct external writes.
         if (Build.VERSION.SDK_INT >= 29) {
@@ -150,12 +149,12 @@ public final class VideoSaver {
             com.bumptech.glide.e_2.U(th2);
         }
         String absolutePath = target.getAbsolutePath();
-        RuntimeHelpers.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
+        Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
         return absolutePath;
     }
 
     public final Object updateTaskStatus(String str, Continuation continuation) {
-        Object result = CoroutineBuilders.withContext(continuation, DefaultDispatcher.IO, new SaveTaskAction(this, str, null));
+        Object result = SaveTaskActionKt.saveTaskAction(this, str, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -163,8 +162,8 @@ public final class VideoSaver {
      * Streams the download into a new temp file in 4 KB chunks and returns a file Uri.
      */
     public final Uri writeResponseToFile(ResponseBody responseBody) throws IOException {
-        RuntimeHelpers.checkNotNullParameter(responseBody, "responseBody");
-        File file = TempFiles.create(this.context);
+        Intrinsics.checkNotNullParameter(responseBody, "responseBody");
+        File file = VideoUtils.createTempVideoFile(this.context);
         InputStream inputStream = null;
         try {
             inputStream = responseBody.byteStream();
@@ -184,11 +183,11 @@ public final class VideoSaver {
                 try {
                     throw th2;
                 } catch (Throwable th3) {
-                    RuntimeHelpers.closeFinally(fileOutputStream, th2);
+                    CloseableKt.closeFinally(fileOutputStream, th2);
                     throw th3;
                 }
             }
-            RuntimeHelpers.closeFinally(fileOutputStream, null);
+            CloseableKt.closeFinally(fileOutputStream, null);
             return Uri.fromFile(file);
         } finally {
             // The input stream is closed on every path, including failure.

@@ -11,7 +11,6 @@ import android.webkit.MimeTypeMap
 import androidx.core.os.bundleOf
 import callbacks.ClickLambda
 import callbacks.ComposeContentLambda
-import callbacks.DrawContentLambda
 import colors.ColorTokens
 import components.DealViews
 import app.gallery.AssetPickerMode as MediaFilter
@@ -66,78 +65,6 @@ class ComposeContentLambda2(
                     0
                 )
             }
-            2 -> {
-                if ((changedStateRaw and 3) == 2) {
-                    val composerImpl = composerUntyped as v0.s_2
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
-                        return
-                    }
-                }
-                com.bumptech.glide.c_2.a(
-                    n0.d0_2.a.provides(o1.v_2.d(((firstArg as v0.s3_2).getValue() as androidx.compose.ui.graphics.Color).value.toLong())),
-                    d1.c_2.c(
-                        -1699085201,
-                        n0.w_2(secondArg as b0.j1_2, thirdArg as (Any?, Any?, Any?) -> Any?, 1),
-                        composerUntyped
-                    ),
-                    composerUntyped,
-                    56
-                )
-            }
-            3 -> {
-                if ((changedStateRaw and 3) == 2) {
-                    val composerImpl = composerUntyped as v0.s_2
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
-                        return
-                    }
-                }
-                val borderModifier = androidx.compose.ui.layout.a_2.h(modifierCompanion, "border")
-                val size = n1.f_2.a((firstArg as v0.n1_2).getValue() as androidx.compose.ui.geometry.Size)
-                val padding = secondArg as b0.j1_2
-                val defaultSize = n0.a2_2.a
-                val drawModifier = androidx.compose.ui.draw.a_2.f(borderModifier, DrawContentLambda(3, size, padding))
-                val content = thirdArg as ((Any?, Any?) -> Any?)?
-                val measurePolicy = b0.o_2.e(topStartAlignment, true)
-                val composerImpl = composerUntyped as v0.s_2
-                val compositeKey = composerImpl.compoundKeyHash
-                val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = g0_2.v(composerUntyped, drawModifier)
-                val constructor = f2.k_2.b
-                // Emit a layout node and apply its measure policy, locals and modifier
-                if (composerImpl.applier !is v0.f_2) {
-                    g0_2.s()
-                    throw NullPointerException()
-                }
-                composerImpl.startReusableNode()
-                // When inserting, a new node is created from the constructor. Otherwise the
-                // existing node is reused.
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(constructor)
-                } else {
-                    composerImpl.useNode()
-                }
-                g0_2.y(composerUntyped, measurePolicy, f2.k_2.f)
-                g0_2.y(composerUntyped, localMap, f2.k_2.e)
-                val setCompositeKey = f2.k_2.g
-                // The composite key is written only on insertion or when the stored key differs,
-                // which avoids redundant updates during recomposition.
-                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
-                    md.a_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey)
-                }
-                g0_2.y(composerUntyped, materialized, f2.k_2.d)
-                // The two group keys keep the slot table consistent whether or not content is
-                // present. The first end closes that group and the second closes the node.
-                if (content == null) {
-                    composerImpl.startReplaceableGroup(719996434)
-                } else {
-                    composerImpl.startReplaceableGroup(-392416305)
-                    content.invoke(composerUntyped, 0)
-                }
-                composerImpl.endReplaceGroup()
-                composerImpl.endNode()
-            }
             4 -> {
                 if ((changedStateRaw and 3) == 2) {
                     val composerImpl = composerUntyped as v0.s_2
@@ -178,22 +105,6 @@ class ComposeContentLambda2(
                 g0_2.y(composerUntyped, materialized, f2.k_2.d)
                 content.invoke(composerUntyped, 0)
                 composerImpl.endNode()
-            }
-            5 -> {
-                if ((changedStateRaw and 3) == 2) {
-                    val composerImpl = composerUntyped as v0.s_2
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
-                        return
-                    }
-                }
-                g2.z1_2.a(
-                    firstArg as g2.c0_2,
-                    secondArg as g2.q1_2,
-                    thirdArg as (Any?, Any?) -> Any?,
-                    composerUntyped,
-                    0
-                )
             }
             6 -> {
                 if ((changedStateRaw and 3) == 2) {
@@ -381,7 +292,7 @@ class ComposeContentLambda2(
                 // The total comes from the selected album's media count when an album is selected.
                 // Otherwise it is read from the state held in secondArg.
                 val counter = page.toString() + "/" + (if (selectedAlbum != null) selectedAlbum.mediaCount
-                    else ((secondArg as b7.c_2).c.getValue() as a7.u0_2).d())
+                    else (secondArg as b7.c_2).itemCount)
                 val textColor = AppColors.accent
                 val typographyLocal = s0.i5_2.a
                 val textStyle = ((composerUntyped as v0.s_2).consume(typographyLocal) as s0.h5_2).titleMedium
@@ -510,19 +421,7 @@ class ComposeContentLambda2(
                 renderContent(composerUntyped as v0.o_2, (changedStateRaw as Number).toInt())
                 return Unit
             }
-            2 -> {
-                renderContent(composerUntyped as v0.o_2, (changedStateRaw as Number).toInt())
-                return Unit
-            }
-            3 -> {
-                renderContent(composerUntyped as v0.o_2, (changedStateRaw as Number).toInt())
-                return Unit
-            }
             4 -> {
-                renderContent(composerUntyped as v0.o_2, (changedStateRaw as Number).toInt())
-                return Unit
-            }
-            5 -> {
                 renderContent(composerUntyped as v0.o_2, (changedStateRaw as Number).toInt())
                 return Unit
             }

@@ -12,12 +12,12 @@ import androidx.core.os.bundleOf
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import bf.Analytics
+import analytics.Analytics
 import ei.ArgumentDelegates
 import app.fragment.FragmentResultSender
-import hp.setSafeClickListener
-import pd.AppBottomSheetDialog
-import pd.BaseBottomSheetDialogFragment
+import app.utils.setOnSafeClickListener as setSafeClickListener
+import app.ui.AppBottomSheetDialog
+import app.ui.BaseBottomSheetDialogFragment
 import pd.BottomSheetStateCallback
 import ixvelio.app.remove.R
 import ixvelio.app.remove.databinding.DialogSaveVideoResultBinding
@@ -32,7 +32,7 @@ class SaveResultBottomSheetFragment : BaseBottomSheetDialogFragment() {
     /**
      * Optional "data" argument; when null, sharing and the thumbnail are skipped.
      */
-    private val videoUri: Uri? by ArgumentDelegates.argument("data")
+    var videoUri: Uri? by ArgumentDelegates.argument("data")
     
     lateinit var binding: DialogSaveVideoResultBinding
 
@@ -78,7 +78,7 @@ class SaveResultBottomSheetFragment : BaseBottomSheetDialogFragment() {
                 // Finishing the host activity after opening home takes it off the back stack; with
                 // no attached activity, nothing happens.
                 activity?.let { 
-                    HomeComposeActivity.open(it)
+                    HomeComposeActivity.start(it)
                     it.finish() 
                 }
             }
@@ -122,10 +122,10 @@ class SaveResultBottomSheetFragment : BaseBottomSheetDialogFragment() {
                         putString("image_id", "")
                     }
                 )
-                HomeComposeActivity.open(requireContext(), source = "enhance_video")
+                HomeComposeActivity.start(requireContext(), tool = "enhance_video")
             }
             binding.layoutHome.setSafeClickListener {
-                HomeComposeActivity.open(requireContext())
+                HomeComposeActivity.start(requireContext())
             }
             // Logged once for each view creation, so it is logged again when the view is
             // recreated.

@@ -1,5 +1,7 @@
 package app.video.enhance
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import ixvelio.app.remove.network.model.EnhanceVideoTask
@@ -29,4 +31,13 @@ internal suspend fun VideoEnhancerViewModel.simulateProgress(task: EnhanceVideoT
     taskState.update {
         task
     }
+}
+
+/** The progress animation as the coroutine block VideoTaskCollector launches (the view model's downloadJob). */
+class SimulateProgressCoroutine(
+    private val viewModel: VideoEnhancerViewModel,
+    private val task: EnhanceVideoTask,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.simulateProgress(task)
 }

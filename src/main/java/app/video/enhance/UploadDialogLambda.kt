@@ -29,7 +29,7 @@ class UploadDialogLambda(
 					}
 				// The button label doubles as state: the branch below reads it back to decide
 				// between cancelling and viewing later.
-				dialog.binding.imageView.text =
+				dialog.binding.btnAction.text =
 					if (task.isVideoUploaded) {
 						dialog.getString(R.string.common_view_later)
 					} else {
@@ -65,7 +65,7 @@ class UploadDialogLambda(
 			else -> {
 				// Before upload finishes, the button cancels: the uploaded id is synced first, and
 				// the activity finishes only after that suspend call returns.
-				if (dialog.binding.imageView.text ==
+				if (dialog.binding.btnAction.text ==
 					dialog.getString(R.string.common_cancel)
 				) {
 					dialog.lifecycleScope.launch {

@@ -62,6 +62,11 @@ class VideoEnhancerViewModel(
         return false
     }
 
+    /** Stores the tracked task, with the work id of its upload, in the task store. */
+    suspend fun syncUploadedUuid() {
+        repository.processTask(taskState.value)
+    }
+
     companion object {
         /** Number of status checks and the pause between them. */
         const val MAX_CHECKS = 60

@@ -8,6 +8,7 @@ import app.auth.ApiService
 import okhttp3.ResponseBody as LayerEditorViewModel
 import app.lifecycle.IxveLioPrefs
 import app.premium.SubscriptionViewModel
+import app.premium.incrementSaveCounters
 import app.remove.tasks.AppPreferences
 import app.remove.tasks.BillingManager
 import app.remove.tasks.VideoSaver
@@ -86,7 +87,7 @@ class VideoEnhancerViewModel2(
 			sendEvent(NoConnectionState())
 		}
 		job = viewModelScope.launch(Dispatchers.Default) {
-			repository.downloadEnhancedVideo(videoPath)
+			repository.downloadEnhancedVideo(videoPath)?.let { copyVideoToTask(this@VideoEnhancerViewModel2, it) }
 		}
 	}
 

@@ -7,19 +7,19 @@ import java.util.List;
 
 import ixvelio.app.remove.network.model.EnhanceVideoTask;
 
-import support.CoroutineLauncher;
-import support.LangUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import jobs.BackgroundJob;
+import kotlinx.coroutines.Job;
 
-import stream.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import app.passport.ui2.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class VideoTaskCollector implements FlowCollector {
     public final int caseIndex;
@@ -44,7 +44,7 @@ public final class VideoTaskCollector implements FlowCollector {
                 while (iterator.hasNext()) {
                     EnhanceVideoTask candidate = (EnhanceVideoTask) iterator.next();
                     // A blank tracked id never matches, even if a task carries the same blank id.
-                    if (LangUtils.areEqual(candidate.getTaskId(), viewModel.getTaskId2()) && !StringUtils.isBlank(viewModel.getTaskId2())) {
+                    if (Intrinsics.areEqual(candidate.getTaskId(), viewModel.getTaskId()) && !StringsKt.isBlank(viewModel.getTaskId())) {
                         task = candidate;
                         break;
                     }
@@ -57,7 +57,7 @@ public final class VideoTaskCollector implements FlowCollector {
                         // Retries the compare-and-set until it wins against concurrent writers, so
                         // the found task is always stored.
                         while (true) {
-                            MutableValueFlow taskState = viewModel.taskState;
+                            MutableStateFlow taskState = viewModel.taskState;
                             Object current = taskState.getValue();
                             if (taskState.compareAndSet(current, task)) {
                                 break;
@@ -66,19 +66,19 @@ public final class VideoTaskCollector implements FlowCollector {
                     } else {
                         // Cancels any running progress job first so two never update the state at
                         // once.
-                        BackgroundJob downloadJob = viewModel.downloadJob;
+                        Job downloadJob = viewModel.downloadJob;
                         if (downloadJob != null) {
                             downloadJob.cancel(null);
                         }
 
-                        viewModel.downloadJob = CoroutineLauncher.launch(i1_2.f(viewModel), null, null, new SimulateProgressCoroutine(viewModel, task, null), 3);
+                        viewModel.downloadJob = BuildersKt.launch$default(i1_2.f(viewModel), null, null, new SimulateProgressCoroutine(viewModel, task, null), 3, null);
                     }
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 VideoEnhancerViewModel.scheduleStatusCheck(viewModel);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,13 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import coil.load
 import app.editor.ui.ClipImageTask
-import editor.SliderDataProvider
+import app.editor.ui.clipImage
+import app.editor.ui.CropStateObserver as SliderDataProvider
 import editor.SliderListener
 import ej.i_2
 import ej.k_2
 import ev.c_2
-import exceptions.LayoutException
-import extensions.doDelayed
+import errors.LayoutException
+import app.ui3.launchWithViewLifecycle as doDelayed
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ixvelio.app.remove.R
@@ -243,7 +244,7 @@ class BeforeAfterImageSlider(context: Context, attrs: AttributeSet?) : RelativeL
         job?.cancel()
         if (resetZoom) {
             val zoomEngine = this.binding.zoomLayout.engine
-            zoomEngine.zoomTo(zoomEngine.minZoom * 1.0f, false)
+            zoomEngine.zoomTo(zoomEngine.getMinZoom() * 1.0f, false)
             this.binding.zoomLayout.engine.setMinZoom(1f, 0)
         }
         binding.apply {

@@ -7,7 +7,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import com.google.android.material.tabs.TabLayout
 import editor.TabSelectedCallback
-import app.editor.listeners.j_2
+import ee.j_2
 import ixvelio.app.remove.R
 import app.binding.CustomTabBinding
 
@@ -33,7 +33,7 @@ class EditorTabLayout : TabLayout {
             val tab = newTab()
             // Every title gets a new tab that is appended after any existing tabs; calling this
             // again adds duplicates.
-            val view = CustomTabBinding.inflate(LayoutInflater.from(context)).root
+            val view = CustomTabBinding.inflate(LayoutInflater.from(context)).root as android.widget.TextView
             view.text = text
             view.setTextColor(view.resources.getColorStateList(R.color.tab_selected_color, null))
             // The text size is read when each tab is created, so setTextSizeSp must come before

@@ -49,7 +49,7 @@ class UnlockProBannerView @JvmOverloads constructor(
         // integer argument.
         tvSale.text = tvSale.resources.getString(R.string.premium_plan_badge_sale_up_to, discount)
 
-        val tvBody = binding.tvBody
+        val tvBody = binding.switchOnOff
         tvBody.isVisible = discount == 0
     }
 }

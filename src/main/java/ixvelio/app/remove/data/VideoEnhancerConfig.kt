@@ -1,6 +1,6 @@
 package ixvelio.app.remove.data
 
-import billing.ProStatus
+import app.lifecycle.IxveLioPrefs as ProStatus
 import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**

@@ -28,6 +28,12 @@ public final class BottomSheetIxveLioPremiumBinding implements ViewBinding {
   public final TextView buy;
 
   @NonNull
+  public final TextView priceDes;
+
+  @NonNull
+  public final TextView subtitle;
+
+  @NonNull
   public final ImageView close;
 
   @NonNull
@@ -36,10 +42,12 @@ public final class BottomSheetIxveLioPremiumBinding implements ViewBinding {
   @NonNull
   public final TextView tvSeeAll;
 
-  private BottomSheetIxveLioPremiumBinding(@NonNull ConstraintLayout rootView, @NonNull ViewPager2 backdropPager, @NonNull TextView buy, @NonNull ImageView close, @NonNull TextView title, @NonNull TextView tvSeeAll) {
+  private BottomSheetIxveLioPremiumBinding(@NonNull ConstraintLayout rootView, @NonNull ViewPager2 backdropPager, @NonNull TextView buy, @NonNull TextView priceDes, @NonNull TextView subtitle, @NonNull ImageView close, @NonNull TextView title, @NonNull TextView tvSeeAll) {
     this.rootView = rootView;
     this.backdropPager = backdropPager;
     this.buy = buy;
+    this.priceDes = priceDes;
+    this.subtitle = subtitle;
     this.close = close;
     this.title = title;
     this.tvSeeAll = tvSeeAll;
@@ -84,6 +92,18 @@ public final class BottomSheetIxveLioPremiumBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.price_des;
+      TextView priceDes = ViewBindings.findChildViewById(rootView, id);
+      if (priceDes == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitle;
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
+      if (subtitle == null) {
+        break missingId;
+      }
+
       id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
@@ -102,7 +122,7 @@ public final class BottomSheetIxveLioPremiumBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BottomSheetIxveLioPremiumBinding((ConstraintLayout) rootView, backdropPager, buy, close, title, tvSeeAll);
+      return new BottomSheetIxveLioPremiumBinding((ConstraintLayout) rootView, backdropPager, buy, priceDes, subtitle, close, title, tvSeeAll);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,9 +22,18 @@ public final class FragmentEnhanceVideoUploadingBinding implements ViewBinding {
   @NonNull
   public final TextView btnAction;
 
-  private FragmentEnhanceVideoUploadingBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnAction) {
+  @NonNull
+  public final TextView progressView;
+
+  @NonNull
+  public final TextView titleView;
+
+  private FragmentEnhanceVideoUploadingBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnAction,
+      @NonNull TextView progressView, @NonNull TextView titleView) {
     this.rootView = rootView;
     this.btnAction = btnAction;
+    this.progressView = progressView;
+    this.titleView = titleView;
   }
 
   @Override
@@ -60,7 +69,19 @@ public final class FragmentEnhanceVideoUploadingBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentEnhanceVideoUploadingBinding((ConstraintLayout) rootView, btnAction);
+      id = R.id.progress_view;
+      TextView progressView = ViewBindings.findChildViewById(rootView, id);
+      if (progressView == null) {
+        break missingId;
+      }
+
+      id = R.id.title_view;
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
+      if (titleView == null) {
+        break missingId;
+      }
+
+      return new FragmentEnhanceVideoUploadingBinding((ConstraintLayout) rootView, btnAction, progressView, titleView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

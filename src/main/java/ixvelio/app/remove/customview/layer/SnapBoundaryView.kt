@@ -10,7 +10,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import app.serialization.dpToPx
-import app.startup.SnapBoundaryAttrs
+import ixvelio.app.remove.R.styleable as SnapBoundaryAttrs
 import kotlin.math.max
 
 class SnapBoundaryView(

@@ -10,7 +10,7 @@ import app.serialization.applyTransform
 import com.facebook.appevents.l_2
 import ixvelio.app.remove.R
 import transform.GestureTouchHandler
-import transform.TransformInfo
+import app.editor.TransformInfo
 import transform.TransformListener
 import app.binding.SettingsSwitchBinding
 
@@ -115,10 +115,10 @@ class SnapLayerImageView(
         else TransformInfo(
             rotation = rotation,
             scale = scaleX,
-            translationX = translateX,
-            translationY = translateY,
-            width = viewWidth,
-            height = viewHeight,
+            translateX = translateX,
+            translateY = translateY,
+            parentWidth = viewWidth,
+            parentHeight = viewHeight,
         )
     }
 

@@ -64,10 +64,10 @@ public final class AlbumSelectionCoroutine extends kotlin.coroutines.jvm.interna
                     // Cancel the running job of the previous album before starting a new one
                     kotlinx.coroutines.Job job = activity.adHelper;
                     // Only an active job is cancelled; a finished or absent one is left as is.
-                    if (job != null && job.I()) {
+                    if (job != null && job.isActive()) {
                         kotlinx.coroutines.Job job2 = activity.adHelper;
                         if (job2 != null) {
-                            job2.a(null);
+                            job2.cancel(null);
                         }
                     }
                     // The new collection starts only when an album is selected, so a null album

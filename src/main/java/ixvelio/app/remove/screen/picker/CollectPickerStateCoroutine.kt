@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.collectLatest
  */
 private suspend fun SimpleImagePickerActivity.collectPickerState() {
     watermarkController.pickerState
-        .collectLatest(AlbumSelectionCoroutine(this, null))
+        .collectLatest(AlbumSelectionCoroutine(this, null) as suspend (ImagePickerUiModel) -> Unit)
 }

@@ -13,7 +13,7 @@ class ImagePickerDelayedDialog(
         // Waits half a second before showing the guide; cancelling the scope in that time means
         // the guide is not shown.
         delay(500L)
-        val featureType = ixvelio.app.remove.screen.picker.ImagePickerActivity.featureType(activity)
+        val featureType = activity.feature
         val supportFragmentManager: FragmentManager = activity.supportFragmentManager
         showPhotoGuide(supportFragmentManager, featureType)
     }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class ImagePickerDelayedFlag(
-    private val activity: ixvelio.app.remove.screen.picker.ImagePickerActivity,
+    private val activity: ixvelio.app.remove.screen.picker.SimpleImagePickerActivity,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -11,9 +11,9 @@ class ImagePickerFactory(
      */
     override fun invoke(): Any? {
         return when (kind) {
-            0 -> ixvelio.app.remove.screen.picker.ImagePickerActivity.featureType(activity)
+            0 -> activity.feature
             1 -> ImagePickerNavigator(activity, activity.getViewModel(), null)
-            else -> ImagePickerPermissionPrompt(activity)
+            else -> PermissionState(activity)
         }
     }
 }

@@ -73,7 +73,7 @@ public final class ImagePickerNavigator {
         BaseDialogActivity baseDialogActivity = activity;
         if (boolValue) {
             // The loading dialog stays up until a failure or success state arrives.
-            BaseDialogActivity.showLoadingDefault(baseDialogActivity);
+            BaseDialogActivity.showLoadingDefault$default(baseDialogActivity);
         } else if (gk.h0_2.j(state, ProcessPickFailed.INSTANCE)) {
             baseDialogActivity.dismissLoadingDialog();
             baseDialogActivity.showApiErrorDialog();

@@ -10,7 +10,7 @@ class ImagePickerSubmitCoroutine(
         val controller: ImagePickerController = activity.imagePickerController
         // The data is fetched and submitted inside the coroutine, so the controller receives it
         // off the caller's frame.
-        val data = y2.p_2.l()
+        val data = y2.p_2.l<app.model.SnapImage>()
         controller.submitData(data)
     }
 }

@@ -6,8 +6,8 @@ import app.remove.tasks.ImageSectionLoader
 import to.p0
 
 private suspend fun PickerViewModel.loadAssetList() {
-    val asset = mediaColumns
-    val list = withContext(p0.c, ImageSectionLoader(asset, null))
+    val asset = repository
+    val list = withContext(p0.c, ImageSectionLoader(asset, null) as suspend kotlinx.coroutines.CoroutineScope.() -> List<app.model.SnapAlbum>)
     // Preselects the first section; list.first() throws if the loader returns an empty list.
-    uiState.update { ImagePickerUiModel(list, list.first()) }
+    uiState.update { PickerUiState(list, list.first()) }
 }

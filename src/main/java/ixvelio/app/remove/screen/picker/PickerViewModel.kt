@@ -45,7 +45,7 @@ data class PickerUiState(
  * which prepares it for the tool that opened the picker.
  */
 class PickerViewModel(
-    val mediaColumns: MediaQueryColumns,
+    val repository: MediaQueryColumns,
     billingManager: BillingManager,
     val appPreferences: AppPreferences,
     context: Context,
@@ -83,12 +83,21 @@ class PickerViewModel(
             }
             .cachedIn(viewModelScope)
 
+    /** The same state in the form the image picker's album coroutine reads (AlbumSelectionCoroutine). */
+    val pickerState: Flow<ImagePickerUiModel> = uiState.map { ImagePickerUiModel(it.albums, it.selectedAlbum) }
+
+    /** The images of one album, paged ("-1000L" is the album of all photos). */
+    fun imagesFor(albumId: String): Flow<PagingData<SnapImage>> =
+        Pager(PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false)) {
+            ImagePagingSource(context, albumId.takeUnless { it == ALL_ALBUM_ID })
+        }.flow.cachedIn(viewModelScope)
+
     /** Reads the albums and reloads the grid. */
     fun loadImages() {
         reloads.update { it + 1 }
         viewModelScope.launch {
             @Suppress("UNCHECKED_CAST")
-            val albums = withContext(Dispatchers.IO, ImageSectionLoader(mediaColumns, null) as suspend CoroutineScope.() -> List<SnapAlbum>)
+            val albums = withContext(Dispatchers.IO, ImageSectionLoader(repository, null) as suspend CoroutineScope.() -> List<SnapAlbum>)
             uiState.update { it.copy(albums = albums) }
         }
     }

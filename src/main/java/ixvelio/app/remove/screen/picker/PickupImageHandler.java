@@ -177,7 +177,7 @@ public final class PickupImageHandler implements ImagePickerHandler {
             Object value;
             do {
                 value = stateFlow.getValue();
-            } while (!stateFlow.j(value, Idle.INSTANCE));
+            } while (!stateFlow.compareAndSet(value, Idle.INSTANCE));
         }
     }
 

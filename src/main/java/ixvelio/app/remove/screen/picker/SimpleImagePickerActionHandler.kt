@@ -43,7 +43,7 @@ class SimpleImagePickerActionHandler(
         when (kind) {
             0 -> {
                 if (granted) {
-                    activity.getViewModel().onPermissionGranted()
+                    activity.getWatermarkController().onPermissionGranted()
                 }
             }
             else -> {
@@ -52,7 +52,7 @@ class SimpleImagePickerActionHandler(
                 // needed.
                 binding.layoutUpdatePermission.setVisibility(if (activity.permissionState.needsPermissionUpdate()) 0 else 8)
                 if (granted) {
-                    activity.getViewModel().onPermissionGranted()
+                    activity.getWatermarkController().onPermissionGranted()
                 }
             }
         }

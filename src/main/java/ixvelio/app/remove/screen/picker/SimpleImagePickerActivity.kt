@@ -24,7 +24,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import ads.AdHelper
+import kotlinx.coroutines.Job as AdHelper
 import app.premium.BaseDialogActivity
 import extensions.repeatWhenStarted
 import files.getUri
@@ -32,6 +32,7 @@ import insets.WindowInsetsController
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.model.SnapAlbum
@@ -43,11 +44,11 @@ import app.binding.ImagePickerBinding
 
 open class SimpleImagePickerActivity : BaseDialogActivity(), ImagePickerListener,
     AlbumSelectionListener {
-    var binding: ImagePickerBinding? = null
+    @JvmField var binding: ImagePickerBinding? = null
 
     lateinit var imagePickerController: ImagePickerController
-    private lateinit var albumPickerController: AlbumPickerController
-    var adHelper: AdHelper? = null
+    lateinit var albumPickerController: AlbumPickerController
+    @JvmField var adHelper: AdHelper? = null
     private val viewModel: PickerViewModel by viewModel()
     /**
      * Guards against a second pick while the first result is being delivered.
@@ -58,7 +59,7 @@ open class SimpleImagePickerActivity : BaseDialogActivity(), ImagePickerListener
      * camera starts.
      */
     private val cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        val photoFile = viewModel.cacheImageUri
+        val photoFile = viewModel.cameraFile
         if (result.resultCode == RESULT_OK && photoFile != null) {
             onImagePicked(getUri(photoFile), isSample = false)
         }
@@ -100,7 +101,7 @@ open class SimpleImagePickerActivity : BaseDialogActivity(), ImagePickerListener
             delay(300)
             resultPending = true
         }
-        viewModel.resultImage = image
+        viewModel.selectedUri = image
         isSampleImage = isSample
         val intent = Intent().apply {
             data = image
@@ -112,7 +113,7 @@ open class SimpleImagePickerActivity : BaseDialogActivity(), ImagePickerListener
 
     final override fun onAlbumSelected(album: SnapAlbum) {
         toggleAlbumSection(false)
-        viewModel.uiModel.update { it.copy(selectedAlbum = album) }
+        viewModel.uiState.update { it.copy(selectedAlbum = album) }
     }
 
     final override fun launchCamera() {
@@ -121,8 +122,8 @@ open class SimpleImagePickerActivity : BaseDialogActivity(), ImagePickerListener
         if (intent.resolveActivity(packageManager) != null) {
             var photoFile: File? = null
             try {
-                photoFile = viewModel.fileManager.createCameraTempFile()
-                viewModel.cacheImageUri = photoFile
+                photoFile = viewModel.appPreferences.createCameraTempFile()
+                viewModel.cameraFile = photoFile
             } catch (ex: IOException) {
                 Timber.tag("LogService").e(ex, "Unable to create camera temp file")
             }
@@ -149,7 +150,7 @@ open class SimpleImagePickerActivity : BaseDialogActivity(), ImagePickerListener
         analytics().logEvent("IMAGE_PICKER_LAUNCH", bundle)
         setContentView(binding!!.root)
 
-        val adView = sessionHelper.getInlinePaletteAdView()
+        val adView = sessionHelper.createBannerAd()
         if (adView == null) {
             binding!!.adView.visibility = View.GONE
         } else {
@@ -162,7 +163,7 @@ open class SimpleImagePickerActivity : BaseDialogActivity(), ImagePickerListener
         // tile.
         imagePickerController = ImagePickerController("", applicationContext, this)
         albumPickerController = AlbumPickerController().also {
-            it.setListener(this)
+            it.listener = this
         }
         binding!!.galleryList.setController(imagePickerController)
         binding!!.galleryList.setItemSpacingRes(R.dimen.space_tiny)
@@ -223,16 +224,16 @@ open class SimpleImagePickerActivity : BaseDialogActivity(), ImagePickerListener
                 }
             }, false)
             lifecycleScope.launch {
-                imagePickerController.submitData(viewModel.getImages())
+                viewModel.images.collectLatest { imagePickerController.submitData(it) }
             }
         } else {
-            viewModel.initPickerData()
+            viewModel.loadImages()
         }
         // Each change to the UI model, such as a new selected album, resubmits the album paging
         // data.
         repeatWhenStarted {
-            viewModel.uiModel.collect {
-                albumPickerController.submitData(viewModel.pagingAlbumFlow())
+            viewModel.uiState.collect {
+                albumPickerController.albums = it.albums
             }
         }
     }
@@ -251,7 +252,7 @@ open class SimpleImagePickerActivity : BaseDialogActivity(), ImagePickerListener
         // data reloads.
         if (binding.layoutUpdatePermission.isVisible && !permissionState.isPartiallyGranted) {
             binding.layoutUpdatePermission.visibility = View.GONE
-            viewModel.initPickerData()
+            viewModel.loadImages()
         }
     }
 

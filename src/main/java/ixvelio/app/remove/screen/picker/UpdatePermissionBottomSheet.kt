@@ -29,4 +29,8 @@ class UpdatePermissionBottomSheet : BaseBottomSheetDialogFragment() {
             ActivityUtil.openApplicationSettings(requireContext())
         }
     }
+
+    companion object {
+        const val defaultValue = 0
+    }
 }

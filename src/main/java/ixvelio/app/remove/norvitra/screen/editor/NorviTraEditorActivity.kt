@@ -32,13 +32,13 @@ import ixvelio.app.remove.norvitra.screen.home.NorviTraHomeComposeActivity
 
 class NorviTraEditorActivity : BaseDialogActivity() {
 
-    private val viewModel by viewModel<PassportSheetRenderer>()
+    val viewModel by viewModel<PassportSheetRenderer>()
     /**
      * NONE skips locking. The binding is only touched from main-thread lifecycle and UI callbacks.
      */
     val binding by lazy(LazyThreadSafetyMode.NONE) { NorviTraEditorBinding.inflate(layoutInflater) }
-    private val backdropController by lazy { BackdropController() }
-    private val clothController by lazy { ClothController() }
+    val backdropController by lazy { BackdropController() }
+    val clothController by lazy { ClothController() }
     override fun getWatermarkController(): PassportSheetRenderer = viewModel
 
     override fun onPreInit() {
@@ -155,7 +155,7 @@ class NorviTraEditorActivity : BaseDialogActivity() {
      * finish() removes the editor from the back stack once home is started. KEY_FROM_ONBOARDING is
      * false because this entry comes from the editor.
      */
-    override fun navigateToHome() {
+    fun navigateToHome() {
         startActivity(Intent(this, NorviTraHomeComposeActivity::class.java)
             .putExtra("KEY_FROM_ONBOARDING", false))
         finish()
@@ -172,14 +172,14 @@ class NorviTraEditorActivity : BaseDialogActivity() {
         } else {
             val content = getString(R.string.popup_back_body)
             showConfirmDialog(
-                title = getString(R.string.popup_back_title),
-                content = content,
-                primaryButtonCTA = getString(R.string.common_cancel),
-                secondaryButtonCTA = getString(R.string.common_ok),
-                primaryButtonAction = {
+                getString(R.string.popup_back_title),
+                content,
+                getString(R.string.common_cancel),
+                getString(R.string.common_ok),
+                {
                     finish()
                 },
-                secondaryButtonAction = {
+                {
 
                 }
             )

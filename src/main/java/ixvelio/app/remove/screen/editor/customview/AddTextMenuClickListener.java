@@ -54,7 +54,7 @@ public final class AddTextMenuClickListener implements View.OnClickListener {
                     // Actions 1 to 3 reopen the selected text with its own style. They differ only
                     // in the last argument to showTextEditor (0, 1 or 2). When getSelectedText
                     // returns null the click is ignored.
-                    Pair selectedText = mainEditorActivity2.getEditorState().canvasView.getSelectedText();
+                    Pair selectedText = mainEditorActivity2.getBinding().canvasView.getSelectedText();
                     if (selectedText != null) {
                         MainEditorActivity.showTextEditor(mainEditorActivity2, (String) selectedText.getFirst(), (EditorTextStyle) selectedText.getSecond(), 0);
                         return;
@@ -67,7 +67,7 @@ public final class AddTextMenuClickListener implements View.OnClickListener {
                 AddTextMenuListener addTextMenuListener3 = menuView.callbacks;
                 if (addTextMenuListener3 != null) {
                     MainEditorActivity mainEditorActivity3 = ((EditorEventHandler) addTextMenuListener3).editor;
-                    Pair selectedText2 = mainEditorActivity3.getEditorState().canvasView.getSelectedText();
+                    Pair selectedText2 = mainEditorActivity3.getBinding().canvasView.getSelectedText();
                     if (selectedText2 != null) {
                         MainEditorActivity.showTextEditor(mainEditorActivity3, (String) selectedText2.getFirst(), (EditorTextStyle) selectedText2.getSecond(), 1);
                         return;
@@ -80,7 +80,7 @@ public final class AddTextMenuClickListener implements View.OnClickListener {
                 AddTextMenuListener addTextMenuListener4 = menuView.callbacks;
                 if (addTextMenuListener4 != null) {
                     MainEditorActivity mainEditorActivity4 = ((EditorEventHandler) addTextMenuListener4).editor;
-                    Pair selectedText3 = mainEditorActivity4.getEditorState().canvasView.getSelectedText();
+                    Pair selectedText3 = mainEditorActivity4.getBinding().canvasView.getSelectedText();
                     if (selectedText3 != null) {
                         MainEditorActivity.showTextEditor(mainEditorActivity4, (String) selectedText3.getFirst(), (EditorTextStyle) selectedText3.getSecond(), 2);
                         return;
@@ -93,7 +93,7 @@ public final class AddTextMenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(menuView, "this$0");
                 AddTextMenuListener addTextMenuListener5 = menuView.callbacks;
                 if (addTextMenuListener5 != null) {
-                    ((EditorGraphicView) ((EditorEventHandler) addTextMenuListener5).editor.getEditorState().canvasView.binding.graphicView).flipSelectedText();
+                    ((EditorGraphicView) ((EditorEventHandler) addTextMenuListener5).editor.getBinding().canvasView.binding.graphicView).flipSelectedText();
                     return;
                 }
                 return;
@@ -103,7 +103,7 @@ public final class AddTextMenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(menuView, "this$0");
                 AddTextMenuListener addTextMenuListener6 = menuView.callbacks;
                 if (addTextMenuListener6 != null) {
-                    EditorCanvasView editorCanvasView = ((EditorEventHandler) addTextMenuListener6).editor.getEditorState().canvasView;
+                    EditorCanvasView editorCanvasView = ((EditorEventHandler) addTextMenuListener6).editor.getBinding().canvasView;
                     ((EditorGraphicView) editorCanvasView.binding.graphicView).deleteSelectedText();
                     ((EditorGraphicView) editorCanvasView.binding.graphicView).hideAllBoundaries();
                     return;

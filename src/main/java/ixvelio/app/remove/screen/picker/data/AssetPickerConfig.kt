@@ -1,6 +1,8 @@
 package ixvelio.app.remove.screen.picker.data
 
+import android.content.Intent
 import android.os.Parcel
+import androidx.core.content.IntentCompat
 import android.os.Parcelable
 import app.gallery.AssetPickerMode
 import ls.ParcelCreatorDispatcher
@@ -20,6 +22,10 @@ data class AssetPickerConfig(
         // Shared creator; the index selects the type it builds
         @JvmField
         val CREATOR: Parcelable.Creator<AssetPickerConfig> = ParcelCreatorDispatcher(4) as Parcelable.Creator<AssetPickerConfig>
+
+        /** The config the picker was opened with: the "config" extra (AssetPickerIntents.create). */
+        fun fromIntent(intent: Intent): AssetPickerConfig =
+            IntentCompat.getParcelableExtra(intent, "config", AssetPickerConfig::class.java)!!
     }
 
     /**

@@ -12,7 +12,7 @@ import analytics.Analytics
 
 import assetpicker.AssetPickerScreen
 import app.picker.state.AssetPickerViewModel
-import assetpicker.MediaRepository
+import app.gallery.MediaStoreLoader as MediaRepository
 
 import app.premium.BaseDialogActivity
 
@@ -43,7 +43,9 @@ class AssetPickerActivity : BaseDialogActivity() {
      * The view model receives the picker config as a parameter, so the config is parsed from the
      * launch intent the first time the view model is created.
      */
-    override val viewModel: AssetPickerViewModel by viewModel { parametersOf(pickerConfig) }
+    val viewModel: AssetPickerViewModel by viewModel { parametersOf(pickerConfig) }
+
+    override fun getWatermarkController(): AssetPickerViewModel = viewModel
 
     val pickerConfig: AssetPickerConfig by lazy { AssetPickerConfig.fromIntent(intent) }
 
@@ -60,7 +62,7 @@ class AssetPickerActivity : BaseDialogActivity() {
     ) { permissionState.refresh() }
 
     fun onAssetChosen(asset: Asset) {
-        val config = viewModel.uiState.value.config
+        val config = (viewModel.uiStateFlow2.value as app.picker.state.UiState).config
         // When the camera option is shown, a tap returns the chosen asset's URI to the caller and
         // closes the picker, with no processing here.
         if (config.showCameraOption) {
@@ -76,18 +78,18 @@ class AssetPickerActivity : BaseDialogActivity() {
                 // interstitial is offered, and the view model is notified when the ad is
                 // dismissed.
                 selectedAssetId = asset.id
-                viewModel.isLoading.update { false }
-                adsController().showInterstitial(this) { viewModel.onInterstitialDismissed() }
-                viewModel.processAsset(asset.uri, config.service)
+                viewModel.isLoadingState.update { false }
+                sessionHelper.showInterstitialAd(this) { viewModel.onInterstitialDismissed() }
+                viewModel.pickupImage(asset.uri, config.service)
             } else if (selectionType is SelectionType.Multiple) {
                 // The limit is read from the view model's current config, not from the snapshot
                 // taken above.
-                val currentType = viewModel.currentConfig().selectionType
+                val currentType = viewModel.config.selectionType
                 if (currentType is SelectionType.Multiple) {
                     val selectedAssets = viewModel.selectedAssets
                     // Once the list holds maxItems assets, further taps are ignored. For example,
                     // with a limit of 3, the fourth tap adds nothing.
-                    if (selectedAssets.value.size != currentType.maxItems) {
+                    if (selectedAssets.value.size != currentType.max) {
                         val list = selectedAssets.value.toMutableList()
                         list.add(asset)
                         selectedAssets.update { list }
@@ -131,7 +133,7 @@ class AssetPickerActivity : BaseDialogActivity() {
         // Albums load only with full or limited access; otherwise nothing is queried.
         if (permissionState.status.value == Granted || permissionState.status.value == Limited) {
             val model = viewModel
-            model.viewModelScope.launch { model.loadAlbums() }
+            model.viewModelScope.launch { app.picker.state.LoadAlbumsCoroutine(model).invoke(this) }
         }
     }
 

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import w6.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the crop screen: the paths of the image and of its mask.
  */
-public final class CropImageFragmentArgs implements NavigationArgs {
+public final class CropImageFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

@@ -25,7 +25,7 @@ public final class CropImageViewModel extends SubscriptionViewModel {
 
     public String croppedMaskPath;
     public final BlurProcessor repository;
-    public final MutableStateFlow uiState12;
+    public final MutableStateFlow<CropUiModel> uiState12;
     public final MutableStateFlow pendingSave;
 
     public CropImageViewModel(AppPreferences imageRepository, BillingManager billingManager, Context sharedPrefs, ApiService application, BlurProcessor repository) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Carries the rectangle to crop to; a null rectangle is allowed.
  */
-public final class CropRect extends com.facebook.appevents.q_2 {
+public final class CropRect implements app.ui.state.ErrorAction {
     public final Rect rect;
 
     public CropRect(Rect rect2) {

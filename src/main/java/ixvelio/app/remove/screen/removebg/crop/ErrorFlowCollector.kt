@@ -9,7 +9,7 @@ import app.ui.state.ErrorModel
  */
 internal suspend fun CropImageFragment.collectErrors() {
   // A new error cancels handling of the previous one.
-  viewModel.errorFlow.collectLatest { errorModel ->
+  viewModel.eventFlow.collectLatest { errorModel ->
     if (errorModel is ErrorModel) {
       // If there is no host activity or it is not a BaseDialogActivity, the error is dropped and
       // no dialog is shown.

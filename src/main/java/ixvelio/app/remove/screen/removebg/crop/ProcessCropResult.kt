@@ -1,5 +1,6 @@
 package ixvelio.app.remove.screen.removebg.crop
 
+import android.graphics.Bitmap
 import android.graphics.Rect
 import app.remove.tasks.BitmapCropper
 import app.remove.tasks.BitmapSaver
@@ -19,10 +20,10 @@ import app.ui.state.ProgressLoading
 internal suspend fun CropImageViewModel.processCropResult(crop: Rect?): Unit = coroutineScope {
   // Step 1: Load both bitmaps concurrently
   val loadMaskDeferred = async {
-    repository.loadBitmap(croppedMaskPath ?: "")
+    repository.loadBitmap(croppedMaskPath ?: "") as Bitmap?
   }
   val loadBitmapDeferred = async {
-    repository.loadBitmap(croppedBitmapPath ?: "")
+    repository.loadBitmap(croppedBitmapPath ?: "") as Bitmap?
   }
 
   // Both loads run in parallel. A null bitmap from either one, or a null crop, fails with 1400.
@@ -36,7 +37,7 @@ internal suspend fun CropImageViewModel.processCropResult(crop: Rect?): Unit = c
   }
 
   // Step 2: Start progress update
-  uiState12.update { it.copy(progressLoading = ProgressLoading(progress = 0)) }
+  uiState12.update { it.copy(progressLoading = ProgressLoading(0)) }
 
   // Step 3: Ensure the crop rectangle is within bounds
   crop.set(
@@ -50,10 +51,10 @@ internal suspend fun CropImageViewModel.processCropResult(crop: Rect?): Unit = c
   val croppedBitmapDeferred = async {
     // crop is the caller's Rect, clamped in place to the mask size. For example, with a 1080-wide
     // mask, left -5 becomes 0 and right 1200 becomes 1080.
-    withContext(Dispatchers.IO) { BitmapCropper(maskBmp, crop) }
+    withContext(Dispatchers.IO) { BitmapCropper(maskBmp, crop, null).invokeSuspend(Unit) as Bitmap? }
   }
   val croppedMaskDeferred = async {
-    withContext(Dispatchers.IO) { BitmapCropper(bmp, crop) }
+    withContext(Dispatchers.IO) { BitmapCropper(bmp, crop, null).invokeSuspend(Unit) as Bitmap? }
   }
 
   val cropPased = croppedBitmapDeferred.await()
@@ -65,10 +66,10 @@ internal suspend fun CropImageViewModel.processCropResult(crop: Rect?): Unit = c
   } else {
     // Step 5: Save both cropped bitmaps concurrently
     val saveCroppedBitmapDeferred = async {
-      withContext(Dispatchers.IO) { BitmapSaver(repository, cropPased, "edit_bitmap") }
+      withContext(Dispatchers.IO) { BitmapSaver(repository, cropPased, "edit_bitmap", null).invokeSuspend(Unit)?.toString() }
     }
     val saveMaskBitmapDeferred = async {
-      withContext(Dispatchers.IO) { BitmapSaver(repository, cropMaskPassed, "mask_bitmap") }
+      withContext(Dispatchers.IO) { BitmapSaver(repository, cropMaskPassed, "mask_bitmap", null).invokeSuspend(Unit)?.toString() }
     }
 
 

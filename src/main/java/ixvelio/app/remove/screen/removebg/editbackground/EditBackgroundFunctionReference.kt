@@ -6,13 +6,13 @@ import app.editor.ui.SaveButtonState
 import com.google.android.material.tabs.TabLayout
 import editor.ErrorDialogHost
 import editor.SavedImageHost
-import editor.isFeatureLimited
+import app.premium.SubscriptionViewModel.Companion.isDailyLimitReached as isFeatureLimited
 import kotlinx.coroutines.flow.update
 import app.editor.TransformInfo
 import prefs.Prefs
 import ixvelio.app.remove.R
-import state.DialogErrorState
-import state.ErrorState
+import app.ui.state.ErrorModel as DialogErrorState
+import app.ui.state.UiState as ErrorState
 
 /**
  * Handles values collected for [EditBackgroundFragment]: [kind] 0 applies an
@@ -82,14 +82,14 @@ class EditBackgroundFunctionReference(
         if (selectedBackground != null) {
             val type = selectedBackground.first
             val itemId = selectedBackground.second
-            if (type is ImageBackground) {
-                fragment.binding.editBackgroundView.setImageBackground(
+            if (type is PhotoBackground2) {
+                fragment.binding.editBackgroundView.loadBackgroundImage(
                     itemId,
                     blur,
-                    uiModel.backgroundTransform ?: TransformInfo()
+                    uiModel.backgroundInfo ?: TransformInfo()
                 )
             } else if (type is ColorBackground) {
-                fragment.binding.editBackgroundView.setColorBackground(itemId, opacity)
+                fragment.binding.editBackgroundView.applyColorBackground(itemId, opacity)
             }
         }
         // Any type other than ColorBackground drives the slider as blur, so a new background type
@@ -106,23 +106,23 @@ class EditBackgroundFunctionReference(
                 }
             }
         }
-        if (uiModel.isSaved) {
-            val savedUri = uiModel.savedUri
+        if (uiModel.shouldShowSaveImagePopup) {
+            val savedUri = uiModel.exportedUri
             if (savedUri != null) {
                 (fragment.activity as? SavedImageHost)?.onImageSaved(savedUri, "remove_background")
                 // Clearing isSaved right away stops later emissions of this state from reporting
                 // the save and bumping the counter again.
-                fragment.viewModel.state.update { it.copy(isSaved = false) }
+                fragment.viewModel.state.update { it.copy(shouldShowSaveImagePopup = false) }
                 // The stored count goes up by exactly one per handled save, for example 4 becomes
                 // 5.
                 val count = Prefs.getInt(AppContext.get(), "SAVED_REMOVE_BG_IMAGE_COUNT") + 1
                 Prefs.putInt(AppContext.get(), count, "SAVED_REMOVE_BG_IMAGE_COUNT")
             }
         }
-        val message = uiModel.message
+        val message = uiModel.progressLoading
         if (message != null) {
             // A text resource of 0 means no text
-            val textRes = message.textRes.takeIf { it != 0 }
+            val textRes = message.messageRes.takeIf { it != 0 }
             // The message work waits until the view lifecycle is at least started, so it never
             // touches views of a stopped fragment.
             fragment.viewLifecycleOwner.lifecycleScope.launchWhenStarted {
@@ -134,7 +134,7 @@ class EditBackgroundFunctionReference(
             }
         }
         fragment.binding.editBackgroundView.objectLayerView.setTransformInfo(
-            uiModel.objectTransform ?: TransformInfo()
+            uiModel.objectInfo ?: TransformInfo()
         )
         fragment.onTransformUpdated()
         val saveButtonState = if (isFeatureLimited(fragment.viewModel, "editor_preview")) {
@@ -143,7 +143,7 @@ class EditBackgroundFunctionReference(
             SaveButtonState.ENABLE
         }
         fragment.binding.saveButton.setState(saveButtonState)
-        fragment.binding.saveButton.setCounter(uiModel.counter)
+        fragment.binding.saveButton.setCounter(uiModel.availableSaveCount)
     }
 
     private fun handleError(errorState: ErrorState) {
@@ -152,7 +152,7 @@ class EditBackgroundFunctionReference(
         if (errorState is DialogErrorState) {
             val host = fragment.activity as? ErrorDialogHost
             if (host != null) {
-                host.showErrorDialog(errorState.type, errorState.detail) {
+                host.showErrorDialog(errorState.errorType, errorState.message) {
                     fragment.onErrorAction(errorState)
                 }
             }

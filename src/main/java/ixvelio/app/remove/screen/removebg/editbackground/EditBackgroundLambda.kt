@@ -1,6 +1,6 @@
 package ixvelio.app.remove.screen.removebg.editbackground
 
-import access.hasAccess
+import app.premium.SubscriptionViewModel.Companion.isDailyLimitReached as hasAccess
 import analytics.Analytics
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -10,8 +10,9 @@ import android.graphics.Paint
 import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import dialogs.popup
+import http2.DialogShower
 import app.remove.tasks.AppPreferences
+import app.remove.tasks.enhanceBitmap
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -28,8 +29,8 @@ private class BackgroundCallback(
 
 
         // Without editor_preview access the save is blocked and a popup is shown instead.
-        if (fragment.viewModel.hasAccess("editor_preview")) {
-            fragment.childFragmentManager.popup("remove_background")
+        if (hasAccess(fragment.viewModel, "editor_preview")) {
+            DialogShower.show(fragment.childFragmentManager, "remove_background")
         } else {
             val viewModel = fragment.viewModel
             viewModel.viewModelScope.launch {
@@ -43,8 +44,8 @@ private class BackgroundCallback(
                 val newEditBitmap = objInfo?.let {
                     // Converts the on-screen offset to bitmap pixels; for example x = 50 on a
                     // 500-wide view over a 2000-wide bitmap gives 200.
-                    val translateX = (editBitmap.width * objInfo.x) / objInfo.viewWidth
-                    val translateY = (editBitmap.height * objInfo.y) / objInfo.viewHeight
+                    val translateX = (editBitmap.width * objInfo.translateX) / objInfo.parentWidth
+                    val translateY = (editBitmap.height * objInfo.translateY) / objInfo.parentHeight
                     val bitmap = Bitmap.createBitmap(
                         editBitmap.width, editBitmap.height,
                         editBitmap.config ?: Bitmap.Config.ARGB_8888
@@ -104,7 +105,7 @@ private class BackgroundCallback(
 
                 if (result == null) {
                     viewModel.resetState()
-                    viewModel.emitError(1400, NoOpEditBackgroundState)
+                    viewModel.emitFailure(1400, NoOpEditBackgroundState.INSTANCE)
                     return@launch
                 }
 
@@ -115,11 +116,9 @@ private class BackgroundCallback(
                         Bitmap.CompressFormat.PNG
                     } else Bitmap.CompressFormat.JPEG
 
-                val path = AppPreferences.saveImage(
-                    viewModel.appContext,
+                val path = AppPreferences.saveTempBitmapPath(
                     result,
-                    fileFormat,
-                    2
+                    compressFormat = fileFormat
                 )?.let {
                     Uri.fromFile(File(it))
                 }
@@ -133,7 +132,7 @@ private class BackgroundCallback(
                     }
                 } else {
                     // A failed save shows the same error code as a failed render.
-                    viewModel.emitError(1400, NoOpEditBackgroundState)
+                    viewModel.emitFailure(1400, NoOpEditBackgroundState.INSTANCE)
                     viewModel.resetState()
                 }
 

@@ -41,19 +41,19 @@ class EditBackgroundLambda2(
                 state.update {
                     it.copy(
                         backgroundTypes = updatedTypes,
-                        selectedBackground = Pair(updated, prefixedHex),
-                        backgroundTransform = null
+                        selectedItemId = Pair(updated, prefixedHex),
+                        backgroundInfo = null
                     )
                 }
                 // Called after the state update so it sees the new color.
-                viewModel.onStateChanged()
+                viewModel.recordHistory()
             }
         }
     }
 
     private fun updateBackgroundTransform(transformInfo: TransformInfo) {
         val viewModel = fragment.viewModel
-        viewModel.state.update { it.copy(backgroundTransform = transformInfo) }
-        viewModel.onStateChanged()
+        viewModel.state.update { it.copy(backgroundInfo = transformInfo) }
+        viewModel.recordHistory()
     }
 }

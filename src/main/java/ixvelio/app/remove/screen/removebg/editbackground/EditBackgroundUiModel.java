@@ -17,9 +17,9 @@ import app.remove.video.IntHashHelper;
  */
 public final class EditBackgroundUiModel {
    public final Bitmap editBitmap;
-   public final List backgroundTypes;
+   public final List<Background2> backgroundTypes;
    public final int selectedTabIndex;
-   public final Pair selectedItemId;
+   public final Pair<Background2, String> selectedItemId;
    public final float opacity;
    public final float blur;
    public final ProgressLoading progressLoading;

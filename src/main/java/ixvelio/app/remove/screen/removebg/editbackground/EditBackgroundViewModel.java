@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class EditBackgroundViewModel extends SubscriptionViewModel {
     public final BlurProcessor config;
-    public final MutableStateFlow state;
+    public final MutableStateFlow<EditBackgroundUiModel> state;
     public final Stack undoStack;
     public final Stack redoStack;
     public final MutableStateFlow undoCount;
@@ -148,6 +148,19 @@ public final class EditBackgroundViewModel extends SubscriptionViewModel {
             ((Number) value).intValue();
             // undoCount always mirrors the stack size after a push, whatever value it held before.
             if (mutableStateFlow2.j(value, Integer.valueOf(stack.size()))) {
+                return;
+            }
+        }
+    }
+
+    /** Shows the backgrounds of tab index; only the selected tab changes. */
+    public final void selectTab(int index) {
+        MutableStateFlow mutableStateFlow = this.state;
+        while (true) {
+            Object value = mutableStateFlow.getValue();
+            Object updated = EditBackgroundUiModel.copy$default((EditBackgroundUiModel) value, null,
+                    null, index, null, 0.0f, 0.0f, null, null, false, null, null, null, 4091);
+            if (mutableStateFlow.compareAndSet(value, updated)) {
                 return;
             }
         }

@@ -12,6 +12,6 @@ class ErrorStateCollector(
         // Kind 1 routes each value to the error handling path.
         val reference = EditBackgroundFunctionReference(fragment, 1)
         // A newer error state cancels handling of the previous one.
-        fragment.viewModel.errorState.collectLatest { reference(it) }
+        fragment.viewModel.eventFlow.collectLatest { reference(it) }
     }
 }

@@ -8,6 +8,6 @@ class EventCollector(
 ) {
     suspend operator fun invoke() {
         // Plain collect handles every event in order, so none is dropped.
-        fragment.viewModel.events.collect { event -> fragment.handleEvent(event) }
+        fragment.viewModel.eventFlow.collect { event -> fragment.handleEvent(event) }
     }
 }

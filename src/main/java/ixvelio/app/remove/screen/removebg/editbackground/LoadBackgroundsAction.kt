@@ -1,6 +1,6 @@
 package ixvelio.app.remove.screen.removebg.editbackground
 
-import common.BitmapUtils
+import hp.BitmapUtils
 import kotlinx.coroutines.flow.update
 import ixvelio.app.remove.R
 import ixvelio.app.remove.data.BackgroundResponse
@@ -56,7 +56,7 @@ suspend fun EditBackgroundViewModel.loadBackgroundsAction() {
         )
     }
 
-    val result = BitmapUtils.runOnIo { apiService.getBackgrounds() }
+    val result = BitmapUtils.safeApiCall { apiService.getBackgrounds() }
     val backgroundResponse: BackgroundResponse? = when (result) {
         is CustomResult.Success -> result.data
         else -> null
@@ -75,7 +75,7 @@ suspend fun EditBackgroundViewModel.loadBackgroundsAction() {
 
     // Reads the current state rather than initBackgrounds, so categories added between the two
     // updates are kept.
-    val combinedList = buildList<Background> {
+    val combinedList = buildList<Background2> {
         addAll(state.value.backgroundTypes ?: emptyList())
         addAll(newBackgrounds)
     }

@@ -8,7 +8,7 @@ fun EditBackgroundViewModel.loadBitmapFromPath(filePath: String) {
     viewModelScope.launch {
         // Runs in viewModelScope, so it is cancelled with the view model and tempFilePath is then
         // left unchanged.
-        val bitmap = config.loadBitmap(filePath)
+        val bitmap = config.loadBitmap(filePath) as android.graphics.Bitmap?
         state.update {
             it.copy(editBitmap = bitmap)
         }

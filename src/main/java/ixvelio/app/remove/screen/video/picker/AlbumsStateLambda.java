@@ -63,10 +63,10 @@ public final class AlbumsStateLambda extends kotlin.coroutines.jvm.internal.Susp
         // created.
         if (selectedAlbum != null) {
             Job job = videoPickerActivity.presenter;
-            if (job != null && job.I()) {
+            if (job != null && job.isActive()) {
                 Job job2 = videoPickerActivity.presenter;
                 if (job2 != null) {
-                    job2.a(null);
+                    job2.cancel(null);
                 }
             }
             l0_2.O(fb.d_2.x(videoPickerActivity), null, null, new CollectOnStartedCoroutine(videoPickerActivity, selectedAlbum, null), 3);

@@ -29,7 +29,7 @@ public final class OptionClickListener implements View.OnClickListener {
         // Reports the chosen option index to the caller, then closes the sheet
         switch (position) {
             case 0: {
-                int classInit = UpdatePermissionBottomSheet.$r8$clinit;
+                int classInit = UpdatePermissionBottomSheet.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 PermissionOption[] options = PermissionOption.values();
                 Pair[] pairs = new Pair[1];
@@ -44,7 +44,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int classInit = UpdatePermissionBottomSheet.$r8$clinit;
+                int classInit = UpdatePermissionBottomSheet.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 PermissionOption[] options = PermissionOption.values();
                 Pair[] pairs = new Pair[1];

@@ -47,4 +47,8 @@ class UpdatePermissionBottomSheet : BaseBottomSheetDialogFragment() {
 
         requireNotNull(binding).subtitleView.setOnClickListener(OptionClickListener(this, 1))
     }
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
 }

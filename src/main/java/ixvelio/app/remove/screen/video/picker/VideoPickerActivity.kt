@@ -273,4 +273,8 @@ open class VideoPickerActivity : BaseDialogActivity(), ComposeScope, AddTextMenu
             getWatermarkController().loadMedia()
         }
     }
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
 }

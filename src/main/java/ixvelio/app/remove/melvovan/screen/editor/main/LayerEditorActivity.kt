@@ -17,10 +17,10 @@ import app.binding.LayerEditorBinding
 import delegates.ArgumentDelegates
 import app.editor.actions.AddGraphicShapeCoroutine
 import app.editor.actions.AdjustmentApplier
-import app.editor.actions.BackgroundImageUploader
+import app.editor.actions.BackgroundUploadAction
 import app.editor.actions.ToolbarClickListener as EditorClickHandler
 import app.editor.actions.EditorStateObserver
-import editor.EmptyDialogCallback
+import app.editor.actions.NoOpCallback
 import app.editor.actions.LayerEditorAction
 import app.editor.actions.LayerEditorAction as LayerEditorCallback
 import app.editor.actions.BackgroundImageUploader as LayerEditorEventsViewModel
@@ -29,25 +29,30 @@ import app.editor.actions.LayerEditorLoad
 import app.editor.actions.LayerEditorResultCallback
 import editor.LayerItemCallback
 import app.editor.actions.LayerSelectSuspend
-import editor.ProceedAction
+import app.editor.actions.ExportBitmapAction as ProceedAction
 import app.editor.actions.RemoveBackgroundViewModel
 import app.editor.actions.ReplaceImageItemAction
 import app.editor.actions.ResizeLayersAction
-import editor.TemplateThumbnailLoad
+import app.editor.actions.EditorInitialLoader
+import app.editor.actions.TemplateLoadCoordinator
 import app.editor.actions.TextColorChangeHandler
 import fragmentresults.AddTextResultListener
 import app.serialization.ActionsHelper
-import imagelayers.LayerViewHolder
+import app.serialization.FileUtils
+import app.serialization.collectWithLifecycle
+import app.serialization.isNoShadow
+import outlineutils.isNone
+import app.editor.layer.GraphicItemFactory
 import injection.ScopeInitializer
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import layeritems.StackUtils
 import app.layer.LayerWrapperView
-import lifecycles.LifecycleLaunchers
+import extensions.launchRepeatOnStarted
 import ixvelio.menu.click.EditorMenuItem
 import ixvelio.menu.click.EditorMenuLayoutSlideJob
-import navigation.HomeNavigator
+import ixvelio.app.remove.screen.home.HomeComposeActivity
 import premium.PremiumPlanSheet
 import insertlayer.InsertLayerBottomSheet
 import insertlayer.ReplaceBackgroundBottomSheet
@@ -66,21 +71,22 @@ import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuImageItem
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuTextItem
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.main.EditorMainMenuEpoxyController
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.view.InsertLayerTab
+import ixvelio.app.remove.melvovan.screen.editor.main.model.LayerAdjust
 import ixvelio.app.remove.melvovan.screen.editor.main.model.LayerOutline
 import ixvelio.app.remove.melvovan.screen.editor.main.model.LayerShadow
 import ixvelio.app.remove.melvovan.screen.editor.main.model.UndoRedoLayerState
 import ixvelio.app.remove.melvovan.screen.editor.main.preview.EditorPreviewView
 import ixvelio.app.remove.melvovan.screen.editor.resize.ResizeActivity
-import states.CloseScreenErrorState
-import app.ui.state.ErrorState
-import support.BindingSupplier
+import ixvelio.app.remove.melvovan.screen.backgroundgeneration.CloseAction as CloseScreenErrorState
+import app.ui.state.UiState
+import callback.BindingSupplier
 import tracking.AddTextMenuListener
 import transform.TransformListener
 import app.undoredo.AdjustSource
 import undo.UndoRedoStates
 import utils.BitmapUtils
 import viewmodels.ViewModelInitializer
-import viewscope.ViewScopes
+import app.ui.util.viewScope
 
 /**
  * Layer editor screen: a preview of stacked layers plus a set of menus, of which at most one main
@@ -159,8 +165,8 @@ class LayerEditorActivity : BaseEditorActivity() {
         val menuLayout = getBinding().menuLayout
         val height = resources.getDimensionPixelSize(heightRes)
         val isSubMenu = !showMainMenu
-        if (menuLayout.targetHeight != height || menuLayout.isSubMenu != isSubMenu) {
-            ViewScopes.scopeOf(menuLayout).launch(block = EditorMenuLayoutSlideJob(menuLayout, height, isSubMenu, null))
+        if (menuLayout.collapsedHeight != height || menuLayout.interceptEnabled != isSubMenu) {
+            menuLayout.viewScope.launch { EditorMenuLayoutSlideJob(menuLayout, height, isSubMenu) }
         }
     }
 
@@ -188,7 +194,7 @@ class LayerEditorActivity : BaseEditorActivity() {
         shadow: LayerShadow? = null,
         outline: LayerOutline? = null,
         transformInfo: LayerTransformInfo? = null,
-        filters: List<*>? = null,
+        filters: List<LayerAdjust>? = null,
         action: AdjustSource? = null,
         isBackgroundRemoved: Boolean? = null,
         uri: Uri? = null
@@ -211,10 +217,10 @@ class LayerEditorActivity : BaseEditorActivity() {
             // A locked layer's view is disabled so it ignores touches. The controls are then
             // reattached so they show the new lock state.
             previewView.layerContainerView.findViewById<View>(layerId)?.isEnabled = !isLocked
-            previewView.setControlsLocked(isLocked)
+            previewView.setBoundaryColor(isLocked)
             val layerView = previewView.layerContainerView.findViewById<View>(layerId)
             if (layerView != null) {
-                previewView.attachControls(layerView)
+                previewView.updateBounder(layerView)
             }
         }
         if (isShow != null) {
@@ -228,7 +234,7 @@ class LayerEditorActivity : BaseEditorActivity() {
             (getPreviewView().layerContainerView.findViewById<View>(layerId) as? LayerWrapperView)?.setOutline(outline)
         }
         if (transformInfo != null) {
-            getPreviewView().applyTransform(layerId, transformInfo)
+            getPreviewView().setLayerTransform(layerId, transformInfo)
         }
         if (filters != null) {
             val layerView = getPreviewView().layerContainerView.findViewById<View>(layerId)
@@ -248,14 +254,14 @@ class LayerEditorActivity : BaseEditorActivity() {
      */
     fun onLayerItemClicked(view: View) {
         val layerId = view.id
-        getPreviewView().clearSelection()
+        getPreviewView().reset()
         val previewView = getPreviewView()
         val layerView = previewView.layerContainerView.findViewById<View>(layerId)
         if (layerView != null) {
             layerView.isSelected = true
             previewView.multiTouchListener.selectedView = layerView
-            previewView.attachControls(layerView)
-            previewView.showControls(layerView)
+            previewView.updateBounder(layerView)
+            previewView.updateObjectMenu(layerView)
         }
         val item = findLayerById(view.id) ?: return
         // Tapping a layer opens its editor: text opens the text dialog, an image opens the
@@ -294,7 +300,7 @@ class LayerEditorActivity : BaseEditorActivity() {
             R.id.btn_outline -> {
                 bf.a_2.a().a.zzy("SNAP_BG_LAYER_EDITOR_CLICK_OUTLINE", Bundle())
                 val outlineSubMenu = getBinding().subMenuOutline
-                outlineSubMenu.selectedOutline = LayerOutline.None
+                outlineSubMenu.appliedOutline = LayerOutline.None
                 outlineSubMenu.binding.scrollView.smoothScrollTo(0, 0)
                 getBinding().subMenuOutline.setItem(item)
                 updateSubMenuVisibility(showOutlineMenu = true)
@@ -303,8 +309,8 @@ class LayerEditorActivity : BaseEditorActivity() {
                 bf.a_2.a().a.zzy("SNAP_BG_LAYER_EDITOR_CLICK_RESET", Bundle())
                 // Nothing to reset when there is no shadow, no outline and no lock, so no empty
                 // undo entry is pushed.
-                if (ActionsHelper.isNoneShadow(item.shadow) &&
-                    ArgumentDelegates.isNoneOutline(item.outline) &&
+                if (item.shadow.isNoShadow &&
+                    item.outline.isNone &&
                     !item.isLocked
                 ) {
                     return
@@ -326,7 +332,7 @@ class LayerEditorActivity : BaseEditorActivity() {
             R.id.btn_shadow -> {
                 bf.a_2.a().a.zzy("SNAP_BG_LAYER_EDITOR_CLICK_SHADOW", Bundle())
                 val shadowSubMenu = getBinding().subMenuShadow
-                shadowSubMenu.selectedShadow = LayerShadow.None
+                shadowSubMenu.appliedShadow = LayerShadow.None
                 shadowSubMenu.binding.scrollView.smoothScrollTo(0, 0)
                 getBinding().subMenuShadow.setItem(item)
                 updateSubMenuVisibility(showShadowMenu = true)
@@ -364,7 +370,7 @@ class LayerEditorActivity : BaseEditorActivity() {
      * were undone from.
      */
     fun pushUndoState(state: UndoRedoLayerState) {
-        val undoRedoStack = getViewModel().undoRedoStack
+        val undoRedoStack = getViewModel().eventQueue
         undoRedoStack.undoStack.add(state)
         undoRedoStack.redoStack.clear()
         updateUndoRedoButtons()
@@ -409,7 +415,7 @@ class LayerEditorActivity : BaseEditorActivity() {
         if (layerView != null) {
             layerContainerView.removeView(layerView)
         }
-        previewView.onLayerRemoved()
+        previewView.hideObjectMenu()
         resetMenusToMain()
     }
 
@@ -418,10 +424,10 @@ class LayerEditorActivity : BaseEditorActivity() {
      * one-shot editor events.
      */
     override fun onPostInit() {
-        ActionsHelper.collectWithLifecycle(
-            getViewModel().state.asStateFlow(), this, Lifecycle.State.CREATED, LayerEditorListener(this, 0)
+        getViewModel().saveGalleryState.filterNotNull().collectWithLifecycle(
+            this, Lifecycle.State.CREATED, LayerEditorListener(this, 0)
         )
-        ActionsHelper.observe(eventsViewModel.eventFlow, this, LayerEditorListener(this, 1))
+        eventsViewModel.eventFlow.collectWithLifecycle(this, collector = LayerEditorListener(this, 1))
     }
 
     fun showPremiumSheet() {
@@ -457,7 +463,7 @@ class LayerEditorActivity : BaseEditorActivity() {
     }
 
     fun replaceBackgroundImage(uri: Uri) {
-        lifecycleScope.launch(block = BackgroundImageUploader(this, uri, null))
+        lifecycleScope.launch(block = BackgroundUploadAction(this, uri, null))
     }
 
     /**
@@ -484,11 +490,11 @@ class LayerEditorActivity : BaseEditorActivity() {
     }
 
     fun updateUndoRedoButtons() {
-        getBinding().undo.isEnabled = getViewModel().undoRedoStack.undoStack.isNotEmpty()
-        getBinding().redo.isEnabled = getViewModel().undoRedoStack.redoStack.isNotEmpty()
+        getBinding().undo.isEnabled = getViewModel().eventQueue.undoStack.isNotEmpty()
+        getBinding().redo.isEnabled = getViewModel().eventQueue.redoStack.isNotEmpty()
     }
 
-    override fun onProceed() {
+    override fun resetEditor() {
         lifecycleScope.launch(block = ProceedAction(this, null))
     }
 
@@ -542,7 +548,7 @@ class LayerEditorActivity : BaseEditorActivity() {
         var item: EditorMenuItem? = null
         val generateViewId = View.generateViewId()
         if (concept.image != null) {
-            item = LayerViewHolder.createImageItem(concept, ratio, generateViewId)
+            item = GraphicItemFactory.createConceptItem(concept, ratio, generateViewId)
         } else if (concept.text != null) {
             val text = concept.text
             if (text != null) {
@@ -578,7 +584,7 @@ class LayerEditorActivity : BaseEditorActivity() {
     }
 
     fun resetMenusToMain() {
-        getPreviewView().clearSelection()
+        getPreviewView().reset()
         updateMenuVisibility(showMainMenu = true)
     }
 
@@ -610,8 +616,8 @@ class LayerEditorActivity : BaseEditorActivity() {
         addLayer(duplicated, true, true)
     }
 
-    override fun navigateBackToHome() {
-        HomeNavigator.openHome(this, source = "remove_background")
+    fun navigateBackToHome() {
+        HomeComposeActivity.start(this, tool = "remove_background")
         finish()
     }
 
@@ -647,14 +653,14 @@ class LayerEditorActivity : BaseEditorActivity() {
         ArgumentDelegates.backPressEvent(eventTracker).log()
         if (getBinding().menuMain.visibility == View.VISIBLE) {
             val viewModel = getViewModel()
-            val savedStates = viewModel.savedStates
-            val undoRedoStack = viewModel.undoRedoStack
-            if (undoRedoStack.currentState() !in savedStates && undoRedoStack.undoStack.isNotEmpty()) {
+            val savedStates = viewModel.pendingItems
+            val undoRedoStack = viewModel.eventQueue
+            if (undoRedoStack.current !in savedStates && undoRedoStack.undoStack.isNotEmpty()) {
                 val title = getString(R.string.popup_back_title)
                 val body = getString(R.string.popup_back_body)
                 val ok = getString(R.string.common_ok)
                 val cancel = getString(R.string.common_cancel)
-                showConfirmDialog(title, body, cancel, ok, LayerEditorCallback(this, 10), EmptyDialogCallback.INSTANCE)
+                showConfirmDialog(title, body, cancel, ok, LayerEditorCallback<Unit>(this, 10), NoOpCallback)
                 return
             }
             finish()
@@ -680,14 +686,14 @@ class LayerEditorActivity : BaseEditorActivity() {
             template.concepts.isEmpty() ||
                 template.concepts.filter { concept ->
                     concept.text != null ||
-                        ActionsHelper.orFalse(concept.image?.originPath?.let { ActionsHelper.isFileExists(it) })
+                        ActionsHelper.orFalse(concept.image?.getOriginPath()?.let { FileUtils.isFileExists(it) })
                 }.size == template.concepts.size
             )
         // When loading directly, nothing is fetched, so no thumbnail is needed. Otherwise the
         // optimized remote thumbnail is preferred, with the cached file as a fallback, while the
         // full load runs.
         if (loadsDirectly) {
-            lifecycleScope.launch(block = LayerEditorLoad(null, getTemplate(), this))
+            lifecycleScope.launch { TemplateLoadCoordinator(getTemplate(), this@LayerEditorActivity).coordinate(this) }
         } else {
             val thumbnailTemplate = getTemplate()
             val optimizeThumbnailUrl = thumbnailTemplate.optimizeThumbnailUrl
@@ -707,7 +713,7 @@ class LayerEditorActivity : BaseEditorActivity() {
                 request.g(thumbnail)
                 imageLoader.b(request.a())
             }
-            lifecycleScope.launch(block = TemplateThumbnailLoad(null, getTemplate(), this))
+            lifecycleScope.launch(block = EditorInitialLoader(null, getTemplate(), this))
         }
         BitmapUtils.setOnSafeClickListener(getBinding().back, LayerEditorListener(this, 5))
         // Both stacks start empty, so undo and redo start disabled. updateUndoRedoButtons keeps
@@ -716,17 +722,17 @@ class LayerEditorActivity : BaseEditorActivity() {
         getBinding().undo.isEnabled = false
         BitmapUtils.setOnSafeClickListener(getBinding().undo, LayerEditorListener(this, 14))
         BitmapUtils.setOnSafeClickListener(getBinding().redo, LayerEditorListener(this, 15))
-        getPreviewView().setOnSingTapListener(LayerItemCallback(this, 7))
-        getPreviewView().setOnDoubleTapListener(LayerEditorListener(this, 10))
-        getPreviewView().setOnTransformListener(TransformListener(this, 4))
+        getPreviewView().onSingTapListener = LayerItemCallback(this, 7)
+        getPreviewView().onDoubleTapListener = LayerEditorListener(this, 10)
+        getPreviewView().onTransformListener = TransformListener(this, 4)
         getBinding().touchArea.setOnClickListener(EditorClickHandler(this, 3))
         supportFragmentManager
             .setFragmentResultListener("InsertNewLayerBottomSheetFragment", this, LayerEditorResultCallback(this, 3))
         supportFragmentManager.setFragmentResultListener("BACKGROUND_REQUEST_KEY", this, LayerEditorResultCallback(this, 4))
-        getPreviewView().setDeleteCallback(LayerEditorListener(this, 7))
-        getPreviewView().setEditCallback(LayerEditorListener(this, 8))
-        getPreviewView().setMoreCallback(LayerItemCallback(this, 4))
-        getLayerController().setCallbacks(LayerItemCallback(this, 5))
+        getPreviewView().deleteCallback = LayerEditorListener(this, 7)
+        getPreviewView().editCallback = LayerEditorListener(this, 8)
+        getPreviewView().moreCallback = LayerItemCallback(this, 4)
+        getLayerController().callbacks = LayerItemCallback(this, 5)
         getBinding().menuMain.layerCallback = LayerEditorCallback(this, 4)
         getBinding().menuMain.replaceBackgroundCallback = LayerEditorCallback(this, 5)
         getBinding().menuMain.insertCallback = LayerEditorCallback(this, 6)
@@ -737,26 +743,26 @@ class LayerEditorActivity : BaseEditorActivity() {
         getBinding().menuLayer.setSwipeLeftListener(LayerEditorListener(this, 6))
         getBinding().menuLayer.setDoneClickListener(EditorClickHandler(this, 1))
         getBinding().menuBackground.setDoneClickListener(EditorClickHandler(this, 4))
-        getBinding().menuBackground.setReplaceColorCallback(LayerEditorListener(this, 3))
-        getBinding().menuBackground.setGenerateBackgroundCallback(LayerEditorListener(this, 4))
-        getBinding().menuBackground.setCallback(LayerItemCallback(this, 1))
+        getBinding().menuBackground.replaceColorCallback = LayerEditorListener(this, 3)
+        getBinding().menuBackground.generateBackgroundCallback = LayerEditorListener(this, 4)
+        getBinding().menuBackground.callback = LayerItemCallback(this, 1)
         getBinding().menuImage.setDoneClickListener(EditorClickHandler(this, 0))
-        getBinding().menuImage.setCallback(LayerItemCallback(this, 2))
-        getBinding().menuImage.setColorCallback(LayerItemCallback(this, 3))
+        getBinding().menuImage.callback = LayerItemCallback(this, 2)
+        getBinding().menuImage.colorCallback = LayerItemCallback(this, 3)
         getBinding().menuText.setDoneClickListener(EditorClickHandler(this, 2))
-        getBinding().menuText.setColorCallback(TextColorChangeHandler(this))
-        getBinding().menuText.setCallback(LayerItemCallback(this, 9))
-        getBinding().subMenuShadow.setCallback(LayerItemCallback(this, 8))
+        getBinding().menuText.colorCallback = TextColorChangeHandler(this)
+        getBinding().menuText.callback = LayerItemCallback(this, 9)
+        getBinding().subMenuShadow.callback = LayerItemCallback(this, 8)
         getBinding().subMenuShadow.setDoneClickListener(LayerEditorListener(this, 11))
-        getBinding().subMenuOutline.setCallback(LayerItemCallback(this, 6))
+        getBinding().subMenuOutline.callback = LayerItemCallback(this, 6)
         getBinding().subMenuOutline.setDoneClickListener(LayerEditorListener(this, 9))
         getBinding().subMenuAdjust.setAdjustListener(AdjustmentApplier(this))
         getBinding().subMenuAdjust.setDoneClickListener(LayerEditorListener(this, 2))
-        getBinding().subMenuTransform.setCallback(LayerEditorListener(this, 12))
+        getBinding().subMenuTransform.callback = LayerEditorListener(this, 12)
         getBinding().subMenuTransform.setDoneClickListener(LayerEditorListener(this, 13))
         BitmapUtils.screenOpenEvent(eventTracker).log()
-        LifecycleLaunchers.launchRepeating(this, LayerEditorAction(this, null))
-        LifecycleLaunchers.launchRepeating(this, EditorStateObserver(this, null))
+        launchRepeatOnStarted(this, LayerEditorLoad(this, null))
+        launchRepeatOnStarted(this, EditorStateObserver(this, null))
     }
 
     override fun getViewModel(): RemoveBackgroundViewModel = editorViewModel
@@ -786,7 +792,7 @@ class LayerEditorActivity : BaseEditorActivity() {
     fun showInsertLayerSheet(tab: InsertLayerTab) {
         if (lifecycle.currentState >= Lifecycle.State.STARTED) {
             val menuLayout = getBinding().menuLayout
-            menuLayout.savedHeight = menuLayout.height
+            menuLayout.defaultHeight = menuLayout.height
             menuLayout.animateToHeight(menuLayout.resources.displayMetrics.heightPixels / 2)
             val sheet = ReplaceBackgroundBottomSheet()
             sheet.initialTab = tab
@@ -800,7 +806,7 @@ class LayerEditorActivity : BaseEditorActivity() {
         // this is a new layer.
         pendingLayerId = item?.layerId
         val menuLayout = getBinding().menuLayout
-        menuLayout.savedHeight = menuLayout.height
+        menuLayout.defaultHeight = menuLayout.height
         menuLayout.animateToHeight(menuLayout.resources.displayMetrics.heightPixels / 2)
         val isNewLayer = item == null
         val sheet = InsertLayerBottomSheet()
@@ -843,11 +849,11 @@ class LayerEditorActivity : BaseEditorActivity() {
         updateLayerProperties(item.layerId, isLocked = item.isLocked, action = AdjustSource.LOCK_UNLOCK)
     }
 
-    override fun handleErrorState(errorState: ErrorState) {
+    override fun handleFatalError(errorState: UiState) {
         if (errorState is CloseScreenErrorState) {
             finish()
         } else {
-            super.handleErrorState(errorState)
+            super.handleFatalError(errorState)
         }
     }
 
@@ -856,7 +862,7 @@ class LayerEditorActivity : BaseEditorActivity() {
         val dialog = AddTextDialogFragment()
         dialog.isFromTemplate = isFromTemplate
         if (textItem != null) {
-            dialog.textItem = textItem
+            AddTextDialogFragment.applyStyle(dialog, textItem)
         }
         // The listener is registered again on every call and replaces the previous one for this
         // key, so the result is always applied to the item that opened this dialog, or to a new

@@ -97,7 +97,7 @@ class ResizeActionLambda(val activity: ResizeActivity, val actionId: Int) : Lamb
                 // The listener is registered before the dialog is shown so its result is not
                 // missed; registering again under the same key replaces the earlier listener.
                 activity.supportFragmentManager.setFragmentResultListener("CustomSizeDialogFragment", activity) { _, result ->
-                    val data = result.get(RESULT_CUSTOM_SIZE)
+                    val data = result.get("data")
                     (data as AspectRatio?)?.let {
                         activity.setAspectRatio(it)
                     }

@@ -10,7 +10,7 @@ import androidx.core.view.updateLayoutParams
 import analytics.Analytics
 import app.premium.BaseDialogActivity
 import extensions.isExcluded
-import extensions.throttleClick
+import app.utils.setOnSafeClickListener as throttleClick
 import json.JsonMapper
 import app.logging.AppLogger
 import app.lifecycle.IxveLioPrefs
@@ -37,10 +37,10 @@ class ResizeActivity : BaseDialogActivity() {
         fun createCustomTemplate(width: Int, height: Int): Template {
             return Template(
                 id = "template_custom_${width}_$height",
-                thumb = "icons/icon-image.png",
-                aspectStr = "${width}x$height",
+                thumbnailPath = "icons/icon-image.png",
+                title = "${width}x$height",
                 aspectRatio = AspectRatio(width, height),
-                background = Background(fillColor = "#FFFFFF")
+                background = Background(color = "#FFFFFF")
             )
         }
     }
@@ -64,7 +64,7 @@ class ResizeActivity : BaseDialogActivity() {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<ResizeData> = ResizeDataCreator()
+            val CREATOR: Parcelable.Creator<ResizeData> = ResizeDataCreator() as Parcelable.Creator<ResizeData>
         }
     }
 
@@ -87,7 +87,7 @@ class ResizeActivity : BaseDialogActivity() {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<ResizeResult> = ResizeResultCreator()
+            val CREATOR: Parcelable.Creator<ResizeResult> = ResizeResultCreator() as Parcelable.Creator<ResizeResult>
         }
     }
 
@@ -95,6 +95,8 @@ class ResizeActivity : BaseDialogActivity() {
     val controller by lazy { ResizeController() }
     private var resizeType: String? = null
     private var aspectRatio: AspectRatio? = null
+    val currentAspectRatio: AspectRatio get() = aspectRatio ?: resizeData.aspectRatio
+    val type: String get() = resizeType.toString()
 
     /**
      * Read from the intent on every access; launching without a "data" extra throws here.
@@ -140,9 +142,9 @@ class ResizeActivity : BaseDialogActivity() {
         // Its id is excluded by ResizeController when computing the smallest ratio.
         val originalTemplate = Template(
             id = "Template_Original_Id",
-            name = "common_original",
+            titleIdName = "common_original",
             aspectRatio = aspectRatio,
-            background = Background(fillColor = "#ffffff")
+            background = Background(color = "#ffffff")
         )
 
         binding.recycler.setItemSpacingDp(12)

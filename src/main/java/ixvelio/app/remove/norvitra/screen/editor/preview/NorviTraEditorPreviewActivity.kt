@@ -8,10 +8,10 @@ import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.ViewModelProvider
 import app.premium.BaseDialogActivity
 import configext.decide
-import gesture.CropStateCollector
+import editor.EditorGestureListener as CropStateCollector
 import imagefilter.AutoLightFilter
-import imagefilter.Filter
-import lifecycleext.observeState
+import nl.d_2 as Filter
+import flows.observe as observeState
 import app.norvitra.OptionRange
 import app.norvitra.RemoveBgViewModel
 import prefs.getPrefBoolean
@@ -24,10 +24,10 @@ import ixvelio.app.remove.norvitra.screen.editor.preview.adjust.AdjustMenuEpoxyC
 import ixvelio.app.remove.norvitra.screen.editor.preview.adjust.AdjustSpec
 import ixvelio.app.remove.norvitra.screen.editor.preview.adjust.FilterType
 import ixvelio.app.remove.norvitra.screen.removebg.NorviTraRemovedImageData
-import touch.PreviewTouchListener
+import app.ui.TransformTouchListener as PreviewTouchListener
 import tracking.Analytics
-import uiext.setOnSafeClick
-import uiext.setStatusBarColor
+import app.utils.setOnSafeClickListener as setOnSafeClick
+import views.setStatusBarColor
 import app.ui.state.UiState
 import app.binding.NorviTraPreviewBinding
 
@@ -47,13 +47,13 @@ class NorviTraEditorPreviewActivity : BaseDialogActivity() {
     /**
      * Flip specs reuse the -180..180 range of rotate.
      */
-    private val transformAdjusts = listOf(
-        AdjustSpec("rotate", Filter(), FilterType.ROTATE, -180f, 180f),
-        AdjustSpec("flip_vertical", Filter(), FilterType.FLIP_VERTICAL, -180f, 180f),
-        AdjustSpec("flip_horizontal", Filter(), FilterType.FLIP_HORIZONTAL, -180f, 180f)
+    val transformAdjusts = listOf(
+        AdjustSpec("rotate", Filter(), FilterType.ROTATE, -180f, 180f, 0f, 32),
+        AdjustSpec("flip_vertical", Filter(), FilterType.FLIP_VERTICAL, -180f, 180f, 0f, 32),
+        AdjustSpec("flip_horizontal", Filter(), FilterType.FLIP_HORIZONTAL, -180f, 180f, 0f, 32)
     )
     private val lightAdjusts =
-        listOf(AdjustSpec("auto_light", AutoLightFilter(), FilterType.AUTO_LIGHT, 0f, defaultValue = 100f))
+        listOf(AdjustSpec("auto_light", AutoLightFilter(), FilterType.AUTO_LIGHT, 0f, 0f, 100f, 16))
     /**
      * Built lazily because it needs this activity as a Context; assigning items triggers the first
      * model build.
@@ -67,7 +67,7 @@ class NorviTraEditorPreviewActivity : BaseDialogActivity() {
     }
     val binding: NorviTraPreviewBinding get() = bindingLazy.value
     val adjustMenu: AdjustMenuEpoxyController get() = adjustMenuLazy.value
-    override val watermarkController get() = viewModelLazy.value
+    override fun getWatermarkController(): RemoveBgViewModel = viewModelLazy.value
 
     override fun onPostInit() {
         watermarkController.bitmapState.observeState(this, ::onRenderState)

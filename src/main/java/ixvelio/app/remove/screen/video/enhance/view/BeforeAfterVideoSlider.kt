@@ -125,7 +125,7 @@ class BeforeAfterVideoSlider(context: Context, attrs: AttributeSet?) :
     private val mainViewMeasureWidth : Int
         get() = binding.mainViewContainer.measuredWidth
 
-    private val playerManager: PlayerSelector by lazy {
+    val playerManager: PlayerSelector by lazy {
         PlayerSelector(context, app.trimmer.ViewActionListener(this, 0), app.trimmer.ViewActionListener(this, 0))
     }
     var scrollJob: Job? = null

@@ -19,7 +19,8 @@ class EnhanceVideoUploadWorker(
     workerParams: WorkerParameters
 ) : CoroutineWorker(context, workerParams), KoinComponent {
 
-    private val repository: VideoSaver by inject()
+    val repositoryLazy = inject<VideoSaver>()
+    private val repository: VideoSaver by repositoryLazy
 
     override suspend fun doWork(): Result {
         // Each missing input key fails the work without retrying.

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import ixvelio.app.remove.databinding.EditorMenuBackgroundBinding as EditorMenuBinding
-import callbacks.BooleanCallback
+import callback.BooleanCallback
 import callbacks.MenuCallback
 import ixvelio.menu.click.ClickListenerAdapter
 import ixvelio.menu.click.ColorSelectionCallbacks

@@ -8,8 +8,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.ItemTouchHelper
-import cm.BindingSupplier
-import cm.BooleanCallback
+import callback.BindingSupplier
+import callback.BooleanCallback
 import com.airbnb.epoxy.g0_2
 import com.airbnb.epoxy.m0_2
 import com.facebook.appevents.l_2
@@ -107,7 +107,7 @@ class EditorMenuLayerView(context: Context, attrs: AttributeSet) :
      */
     fun setSwipeLeftListener(callback: BooleanCallback) {
         val recyclerView = binding.rcvLayer
-        val onSwiped = { layerId: Int -> callback.success(layerId) }
+        val onSwiped = { layerId: Int -> callback(layerId) }
         // movement flags: swipe left and right, no drag
         val swipeConfig = SwipeTouchConfig(
             recyclerView,

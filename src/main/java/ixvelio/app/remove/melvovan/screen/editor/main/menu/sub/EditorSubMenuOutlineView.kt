@@ -9,22 +9,22 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import binding.OutlineSubMenuBinding
-import app.binding.SettingsSwitchBinding
+import ixvelio.app.remove.databinding.EditorSubMenuTopViewBinding as SettingsSwitchBinding
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.facebook.appevents.l_2
 import com.google.android.material.slider.Slider
 import itemcopy.copyWith
-import listeners.ColorItemListener
+import pu.ConstraintLayoutClickListener as ColorItemListener
 import pu.OutlineMenuListener
-import listeners.OutlineSliderListener
+import pu.OutlineSliderListener
 import ixvelio.menu.click.EditorMenuItem
 import outlineutils.isNone
 import ixvelio.app.remove.R
 import ixvelio.app.remove.melvovan.customview.ColorEpoxyController
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuTextItem
 import ixvelio.app.remove.melvovan.screen.editor.main.model.LayerOutline
-import styleutils.toColorHex
-import viewutils.setOnClick
+import app.serialization.ActionsHelper.formatHexColor as toColorHex
+import extensions.setOnClick
 import kotlin.math.min
 
 /**
@@ -40,7 +40,7 @@ class EditorSubMenuOutlineView(context: Context, attrs: AttributeSet?) :
         ColorEpoxyController()
     }
 
-    private val colorEpoxyController: ColorEpoxyController
+    val colorEpoxyController: ColorEpoxyController
         get() = colorController.value
 
     init {
@@ -72,12 +72,12 @@ class EditorSubMenuOutlineView(context: Context, attrs: AttributeSet?) :
         )
 
         settingsSwitchBinding
-            .titleView
+            .tvTitle
             .text = context.getString(R.string.edit_layer_add_outline_title)
 
         rvColor.setItemSpacingDp(8)
         rvColor.setController(colorEpoxyController)
-        colorEpoxyController.setCallbacks(ColorItemListener(this, 0))
+        colorEpoxyController.callbacks = ColorItemListener(this, 0)
 
         settingsSwitchBinding.btnReset.setOnClick(OutlineMenuListener(this, 2))
 
@@ -104,8 +104,8 @@ class EditorSubMenuOutlineView(context: Context, attrs: AttributeSet?) :
     private fun missingView(id: Int): Nothing =
         throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 
-    private var currentOutline = LayerOutline.Default
-    private lateinit var inputItem: EditorMenuItem
+    var currentOutline = LayerOutline.Default
+    lateinit var inputItem: EditorMenuItem
 
     private fun setDefaultItemIfInputNone(item: EditorMenuItem) {
         // For text items the default outline size scales with the text, capped at 8; a 30-unit
@@ -152,7 +152,7 @@ class EditorSubMenuOutlineView(context: Context, attrs: AttributeSet?) :
     }
 
 
-    private var appliedOutline = LayerOutline.None
+    var appliedOutline = LayerOutline.None
     fun updateOutline(outline: LayerOutline) {
         // A change between two "none" outlines is not reported, nor is a repeat of the applied
         // outline; appliedOutline is still overwritten in both cases.
@@ -174,7 +174,7 @@ class EditorSubMenuOutlineView(context: Context, attrs: AttributeSet?) :
         // Colour selection is left unchanged for a "none" outline.
         if (!outline.isNone) {
             val colorSelected = outline.color.toColorHex()
-            colorEpoxyController.setSelectedItem(colorSelected)
+            colorEpoxyController.selectedItem = colorSelected
         }
     }
 

@@ -9,24 +9,24 @@ import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
-import ui.ScreenBinding
-import app.binding.SettingsSwitchBinding
+import binding.ShadowSubMenuBinding as ScreenBinding
+import ixvelio.app.remove.databinding.EditorSubMenuTopViewBinding as SettingsSwitchBinding
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.facebook.appevents.l_2
 import com.google.android.material.slider.Slider
 import itemcopy.copyWith
-import listeners.ColorItemListener
+import pu.ConstraintLayoutClickListener as ColorItemListener
 import pu.ShadowMenuListener
-import listeners.ShadowSliderListener
+import pu.ShadowSliderListener
 import ixvelio.menu.click.EditorMenuItem
 import ixvelio.app.remove.R
 import ixvelio.app.remove.melvovan.customview.ColorEpoxyController
 import ixvelio.app.remove.melvovan.customview.slider.MiddleSlider
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuTextItem
 import ixvelio.app.remove.melvovan.screen.editor.main.model.LayerShadow
-import styleutils.isNone
-import styleutils.toColorHex
-import viewutils.setOnClick
+import app.serialization.isNoShadow as isNone
+import app.serialization.ActionsHelper.formatHexColor as toColorHex
+import extensions.setOnClick
 
 /**
  * Sub-menu that edits a layer's shadow: preset directions, intensity, blur, distance, direction
@@ -40,7 +40,7 @@ class EditorSubMenuShadowView(context: Context, attrs: AttributeSet?) :
         ColorEpoxyController()
     }
 
-    private val colorEpoxyController: ColorEpoxyController
+    val colorEpoxyController: ColorEpoxyController
         get() = colorController.value
 
     init {
@@ -85,12 +85,12 @@ class EditorSubMenuShadowView(context: Context, attrs: AttributeSet?) :
             settingsSwitchBinding
         )
 
-        binding.settings.titleView
+        binding.settings.tvTitle
             .text = context.getString(R.string.edit_layer_add_shadow_title)
 
         rvColor.setItemSpacingDp(8)
         rvColor.setController(colorEpoxyController)
-        colorEpoxyController.setCallbacks(ColorItemListener(this, 1))
+        colorEpoxyController.callbacks = ColorItemListener(this, 1)
 
         // The four direction icons share one listener type, told apart by index 2 to 5; 0 is the
         // switch and 6 the reset button.
@@ -135,10 +135,10 @@ class EditorSubMenuShadowView(context: Context, attrs: AttributeSet?) :
     private fun missingView(id: Int): Nothing =
         throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 
-    private var currentShadow = LayerShadow.BelowRight
-    private var appliedShadow = LayerShadow.None
+    var currentShadow = LayerShadow.BelowRight
+    var appliedShadow = LayerShadow.None
 
-    private lateinit var inputItem: EditorMenuItem
+    lateinit var inputItem: EditorMenuItem
 
     private fun setDefaultItemIfInputNone(item: EditorMenuItem) {
         // Text items default to BelowRight with distance 10; other items use BelowRight unchanged.
@@ -230,7 +230,7 @@ class EditorSubMenuShadowView(context: Context, attrs: AttributeSet?) :
 
         if (!shadow.isNone) {
             val colorSelected = shadow.color.toColorHex()
-            colorEpoxyController.setSelectedItem(colorSelected)
+            colorEpoxyController.selectedItem = colorSelected
         }
     }
 

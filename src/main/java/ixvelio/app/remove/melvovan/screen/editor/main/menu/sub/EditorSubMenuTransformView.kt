@@ -8,14 +8,14 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import binding.LayerActionHolder
-import app.binding.SettingsSwitchBinding
+import ixvelio.app.remove.databinding.EditorSubMenuTopViewBinding as SettingsSwitchBinding
 import com.facebook.appevents.l_2
 import pu.TransformMenuListener
 import ixvelio.menu.click.EditorMenuItem
 import ixvelio.app.remove.R
 import ixvelio.app.remove.melvovan.customview.LayerActionItemView
 import ixvelio.app.remove.melvovan.screen.editor.common.LayerTransformInfo
-import viewutils.setOnClick
+import extensions.setOnClick
 import kotlin.math.abs
 
 /**
@@ -24,14 +24,14 @@ import kotlin.math.abs
 class EditorSubMenuTransformView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs) {
 
-    private var originalItem: EditorMenuItem? = null
-    private var currentItem: EditorMenuItem? = null
+    lateinit var inputItem: EditorMenuItem
+    lateinit var item: EditorMenuItem
 
     var callback: ((EditorMenuItem) -> Unit)? = null
 
     val binding: LayerActionHolder
 
-    private var transformInfo: LayerTransformInfo
+    var savedTransformInfo: LayerTransformInfo
 
     init {
         LayoutInflater.from(context)
@@ -58,10 +58,10 @@ class EditorSubMenuTransformView(context: Context, attrs: AttributeSet?) :
             vertical,
             settingsSwitchBinding
         )
-        transformInfo = LayerTransformInfo()
+        savedTransformInfo = LayerTransformInfo()
 
         settingsSwitchBinding
-            .titleView
+            .tvTitle
             .text = context.getString(R.string.common_transform)
 
         // Listener indices: 0 horizontal flip, 1 vertical flip, 2 rotate 90, 3 reset, 4 switch.
@@ -90,12 +90,12 @@ class EditorSubMenuTransformView(context: Context, attrs: AttributeSet?) :
 
 
     /**
-     * originalItem keeps the item as opened while currentItem follows each edit; the switch always
+     * inputItem keeps the item as opened while item follows each edit; the switch always
      * shows on here.
      */
     fun setItem(item: EditorMenuItem) {
-        originalItem = item
-        currentItem = item
+        inputItem = item
+        this.item = item
         binding.settings.switchOnOff.isChecked = true
     }
 
@@ -105,7 +105,7 @@ class EditorSubMenuTransformView(context: Context, attrs: AttributeSet?) :
          * view now holds.
          */
         fun updateItemAndNotify(view: EditorSubMenuTransformView, item: EditorMenuItem) {
-            view.currentItem = item
+            view.item = item
             view.callback?.invoke(item)
         }
 

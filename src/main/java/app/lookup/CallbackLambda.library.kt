@@ -1,0 +1,24 @@
+// Left out (can't compile: copies of library internals): members/branches moved verbatim out of CallbackLambda.kt; see README.
+            0 -> {
+                dp.a_2.a(builder, "type", fp.q1_2.b)
+                val serializer = target as f_2
+                dp.a_2.a(
+                    builder,
+                    "value",
+                    l0_2.k(
+                        "kotlinx.serialization.Polymorphic<" + serializer.a.h() + ">",
+                        dp.l_2.a,
+                        arrayOf<dp.g_2>(),
+                        dp.k_2.d,
+                    ),
+                )
+                // Copied after both elements are added.
+                builder.a = serializer.b
+            }
+            2 -> builder.a = (target as fp.c0_2).d
+            5 -> {
+                val node = arg as gp.j_2
+                val encoder = target as hp.c_2
+                encoder.N(encoder.a.last() as String, node)
+                Unit
+            }

@@ -1,0 +1,16 @@
+package tracking
+
+import android.os.Bundle
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
+
+/** Analytics events of the layer editor's toolbar. */
+object AddTextMenuListener {
+    fun trackUndoEvent() {
+        Firebase.analytics.logEvent("SNAP_BG_LAYER_EDITOR_CLICK_UNDO", Bundle())
+    }
+
+    fun trackRedoEvent() {
+        Firebase.analytics.logEvent("SNAP_BG_LAYER_EDITOR_CLICK_REDO", Bundle())
+    }
+}
