@@ -29,4 +29,9 @@ public interface g_2 extends Target {
     default void onError(Drawable error) {
         d(error);
     }
+
+    /** The drawable the target currently shows (GenericViewTarget.drawable); targets that show one override it. */
+    default Drawable e() {
+        return null;
+    }
 }

@@ -9,4 +9,7 @@ object AppLogger {
 
     /** Timber.e(throwable), under the name other callers use. */
     fun logError(throwable: Throwable) = timber.log.Timber.e(throwable)
+
+    /** Timber.e(throwable), under the name FrameExtractor calls. */
+    fun error(throwable: Throwable) = timber.log.Timber.e(throwable)
 }

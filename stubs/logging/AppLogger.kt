@@ -6,4 +6,7 @@ object AppLogger {
 
     /** Timber.e(t) */
     @JvmStatic fun logError(t: Throwable) = timber.log.Timber.e(t)
+
+    /** Timber.d(message): one debug line (LoggingEventListener's call events). */
+    fun log(message: String) = timber.log.Timber.d(message)
 }

@@ -1,6 +1,14 @@
 // Bridge: mb.BitmapLoader is a class the shrinker merged static members into; members are added as callers need them.
 package mb
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
 object BitmapLoader {
     /** A remote service entry is usable when it names a service (its name is what opens it). */
     @JvmStatic
@@ -20,4 +28,9 @@ object BitmapLoader {
         val stream = if (uri.scheme == "http" || uri.scheme == "https") java.net.URL(url).openStream() else resolver.openInputStream(uri)
         return stream!!.use { android.graphics.BitmapFactory.decodeStream(it)!! }
     }
+
+    /** owner.lifecycleScope.launch { owner.repeatOnLifecycle(STARTED, block) }: the block runs each time the owner is started and is cancelled when it stops. */
+    @JvmStatic
+    fun loadAsync(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit): Job =
+        owner.lifecycleScope.launch { owner.repeatOnLifecycle(Lifecycle.State.STARTED, block) }
 }

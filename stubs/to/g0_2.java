@@ -1,5 +1,5 @@
 // Bridge: to.g0_2 stands for merged static helpers of Compose (ComposedModifierKt, ComposablesKt, Updater,
-// GraphicsLayerModifierKt, AnimatedVisibilityKt, PagerKt); members hand on to them.
+// GraphicsLayerModifierKt, AnimatedVisibilityKt, PagerKt, SnapshotIntStateKt); members hand on to them.
 package to;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
@@ -60,5 +60,10 @@ public final class g0_2 {
                          boolean userScrollEnabled, boolean reverseLayout, Object key, Object pageNestedScrollConnection,
                          Object snapPosition, Object pageContent, Composer composer, int changed, int changed1, int defaults) {
         PagerCalls.horizontalPager(state, modifier, userScrollEnabled, reverseLayout, pageContent, composer);
+    }
+
+    /** mutableIntStateOf(value) */
+    public static androidx.compose.runtime.MutableIntState w(int value) {
+        return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
     }
 }

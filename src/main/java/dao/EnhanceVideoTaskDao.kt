@@ -1,10 +1,10 @@
 package dao
 
 import android.content.ContentValues
-import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.RoomDatabase
-import androidx.sqlite.db.SimpleSQLiteQuery
+import androidx.room.RoomSQLiteQuery
+import dorvilor.EnhanceVideoTaskLoader
 import ixvelio.app.remove.network.model.EnhanceVideoTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,11 +16,11 @@ import kotlinx.coroutines.withContext
 class EnhanceVideoTaskDao(@JvmField val database: RoomDatabase) {
 
     suspend fun getTasks(): List<EnhanceVideoTask> = withContext(Dispatchers.IO) {
-        read("SELECT * FROM EnhanceVideoTask")
+        read(RoomSQLiteQuery.acquire("SELECT * FROM EnhanceVideoTask", 0))
     }
 
     suspend fun getTaskById(taskId: String): EnhanceVideoTask? = withContext(Dispatchers.IO) {
-        read("SELECT * FROM EnhanceVideoTask WHERE taskId = ?", taskId).firstOrNull()
+        read(RoomSQLiteQuery.acquire("SELECT * FROM EnhanceVideoTask WHERE taskId = ?", 1).apply { bindString(1, taskId) }).firstOrNull()
     }
 
     /** Stores the task, replacing the row of the same taskId. */
@@ -46,30 +46,9 @@ class EnhanceVideoTaskDao(@JvmField val database: RoomDatabase) {
 
     suspend fun updateDeleteTask(taskIds: List<String>) = deleteTasks(taskIds)
 
-    private fun read(sql: String, vararg args: Any?): List<EnhanceVideoTask> =
-        database.query(SimpleSQLiteQuery(sql, args), null).use { cursor ->
-            val tasks = ArrayList<EnhanceVideoTask>(cursor.count)
-            while (cursor.moveToNext()) tasks += task(cursor)
-            tasks
-        }
-
-    private fun task(c: Cursor): EnhanceVideoTask {
-        fun string(name: String) = c.getColumnIndexOrThrow(name).let { if (c.isNull(it)) null else c.getString(it) }
-        fun long(name: String) = c.getColumnIndexOrThrow(name).let { if (c.isNull(it)) null else c.getLong(it) }
-        return EnhanceVideoTask(
-            c.getString(c.getColumnIndexOrThrow("taskId")),
-            string("upload_signed_url"),
-            string("local_path"),
-            string("download_signed_url"),
-            c.getInt(c.getColumnIndexOrThrow("progress")),
-            string("quality"),
-            long("created_at"),
-            long("upload_video_at"),
-            string("upload_video_uuid"),
-            long("ai_completed_at"),
-            string("status"),
-        )
-    }
+    /** The app's task query reader (list form; it releases the query). */
+    @Suppress("UNCHECKED_CAST")
+    private fun read(query: RoomSQLiteQuery) = EnhanceVideoTaskLoader(this, query, 0).call() as List<EnhanceVideoTask>
 
     private fun values(task: EnhanceVideoTask) = ContentValues().apply {
         put("taskId", task.taskId)

@@ -11,8 +11,9 @@ import java.util.concurrent.Callable;
 
 import ixvelio.app.remove.network.model.EnhanceVideoTask;
 
-import storage.Database;
-import storage.DatabaseQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import dao.EnhanceVideoTaskDao;
 
 /**
  * Runs a task query off the main thread; queryType picks list (0 or 1) or single-row (other)
@@ -21,8 +22,8 @@ import storage.DatabaseQuery;
 public final class EnhanceVideoTaskLoader implements Callable {
     // Selects which query this callable runs.
     public final int queryType;
-    public final DatabaseOwner owner;
-    public final DatabaseQuery query;
+    public final EnhanceVideoTaskDao owner;
+    public final RoomSQLiteQuery query;
 
     /**
      * Maps every cursor row to an EnhanceVideoTask; an empty result gives an empty list, never
@@ -34,7 +35,7 @@ public final class EnhanceVideoTaskLoader implements Callable {
                 {
                     // The cursor is closed in the finally block even if a column lookup or read
                     // throws.
-                    Cursor cursor = q_2.J((Database) this.owner.database, this.query);
+                    Cursor cursor = q_2.J((RoomDatabase) this.owner.database, this.query);
                     ArrayList arrayList;
                     try {
                         // Column indices are resolved once by name, so the column order in the SQL
@@ -82,7 +83,7 @@ public final class EnhanceVideoTaskLoader implements Callable {
             // Reached for queryType 1, whose statement outlives this call and may be run again.
             default:
                 {
-                    Cursor cursor = q_2.J((Database) this.owner.database, this.query);
+                    Cursor cursor = q_2.J((RoomDatabase) this.owner.database, this.query);
                     ArrayList arrayList;
                     try {
                         int taskIdIndex = l_2.q(cursor, "taskId");
@@ -121,7 +122,7 @@ public final class EnhanceVideoTaskLoader implements Callable {
         }
     }
 
-    public EnhanceVideoTaskLoader(DatabaseOwner owner, DatabaseQuery query, int queryType) {
+    public EnhanceVideoTaskLoader(EnhanceVideoTaskDao owner, RoomSQLiteQuery query, int queryType) {
         this.queryType = queryType;
         this.owner = owner;
         this.query = query;
@@ -140,7 +141,7 @@ public final class EnhanceVideoTaskLoader implements Callable {
             default:
                 {
                     // Single-row variant: only the first row is mapped and later rows are ignored.
-                    Cursor cursor = q_2.J((Database) this.owner.database, this.query);
+                    Cursor cursor = q_2.J((RoomDatabase) this.owner.database, this.query);
                     EnhanceVideoTask enhanceVideoTask = null;
                     try {
                         int taskIdIndex = l_2.q(cursor, "taskId");

@@ -296,9 +296,9 @@ public final class j_2
                         // 8189 keeps every field except the selected category.
                         do {
                             value = stateFlow.getValue();
-                        } while (!stateFlow.j(
+                        } while (!stateFlow.compareAndSet(
                         value,
-                        AiArtUiState.copy(
+                        AiArtUiState.copy$default(
                                 (AiArtUiState) value,
                                 null,
                                 category,
@@ -480,7 +480,7 @@ public final class j_2
                                         Object value;
                                         do {
                                             value = stateFlow.getValue();
-                                        } while (!stateFlow.j(value, EditBackgroundUiModel.copy(
+                                        } while (!stateFlow.compareAndSet(value, EditBackgroundUiModel.copy$default(
                                                 (EditBackgroundUiModel) value,
                                                 null,
                                                 null,
@@ -528,7 +528,7 @@ public final class j_2
                                     Object value;
                                     do {
                                         value = stateFlow.getValue();
-                                    } while (!stateFlow.j(value, MainEditorUiModel.copy((MainEditorUiModel) value, null, null, null, null, null, brushMode, null, false, 223)));
+                                    } while (!stateFlow.compareAndSet(value, MainEditorUiModel.copy((MainEditorUiModel) value, null, null, null, null, null, brushMode, null, false, 223)));
                                 }
                             break;
             case 9:
@@ -544,7 +544,7 @@ public final class j_2
                                         Object value;
                                         do {
                                             value = stateFlow.getValue();
-                                        } while (!stateFlow.j(value, SkyWizardUiState.copy(
+                                        } while (!stateFlow.compareAndSet(value, SkyWizardUiState.copy(
                                                 (SkyWizardUiState) value,
                                                 null,
                                                 null,
@@ -580,7 +580,7 @@ public final class j_2
                                     Object value;
                                     do {
                                         value = stateFlow.getValue();
-                                    } while (!stateFlow.j(value, MainEditorUiModel.copy((MainEditorUiModel) value, null, null, null, null, null, brushMode, null, false, 223)));
+                                    } while (!stateFlow.compareAndSet(value, MainEditorUiModel.copy((MainEditorUiModel) value, null, null, null, null, null, brushMode, null, false, 223)));
 
                                 }
                             break;

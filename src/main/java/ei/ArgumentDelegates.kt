@@ -37,4 +37,12 @@ object ArgumentDelegates {
     /** The fragment argument under key, null while absent; a write puts it into the arguments. */
     @JvmStatic
     fun <T> argument(key: String): ReadWriteProperty<Fragment, T?> = arguments.argument<T?>(null, key)
+
+    /** The file a file Uri points at, to be sent as an image part; a Uri without a path gives File(""). */
+    @JvmStatic
+    fun toImageData(uri: Uri): File = File(uri.path ?: "")
+
+    /** The file as an image file part under the given form field name. */
+    @JvmStatic
+    fun named(file: File, name: String): MultipartBody.Part = file.toMultipartPart(name)
 }

@@ -30,10 +30,12 @@ public final class GaltaVikViewModel extends EditorViewModel {
     public final MutableStateFlow maskState;
     public final MutableStateFlow resultState;
     public final ApiService apiService;
+    public final AppPreferences appPreferences;
 
     public GaltaVikViewModel(AppPreferences appPreferences, BillingManager billingManager, Context context, ApiService apiService) {
         super(appPreferences, billingManager, context, apiService);
         this.apiService = apiService;
+        this.appPreferences = appPreferences;
         EmitCacheUriCoroutine uriProducer = new EmitCacheUriCoroutine(this);
         wo.l_2 flowSource = new wo.l_2(uriProducer);
         kotlinx.coroutines.CoroutineScope scope = i1_2.f(this);

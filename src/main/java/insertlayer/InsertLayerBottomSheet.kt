@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import app.binding.VideoEditorBinding
+import viewbinding.InsertLayerSheetBinding as VideoEditorBinding
 import app.extensions.observe
 import util.orFalse
 import kotlinx.coroutines.launch
@@ -56,8 +56,8 @@ open class InsertLayerBottomSheet : BottomSheetDialogFragment() {
 
     private val tabController: TabEpoxyController by lazy {
         TabEpoxyController().apply {
-            setItems(tabs)
-            setCallback(
+            items = tabs
+            callback = (
                 EditorOptionChangeListener(this@InsertLayerBottomSheet, 7)
             )
         }
@@ -152,7 +152,7 @@ open class InsertLayerBottomSheet : BottomSheetDialogFragment() {
         binding.timeline.setController(tabController)
         binding.timeline.setItemSpacingDp(8)
         // Set initial tab
-        tabController.setSelectedItem(initialTab)
+        tabController.selectedItem = initialTab
         viewModel.selectedTab.value = initialTab
         binding.viewpager.adapter = pagerAdapter
         // Swiping is disabled so pages change only through the tab bar.
@@ -167,7 +167,7 @@ open class InsertLayerBottomSheet : BottomSheetDialogFragment() {
             object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    tabController.setSelectedItem(tabs[position])
+                    tabController.selectedItem = tabs[position]
                     updateTitle()
                     // Switching to image or graphic emits a back event, resetting any nested
                     // state; stock leaves it as is.

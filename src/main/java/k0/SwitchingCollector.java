@@ -1,7 +1,6 @@
 package k0;
 
-import app.paging.internal.d4_2;
-import app.paging.internal.h3_2;
+import androidx.paging.PagingData;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -32,16 +31,12 @@ import app.enhance.video.TaskPollingLoop;
 
 import app.serialization.ActionsHelper;
 
-import app.callback.p2_2;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import k0.j_2;
-import k0.x_2;
-import k0.y_2;
 
 import app.setting.SettingClickListener;
 
@@ -63,7 +58,7 @@ import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.galle
 
 import kotlinx.coroutines.Job;
 
-import app.flow3.d2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Flow collector shared by several screens; kind selects what is done with each value.
 public final class SwitchingCollector implements kotlinx.coroutines.flow.FlowCollector {
@@ -73,16 +68,6 @@ public final class SwitchingCollector implements kotlinx.coroutines.flow.FlowCol
      */
     public final int kind;
     public final Object target;
-
-    /**
-     * Kind 2 forwards every value to the channel's o(value, continuation) and passes a suspension
-     * back to the caller.
-     */
-    public SwitchingCollector(d4_2 channel) {
-        this.kind = 2;
-        gk.h0_2.y(channel, "channel");
-        this.target = channel;
-    }
 
     /**
      * Kinds 5, 6, 11 and 12 expect paging data, and kinds 0 and 3 expect the unit signal. Any kind
@@ -98,7 +83,7 @@ public final class SwitchingCollector implements kotlinx.coroutines.flow.FlowCol
      * taken the data; any other result becomes unit. Kind 12, and any other kind routed here,
      * treats target as a GalleryFragment.
      */
-    public final Object submitPagingData(h3_2 pagingData, kotlin.coroutines.Continuation continuation) {
+    public final Object submitPagingData(PagingData pagingData, kotlin.coroutines.Continuation continuation) {
         Object unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         Object target = this.target;
@@ -153,19 +138,6 @@ public final class SwitchingCollector implements kotlinx.coroutines.flow.FlowCol
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
-            case 0:
-                {
-                    y_2 holder = (y_2) (x_2) target;
-                    // On API 34 and above, holder.a() and holder.a are passed to j_2. Below that
-                    // only getClass runs, which still throws a NullPointerException if the holder
-                    // is null.
-                    if (Build.VERSION.SDK_INT >= 34) {
-                        j_2.a.a(holder.a(), holder.a);
-                    } else {
-                        holder.getClass();
-                    }
-                    return unit;
-                }
             default:
                 {
                     vo.i_2.f((kotlinx.coroutines.channels.SendChannel) target, signal);
@@ -188,13 +160,6 @@ public final class SwitchingCollector implements kotlinx.coroutines.flow.FlowCol
                     handleSignal((kotlin.Unit) value, continuation);
                     return unit;
                 }
-            case 1:
-                {
-                    // Any Number is accepted and narrowed to float, so a double loses precision.
-                    float floatValue = ((Number) value).floatValue();
-                    ((p2_2) target).a.i(floatValue);
-                    return unit;
-                }
             case 2:
                 {
                     Object result = ((kotlinx.coroutines.channels.SendChannel) target).send(value, continuation);
@@ -213,9 +178,9 @@ public final class SwitchingCollector implements kotlinx.coroutines.flow.FlowCol
                     return unit;
                 }
             case 5:
-                return submitPagingData((h3_2) value, continuation);
+                return submitPagingData((PagingData) value, continuation);
             case 6:
-                return submitPagingData((h3_2) value, continuation);
+                return submitPagingData((PagingData) value, continuation);
             case 7:
                 {
                     ((Number) value).intValue();
@@ -505,7 +470,7 @@ public final class SwitchingCollector implements kotlinx.coroutines.flow.FlowCol
                 {
                     List list = (List) value;
                     EnhanceVideoViewModel viewModel = (EnhanceVideoViewModel) target;
-                    d2_2 dorviLor = viewModel.dorviLor;
+                    MutableStateFlow dorviLor = viewModel._lifecycleUiState;
                     Object currentValue;
                     Iterable sortedTasks;
                     Integer maxVideo;
@@ -531,7 +496,7 @@ public final class SwitchingCollector implements kotlinx.coroutines.flow.FlowCol
                         // A missing limit passes 1. For example, 5 showable tasks with no
                         // configured limit give D2 a count of 1.
                         maxVideo = RemoteConfig.getVideoEnhancerConfig().getMaxVideo();
-                    } while (!dorviLor.j(currentValue, ql.u_2.D2(sortedTasks, maxVideo != null ? maxVideo.intValue() : 1)));
+                    } while (!dorviLor.compareAndSet(currentValue, ql.u_2.D2(sortedTasks, maxVideo != null ? maxVideo.intValue() : 1)));
                     // The previous polling job is cancelled before a new one starts, so this path
                     // leaves at most one polling loop running.
                     Job job = viewModel.cancelJob;
@@ -542,9 +507,9 @@ public final class SwitchingCollector implements kotlinx.coroutines.flow.FlowCol
                     return unit;
                 }
             case 11:
-                return submitPagingData((h3_2) value, continuation);
+                return submitPagingData((PagingData) value, continuation);
             case 12:
-                return submitPagingData((h3_2) value, continuation);
+                return submitPagingData((PagingData) value, continuation);
             default:
                 {
                     // Any kind not listed above, including negative ones, lands here.

@@ -17,7 +17,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.media3.ui.PlayerView
 import kotlin.jvm.internal.Lambda
 import app.home.HomeNavigator
-import bf.AnalyticsProvider
 import cm.ThumbnailCallback
 import app.lifecycle.IxveLioPrefs
 import d1.ComposableContent
@@ -80,8 +79,8 @@ import ixvelio.app.remove.melvovan.screen.removebg.DetectAndRemoveBackgroundActi
 import ixvelio.app.remove.melvovan.screen.removebg.RemovedImageData
 import app.ui.widget.AssetPickerIntents
 import to.TaskScope
-import v0.FloatStateImpl
-import v0.ObservableState
+import androidx.compose.runtime.MutableFloatState as FloatStateImpl
+import androidx.compose.runtime.MutableState as ObservableState
 import v2.SurveyScreenContent
 import w6.RouteController
 import w6.RouteGraphBuilder
@@ -168,13 +167,13 @@ class PremiumActionHandler(
                IxveLioPrefs.putInt(AppContextProvider.get(), 2, "VIDEO_ENHANCER_HOME_INSTRUCTION_STATUS")
             }
             (receiver as () -> Unit).invoke()
-            (arg as HomeNavigator).onServiceSelected(text)
+            (arg as HomeNavigator).onServiceClicked(text)
          }
          else -> {
-            (receiver as HomeNavigator).onServiceSelected(text)
+            (receiver as HomeNavigator).onServiceClicked(text)
             // The chosen service is logged as "service_mode" after navigation has already started.
             val bundle = BundleBuilder.bundleOf(Pair("service_mode", text))
-            AnalyticsProvider.get().logEvent("POPUP_SERVICE_SELECTOR_CLICK_SERVICE", bundle)
+            bf.a_2.a().logEvent("POPUP_SERVICE_SELECTOR_CLICK_SERVICE", bundle)
          }
       }
    }
@@ -285,7 +284,7 @@ class PremiumActionHandler(
             snackMessageView.layoutParams = params
             // Starts the open animation first and then schedules hideRunnable after duration, so
             // the message hides itself with no further call.
-            controller.snackMessageView.startAnimation(controller.openAnimation)
+            controller.snackMessageView.startAnimation(controller.enterAnimation)
             view.postDelayed(controller.hideRunnable, controller.duration)
          }
          2 -> invoke(p1 as Boolean)
@@ -322,7 +321,7 @@ class PremiumActionHandler(
             // p1 may be any Number (Int, Double, ...); toFloat converts it before it is stored in
             // the float state.
             val floatValue = (p1 as Number).toFloat()
-            (receiver as FloatStateImpl).setFloatValue(floatValue)
+            (receiver as FloatStateImpl).floatValue = floatValue
             (arg as ObservableState<Boolean>).value = false
          }
          14 -> {
@@ -397,13 +396,13 @@ class PremiumActionHandler(
          } else {
             val activity = arg as NorviTraEditorActivity
             val config = MessageConfig()
-            config.type = MessageType.WARNING
-            config.message = activity.getString(R.string.toast_not_watch_ads)
+            config.style = app.editor.ui.SnackStyle.WARNING
+            config.text = activity.getString(R.string.toast_not_watch_ads)
             config.iconRes = R.drawable.ic_warning
             config.launchEvent = AnalyticsEvent("TOAST_WATCH_ENTIRED_AD_LAUNCH")
             config.autoDismissEvent = AnalyticsEvent("TOAST_WATCH_ENTIRED_AD_AUTO_DISMISS")
             config.tapCloseEvent = AnalyticsEvent("TOAST_WATCH_ENTIRED_AD_TAP_CLOSE")
-            SnackMessageController.show(SnackMessageController(config), activity)
+            SnackMessageController(config).show(activity)
          }
          // Returns the removed-background data with result code -1 (RESULT_OK) and closes the
          // screen; confirmed is ignored.
@@ -419,17 +418,17 @@ class PremiumActionHandler(
             (receiver as () -> Unit).invoke()
          } else {
             val config = MessageConfig()
-            config.type = MessageType.WARNING
+            config.style = app.editor.ui.SnackStyle.WARNING
             val activity = arg as MainEditorActivity
-            config.message = activity.getString(R.string.toast_not_watch_ads)
+            config.text = activity.getString(R.string.toast_not_watch_ads)
             config.iconRes = R.drawable.ic_warning
             config.launchEvent = AnalyticsEvent("TOAST_WATCH_ENTIRED_AD_LAUNCH")
             config.autoDismissEvent = AnalyticsEvent("TOAST_WATCH_ENTIRED_AD_AUTO_DISMISS")
             config.tapCloseEvent = AnalyticsEvent("TOAST_WATCH_ENTIRED_AD_TAP_CLOSE")
-            SnackMessageController.show(SnackMessageController(config), activity)
+            SnackMessageController(config).show(activity)
          }
          9 -> if (confirmed) {
-            val context = (receiver as HomeNavigator).context
+            val context = (receiver as HomeNavigator).activity
             val service = arg as String
             // The remote flag picks the picker: the new asset picker in single photo mode, or the
             // old ImagePickerActivity with the feature name and no result returned.
@@ -452,14 +451,14 @@ class PremiumActionHandler(
             (receiver as () -> Unit).invoke()
          } else {
             val config = MessageConfig()
-            config.type = MessageType.WARNING
+            config.style = app.editor.ui.SnackStyle.WARNING
             val activity = arg as VideoEnhancerActivity
-            config.message = activity.getString(R.string.toast_not_watch_ads)
+            config.text = activity.getString(R.string.toast_not_watch_ads)
             config.iconRes = R.drawable.ic_warning
             config.launchEvent = AnalyticsEvent("TOAST_WATCH_ENTIRED_AD_LAUNCH")
             config.autoDismissEvent = AnalyticsEvent("TOAST_WATCH_ENTIRED_AD_AUTO_DISMISS")
             config.tapCloseEvent = AnalyticsEvent("TOAST_WATCH_ENTIRED_AD_TAP_CLOSE")
-            SnackMessageController.show(SnackMessageController(config), activity)
+            SnackMessageController(config).show(activity)
          }
          20 -> if (confirmed) {
             (receiver as () -> Unit).invoke()
@@ -469,13 +468,13 @@ class PremiumActionHandler(
             val activity = arg as VideoEnhancerEditorActivity
             activity.viewModel.pause()
             val config = MessageConfig()
-            config.type = MessageType.WARNING
-            config.message = activity.getString(R.string.toast_not_watch_ads)
+            config.style = app.editor.ui.SnackStyle.WARNING
+            config.text = activity.getString(R.string.toast_not_watch_ads)
             config.iconRes = R.drawable.ic_warning
             config.launchEvent = AnalyticsEvent("TOAST_WATCH_ENTIRED_AD_LAUNCH")
             config.autoDismissEvent = AnalyticsEvent("TOAST_WATCH_ENTIRED_AD_AUTO_DISMISS")
             config.tapCloseEvent = AnalyticsEvent("TOAST_WATCH_ENTIRED_AD_TAP_CLOSE")
-            SnackMessageController.show(SnackMessageController(config), activity)
+            SnackMessageController(config).show(activity)
          }
          // If the user is already premium, the stored action runs whatever confirmed is, and is
          // then cleared so it cannot run twice.

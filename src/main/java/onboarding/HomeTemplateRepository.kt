@@ -25,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import component.ServiceCard
+import app.home.ServiceCard
 import headline.HeadlineMode
 import app.home.dashedBorder
 import app.ui3.BitmapUtils

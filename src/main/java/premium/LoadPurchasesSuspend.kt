@@ -3,6 +3,8 @@ package premium
 import androidx.lifecycle.asFlow
 import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun LoadPurchasesSuspend(viewModel: PremiumViewModel) {
     viewModel.events.emit(PremiumEvent.ShowLoading)
@@ -18,4 +20,12 @@ suspend fun LoadPurchasesSuspend(viewModel: PremiumViewModel) {
     if (i != 0) {
         viewModel.eventChannel.send(purchases)
     }
+}
+
+/** The form the premium sheet's restore click launches; the continuation argument is unused. */
+class LoadPurchasesSuspend(
+    private val viewModel: PremiumViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = LoadPurchasesSuspend(viewModel)
 }

@@ -6,14 +6,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 
-import actions.IndexedAction;
+import app.home.SaveResultAction;
 
 import app.ui.widget.ColorPickerDialogCompanion;
 import app.ui.widget.ColorPickerDialogFragment;
 
-import delegates.ArgumentDelegates;
+import app.serialization.ActionsHelperKt;
 
-import features.FeatureGate;
+import outlineutils.OutlineUtilsKt;
 
 import ixvelio.app.remove.melvovan.customview.Callbacks;
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.EditorSubMenuOutlineView;
@@ -44,7 +44,7 @@ public final class ConstraintLayoutClickListener implements Callbacks {
                     EditorSubMenuOutlineView outlineView = (EditorSubMenuOutlineView) constraintLayout;
                     // While locked, a custom colour click does nothing here. No unlock prompt is
                     // shown, unlike in onColorSelected.
-                    if (!ArgumentDelegates.requiresUnlock(outlineView.lockState)) {
+                    if (!OutlineUtilsKt.isNone(outlineView.getAppliedOutline())) {
                         Context context = outlineView.getContext();
                         // The dialog needs an AppCompatActivity's fragment manager. With any other
                         // context type nothing is shown.
@@ -52,7 +52,7 @@ public final class ConstraintLayoutClickListener implements Callbacks {
                             appCompatActivity = (AppCompatActivity) context;
                         }
                         if (appCompatActivity != null) {
-                            ColorPickerDialogCompanion companion = ColorPickerDialogFragment.Companion;
+                            ColorPickerDialogCompanion companion = ColorPickerDialogCompanion.INSTANCE;
                             FragmentManager supportFragmentManager = appCompatActivity.getSupportFragmentManager();
                             // The picked colour comes back through an OutlineMenuListener of kind
                             // 1.
@@ -64,13 +64,13 @@ public final class ConstraintLayoutClickListener implements Callbacks {
             default:
                 {
                     EditorSubMenuShadowView shadowView = (EditorSubMenuShadowView) constraintLayout;
-                    if (!FeatureGate.isLocked(shadowView.lockState)) {
+                    if (!ActionsHelperKt.isNoShadow(shadowView.getAppliedShadow())) {
                         Context context = shadowView.getContext();
                         if (context instanceof AppCompatActivity) {
                             appCompatActivity = (AppCompatActivity) context;
                         }
                         if (appCompatActivity != null) {
-                            ColorPickerDialogCompanion companion = ColorPickerDialogFragment.Companion;
+                            ColorPickerDialogCompanion companion = ColorPickerDialogCompanion.INSTANCE;
                             FragmentManager supportFragmentManager = appCompatActivity.getSupportFragmentManager();
                             // The picked colour comes back through a ShadowMenuListener of kind 1.
                             companion.show(supportFragmentManager, appCompatActivity, new ShadowMenuListener(shadowView, 1));
@@ -88,10 +88,10 @@ public final class ConstraintLayoutClickListener implements Callbacks {
             case 0:
                 {
                     EditorSubMenuOutlineView outlineView = (EditorSubMenuOutlineView) constraintLayout;
-                    IndexedAction action = new IndexedAction(11, outlineView, color);
+                    SaveResultAction action = new SaveResultAction(11, outlineView, color);
                     // While locked, the colour is dropped and the unlock prompt is shown instead.
-                    if (ArgumentDelegates.requiresUnlock(outlineView.lockState)) {
-                        outlineView.showUnlockPrompt();
+                    if (OutlineUtilsKt.isNone(outlineView.getAppliedOutline())) {
+                        outlineView.applyControlsToOutline();
                     } else {
                         action.invoke();
                     }
@@ -100,10 +100,10 @@ public final class ConstraintLayoutClickListener implements Callbacks {
             default:
                 {
                     EditorSubMenuShadowView shadowView = (EditorSubMenuShadowView) constraintLayout;
-                    IndexedAction action = new IndexedAction(12, shadowView, color);
+                    SaveResultAction action = new SaveResultAction(12, shadowView, color);
                     // For the shadow menu the lock check is left to runUnlocked, so the action is
                     // passed over rather than invoked here.
-                    shadowView.runUnlocked(action);
+                    shadowView.applyControlsOrElse((kotlin.jvm.functions.Function0) action);
                     return;
                 }
         }

@@ -82,7 +82,7 @@ public final class SplashEffectCoroutine extends SuspendLambda implements Functi
             Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
             // All three branches pass the same 300L, so changing one alone changes their relative
             // timing.
-            AppExtensionsKt.launchWithViewLifecycle(root2, 300L, new SplashDelayedAction(splashScreenActivity, 1));
+            AppExtensionsKt.launchWithViewLifecycle(root2, 300L, new SplashNavigation(splashScreenActivity, 1));
         } else if (Intrinsics.areEqual(splashUiState, IdleState.INSTANCE)) {
             TypedViewsBinding typedViewsBinding3 = splashScreenActivity.binding;
             if (typedViewsBinding3 == null) {
@@ -91,7 +91,7 @@ public final class SplashEffectCoroutine extends SuspendLambda implements Functi
             }
             ConstraintLayout root3 = typedViewsBinding3.getContainer();
             Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
-            AppExtensionsKt.launchWithViewLifecycle(root3, 300L, new SplashDelayedAction(splashScreenActivity, 0));
+            AppExtensionsKt.launchWithViewLifecycle(root3, 300L, new SplashNavigation(splashScreenActivity, 0));
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ import binding.BackdropItemBinding;
 import ixvelio.app.remove.R;
 import ixvelio.app.remove.norvitra.data.ClothItem;
 
-import imagerequest.ImageRequestBuilder;
+import app.imageloader.request.ImageRequestBuilder;
 
 /**
  * Equality and hashing consider only whether clickListener is set, not which listener, so a
@@ -40,7 +40,7 @@ public final class VelmeRenModel extends EpoxyModel implements GeneratedModel {
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal((EpoxyModel)this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -66,10 +66,10 @@ public final class VelmeRenModel extends EpoxyModel implements GeneratedModel {
     }
 
     @Override
-    public final void handlePostBind(int n, Object object) {
+    public final void handlePostBind(Object object, int n) {
         VelmeRenView velmeRenView = (VelmeRenView)object;
         // Fails if the model's fields were mutated while the bind call ran.
-        validateStateHasNotChangedSinceAdded(n, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", n);
 
         // State is read from the view, which bind has already filled from this model.
         boolean isSelected = velmeRenView.selected;
@@ -127,7 +127,7 @@ public final class VelmeRenModel extends EpoxyModel implements GeneratedModel {
     }
 
     @Override
-    public final void bind(EpoxyModel previousModel, Object object) {
+    public final void bind(Object object, EpoxyModel previousModel) {
         VelmeRenView velmeRenView = (VelmeRenView)object;
         if (!(previousModel instanceof VelmeRenModel)) {
             velmeRenView.setClickListener(this.clickListener);
@@ -171,7 +171,7 @@ public final class VelmeRenModel extends EpoxyModel implements GeneratedModel {
     }
 
     @Override
-    public final int getSpanSize(int totalSpanCount) {
+    public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
         // Each item spans the full row of a grid.
         return totalSpanCount;
     }
@@ -206,9 +206,9 @@ public final class VelmeRenModel extends EpoxyModel implements GeneratedModel {
     }
 
     @Override
-    public final void handlePreBind(Object object, int n) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, Object object, int n) {
         VelmeRenView velmeRenView = (VelmeRenView)object;
-        validateStateHasNotChangedSinceAdded(n, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", n);
     }
 
     @Override

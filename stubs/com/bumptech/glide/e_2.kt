@@ -21,4 +21,7 @@ object e_2 {
 
     /** kotlin.ResultKt.createFailure(exception): the failed Result value that runCatching returns (callers drop it). */
     @JvmStatic fun U(exception: Throwable): Any = Result.failure<Any?>(exception)
+
+    /** CollectionsKt.throwIndexOverflow(): forEachIndexed's index passed Int.MAX_VALUE (the stdlib's own is not callable from Kotlin). */
+    @JvmStatic fun v1(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }

@@ -2,10 +2,18 @@
 // members hand on to them.
 package com.bumptech.glide
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.Flow
 
 object f_2 {
+    /** mutableStateOf(value, policy) */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun Z(value: Any?, policy: SnapshotMutationPolicy<*>): MutableState<Any?> =
+        mutableStateOf(value, policy as SnapshotMutationPolicy<Any?>)
+
     /** snapshotFlow(block) */
     @JvmStatic fun <T> j0(block: () -> T): Flow<T> = snapshotFlow(block)
 

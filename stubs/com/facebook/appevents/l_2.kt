@@ -1,4 +1,5 @@
 // Bridge: com.facebook.appevents.l_2 stands for androidx.viewbinding.ViewBindings; o(id, view) hands on to findChildViewById(view, id).
+// q(cursor, name) is androidx.room.util.CursorUtil.getColumnIndexOrThrow.
 // b is lottie-compose LottieAnimation(composition, progress, modifier, ..., contentScale, ...) in the compiled form
 // (explicit composer, $changed words and $default mask; the defaulted arguments keep the library defaults).
 package com.facebook.appevents
@@ -15,8 +16,13 @@ import com.airbnb.lottie.RenderMode
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieDynamicProperties
 import androidx.viewbinding.ViewBindings
+import android.database.Cursor
+import androidx.room.util.getColumnIndexOrThrow
 
 object l_2 {
+    @JvmStatic
+    fun q(cursor: Cursor, name: String): Int = getColumnIndexOrThrow(cursor, name)
+
     @JvmStatic
     fun <T : View> o(id: Int, rootView: View): T? = ViewBindings.findChildViewById(rootView, id)
 

@@ -29,7 +29,7 @@ class AccountTopBarContent(private val switchId: Int) {
      * composition.
      */
     companion object {
-        val accountTitle: AccountTopBarContent = AccountTopBarContent(0)
-        val backIcon: AccountTopBarContent = AccountTopBarContent(1)
+        @JvmField val accountTitle: AccountTopBarContent = AccountTopBarContent(0)
+        @JvmField val backIcon: AccountTopBarContent = AccountTopBarContent(1)
     }
 }

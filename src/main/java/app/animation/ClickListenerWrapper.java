@@ -14,31 +14,26 @@ import androidx.lifecycle.i1_2;
 import app.paging.internal.ActionDispatcher;
 
 import app.background.EditorEventHandler;
-import background.EditorViewModel;
+import app.background.EditorViewModel;
 import app.background.RemoveObjectsJob;
 
-import bottombar.BottomBarListener;
+import androidx.core.os.BundleKt;
 
-import bundles.BundleBuilder;
+import kotlin.collections.CollectionsKt;
 
-import collections.CollectionConversions;
-import collections.IterableSizes;
+import kotlin.jvm.functions.Function2;
 
 import com.facebook.internal.t0_2;
 import com.facebook.login.DeviceAuthDialog;
-import com.inmobi.media.c7_2;
-import com.inmobi.media.p4_2;
-import com.inmobi.media.p8_2;
 
-import coroutines.CoroutineLauncher;
+import gk.CoroutineLauncher;
 
 import detectobject.DetectedObjectAdapter;
 
 import app.premium.BaseEditorActivity;
 
-import engine.PlayerEngine;
 
-import functions.BiCallback;
+import ixvelio.app.remove.screen.editor.customview.EditorMenuMarker;
 import functions.BindingSupplier;
 import functions.BooleanCallback;
 
@@ -54,15 +49,10 @@ import java.util.Set;
 
 import app.filter.lut.ToolbarCallbacks;
 
-import playback.BasePlayback;
-import playback.PlayerHandle;
 
 import app.popup.ErrorDialogFragment;
 
-import selection.SelectionParameters;
-import selection.SelectionParametersBuilder;
 
-import ixvelio.app.remove.R;
 import ixvelio.app.remove.customview.AutoAiToolView;
 import ixvelio.app.remove.customview.EditorBottomBar;
 import ixvelio.app.remove.customview.VelvaVelSwitchView;
@@ -79,9 +69,9 @@ import ixvelio.app.remove.screen.developer.DeveloperActivity;
 import ixvelio.app.remove.screen.editor.MainEditorActivity;
 import ixvelio.app.remove.screen.editor.customview.EditorGraphicView;
 import ixvelio.app.remove.screen.editor.customview.EditorMenuCallback;
-import ixvelio.app.remove.screen.editor.customview.EditorMenuListener;
+import ixvelio.app.remove.screen.editor.customview.TemplateMenuHost;
 import ixvelio.app.remove.screen.editor.customview.TemplateListener;
-import ixvelio.app.remove.screen.editor.customview.TemplateMenuListener;
+import ixvelio.app.remove.norvitra.data.ClothItem;
 import ixvelio.app.remove.screen.editor.customview.TemplateMenuLoadingView;
 import ixvelio.app.remove.screen.editor.customview.TemplateMenuView;
 import ixvelio.app.remove.screen.editor.filter.lut.LutFilterMenuView;
@@ -94,7 +84,7 @@ import app.remove.state.VelvaVelUnlockDialogFragment;
 
 import tracking.Analytics;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 /**
  * type selects the case and the target is cast to match it. Any type not listed below falls to the
@@ -115,61 +105,6 @@ public final class ClickListenerWrapper implements View.OnClickListener {
         int i = this.type;
         Object obj = this.target;
         switch (i) {
-            case 0:
-                TrackSelectionFragment ownerFragment = ((TrackSelectionAdapter) obj).fragment;
-                PlayerHandle player = ownerFragment.player;
-                // With no player, or without command 29 support, the click does nothing and the
-                // settings window stays open.
-                if (player != null && ((BasePlayback) player).supportsCommand(29)) {
-                    SelectionParameters parameters = ((PlayerEngine) ownerFragment.player).getSelectionParameters();
-                    PlayerHandle currentPlayer = ownerFragment.player;
-                    SelectionParametersBuilder builder = new SelectionParametersBuilder(parameters);
-                    // Clearing the type-1 overrides and re-enabling type 1 returns that selection
-                    // to automatic. The sub-text at index 1 is set to the "auto" label so the
-                    // settings list matches.
-                    builder.clearOverridesOfType(1);
-                    builder.enableTrackType(1);
-                    SelectionParameters updatedParameters = new SelectionParameters(builder);
-                    ((PlayerEngine) currentPlayer).setSelectionParameters(updatedParameters);
-                    ownerFragment.settingsAdapter.subTexts[1] = ownerFragment.getResources().getString(R.string.exo_track_selection_auto);
-                    ownerFragment.settingsWindow.dismiss();
-                    return;
-                }
-                return;
-            case 1:
-                EditorPanelAction editorPanelAction = (EditorPanelAction) obj;
-                int adapterPosition = editorPanelAction.getAdapterPosition();
-                TrackSelectionFragment trackSelectionFragment = editorPanelAction.owner;
-                View view2 = trackSelectionFragment.anchorView;
-                // Positions 0 and 1 open the primary and secondary option lists on the same
-                // anchor. Every other position only dismisses the window.
-                if (adapterPosition == 0) {
-                    trackSelectionFragment.showSettingsWindow(trackSelectionFragment.primaryOptionsAdapter, view2);
-                    return;
-                } else if (adapterPosition == 1) {
-                    trackSelectionFragment.showSettingsWindow(trackSelectionFragment.secondaryOptionsAdapter, view2);
-                    return;
-                } else {
-                    trackSelectionFragment.settingsWindow.dismiss();
-                    return;
-                }
-            case 2:
-                TrackSelectionFragment ownerFragment2 = ((TrackSelectionAdapter) obj).fragment;
-                PlayerHandle player2 = ownerFragment2.player;
-                if (player2 != null && ((BasePlayback) player2).supportsCommand(29)) {
-                    SelectionParameters parameters2 = ((PlayerEngine) ownerFragment2.player).getSelectionParameters();
-                    PlayerHandle currentPlayer2 = ownerFragment2.player;
-                    SelectionParametersBuilder builder2 = new SelectionParametersBuilder(parameters2);
-                    // Unlike case 0, this case leaves the settings sub-text unchanged.
-                    builder2.clearOverridesOfType(3);
-                    // -3 is ~2: every flag bit set except bit 2
-                    builder2.ignoredTextFlags = -3;
-                    SelectionParameters updatedParameters2 = new SelectionParameters(builder2);
-                    ((PlayerEngine) currentPlayer2).setSelectionParameters(updatedParameters2);
-                    ownerFragment2.settingsWindow.dismiss();
-                    return;
-                }
-                return;
             case 3:
                 t0_2 facebookDialog = (t0_2) obj;
                 facebookDialog.cancel();
@@ -217,22 +152,13 @@ public final class ClickListenerWrapper implements View.OnClickListener {
                     return;
                 }
                 return;
-            case 8:
-                c7_2.a((c7_2) obj, view);
-                return;
-            case 9:
-                p4_2.a((p4_2) obj, view);
-                return;
-            case 10:
-                p8_2.a((p8_2) obj, view);
-                return;
             case 11:
                 AutoAiToolView autoAiToolView = (AutoAiToolView) obj;
-                DetectedObjectAdapter detectedObjectAdapter = autoAiToolView.adapter;
+                DetectedObjectAdapter detectedObjectAdapter = autoAiToolView.getAdapter();
                 ArrayList activeItems = detectedObjectAdapter.getActiveItems();
                 // The mask ids of the active items are collected once. The same list goes to the
                 // callback whichever branch runs below.
-                ArrayList arrayList = new ArrayList(IterableSizes.sizeOrDefault(activeItems, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(activeItems, 10));
                 Iterator it = activeItems.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((DetectObjectModel) it.next()).getRequiredMaskId());
@@ -254,12 +180,12 @@ public final class ClickListenerWrapper implements View.OnClickListener {
                 // stay in step. Both branches then refresh the adapter and log their own event.
                 if (allSelected) {
                     ArrayList activeItems2 = detectedObjectAdapter.getActiveItems();
-                    ArrayList arrayList2 = new ArrayList(IterableSizes.sizeOrDefault(activeItems2, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(activeItems2, 10));
                     Iterator it3 = activeItems2.iterator();
                     while (it3.hasNext()) {
                         arrayList2.add(((DetectObjectModel) it3.next()).getRequiredMaskId());
                     }
-                    set.removeAll((Collection) CollectionConversions.toSet(arrayList2));
+                    set.removeAll((Collection) CollectionsKt.toSet(arrayList2));
                     Iterator it4 = detectedObjectAdapter.getActiveItems().iterator();
                     while (it4.hasNext()) {
                         ((DetectObjectModel) it4.next()).setSelected(false);
@@ -277,7 +203,7 @@ public final class ClickListenerWrapper implements View.OnClickListener {
                     Bundle bundle2 = new Bundle();
                     Analytics.instance().a.zzy("REMOVE_OBJECT_CLICK_SELECT_ALL", bundle2);
                 }
-                BiCallback selectAllCallback = autoAiToolView.onSelectAll;
+                Function2 selectAllCallback = autoAiToolView.getOnSelectAll();
                 if (selectAllCallback != null) {
                     // The second argument is the new state: true means everything was just
                     // selected.
@@ -287,7 +213,7 @@ public final class ClickListenerWrapper implements View.OnClickListener {
                 return;
             case 12:
                 EditorBottomBar editorBottomBar = (EditorBottomBar) obj;
-                BottomBarListener bottomBarListener = editorBottomBar.callbacks;
+                Object bottomBarListener = editorBottomBar.callbacks;
                 if (bottomBarListener != null) {
                     // The bottom-bar listener is an ActionDispatcher. Kind 0 carries a
                     // BaseEditorActivity, and any other kind carries a
@@ -301,8 +227,8 @@ public final class ClickListenerWrapper implements View.OnClickListener {
                             baseEditorActivity.onBackPressed();
                             // The cancel event is logged with the tool name read from the view
                             // model after the back press.
-                            String toolName = baseEditorActivity.getViewModel().getToolName();
-                            Bundle toolBundle = BundleBuilder.of(new Pair2("current_tool_name", toolName));
+                            String toolName = baseEditorActivity.getViewModel().getScreenName();
+                            Bundle toolBundle = BundleKt.bundleOf(new Pair("current_tool_name", toolName));
                             Analytics.instance().a.zzy("TOOL_EDITOR_CLICK_CANCEL", toolBundle);
                             return;
                         default:
@@ -316,7 +242,7 @@ public final class ClickListenerWrapper implements View.OnClickListener {
                 ((BindingSupplier) obj).invoke();
                 return;
             case 14:
-                ((SwitchCompat) ((VelvaVelSwitchView) obj).binding.switchView).performClick();
+                ((SwitchCompat) ((VelvaVelSwitchView) obj).getBinding().switchOnOff).performClick();
                 return;
             case 15:
                 ((SnapLayerImageView) obj).setBoundaryVisible(true);
@@ -339,7 +265,7 @@ public final class ClickListenerWrapper implements View.OnClickListener {
                 popupWindow.dismiss();
                 return;
             case 19:
-                ClothController.handleNoneClick((ClothController) obj, view);
+                ((ClothController) obj).onItemSelected(ClothItem.Companion.getEMPTY(), -1);
                 return;
             case 20:
                 DeveloperActivity developerActivity = (DeveloperActivity) obj;
@@ -378,11 +304,11 @@ public final class ClickListenerWrapper implements View.OnClickListener {
                             break;
                         default:
                             TemplateMenuView templateMenuView = (TemplateMenuView) callbackTarget;
-                            TemplateMenuListener templateMenuListener = templateMenuView.listener;
+                            TemplateMenuHost templateMenuListener = templateMenuView.getCallbacks();
                             if (templateMenuListener != null) {
-                                EditorMenuListener templateMenuOwnerListener = ((EditorMenuCallback) templateMenuListener).owner.menuListener;
+                                EditorMenuMarker templateMenuOwnerListener = ((EditorMenuCallback) templateMenuListener).menuView.getCallbacks();
                                 if (templateMenuOwnerListener != null) {
-                                    ((EditorEventHandler) templateMenuOwnerListener).host.getViewModel().reloadTemplates();
+                                    ((EditorEventHandler) templateMenuOwnerListener).editor.getViewModel().reloadTemplates();
                                 }
                             }
                             break;
@@ -391,17 +317,17 @@ public final class ClickListenerWrapper implements View.OnClickListener {
                 return;
             case 24:
                 LutFilterMenuView lutFilterMenuView = (LutFilterMenuView) obj;
-                ToolbarCallbacks toolbarCallbacks = lutFilterMenuView.listener;
+                ToolbarCallbacks toolbarCallbacks = lutFilterMenuView.getCallbacks();
                 // If either listener in the chain is missing, no filter call is made.
                 if (toolbarCallbacks != null) {
-                    EditorMenuListener filterMenuListener = ((EditorMenuCallback) toolbarCallbacks).owner.menuListener;
+                    EditorMenuMarker filterMenuListener = ((EditorMenuCallback) toolbarCallbacks).menuView.getCallbacks();
                     if (filterMenuListener != null) {
-                        ((EditorEventHandler) filterMenuListener).applyFilter(null);
+                        ((EditorEventHandler) filterMenuListener).onFilterSelected(null);
                     }
                 }
                 return;
             case 25:
-                ((SnapLayerImageView) ((EditBackgroundView) obj).binding.layerView).setBoundaryVisible(false);
+                ((SnapLayerImageView) ((EditBackgroundView) obj).getObjectLayerView()).setBoundaryVisible(false);
                 return;
             case 26:
                 ((BooleanCallback) obj).invoke(view);

@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResult;
 import java.util.Iterator;
 
 import androidx.activity.result.ActivityResultCallback;
-import gk.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.editor.graphic.TextGraphicView;
 import ixvelio.app.remove.screen.editor.MainEditorActivity;
 import ixvelio.app.remove.screen.editor.addtext.EditorTextStyle;
@@ -43,7 +43,7 @@ public final class EditorResultHandler implements ActivityResultCallback {
             case 0: {
                 ActivityResult activityResult = (ActivityResult) obj;
                 int initMarker = MainEditorActivity.initMarker;
-                KotlinUtils.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 MainEditorActivity mainEditorActivity = this.activity;
                 // -1 is RESULT_OK; any other result code (cancel included) clears the selected
                 // template instead of applying a service.
@@ -67,7 +67,7 @@ public final class EditorResultHandler implements ActivityResultCallback {
             case 1: {
                 ActivityResult activityResult = (ActivityResult) obj;
                 int initMarker = MainEditorActivity.initMarker;
-                KotlinUtils.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Only RESULT_OK saves; the bitmap is read from the canvas at the moment the
                 // result arrives.
                 if (activityResult.a == -1) {
@@ -80,7 +80,7 @@ public final class EditorResultHandler implements ActivityResultCallback {
             case 2: {
                 ActivityResult activityResult = (ActivityResult) obj;
                 int initMarker = MainEditorActivity.initMarker;
-                KotlinUtils.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 if (activityResult.a != -1) {
                     return;
                 }
@@ -97,7 +97,7 @@ public final class EditorResultHandler implements ActivityResultCallback {
             case 3: {
                 ActivityResult activityResult = (ActivityResult) obj;
                 int initMarker = MainEditorActivity.initMarker;
-                KotlinUtils.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 if (activityResult.a == -1) {
                     Intent intent = activityResult.b;
                     // A missing "text_value" extra is treated as empty text, which removes an
@@ -129,7 +129,7 @@ public final class EditorResultHandler implements ActivityResultCallback {
                         if (view instanceof TextGraphicView) {
                             EditorTextStyle existingStyle = ((TextGraphicView) view).getEditorTextStyle();
                             String existingId = existingStyle != null ? existingStyle.id : null;
-                            if (KotlinUtils.areEqual(existingId, editorTextStyle.id)) {
+                            if (Intrinsics.areEqual(existingId, editorTextStyle.id)) {
                                 break;
                             }
                         }
@@ -139,7 +139,7 @@ public final class EditorResultHandler implements ActivityResultCallback {
                     TextGraphicView textGraphicView = found instanceof TextGraphicView ? (TextGraphicView) found : null;
                     if (textGraphicView == null) {
                         Context context = graphicView.getContext();
-                        KotlinUtils.checkNotNullExpressionValue(context, "getContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         TextGraphicView newTextGraphicView = new TextGraphicView(context);
                         // -2 is WRAP_CONTENT and gravity 17 is CENTER, so a new text graphic
                         // starts centred at its own size.
@@ -169,7 +169,7 @@ public final class EditorResultHandler implements ActivityResultCallback {
                 // matters.
                 ActivityResult activityResult = (ActivityResult) obj;
                 int initMarker = MainEditorActivity.initMarker;
-                KotlinUtils.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intent intent = activityResult.b;
                 if (intent != null) {
                     removedImageData = (RemovedImageData) intent.getParcelableExtra("data");

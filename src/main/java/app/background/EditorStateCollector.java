@@ -3,7 +3,7 @@ package app.background;
 import androidx.compose.animation.Wanr.pniI;
 
 import kotlin.jvm.functions.Function2;
-import gk.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import ixvelio.app.remove.screen.editor.MainEditorActivity;
 import kotlin.coroutines.Continuation;
@@ -50,7 +50,7 @@ public final class EditorStateCollector extends SuspendLambda implements Functio
             this.label = 1;
             // Returns the suspended marker so the caller waits; collection of a state flow does
             // not finish by itself.
-            if (KotlinUtils.collectFlow(stickerState, mainEditorUiCallback, this) == coroutineSingletons) {
+            if (Intrinsics.collectFlow(stickerState, mainEditorUiCallback, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else if (currentLabel != 1) {

@@ -7,8 +7,8 @@ import java.util.List;
 
 import app.model.SnapService;
 import ixvelio.app.remove.network.model.LUTItem;
-import helpers.BooleanHashMixer;
-import listutil.ListHashing;
+import mixing.BooleanHashMixer;
+import u1.ListHashing;
 import kotlin.jvm.internal.Intrinsics;
 import ixvelio.app.remove.melvovan.data.template.Template;
 import ixvelio.app.remove.melvovan.screen.removebg.RemovedImageData;

@@ -28,6 +28,7 @@ import app.premium.SubscriptionViewModel
 import app.premium.incrementSaveCounters
 import app.ui3.safeApiCall
 import session.SessionStore
+import app.melvovan.template.SessionRepository
 import ixvelio.app.remove.R
 import ixvelio.app.remove.network.model.CustomResult
 import ixvelio.app.remove.network.model.EditorSticker
@@ -49,7 +50,7 @@ class EditorViewModel(
     billingManager: BillingManager,
     context: Context,
     apiService: ApiService,
-    val history: UndoRedoStacks,
+    @JvmField val history: UndoRedoStacks,
     private val sessionStore: SessionStore,
     private val serviceDependencies: ServiceDependencies,
     val repositoryHolder: RepositoryHolder,
@@ -75,12 +76,17 @@ class EditorViewModel(
     val removeTextWireUiState = MutableStateFlow(RemoveTextWireUiState())
     val popupState = MutableStateFlow<Any?>(null)
 
+    /** The template categories of the template menu (FetchTemplateCategoriesTask loads them). */
+    @JvmField val templatesState = MutableStateFlow<TemplateLoadState>(IdleState.INSTANCE)
+    val templateRepository = SessionRepository(context, apiService)
+
     // The names the editor's action files read these by.
-    val state get() = uiState
-    val stickerState get() = removeTextWireUiState
-    val maskState get() = popupState
+    @JvmField val state = uiState
+    @JvmField val stickerState = removeTextWireUiState
+    @JvmField val maskState = popupState
     val prefs: AppPreferences get() = bitmapHandler
     val repository get() = serviceDependencies
+    @JvmField internal val _state = removeTextWireUiState
     val loadJob get() = textDetectionJob
     val segmenter get() = serviceDependencies.textDetector.segmenter
     val stickerTools = AdjustTools()
@@ -143,6 +149,8 @@ class EditorViewModel(
     }
 
     fun originalUri(): Uri = getSourceUri()
+
+    fun setResultUri(resultUri: Uri, updatedTool: String?) = pickupLoad(resultUri, updatedTool)
 
     fun onHistoryChanged() = updateHistoryState()
 

@@ -1,6 +1,6 @@
 package app.background
 
-import app.melvovan.template.LoadHomeCategoriesTask
+import app.melvovan.template.LoadHomeCategories as LoadHomeCategoriesTask
 import http2.AppContextProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -11,13 +11,13 @@ import ixvelio.app.remove.network.model.CustomResult
 class FetchTemplateCategoriesTask(val viewModel: EditorViewModel) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val mutableStateFlow = viewModel.toolbarState
+        val mutableStateFlow = viewModel.templatesState
 
         // This compare-and-set loop retries until LoadingState is written, even if another writer
         // changes toolbarState in between.
         do {
             val current = mutableStateFlow.value
-        } while (!mutableStateFlow.compareAndSet(current, LoadingState))
+        } while (!mutableStateFlow.compareAndSet(current, LoadingState.INSTANCE))
 
         val context = AppContextProvider.getContext()
         // Falls back to the built-in endpoint when the resource cannot be read
@@ -33,13 +33,13 @@ class FetchTemplateCategoriesTask(val viewModel: EditorViewModel) : suspend (Cor
         val repository = viewModel.templateRepository
 
         // The network call runs on the IO dispatcher, and this coroutine resumes with its result.
-        val result = withContext(Dispatchers.IO, LoadHomeCategoriesTask(repository, url))
+        val result = withContext(Dispatchers.IO) { LoadHomeCategoriesTask(repository, url)(this) }
 
         // A result that is neither Error nor Success leaves the state at LoadingState.
         if (result is CustomResult.Error) {
             do {
                 val current = mutableStateFlow.value
-            } while (!mutableStateFlow.compareAndSet(current, ErrorState))
+            } while (!mutableStateFlow.compareAndSet(current, ErrorState.INSTANCE))
 
         } else if (result is CustomResult.Success) {
 

@@ -2,7 +2,7 @@ package app.background;
 
 import android.net.Uri;
 
-import helpers.BooleanHashMixer;
+import mixing.BooleanHashMixer;
 import kotlin.jvm.internal.Intrinsics;
 import ixvelio.app.remove.network.model.LUTItem;
 

@@ -11,7 +11,7 @@ class LifecycleGatedTask(val activity: MainEditorActivity, val request: RemoveTe
         // until then.
         activity.lifecycle.withStarted {
             // messageRes must be set on this request, or the call throws.
-            val string = activity.getString(request.messageRes!!)
+            val string = activity.getString(request.loadingMessageRes!!)
             activity.showMessage(string)
         }
     }

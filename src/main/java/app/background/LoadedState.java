@@ -2,7 +2,7 @@ package app.background;
 
 import java.util.List;
 
-import gk.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load state holding the template list; equality and hash follow the list's contents.
@@ -22,7 +22,7 @@ public final class LoadedState extends TemplateLoadState {
         if (!(obj instanceof LoadedState)) {
             return false;
         }
-        return KotlinUtils.areEqual(this.templates, ((LoadedState) obj).templates);
+        return Intrinsics.areEqual(this.templates, ((LoadedState) obj).templates);
     }
 
     @Override

@@ -11,8 +11,8 @@ class OriginalImagePreviewTask(
     override suspend fun invoke(scope: CoroutineScope) {
         // Shows the source image for two seconds, then hides it. If the coroutine is cancelled
         // during the delay, it stays visible.
-        activity.binding.editorView.setOriginalImage(activity.viewModel.sourceUri)
+        activity.binding.canvasView.setOriginalImage(activity.viewModel.getSourceUri())
         delay(2000L)
-        activity.binding.editorView.setOriginalImageVisible(false)
+        activity.binding.canvasView.setOriginalImageVisible(false)
     }
 }

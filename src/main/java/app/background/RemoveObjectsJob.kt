@@ -4,6 +4,8 @@ import app.serialization.isNetworkAvailable
 import kotlinx.coroutines.flow.update
 import app.remove.state.MaskQuality
 import app.remove.state.RemoveOption
+import app.remove.state.exportImage
+import app.remove.state.requestErase
 import ixvelio.app.remove.R
 import ixvelio.app.remove.network.model.CustomResult
 
@@ -12,11 +14,11 @@ import ixvelio.app.remove.network.model.CustomResult
  * to the editor state.
  */
 internal suspend fun PhotoEditorViewModel.removeObjectsJob() {
-    val removeOption = RemoveOption.OBJECTS
+    val removeOption = RemoveOption.INSTANCE
 
     // Without a network, fail early with code 1600 before any loading message is shown.
     if (!context.isNetworkAvailable()) {
-        fetchError(1600, removeOption)
+        emitFailure(1600, removeOption)
         return
     }
 
@@ -26,8 +28,8 @@ internal suspend fun PhotoEditorViewModel.removeObjectsJob() {
         )
     }
 
-    val selectedService = selectedService.value
-    val convertType = selectedService.key
+    val selectedService = _state.value.selectedService
+    val convertType = selectedService
 
     // A text mask is used only for the "remove_text" tool, and an empty mask is passed as null.
     val eraseTextMask = (_state.value.textEraseState as? ScannedState)
@@ -40,7 +42,7 @@ internal suspend fun PhotoEditorViewModel.removeObjectsJob() {
         ?.mask?.ifEmpty { null }
         ?.takeIf { convertType == "remove_wire" }
 
-    val result = sessionStore.eraseObjects(
+    val result = repository.requestErase(
         _state.value.eraseSessionId.orEmpty(),
         null,
         null,
@@ -60,7 +62,7 @@ internal suspend fun PhotoEditorViewModel.removeObjectsJob() {
             val originalMask = result.data.response.editedImage?.mask.orEmpty()
             // A null from compose leaves the loading message cleared and flags an error instead of
             // setting a result.
-            sessionStore.compose(
+            repository.exportImage(
                 result.data.editingBitmap,
                 listOf(originalMask),
                 MaskQuality.BEST,
@@ -72,15 +74,15 @@ internal suspend fun PhotoEditorViewModel.removeObjectsJob() {
                 )
                 // Any tool other than "remove_text" marks the wire state as shown.
                 if (convertType == "remove_text")
-                    _state.update { it.copy(textEraseState = UiEvent.Show) }
+                    _state.update { it.copy(textEraseState = RemovedState.REMOVED) }
                 else
-                    _state.update { it.copy(wireEraseState = UiEvent.Show) }
+                    _state.update { it.copy(wireEraseState = RemovedState.REMOVED) }
             } ?: _state.update { it.copy(loadingMessageRes = null, hasError = true) }
         }
 
         is CustomResult.Error -> {
             val errorCode = result.errorCode
-            fetchError(errorCode, removeOption)
+            emitFailure(errorCode, removeOption)
             // The loading message is cleared here too, so the spinner never stays up after a
             // failed erase.
             _state.update { it.copy(loadingMessageRes = null, hasError = true) }

@@ -3,7 +3,7 @@ package app.background;
 import com.mbridge.msdk.foundation.controller.authoritycontroller.Ikx.QUAGnfVAIfqm;
 
 import a2.EventNameBuilder;
-import gk.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 import core.BundleBuilder;
 
 /**
@@ -27,8 +27,8 @@ public final class RemoveTextWireUiState {
 
     public RemoveTextWireUiState(String selectedService, String eraseSessionId, BundleBuilder textEraseState, BundleBuilder wireEraseState, Integer loadingMessageRes, boolean hasError) {
         // Both erase states must be non-null; null service, session id and message are allowed.
-        KotlinUtils.checkNotNullParameter(textEraseState, QUAGnfVAIfqm.pkHuoQqmLUCOIv);
-        KotlinUtils.checkNotNullParameter(wireEraseState, "wireEraseState");
+        Intrinsics.checkNotNullParameter(textEraseState, QUAGnfVAIfqm.pkHuoQqmLUCOIv);
+        Intrinsics.checkNotNullParameter(wireEraseState, "wireEraseState");
         this.selectedService = selectedService;
         this.eraseSessionId = eraseSessionId;
         this.textEraseState = textEraseState;
@@ -49,8 +49,8 @@ public final class RemoveTextWireUiState {
         Integer newLoadingMessageRes = (mask & 0x10) != 0 ? state.loadingMessageRes : loadingMessageRes;
         boolean newHasError = (mask & 0x20) != 0 ? state.hasError : hasError;
         // Checked again because a caller may pass null for a field whose mask bit is clear.
-        KotlinUtils.checkNotNullParameter(newTextEraseState, "textEraseState");
-        KotlinUtils.checkNotNullParameter(newWireEraseState, "wireEraseState");
+        Intrinsics.checkNotNullParameter(newTextEraseState, "textEraseState");
+        Intrinsics.checkNotNullParameter(newWireEraseState, "wireEraseState");
         return new RemoveTextWireUiState(newSelectedService, newEraseSessionId, newTextEraseState, newWireEraseState, newLoadingMessageRes, newHasError);
     }
 
@@ -63,7 +63,7 @@ public final class RemoveTextWireUiState {
             return false;
         }
         RemoveTextWireUiState removeTextWireUiState = (RemoveTextWireUiState) obj;
-        return KotlinUtils.areEqual(this.selectedService, removeTextWireUiState.selectedService) && KotlinUtils.areEqual(this.eraseSessionId, removeTextWireUiState.eraseSessionId) && KotlinUtils.areEqual(this.textEraseState, removeTextWireUiState.textEraseState) && KotlinUtils.areEqual(this.wireEraseState, removeTextWireUiState.wireEraseState) && KotlinUtils.areEqual(this.loadingMessageRes, removeTextWireUiState.loadingMessageRes) && this.hasError == removeTextWireUiState.hasError;
+        return Intrinsics.areEqual(this.selectedService, removeTextWireUiState.selectedService) && Intrinsics.areEqual(this.eraseSessionId, removeTextWireUiState.eraseSessionId) && Intrinsics.areEqual(this.textEraseState, removeTextWireUiState.textEraseState) && Intrinsics.areEqual(this.wireEraseState, removeTextWireUiState.wireEraseState) && Intrinsics.areEqual(this.loadingMessageRes, removeTextWireUiState.loadingMessageRes) && this.hasError == removeTextWireUiState.hasError;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.background;
 
 import ixvelio.app.remove.data.SaveImageResult;
 
-import gk.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Save result with a flag for the done popup; a null saveResult is allowed.
@@ -25,7 +25,7 @@ public final class SaveUiState {
             return false;
         }
         SaveUiState saveUiState = (SaveUiState) obj;
-        return KotlinUtils.areEqual(this.saveResult, saveUiState.saveResult) && this.showSaveDonePopup == saveUiState.showSaveDonePopup;
+        return Intrinsics.areEqual(this.saveResult, saveUiState.saveResult) && this.showSaveDonePopup == saveUiState.showSaveDonePopup;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.background;
 
-import gk.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.editor.ui.SaveButtonState;
 import md.BooleanHashMixer;
 
@@ -16,7 +16,7 @@ public final class TopAppBarUiState {
 
     public TopAppBarUiState(boolean isUndoAvailable, boolean isRedoAvailable, Integer saveCount, SaveButtonState saveButtonState) {
         // saveButtonState must not be null; saveCount may be null.
-        KotlinUtils.checkNotNullParameter(saveButtonState, "saveButtonState");
+        Intrinsics.checkNotNullParameter(saveButtonState, "saveButtonState");
         this.isUndoAvailable = isUndoAvailable;
         this.isRedoAvailable = isRedoAvailable;
         this.saveCount = saveCount;
@@ -33,7 +33,7 @@ public final class TopAppBarUiState {
         }
         TopAppBarUiState topAppBarUiState = (TopAppBarUiState) obj;
         // saveButtonState is compared by identity.
-        return this.isUndoAvailable == topAppBarUiState.isUndoAvailable && this.isRedoAvailable == topAppBarUiState.isRedoAvailable && KotlinUtils.areEqual(this.saveCount, topAppBarUiState.saveCount) && this.saveButtonState == topAppBarUiState.saveButtonState;
+        return this.isUndoAvailable == topAppBarUiState.isUndoAvailable && this.isRedoAvailable == topAppBarUiState.isRedoAvailable && Intrinsics.areEqual(this.saveCount, topAppBarUiState.saveCount) && this.saveButtonState == topAppBarUiState.saveButtonState;
     }
 
     @Override

@@ -18,7 +18,7 @@ import session.SessionStore;
 
 import ixvelio.app.remove.melvovan.screen.home.MelvoVanRemoveBackgroundItem;
 
-import support.CoroutineLauncher;
+import runtime.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.remove.tasks.AppPreferences;

@@ -8,7 +8,7 @@ import http2.AppContextProvider;
 
 import app.auth.ApiService;
 
-import collections.NoLayerAdjusts;
+import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow3.StateFlowFactory;
@@ -22,7 +22,7 @@ import session.SessionStore;
 
 import ixvelio.app.remove.R;
 
-import support.CoroutineLauncher;
+import runtime.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.remove.tasks.AppPreferences;
@@ -44,7 +44,7 @@ public abstract class TemplateViewModelBase extends SubscriptionViewModel {
                                  ApiService apiService) {
         super(appPreferences, billingManager, context, apiService);
         this.sessionStore = sessionStore;
-        this.stateFlow = StateFlowFactory.create(NoLayerAdjusts.INSTANCE);
+        this.stateFlow = StateFlowFactory.create(EmptyList.INSTANCE);
         this.stateFlowHolder = new StateFlowWrapper(this.stateFlow);
 
         // If reading the resource throws, the hard-coded endpoint is kept.

@@ -1,10 +1,10 @@
 package app.enhance;
 
-import collections.EmptyLists;
-import collections.IterablesKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.CoroutineScope;
-import concurrency.DefaultDispatcher;
+import coroutines.DefaultDispatcher;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -59,18 +59,18 @@ public final class CollectFacesCoroutine extends SuspendLambda implements Functi
         EnhanceImageViewModel enhanceImageViewModel = this.this$0;
         Iterable responses = (Iterable) enhanceImageViewModel.faces;
         // The list is sized ahead to the response count, or 10 when that count is not known.
-        ArrayList list = new ArrayList<>(IterablesKt.collectionSizeOrDefault(responses, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(responses, 10));
         for (AdditionFaceResponse response : (Iterable<AdditionFaceResponse>) responses) {
             List faces = response.getFaces();
             // A response with no faces adds an empty list, so it adds nothing once flattened and
             // does not throw.
             if (faces == null) {
-                faces = EmptyLists.EMPTY;
+                faces = EmptyList.INSTANCE;
             }
             list.add(faces);
         }
         int index = 0;
-        for (Object item : IterablesKt.flatten(list)) {
+        for (Object item : CollectionsKt.flatten(list)) {
             int nextIndex = index + 1;
             // The index only turns negative if the count overflows past Int.MAX_VALUE; that case
             // is raised as an error and never reached in normal use.

@@ -15,11 +15,11 @@ import app.ui.state.ErrorModel;
 import app.ui.state.IdleState;
 import app.ui.state.ProgressLoading;
 import http2.AppContextProvider;
-import appcore.FirebaseApp;
-import appstate.AppStateMonitor;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.perf.application.AppStateMonitor;
 import bundles.BundleBuilder;
-import channels.EventChannel;
-import collections.NoLayerAdjusts;
+import kotlinx.coroutines.channels.Channel;
+import kotlin.collections.EmptyList;
 import collections.StackUtils;
 
 import com.bumptech.glide.ResultUtils;
@@ -29,7 +29,7 @@ import com.google.firebase.perf.session.gauges.GaugeManager;
 import com.mbridge.msdk.foundation.same.net.c.Dl.JAam;
 
 import kotlin.coroutines.Continuation;
-import core.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -42,8 +42,8 @@ import java.util.List;
 import java.util.Map;
 
 import loader.BitmapLoader;
-import performance.PerformanceMonitor;
-import perflogging.PerfLogger;
+import com.google.firebase.perf.FirebasePerformance;
+import com.google.firebase.perf.logging.AndroidLogger;
 import runtime.CoroutineLauncher;
 import runtime.Intrinsics;
 import scope.CoroutineDispatchers;
@@ -55,9 +55,9 @@ import ixvelio.app.remove.network.model.AdditionFaceResponse;
 import ixvelio.app.remove.network.model.CustomResult;
 import ixvelio.app.remove.network.model.EnhanceImageResponse;
 
-import timing.Clock;
-import transport.TransportManager;
-import utils.BitmapUtils;
+import com.google.firebase.perf.util.Clock;
+import com.google.firebase.perf.transport.TransportManager;
+import app.ui3.SafeApiCallKt;
 
 /**
  * Suspend state machine for one enhance request: reuses a cached result or calls the service,
@@ -97,7 +97,7 @@ public final class EnhanceImageCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentLabel = this.label;
         Mode mode = Mode.READY;
-        List emptyList = NoLayerAdjusts.EMPTY_LIST;
+        List emptyList = EmptyList.INSTANCE;
         IdleState idleState = IdleState.INSTANCE;
         Unit unit = Unit.INSTANCE;
         int index = modelIndex;
@@ -120,9 +120,9 @@ public final class EnhanceImageCoroutine extends SuspendLambda implements Functi
                                         switch (currentLabel) {
                                             case 0: {
                                                 ResultUtils.throwOnFailure(obj);
-                                                num = (Integer) enhanceImageViewModel.indexMap.get(new Integer(index));
+                                                num = (Integer) enhanceImageViewModel.resolutionMap.get(new Integer(index));
                                                 EnhanceResponse enhanceResponse = (EnhanceResponse) enhanceImageViewModel.faceIntensityMap.get(String.valueOf(index));
-                                                MutableStateFlow mutableStateFlow = enhanceImageViewModel.stateFlow;
+                                                MutableStateFlow mutableStateFlow = enhanceImageViewModel.getUiStateFlow();
                                                 // A cached result for this model is reused unless a refresh is forced.
                                                 if (enhanceResponse != null && !forceRefresh) {
                                                     enhanceImageViewModel.strength = enhanceResponse.additionalZoom;
@@ -206,7 +206,7 @@ public final class EnhanceImageCoroutine extends SuspendLambda implements Functi
                                                 throw new IllegalStateException(message);
                                             }
                                         }
-                                        EventChannel modeChannel = enhanceImageViewModel.modeFlow;
+                                        Channel modeChannel = enhanceImageViewModel.modeFlow;
                                         this.label = 2;
                                         if (modeChannel.send(mode, this) == coroutineSingletons) {
                                             return coroutineSingletons;
@@ -217,24 +217,24 @@ public final class EnhanceImageCoroutine extends SuspendLambda implements Functi
                                     // The trace name depends on the pro status, so standard and
                                     // pro requests are timed separately.
                                     if (IxveLioPrefs.isPro()) {
-                                        PerfLogger logger = PerformanceMonitor.logger;
-                                        Intrinsics.checkExpression((PerformanceMonitor) FirebaseApp.getInstance().get(PerformanceMonitor.class), "getInstance()");
+                                        AndroidLogger logger = AndroidLogger.getInstance();
+                                        Intrinsics.checkExpression((FirebasePerformance) FirebaseApp.getInstance().get(FirebasePerformance.class), "getInstance()");
                                         String traceName = ZXVvuoH.ogyNCZMVAQygSH;
-                                        trace = new Trace(traceName, TransportManager.instance, new Clock(3), AppStateMonitor.getInstance(),
+                                        trace = new Trace(traceName, TransportManager.getInstance(), new Clock(), AppStateMonitor.getInstance(),
                                                 GaugeManager.getInstance());
                                     } else {
-                                        PerfLogger logger = PerformanceMonitor.logger;
-                                        Intrinsics.checkExpression((PerformanceMonitor) FirebaseApp.getInstance().get(PerformanceMonitor.class), "getInstance()");
-                                        trace = new Trace("start_enhance_standard", TransportManager.instance, new Clock(3), AppStateMonitor.getInstance(),
+                                        AndroidLogger logger = AndroidLogger.getInstance();
+                                        Intrinsics.checkExpression((FirebasePerformance) FirebaseApp.getInstance().get(FirebasePerformance.class), "getInstance()");
+                                        trace = new Trace("start_enhance_standard", TransportManager.getInstance(), new Clock(), AppStateMonitor.getInstance(),
                                                 GaugeManager.getInstance());
                                     }
                                     trace.start();
-                                    ZoomProcessingCoroutine zoomProcessingCoroutine = new ZoomProcessingCoroutine(enhanceImageViewModel, num, enhanceDelegate, null);
+                                    final Integer selection = num; kotlin.jvm.functions.Function1 zoomProcessingCoroutine = continuation -> ZoomProcessingCoroutineKt.zoomProcessingCoroutine(enhanceImageViewModel, selection, enhanceDelegate, (Continuation) continuation);
                                     // The trace is kept across the request so it can be stopped
                                     // and tagged with a result when the request resumes.
                                     this.savedResult = trace;
                                     this.label = 4;
-                                    result = BitmapUtils.execute(zoomProcessingCoroutine, this);
+                                    result = SafeApiCallKt.safeApiCall(zoomProcessingCoroutine, this);
                                     if (result == coroutineSingletons) {
                                         return coroutineSingletons;
                                     }
@@ -256,7 +256,7 @@ public final class EnhanceImageCoroutine extends SuspendLambda implements Functi
                                 // Non-success results reset the UI to idle; only
                                 // CustomResult.Error reports a code, other kinds end silently.
                                 if (!isSuccess) {
-                                    enhanceImageViewModel.stateFlow.setValue(idleState);
+                                    enhanceImageViewModel.getUiStateFlow().setValue(idleState);
                                     CustomResult.Error error = customResult instanceof CustomResult.Error ? (CustomResult.Error) customResult : null;
                                     if (error != null) {
                                         int errorCode = error.getErrorCode();
@@ -274,14 +274,14 @@ public final class EnhanceImageCoroutine extends SuspendLambda implements Functi
                                 // A Success may still carry an error message; it is sent to the
                                 // error channel as an API error for this model.
                                 if (responseError != null && responseError.length() > 0) {
-                                    enhanceImageViewModel.stateFlow.setValue(idleState);
+                                    enhanceImageViewModel.getUiStateFlow().setValue(idleState);
                                     ErrorKind errorKind = ErrorKind.API;
                                     String errorMessage = ((EnhanceImageResponse) success.getData()).getError();
                                     EnhanceImageItem editItem2 = new EnhanceImageItem(index);
                                     ErrorModel errorModel = new ErrorModel(errorKind, errorMessage, editItem2);
                                     this.savedResult = null;
                                     this.label = 5;
-                                    if (enhanceImageViewModel.errorFlow.send(errorModel, this) == coroutineSingletons) {
+                                    if (enhanceImageViewModel.errorChannel.send(errorModel, this) == coroutineSingletons) {
                                         return coroutineSingletons;
                                     }
                                     return unit;
@@ -290,9 +290,9 @@ public final class EnhanceImageCoroutine extends SuspendLambda implements Functi
                                 if (additionalFaces == null) {
                                     additionalFaces = emptyList;
                                 }
-                                Pair2[] pairs = new Pair2[1];
+                                Pair[] pairs = new Pair[1];
                                 Bundle bundle = new Bundle();
-                                pairs[0] = new Pair2("face_count", String.valueOf(additionalFaces.size()));
+                                pairs[0] = new Pair("face_count", String.valueOf(additionalFaces.size()));
                                 bundle.putAll(BundleBuilder.fromPairs(pairs));
                                 Analytics.getInstance().client.zzy("EDITOR_ENHANCE_SUCCESS", bundle);
                                 AppPreferences appPreferences = enhanceImageViewModel.enhancer;
@@ -301,7 +301,7 @@ public final class EnhanceImageCoroutine extends SuspendLambda implements Functi
                                     str = "";
                                 }
                                 appPreferences.getClass();
-                                Pair2 imageSize = AppPreferences.getImageSize(str);
+                                Pair imageSize = AppPreferences.INSTANCE.readImageSizeFromPath(str);
                                 // Longest side of the source image, or 0 when its size cannot be
                                 // read.
                                 int max = Integer.max(imageSize != null ? ((Number) imageSize.first).intValue() : 0,
@@ -335,13 +335,13 @@ public final class EnhanceImageCoroutine extends SuspendLambda implements Functi
                                         str3 = "";
                                     }
                                     enhanceImageViewModel.enhancer.getClass();
-                                    bitmap = AppPreferences.loadBitmap(str3);
+                                    bitmap = AppPreferences.INSTANCE.loadBitmap(str3);
                                 }
                                 if (bitmap != null) {
                                     // Scales by strength, e.g. 800x600 at strength 2 becomes
                                     // 1600x1200; strength 1 keeps the size.
                                     Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth() * enhanceImageViewModel.strength, bitmap.getHeight() * enhanceImageViewModel.strength, true);
-                                    enhanceImageViewModel.resultPath = AppPreferences.saveBitmap$default(enhanceImageViewModel.enhancer, createScaledBitmap, null, 6);
+                                    enhanceImageViewModel.resultPath = AppPreferences.INSTANCE.saveTempBitmapPath(createScaledBitmap);
                                     // The scaled copy is recycled once it has been saved and is
                                     // not used after this line.
                                     createScaledBitmap.recycle();
@@ -367,7 +367,7 @@ public final class EnhanceImageCoroutine extends SuspendLambda implements Functi
                                 // The source path is published only in the initial state with the
                                 // first face selected; in any other state the state is re-applied
                                 // and the source path emit is skipped.
-                                if (!Intrinsics.areEqual(enhanceImageViewModel.state, EnhanceState.INITIAL) || enhanceImageViewModel.selectedFaceIndex != 0) {
+                                if (!Intrinsics.areEqual(enhanceImageViewModel.state, ImageItem.INSTANCE) || enhanceImageViewModel.selectedFaceIndex != 0) {
                                     enhanceImageViewModel.setState(enhanceImageViewModel.state);
                                     break afterResultPath;
                                 }
@@ -389,11 +389,11 @@ public final class EnhanceImageCoroutine extends SuspendLambda implements Functi
                                     && !((Collection) enhanceImageViewModel.faces).isEmpty()) {
                                 Integer zero = new Integer(0);
                                 Integer zero2 = new Integer(0);
-                                Map faceStrengths = BundleBuilder.mapOf(new Pair2(zero, zero2));
+                                Map faceStrengths = BundleBuilder.mapOf(new Pair(zero, zero2));
                                 enhanceImageViewModel.faceJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(enhanceImageViewModel), CoroutineDispatchers.io, null,
-                                        new FaceEnhanceCoroutine(enhanceImageViewModel, faceStrengths, null), 2);
+                                        (scope, continuation) -> FaceMergeCoroutineKt.faceMergeCoroutine(enhanceImageViewModel, faceStrengths, continuation), 2);
                             } else {
-                                MutableStateFlow resultPathFlow = enhanceImageViewModel.resultPathFlow;
+                                MutableStateFlow resultPathFlow = enhanceImageViewModel.bitmapState;
                                 String resultPath = enhanceImageViewModel.resultPath;
                                 this.savedResult = customResult;
                                 this.label = 7;
@@ -406,7 +406,7 @@ public final class EnhanceImageCoroutine extends SuspendLambda implements Functi
                         CustomResult.Success successResult = (CustomResult.Success) customResult;
                         List<AdditionFaceResponse> responseFaces = ((EnhanceImageResponse) successResult.getData()).getAdditionalFaces();
                         if (!(responseFaces == null ? emptyList : responseFaces).isEmpty()) {
-                            MutableStateFlow facesFlow = enhanceImageViewModel.facesFlow;
+                            MutableStateFlow facesFlow = enhanceImageViewModel.facesState;
                             Integer numOfModels = ((EnhanceImageResponse) successResult.getData()).getNumOfModels();
                             int modelCount = numOfModels != null ? numOfModels.intValue() : 0;
                             AppPreferences enhancer = enhanceImageViewModel.enhancer;
@@ -417,7 +417,7 @@ public final class EnhanceImageCoroutine extends SuspendLambda implements Functi
                             enhancer.getClass();
                             Intrinsics.checkParameter(faceResponses, "response");
                             ArrayList thumbnails = new ArrayList<>();
-                            Bitmap sourceBitmap = AppPreferences.loadBitmap(imagePath);
+                            Bitmap sourceBitmap = AppPreferences.INSTANCE.loadBitmap(imagePath);
                             for (AdditionFaceResponse response : (List<AdditionFaceResponse>) faceResponses) {
                                 if (response.getFaceId() != null) {
                                     List<Integer> box = response.getBox();
@@ -451,16 +451,16 @@ public final class EnhanceImageCoroutine extends SuspendLambda implements Functi
                                     boolean noFaces = faceIds == null || faceIds.isEmpty();
                                     // A thumbnail is marked as having faces only when its face
                                     // list is non-empty.
-                                    thumbnails.add(new FaceThumbnail(faceId, scaledFace, !noFaces));
+                                    thumbnails.add(new FaceItemData(faceId, scaledFace, !noFaces));
                                 }
                             }
                             // Each source bitmap is recycled after all crops are taken from it.
                             sourceBitmap.recycle();
-                            facesFlow.setValue(new AdditionalFacesState(modelCount, thumbnails));
+                            facesFlow.setValue(new AdditionalFaceState(modelCount, thumbnails));
                             // Blocks the current thread until face preloading finishes, before the
                             // UI returns to idle.
-                            CoroutineLauncher.runBlocking(new FacePreloadCoroutine(enhanceImageViewModel, null));
-                            enhanceImageViewModel.stateFlow.setValue(idleState);
+                            CoroutineLauncher.runBlocking(new CollectFacesCoroutine(enhanceImageViewModel, null));
+                            enhanceImageViewModel.getUiStateFlow().setValue(idleState);
                             this.savedResult = null;
                             this.label = 10;
                             if (enhanceImageViewModel.modeFlow.send(mode, this) == coroutineSingletons) {
@@ -470,7 +470,7 @@ public final class EnhanceImageCoroutine extends SuspendLambda implements Functi
                             // hasResult flag.
                             break finish;
                         }
-                        enhanceImageViewModel.stateFlow.setValue(idleState);
+                        enhanceImageViewModel.getUiStateFlow().setValue(idleState);
                         // FIRST_RESULT is sent only before the first completed result; hasResult
                         // is set below so later runs skip it.
                         if (!enhanceImageViewModel.hasResult) {
@@ -482,7 +482,7 @@ public final class EnhanceImageCoroutine extends SuspendLambda implements Functi
                             }
                         }
                     }
-                    EventChannel readyChannel = enhanceImageViewModel.modeFlow;
+                    Channel readyChannel = enhanceImageViewModel.modeFlow;
                     this.savedResult = null;
                     this.label = 9;
                     if (readyChannel.send(mode, this) == coroutineSingletons) {

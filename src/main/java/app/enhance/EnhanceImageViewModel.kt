@@ -76,7 +76,7 @@ class EnhanceImageViewModel(
     @JvmField val pathState = MutableStateFlow<String?>(null)
     val pathStateFlow = pathState.asStateFlow()
 
-    private val facesState = MutableStateFlow(AdditionalFaceState(3, emptyList<Any>()))
+    @JvmField val facesState = MutableStateFlow(AdditionalFaceState(3, emptyList<Any>()))
     val facesStateFlow = facesState.asStateFlow()
 
     @JvmField val bitmapState = MutableStateFlow<String?>(null)

@@ -52,13 +52,13 @@ public final class EnhanceLaunchCoroutine extends SuspendLambda implements Funct
         EnhanceImageActivity enhanceImageActivity = this.this$0;
         // Each launch returns at once, so the collectors run side by side and their order here
         // does not set their order of delivery.
-        CoroutineLauncher.launch(coroutineScope, null, null, new EnhanceFlowCollector(enhanceImageActivity, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, null, new EnhanceUpdateCollector(enhanceImageActivity, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, null, new EnhanceResultCollector(enhanceImageActivity, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, (scope, continuation) -> new EnhanceFlowCollector(enhanceImageActivity).collect(continuation), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, (scope, continuation) -> new EnhanceUpdateCollector(enhanceImageActivity).collect(continuation), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, (scope, continuation) -> new EnhanceResultCollector(enhanceImageActivity).collect(continuation), 3);
         // The trailing 3 tells the launcher to use its defaults in place of the two nulls passed
         // for context and start.
-        CoroutineLauncher.launch(coroutineScope, null, null, new EnhanceStateCollector(enhanceImageActivity, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, null, new EnhanceProgressCollector(enhanceImageActivity, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, (scope, continuation) -> new EnhanceStateCollector(enhanceImageActivity).collect(continuation), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, (scope, continuation) -> new EnhanceProgressCollector(enhanceImageActivity).collect(continuation), 3);
         return Unit.INSTANCE;
     }
 }

@@ -111,7 +111,7 @@ public final class EnhanceStateHandler extends SuspendLambda implements Function
                     textView.setTextColor(ContextCompat.getColor(enhanceImageActivity, R.color.ink400));
                 }
                 String string = enhanceImageActivity.getString(R.string.popup_no_detected_faces_body);
-                Intrinsics.checkNotNullExpressionValue(string, StringConstants.EXPRESSION_NAME);
+                Intrinsics.checkNotNullExpressionValue(string, StringConstants.getStringCallText);
                 DialogLabelButton dialogLabelButton = new DialogLabelButton(enhanceImageActivity, 3);
                 PopupDialog popupDialog = new PopupDialog();
                 popupDialog.title = "";

@@ -6,4 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 object StateFlowFactory {
     @JvmStatic
     fun <T> create(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+
+    /** MutableStateFlow(value), under the name other callers use. */
+    @JvmStatic
+    fun <T> mutableStateFlow(value: T): MutableStateFlow<T> = MutableStateFlow(value)
 }

@@ -7,8 +7,8 @@ import android.os.Bundle;
 
 import analytics.Analytics;
 import app.premium.BaseDialogActivity;
-import base.PickerResultCallback;
-import bundles.BundleBuilder;
+import kr.PremiumActionHandler;
+import p3.BundleBuilder;
 import inappmessaging.RequestInterceptor;
 import app.navigation.DialogCompanion;
 import logging.AppLogger;
@@ -87,9 +87,9 @@ public final class HomeNavigator {
             VideoPickerLauncher videoPicker = this.videoPicker;
             videoPicker.launch(handler, true);
         } else {
-            PickerResultCallback callback = new PickerResultCallback(9, this, serviceEnum);
+            PremiumActionHandler callback = new PremiumActionHandler(9, this, serviceEnum);
             PermissionState permissionState = this.picker;
-            permissionState.launch(callback, true);
+            permissionState.launch((kotlin.jvm.functions.Function1) callback, true);
         }
         // Analytics fire right after launching, whether or not a file is later picked.
         this.host.getClass();

@@ -138,10 +138,10 @@ public final class HomeUiState {
      * searched.
      */
     public final boolean containsService(String str) {
-        java.util.List filterList = com.bumptech.glide.e_2.W();
+        java.util.List filterList = kotlin.collections.CollectionsKt.createListBuilder();
         filterList.addAll((Collection) this.homeTier1Services);
         filterList.addAll((Collection) this.homeTier2Services);
-        java.util.List filterList2 = com.bumptech.glide.e_2.E(filterList);
+        java.util.List filterList2 = kotlin.collections.CollectionsKt.build(filterList);
         // Two empty tiers give false without iterating.
         if ((filterList2 instanceof Collection) && filterList2.isEmpty()) {
             return false;

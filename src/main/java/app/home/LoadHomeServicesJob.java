@@ -11,7 +11,6 @@ import app.remove.tasks.HomeBannerCache;
 import app.remove.tasks.RemoteConfig;
 import app.model.SnapService;
 import app.model.ToolTier;
-import remote.RemoteConfigParser;
 import ixvelio.app.remove.data.HomeService;
 import ixvelio.app.remove.data.HomeService.ServiceItem;
 import ixvelio.app.remove.data.HomeService.ServiceItem.ServiceUseCaseItem;
@@ -71,7 +70,7 @@ public final class LoadHomeServicesJob extends kotlin.coroutines.jvm.internal.Su
         ArrayList iterable4 = (ArrayList) arrayList4;
         Context context = this.$context;
         // A missing or unparsable config returns null, which leaves the section list empty.
-        HomeService paramValue = (HomeService) RemoteConfigParser.getParamValue("HOME_USECASES_CONFIG", HomeService.class);
+        HomeService paramValue = (HomeService) RemoteConfig.getRemoteConfig("HOME_USECASES_CONFIG", HomeService.class);
         Object emptyList = ql.w_2.a;
         List<ServiceItem> servicesApi;
         List list;
@@ -147,7 +146,7 @@ public final class LoadHomeServicesJob extends kotlin.coroutines.jvm.internal.Su
         do {
             mutableStateFlow = this.this$0.uiState2;
             obj2 = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.j(obj2, HomeUiState.copy((HomeUiState) obj2, arrayList, arrayList3, iterable4, arrayList8, false, false, 0L, 0L, null, null, 1008)));
+        } while (!mutableStateFlow.compareAndSet(obj2, HomeUiState.copy$default((HomeUiState) obj2, arrayList, arrayList3, iterable4, arrayList8, false, false, 0L, 0L, null, null, 1008)));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.home;
 
 import ads2.AdsManager;
-import ads.InterstitialAdManager;
+import ads2.InterstitialManager;
 import ads2.RewardedAdManager;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -47,23 +47,23 @@ public final class ResetAdStatesOnFlag extends kotlin.coroutines.jvm.internal.Su
         do {
             value = mutableStateFlow.getValue();
             // The 1007 mask keeps the four lists and every other field and replaces only the flag.
-            a = HomeUiState.copy((HomeUiState) value, null, null, null, null, z, false, 0L, 0L, null, null, 1007);
-        } while (!mutableStateFlow.j(value, a));
+            a = HomeUiState.copy$default((HomeUiState) value, null, null, null, null, z, false, 0L, 0L, null, null, 1007);
+        } while (!mutableStateFlow.compareAndSet(value, a));
         if (z) {
             // Drop every cached ad so none of them is shown any more
             AdsManager adsManager = viewModel.navigator;
-            InterstitialAdManager interstitialAdManager = (InterstitialAdManager) adsManager.interstitialAd.getValue();
-            interstitialAdManager.ad = null;
-            interstitialAdManager.isLoading = false;
+            InterstitialManager interstitialAdManager = (InterstitialManager) adsManager.interstitialAd.getValue();
+            interstitialAdManager.interstitialAd = null;
+            interstitialAdManager.loading = false;
             RewardedAdManager fallbackAd = (RewardedAdManager) adsManager.rewardedAdFallback.getValue();
             fallbackAd.ad = null;
-            fallbackAd.isLoading = false;
+            fallbackAd.loading = false;
             RewardedAdManager rewardedAd = adsManager.getRewardedAd();
             rewardedAd.ad = null;
-            rewardedAd.isLoading = false;
+            rewardedAd.loading = false;
             RewardedAdManager backupAd = (RewardedAdManager) adsManager.rewardedAdBackup.getValue();
             backupAd.ad = null;
-            backupAd.isLoading = false;
+            backupAd.loading = false;
             // Clearing this flag keeps a show that was in progress from blocking later ad logic.
             adsManager.isAdShowing = false;
         }

@@ -1,7 +1,10 @@
 package app.lifecycle
 
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.media.ThumbnailUtils
+import drawing.drawTransformed
+import ixvelio.app.remove.norvitra.screen.base.NorviTraLayerTransformInfo
 
 /** Bitmap helpers of the video timeline and the editors (members appended as callers need them). */
 object BitmapUtils {
@@ -10,4 +13,9 @@ object BitmapUtils {
     @JvmStatic
     fun centerCropBitmap(bitmap: Bitmap, width: Int, height: Int): Bitmap =
         ThumbnailUtils.extractThumbnail(bitmap, width, height)
+
+    /** Draws the image on the canvas as its layer view showed it (see drawing.drawTransformed). */
+    @JvmStatic
+    fun drawTransformedBitmap(image: Bitmap, canvas: Canvas, transform: NorviTraLayerTransformInfo) =
+        drawTransformed(image, canvas, transform)
 }

@@ -43,6 +43,6 @@ public final class OnboardingViewModel extends SubscriptionViewModel {
         Object value;
         do {
             value = uiState.getValue();
-        } while (!uiState.compareAndSet(value, ServiceSelectionState.copy((ServiceSelectionState) value, null, true, 1)));
+        } while (!uiState.compareAndSet((ServiceSelectionState) value, ServiceSelectionState.copy((ServiceSelectionState) value, null, true, 1)));
     }
 }

@@ -8,7 +8,7 @@ import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentActivity;
 
 import ads2.AdsManager;
-import ads2.InterstitialAdManager;
+import ads2.InterstitialManager;
 import ads2.RewardedAdManager;
 
 import app.navigation.DialogCompanion;
@@ -91,7 +91,7 @@ public final class EditorLimitClick implements View.OnClickListener {
                 } else {
                     // No rewarded ad ready: request one and fall back to the interstitial.
                     ((RewardedAdManager) lazyReel.getValue()).loadRewardedAd();
-                    ((InterstitialAdManager) adsManager.interstitialAd.getValue()).showInterstitialAd(requireActivity, new CallbackAdapter(17, bottomSheetAction));
+                    ((InterstitialManager) adsManager.interstitialAd.getValue()).showAd(requireActivity, new CallbackAdapter(17, bottomSheetAction));
                     return;
                 }
         }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import ads2.AdsManager;
-import ads2.InterstitialAdManager;
+import ads2.InterstitialManager;
 
 import app.navigation.DialogCompanion;
 
@@ -71,7 +71,7 @@ public final class LogoRemoveClick implements View.OnClickListener {
                 // With ads ready an interstitial is shown; otherwise the callback gets TRUE at
                 // once, so the watermark is removed without an ad.
                 if (adsManager.isAdsReady()) {
-                    ((InterstitialAdManager) adsManager.interstitialAdLate.getValue()).showInterstitialAd(requireActivity, sheetCallback);
+                    ((InterstitialManager) adsManager.interstitialAdLate.getValue()).showAd(requireActivity, sheetCallback);
                     return;
                 } else {
                     sheetCallback.invoke(Boolean.TRUE);

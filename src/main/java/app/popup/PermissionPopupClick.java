@@ -42,7 +42,7 @@ public final class PermissionPopupClick implements View.OnClickListener {
                 // The dialog is dismissed before the callback, so the callback must not depend on
                 // the dialog being shown.
                 centerDialogFragment22.dismiss();
-                Function0 function0 = centerDialogFragment22.callback;
+                Function0 function0 = centerDialogFragment22.getCallback();
                 if (function0 != null) {
                     function0.invoke();
                     return;

@@ -23,7 +23,7 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
         TooltipType type = this.type;
         Intrinsics.checkNotNullParameter(type, "$type");
         // Removal comes before the callback so the callback may show the same tooltip again.
-        TooltipPopup.shownTooltips.remove(type);
+        TooltipPopup.INSTANCE.getShownTooltips().remove(type);
         Function0 notify = this.callback;
         if (notify != null) {
             notify.invoke();

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import app.binding.EditorVariantBinding
+import ixvelio.app.remove.databinding.DialogShareBinding as EditorVariantBinding
 import ixvelio.app.remove.R
 
 class ShareDialogFragment : DialogFragment() {

@@ -2,7 +2,7 @@ package app.premium;
 
 import com.bumptech.glide.ResultUtils;
 
-import cm.BooleanCallback;
+import callbacks.BooleanCallback;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -37,7 +37,7 @@ public final class PlayerListener implements v0_2 {
       } else {
          int stable = AnimeVideoResultFragment.stable;
          PlayerView playerView = (PlayerView) owner.getBinding().playerView;
-         playerView.f(playerView.e());
+         playerView.showController();
       }
    }
 

@@ -47,7 +47,7 @@ public final class RestorationViewModel extends EditorViewModel {
 
       // compareAndSet fails if another thread changed the state after getValue. The copy is then
       // rebuilt from the fresh value, so no concurrent update is lost.
-      while (!state.compareAndSet(current = state.getValue(), RestorationUiState.copy$default((RestorationUiState) current, null, null, null, null, false, null, null, null, 8175))) {
+      while (!state.compareAndSet(current = state.getValue(), RestorationUiState.copy((RestorationUiState) current, null, null, null, null, false, null, null, null, 8175))) {
       }
    }
 
@@ -59,7 +59,7 @@ public final class RestorationViewModel extends EditorViewModel {
       MutableStateFlow state = this.uiState;
       Object current;
 
-      while (!state.compareAndSet(current = state.getValue(), RestorationUiState.copy$default((RestorationUiState) current, null, null, null, null, false, null, null, value, 4095))) {
+      while (!state.compareAndSet(current = state.getValue(), RestorationUiState.copy((RestorationUiState) current, null, null, null, null, false, null, null, value, 4095))) {
       }
    }
 
@@ -78,7 +78,7 @@ public final class RestorationViewModel extends EditorViewModel {
             percent = 0;
          }
 
-         if (state.compareAndSet(current, RestorationUiState.copy$default(current, null, null, null, new ProgressLoading(percent), false, null, null, null, 8143))) {
+         if (state.compareAndSet(current, RestorationUiState.copy(current, null, null, null, new ProgressLoading(percent), false, null, null, null, 8143))) {
             break;
          }
       }

@@ -176,8 +176,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // overlay is hidden.
                 clickLister.invoke(v);
                 int stateFlags = RemoveObjectActivity.stateFlags;
-                ths.getBinding().removeObjectMenu.setVelvaVelChecked(true);
-                LazyOverlay lazyOverlay = ths.turnOnVelvaVelHelper;
+                ths.getBinding().velvaVelSwitch.setVelvaVelChecked(true);
+                LazyOverlay lazyOverlay = ths.getTurnOnVelvaVelHelper();
                 // The overlay field may be null, in which case only the menu is updated.
                 if (lazyOverlay != null) {
                     lazyOverlay.setVisible(false);

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import app.dispatch.LayerEditorViewModel;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import ixvelio.app.remove.screen.video.enhance.view.BeforeAfterVideoSlider;
 import ixvelio.app.remove.screen.video.enhance.view.VideoTrimmerView;
@@ -71,7 +73,7 @@ public final class ViewActionListener implements LayerEditorViewModel {
                 if (selected) {
                     // Selecting starts a poller in the view's scope and keeps its Job so
                     // deselecting can cancel it.
-                    view.setProgressJob(BuildersKt.launch$default(UtilsKt.getViewScope(view), null, null, new TrimmerPositionPoller(view, null), 3, null));
+                    view.setProgressJob(BuildersKt.launch(UtilsKt.getViewScope(view), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrimmerPositionPoller(view, null)));
                     return;
                 }
                 // No Job exists if deselection comes before any selection, so null is skipped.

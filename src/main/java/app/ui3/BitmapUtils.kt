@@ -44,7 +44,7 @@ import androidx.core.content.ContextCompat
 import app.ui.Colors
 import androidx.compose.material3.Icon
 import jn.e0_2 as ItemKeyFactory
-import mb.EVCardContentProperty
+import app.home.ServiceCard as EVCardContentProperty
 import app.model.SnapService
 import ixvelio.app.remove.R
 import ixvelio.app.remove.network.model.EnhanceVideoTask
@@ -136,7 +136,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.navigation.compose.composable
 import app.editor.models.StaticImageBanner
 import app.login.LoginViewModel
-import banner.LocalBannerActionHandler
+import app.home.ToolbarKeys.secondKey as LocalBannerActionHandler
 import coil.compose.AsyncImage
 import app.remove.ui.MessageContent
 import java.io.IOException
@@ -1329,11 +1329,11 @@ fun StaticImageBanner(
         // The headline is drawn after the image inside the Box, so it sits on top of it, pinned to
         // the bottom edge.
         staticImageBanner.headlineOption?.let { headlineOption ->
-            val bannerActionHandler = LocalBannerActionHandler.current
+            val bannerActionHandler = androidx.compose.runtime.currentComposer.consume(LocalBannerActionHandler)
 
             BitmapUtils.HeadlineOptionContent(
                 headlineOption,
-                { bannerActionHandler.onBannerClick(staticImageBanner, onClick) },
+                { onClick(staticImageBanner) },
                 Modifier.align(alignment = Alignment.BottomCenter), androidx.compose.runtime.currentComposer, 0, 0,
             )
         }
@@ -2952,7 +2952,7 @@ object BitmapUtils {
                 modifier2 = h1.n_2.b
             }
             val buttonShape = h0.h_2.a(12)
-            val wHITE: Long = ThemeColors.WHITE
+            val wHITE: Long = o1.v_2.d
             val configuredNodes = d1.c_2.b(composerImpl, 783957521, IconOrTextContent(iconRes, title))
             // Shifting by 6 moves onClick's slot into bits 0-2 (mask 0xe) and modifier's into bits
             // 3-5 (mask 0x70). This matches their first and second places in the r3_2.b call.
@@ -3079,12 +3079,12 @@ object BitmapUtils {
                 modifier2 = h1.n_2.b
             }
             val buttonShape = h0.h_2.a(12)
-            val content = d1.c_2.b(composerImpl, 1691101583, PremiumPlanContent(text, 1))
+            val content = d1.c_2.b(composerImpl, 1691101583, PremiumPlanContent(text!!, 1))
             // Shifting by 3 puts onClick's slot first and modifier's second, the order r3_2.b
             // takes them.
             val shifted = num3 shr 3
             r3_2.b(
-                onClick,
+                onClick!!,
                 modifier2,
                 false,
                 buttonShape,
@@ -3101,7 +3101,7 @@ object BitmapUtils {
         }
         val endRestartGroup = composerImpl.endRestartGroup()
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(ActionLambda(
+            endRestartGroup.updateScope(ComposeWrapper(
                 changed, flags, 1, modifier2, text, onClick
             ))
         }
@@ -3520,7 +3520,7 @@ object BitmapUtils {
             val invalid = composerImpl.changedInstance(onServiceClick) or composerImpl.changedInstance(onDismissRequest)
             var rememberedValue: Any? = composerImpl.rememberedValue()
             if (invalid || rememberedValue === v0.n_2.a) {
-                rememberedValue = ServiceClickAction(onServiceClick, onDismissRequest, 0)
+                rememberedValue = ServiceClickAction(onServiceClick as (String) -> Unit, onDismissRequest, 0)
                 composerImpl.updateRememberedValue(rememberedValue)
             }
             @Suppress("UNCHECKED_CAST")

@@ -39,7 +39,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup as FilterGro
 import jn.e0_2 as ItemKeyFactory
 import ixvelio.app.remove.R
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.adjustment.AdjustmentSlider
-import app.home.VideoTaskCard
+import app.home.ServiceCard as VideoTaskCard
 import java.io.ByteArrayOutputStream
 
 object HomeTemplateRepository {
@@ -50,7 +50,7 @@ object HomeTemplateRepository {
     fun collectAdjustmentItems(adjustments: List<AdjustmentSlider>): FilterGroup? {
         val activeFilters = adjustments
             .filter { it.value != it.defaultValue && it.label != "opacity" }
-            .mapNotNull { it.filter?.filter }
+            .mapNotNull { it.adjustment?.filter }
 
         // Sliders whose filter is null were already dropped by mapNotNull, so a changed slider
         // without a filter still yields null here.
@@ -99,8 +99,8 @@ object HomeTemplateRepository {
                 ) {
                     VideoTaskCard(
                         service = service,
-                        isLarge = cardVariant == 2,
-                        onVideoTaskClick = remember(onServiceClick, onDismissRequest) {
+                        large = cardVariant == 2,
+                        onClick = remember(onServiceClick, onDismissRequest) {
                             { selected: SnapService ->
                                 onServiceClick(selected)
                                 onDismissRequest()
@@ -182,8 +182,8 @@ object HomeTemplateRepository {
                 ) {
                     VideoTaskCard(
                         service = service,
-                        isLarge = cardVariant == 2,
-                        onVideoTaskClick = remember(onServiceClick, onDismissRequest) {
+                        large = cardVariant == 2,
+                        onClick = remember(onServiceClick, onDismissRequest) {
                             { selected: SnapService ->
                                 onServiceClick(selected)
                                 onDismissRequest()

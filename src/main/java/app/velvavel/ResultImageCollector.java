@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import utils.BundleBuilder;
 
-import core.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import ixvelio.app.remove.R;
@@ -79,11 +79,11 @@ public final class ResultImageCollector extends SuspendLambda implements Functio
             int defaultFlag = LoadingDialogFragment.DEFAULT_FLAG;
             FragmentManager childFragmentManager = velvaVelResultFragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-            Pair2[] pairs = new Pair2[1];
+            Pair[] pairs = new Pair[1];
             String string = velvaVelResultFragment.getString(R.string.popup_saved_image_title);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             LoadingDialogFragment dialog = new LoadingDialogFragment();
-            pairs[0] = new Pair2("bundle_title", string);
+            pairs[0] = new Pair("bundle_title", string);
             dialog.setArguments(BundleBuilder.bundleOf(pairs));
             dialog.show(childFragmentManager, null);
             MutableStateFlow mutableStateFlow = ((VelvaVelResultViewModel) velvaVelResultFragment.viewModel.getValue()).uiState;

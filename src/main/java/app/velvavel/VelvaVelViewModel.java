@@ -7,10 +7,10 @@ import app.premium.SubscriptionViewModel;
 import app.remove.tasks.AppPreferences;
 import app.remove.tasks.BillingManager;
 
-import collections.NoLayerAdjusts;
+import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.auth.ApiService;
 
@@ -22,6 +22,6 @@ public final class VelvaVelViewModel extends SubscriptionViewModel {
         super(appPreferences, billingManager, context, apiService);
         this.environment = velvaVelEnvironment;
         // Starts with no bitmap or detections, an empty suggestion list and every flag false.
-        this.uiState = StateFlowFactory.createStateFlow(new UiState(null, null, NoLayerAdjusts.EMPTY, false, false, false, false));
+        this.uiState = StateFlowKt.MutableStateFlow(new UiState(null, null, EmptyList.INSTANCE, false, false, false, false));
     }
 }

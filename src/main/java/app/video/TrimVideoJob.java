@@ -74,7 +74,7 @@ public final class TrimVideoJob extends SuspendLambda implements Function2<Objec
         }
         String outputPath = this.outputPath;
         Object[] objArr = {formatTime, formatTime2, inputPath, outputPath};
-        String formatted = ObjectHashMixer.format(objArr, objArr.length, trimCommand, "format(...)");
+        String formatted = String.format(trimCommand, objArr);
         // value is not used; only FFmpegKitConfig is touched before splitting
         int configState = FFmpegKitConfig.a;
         // split the command on spaces that are outside single or double quotes

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import delegates.ArgumentDelegates;
 
-import functions.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -35,9 +35,9 @@ public final class LayerOutlineRenderer extends SuspendLambda implements Functio
     public final LayerOutline outline;
     public final Bitmap source;
     public final OutlineMask cache;
-    public final BooleanCallback onCacheUpdate;
+    public final Function1 onCacheUpdate;
 
-    public LayerOutlineRenderer(Bitmap bitmap, Continuation continuation, BooleanCallback booleanCallback, LayerOutline layerOutline, OutlineMask outlineMask) {
+    public LayerOutlineRenderer(Bitmap bitmap, Continuation continuation, Function1 booleanCallback, LayerOutline layerOutline, OutlineMask outlineMask) {
         super(2, continuation);
         this.outline = layerOutline;
         this.source = bitmap;

@@ -4,7 +4,7 @@ import analytics.AnalyticsEvent;
 
 import bundles.BundleBuilder;
 
-import core.Pair2;
+import kotlin.Pair;
 
 import pointer.EventNameBuilder;
 
@@ -29,6 +29,6 @@ public final class PopupEventSource implements TrackingSource, TrackingScreen {
 
     public final AnalyticsEvent createClickInputEvent(String str) {
         // The field type, such as width or height, travels as the "field_type" parameter.
-        return new AnalyticsEvent(EventNameBuilder.append(getPopupName(), "_CLICK_INPUT"), BundleBuilder.bundleOf(new Pair2("field_type", str)));
+        return new AnalyticsEvent(EventNameBuilder.append(getPopupName(), "_CLICK_INPUT"), BundleBuilder.bundleOf(new Pair("field_type", str)));
     }
 }

@@ -13,7 +13,7 @@ import sorting.IndexComparator;
 
 import collections.CollectionUtils;
 
-import core.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -74,8 +74,8 @@ public final class InsertLayerSuspend extends SuspendLambda implements Function2
                         break;
                     }
                     previousPair = iterator.previous();
-                } while (((Number) ((Pair2) previousPair).first).intValue() >= anchorId);
-                Pair2 pair = (Pair2) previousPair;
+                } while (((Number) ((Pair) previousPair).first).intValue() >= anchorId);
+                Pair pair = (Pair) previousPair;
                 // Falls back to index 0 when no earlier anchor exists or when its layer is no
                 // longer in the activity.
                 insertIndex = 0;
@@ -104,7 +104,7 @@ public final class InsertLayerSuspend extends SuspendLambda implements Function2
             }
             // The pair is recorded after the index is computed so the search never finds the
             // layer's own entry.
-            pairs.add(new Pair2(Integer.valueOf(anchorId), Integer.valueOf(layer.getLayerId())));
+            pairs.add(new Pair(Integer.valueOf(anchorId), Integer.valueOf(layer.getLayerId())));
             // Sorting keeps the list ordered for the backward search on the next insert.
             if (pairs.size() > 1) {
                 CollectionUtils.sortWith(pairs, new IndexComparator(14));

@@ -57,7 +57,7 @@ class PassportSheetRenderer(
         viewModelScope.launch {
             // Each frame change reloads the cached cloth bitmap; a null path clears it.
             frame.collect { path ->
-                _clothBitmap.value = path?.let { bitmapHandler.loadBitmap(Uri.parse(it)) }
+                _clothBitmap.value = path?.let { (bitmapHandler.resolveUri(Uri.parse(it)) as Bitmap?) }
             }
         }
         viewModelScope.launch {
@@ -127,7 +127,7 @@ class PassportSheetRenderer(
     }
 
     suspend fun saveTiledGrid(uri: Uri): SaveImageResult? {
-        val image = bitmapHandler.loadBitmap(uri) ?: return null
+        val image = (bitmapHandler.resolveUri(uri) as Bitmap?) ?: return null
         // Two copies across plus one 8 px gap each way, e.g. a 600x800 photo gives a 1208x1608
         // sheet.
         val sheet = Bitmap.createBitmap(
@@ -161,7 +161,7 @@ class PassportSheetRenderer(
         val spacing = template.dpi * 20f / 300f
         // The photo is drawn at its own pixel size, so the 2x2 grid only fits the page when the
         // photo was rendered at this dpi.
-        val image = bitmapHandler.loadBitmap(uri) ?: return null
+        val image = (bitmapHandler.resolveUri(uri) as Bitmap?) ?: return null
         canvas.drawTiled(image, leftOffset, topOffset, spacing)
         return bitmapHandler.saveToGallery(sheet)
     }
@@ -178,13 +178,13 @@ class PassportSheetRenderer(
             drawTransformed(cached, canvas, transform)
             return
         }
-        val image = bitmapHandler.loadBitmap(Uri.parse(item.path ?: "")) ?: return
+        val image = (bitmapHandler.resolveUri(Uri.parse(item.path ?: "")) as Bitmap?) ?: return
         drawTransformed(image, canvas, transform)
     }
 
     suspend fun drawBackground(item: ClothItem, canvas: Canvas) {
         val matrix = Matrix()
-        val image = bitmapHandler.loadBitmap(Uri.parse(item.path ?: "")) ?: return
+        val image = (bitmapHandler.resolveUri(Uri.parse(item.path ?: "")) as Bitmap?) ?: return
         val centerX = canvas.width / 2f
         val centerY = canvas.height / 2f
         // Center the image, then scale it around the center to the size fitted to the canvas.
@@ -205,7 +205,7 @@ class PassportSheetRenderer(
     ) {
         // A missing profile image reports a failure but still lets the page render and save
         // without the person layer.
-        val image = bitmapHandler.loadBitmap(uri)
+        val image = (bitmapHandler.resolveUri(uri) as Bitmap?)
         if (image == null) {
             setLoading(false)
             sendEvent(GenericErrorState())

@@ -1,10 +1,7 @@
 package app.editor.preview
 
 import android.content.Context
-import android.graphics.Typeface
-import android.text.Spannable
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import app.callbacks.ActionCallback
 import app.compose.BitmapUtils
 import app.erase.state.UiState as EraseUiState
@@ -31,46 +28,8 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
         val captured2 = argument2
         val captured = argument
         when (kind) {
-            0 -> {
-                // Kinds 0, 2 and 3 all forward to buildModifier; the third argument is cast but
-                // unused, so it must still be a Number.
-                val modifier = p1 as h1.q_2
-                val frame = p2 as v0.o_2
-                (p3 as Number).toInt()
-                return buildModifier(modifier, frame)
-            }
             1 -> {
                 renderScopedContent(p1 as androidx.compose.foundation.layout.ColumnScope, p2 as v0.o_2, (p3 as Number).toInt())
-                return Unit
-            }
-            2 -> {
-                val modifier = p1 as h1.q_2
-                val frame = p2 as v0.o_2
-                (p3 as Number).toInt()
-                return buildModifier(modifier, frame)
-            }
-            3 -> {
-                val modifier = p1 as h1.q_2
-                val frame = p2 as v0.o_2
-                (p3 as Number).toInt()
-                return buildModifier(modifier, frame)
-            }
-            4 -> {
-                val snapshot = p1 as n2.b0_2
-                val start = (p2 as Number).toInt()
-                val end = (p3 as Number).toInt()
-                val annotation = captured as Spannable
-                val fontResolver = captured2 as cm.p_2
-                val family = snapshot.f
-                // Missing weight, style or synthesis fall back to defaults: style 0 and synthesis
-                // 1 when the snapshot leaves them null.
-                val fontWeight = snapshot.c ?: s2.d0_2.Normal
-                val fontStyle = s2.z_2(snapshot.d?.value ?: 0)
-                val fontSynthesis = snapshot.e ?: s2.a0_2.All
-                val typeface = fontResolver.d(family, fontWeight, fontStyle, fontSynthesis) as Typeface
-                // Flag 33 keeps the typeface span from growing when text is inserted at either
-                // edge of start..end.
-                annotation.setSpan(q2.m_2(typeface), start, end, 33) // SPAN_EXCLUSIVE_EXCLUSIVE
                 return Unit
             }
             5 -> {
@@ -102,12 +61,12 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
                 return Unit
             }
             9 -> {
-                val scope = p1 as d0.o_2
+                val scope = p1 as androidx.compose.foundation.lazy.grid.LazyGridItemScope
                 val frame = p2 as v0.o_2
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && (frame as v0.s_2).skipping) { frame.skipToGroupEnd(); return Unit }
                 val uiState = captured as PickerUiState
-                PickerScreenKt.headerItem(uiState.headerValue, uiState.headerExtra, captured2 as (Any?) -> Any?, null, frame, 0, 8)
+                PickerScreenKt.ImagePager(uiState.selectedAlbum, uiState.albums, captured2 as (Any?) -> Any?, null, frame, 0, 8)
                 return Unit
             }
             10 -> {
@@ -117,104 +76,6 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
             else -> {
                 renderScopedContent(p1 as androidx.compose.foundation.layout.ColumnScope, p2 as v0.o_2, (p3 as Number).toInt())
                 return Unit
-            }
-        }
-    }
-
-    /**
-     * Each branch opens a group with its own fixed key and closes it with q(false) before
-     * returning, so the group calls must stay paired.
-     */
-    fun buildModifier(modifier: h1.q_2, frame: v0.o_2): h1.q_2 {
-        val empty = v0.n_2.a
-        val captured2 = argument2
-        val captured = argument
-        when (kind) {
-            0 -> {
-                val impl = frame as v0.s_2
-                impl.startReplaceableGroup(-353972293)
-                val instance = (captured as EffectSource).rememberInstance(captured2 as a0.k_2, impl)
-                val changed = impl.changed(instance)
-                var v = impl.rememberedValue()
-                // The remembered EffectModifier is rebuilt only when the instance changes or
-                // nothing has been stored yet, so recomposition keeps the same modifier.
-                if (changed || v == empty) { v = EffectModifier(instance); impl.updateRememberedValue(v) }
-                val result = v as EffectModifier
-                impl.endReplaceGroup()
-                return result
-            }
-            2 -> {
-                val impl = frame as v0.s_2
-                impl.startReplaceableGroup(-102778667)
-                var scopeHolder = impl.rememberedValue()
-                // The coroutine scope holder is stored once on first composition and reused later,
-                // so work started in it survives recomposition.
-                if (scopeHolder == empty) {
-                    val context = v0.u_2.l(impl)
-                    val holder = v0.e0_2(context)
-                    impl.updateRememberedValue(holder)
-                    scopeHolder = holder
-                }
-                val scope = (scopeHolder as v0.e0_2).a
-                var state = impl.rememberedValue()
-                if (state == empty) { state = com.bumptech.glide.f_2.Z(null, v0.v3_2.a); impl.updateRememberedValue(state) }
-                val mutableState = state as v0.n1_2
-                val snapshotState = com.bumptech.glide.f_2.g0(captured as (Any?) -> Any?, impl)
-                val source = captured2 as a0.l_2
-                val sourceChanged = impl.changed(source)
-                var handler = impl.rememberedValue()
-                // The handler is recreated only when the source changes and is registered below as
-                // an effect keyed on that source.
-                if (sourceChanged || handler == empty) { handler = IndexedCallback(11, mutableState, source); impl.updateRememberedValue(handler) }
-                v0.u_2.a(source, handler as (Any?) -> Any?, impl)
-                val base = h1.n_2.b
-                // The collector is rebuilt if the scope, source or snapshot state changed; all
-                // three are read here so their change flags stay in sync with the slot table.
-                val changed = impl.changedInstance(scope) or impl.changed(source) or impl.changed(snapshotState)
-                var collect = impl.rememberedValue()
-                if (changed || collect == empty) { collect = i0.k2_2(scope, mutableState, source, snapshotState, null); impl.updateRememberedValue(collect) }
-                val result = a2.k0_2.a(base, source, collect as (Any?, Any?) -> Any?)
-                impl.endReplaceGroup()
-                return result
-            }
-            else -> {
-                val impl = frame as v0.s_2
-                impl.startReplaceableGroup(759876635)
-                val valueSource = captured as () -> Any?
-                val spec = m0.h0_2.a
-                var effect = impl.rememberedValue()
-                // The derived state is created once from the captured value source and is never
-                // replaced, even if that source lambda changes.
-                if (effect == empty) { effect = com.bumptech.glide.f_2.J(valueSource); impl.updateRememberedValue(effect) }
-                val derivedState = effect as s3_2
-                var animatable = impl.rememberedValue()
-                if (animatable == empty) {
-                    // The animatable starts from the derived value current at first composition;
-                    // later values reach it only through the effect below.
-                    val packed = n1.c_2.a(derivedState.value as androidx.compose.ui.geometry.Offset)
-                    val initial = n1.c_2(packed)
-                    val converter = m0.h0_2.b
-                    val threshold = n1.c_2(m0.h0_2.c)
-                    animatable = v.d_2(initial, converter, threshold, 8)
-                    impl.updateRememberedValue(animatable)
-                }
-                val picked = animatable as v.d_2
-                val pickedChanged = impl.changedInstance(picked)
-                var data = impl.rememberedValue()
-                if (pickedChanged || data == empty) { data = m0.g0_2(derivedState, picked, null); impl.updateRememberedValue(data) }
-                // A Unit key means this effect starts once and restarts only when the composition
-                // leaves and comes back.
-                v0.u_2.d(Unit, data as (Any?, Any?) -> Any?, impl)
-                val animState = picked.asState()
-                val factory = captured2 as (Any?) -> Any?
-                val stateChanged = impl.changed(animState)
-                var cb = impl.rememberedValue()
-                if (stateChanged || cb == empty) { cb = c0.o_2(animState, 4); impl.updateRememberedValue(cb) }
-                // The factory gets a reader of the animation state rather than a value, so the
-                // modifier can read it at use time.
-                val result = factory.invoke(cb as () -> Any?) as h1.q_2
-                impl.endReplaceGroup()
-                return result
             }
         }
     }
@@ -245,14 +106,14 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
                 // The tab equal to the current album is drawn in a different weight from the
                 // others.
                 val fontWeight = if (current == tab) s2.d0_2.SemiBold else s2.d0_2.Medium
-                val title = tab.title
+                val title = tab.albumName
                 val style = ((frame as v0.s_2).consume(i5_2.a) as h5_2).labelLarge
                 a5_2.b(title, androidx.compose.foundation.layout.a_2.s(base, 12f, 10f), 0L, 0L, null, fontWeight, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, style, frame, 48, 0, 65500)
             }
             10 -> {
                 if ((changed and 0x11) == 16 && (frame as v0.s_2).skipping) { frame.skipToGroupEnd(); return }
-                val fill: FillElement = androidx.compose.foundation.layout.d_2.a
+                val fill: h1.q_2 = androidx.compose.foundation.layout.d_2.a
                 val primaryClick = captured as () -> Any?
                 val closeClick = captured2 as () -> Any?
                 val columnPolicy = b0.v_2.a(b0.j_2.c, h1.b_2.m, frame, 0)
@@ -335,7 +196,7 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
             else -> {
                 if ((changed and 0x11) == 16 && (frame as v0.s_2).skipping) { frame.skipToGroupEnd(); return }
                 BitmapUtils.settingSwitch(com.bumptech.glide.c_2.J(R.string.setting_label_super_erase, frame),
-                        (captured as EraseUiState).velvaVelEnabled, captured2 as (Any?) -> Any?, null, frame, 0, 8)
+                        (captured as EraseUiState).isVelvaVelEnabled, captured2 as (Any?) -> Any?, null, frame, 0, 8)
             }
         }
     }
@@ -351,7 +212,7 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
                 val dirty = if ((changed and 6) == 0) changed or (if (!(frame as v0.s_2).changed(paddingValues)) 2 else 4) else changed
                 // Skips only if all relevant bits, including the padding's, say unchanged.
                 if ((dirty and 0x13) == 18 && (frame as v0.s_2).skipping) { frame.skipToGroupEnd(); return }
-                val contextLocal = AndroidCompositionLocals_androidKt.b
+                val contextLocal = LocalContext
                 val impl = frame as v0.s_2
                 val context = impl.consume(contextLocal) as Context
                 val mainAction = captured as () -> Any?
@@ -363,19 +224,19 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
                 var first = impl.rememberedValue()
                 // Rebuilt when the view model or the context changes; index 0, 1 and 2 choose the
                 // login kind.
-                if (firstChanged || first == empty) { first = LoginLauncher(viewModel, context, 0); impl.updateRememberedValue(first) }
+                if (firstChanged || first == empty) { first = LoginLauncher(0, viewModel, context); impl.updateRememberedValue(first) }
                 val firstLogin = first as () -> Any?
                 impl.endReplaceGroup()
                 impl.startReplaceGroup(215834246)
                 val secondChanged = impl.changedInstance(viewModel) or impl.changedInstance(context)
                 var second = impl.rememberedValue()
-                if (secondChanged || second == empty) { second = LoginLauncher(viewModel, context, 1); impl.updateRememberedValue(second) }
+                if (secondChanged || second == empty) { second = LoginLauncher(1, viewModel, context); impl.updateRememberedValue(second) }
                 val secondLogin = second as () -> Any?
                 impl.endReplaceGroup()
                 impl.startReplaceGroup(215834364)
                 val thirdChanged = impl.changedInstance(viewModel) or impl.changedInstance(context)
                 var third = impl.rememberedValue()
-                if (thirdChanged || third == empty) { third = LoginLauncher(viewModel, context, 2); impl.updateRememberedValue(third) }
+                if (thirdChanged || third == empty) { third = LoginLauncher(2, viewModel, context); impl.updateRememberedValue(third) }
                 val thirdLogin = third as () -> Any?
                 impl.endReplaceGroup()
                 BitmapUtils.loginOptions(mainAction, firstLogin, secondLogin, thirdLogin,

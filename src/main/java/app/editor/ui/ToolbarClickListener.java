@@ -174,7 +174,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                                             // The trailing mask marks which copy arguments are
                                             // taken from the old state. Only the result argument
                                             // is applied.
-                                            Object newValue = AiArtUiState.copy((AiArtUiState) value, null, null, null, null, result, null, null, null, false, false, null, false, false, 8175);
+                                            Object newValue = AiArtUiState.copy$default((AiArtUiState) value, null, null, null, null, result, null, null, null, false, false, null, false, false, 8175);
                                             if (mutableStateFlow.compareAndSet(value, newValue)) {
                                                 return;
                                             }
@@ -203,7 +203,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                                             // the list captured before the loop, not the list in
                                             // the latest state.
                                             previousResult = (AiHairResult) results.get(indexOf - 1);
-                                            Object newValue = AiHairUiState.copy((AiHairUiState) value, null, null, null, previousResult, null, null, null, false, false, null, null, false, false, 16367);
+                                            Object newValue = AiHairUiState.copy$default((AiHairUiState) value, null, null, null, previousResult, null, null, null, false, false, null, null, false, false, 16367);
                                             if (mutableStateFlow2.compareAndSet(value, newValue)) {
                                                 return;
                                             }
@@ -238,7 +238,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                                 // After popping, an empty undo stack means the crop is back to its
                                 // original state.
                                 CropAction cropAction = (CropAction) ArgumentDelegates.lastOrNull(undoStack);
-                                MutableStateFlow mutableStateFlow = viewModel.uiState11;
+                                MutableStateFlow mutableStateFlow = viewModel.uiState;
                                 while (true) {
                                     Object value = mutableStateFlow.getValue();
                                     UiState uiState = (UiState) value;
@@ -400,7 +400,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                                     AnimeMediaResult result = (AnimeMediaResult) results.get(indexOf + 1);
                                     while (true) {
                                         Object value = mutableStateFlow.getValue();
-                                        Object newValue = AiArtUiState.copy((AiArtUiState) value, null, null, null, null, result, null, null, null, false, false, null, false, false, 8175);
+                                        Object newValue = AiArtUiState.copy$default((AiArtUiState) value, null, null, null, null, result, null, null, null, false, false, null, false, false, 8175);
                                         if (mutableStateFlow.compareAndSet(value, newValue)) {
                                             return;
                                         }
@@ -423,7 +423,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                                     do {
                                         Object value = mutableStateFlow2.getValue();
                                         AiHairResult result = (AiHairResult) results.get(indexOf + 1);
-                                        Object newValue = AiHairUiState.copy((AiHairUiState) value, null, null, null, result, null, null, null, false, false, null, null, false, false, 16367);
+                                        Object newValue = AiHairUiState.copy$default((AiHairUiState) value, null, null, null, result, null, null, null, false, false, null, null, false, false, 16367);
                                         if (mutableStateFlow2.compareAndSet(value, newValue)) {
                                             return;
                                         }
@@ -453,7 +453,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                                 Intrinsics.checkNotNullExpressionValue(peek, "peek(...)");
                                 CropAction peekAction = (CropAction) peek;
 
-                                MutableStateFlow mutableStateFlow = viewModel2.uiState11;
+                                MutableStateFlow mutableStateFlow = viewModel2.uiState;
                                 while (true) {
                                     Object value = mutableStateFlow.getValue();
                                     UiState uiState = (UiState) value;

@@ -20,6 +20,7 @@ import ixvelio.app.remove.network.model.EnhanceVideoTask;
 import androidx.compose.runtime.MutableIntState;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts the download wait for one task in the scope it receives, then returns without waiting for
@@ -62,7 +63,7 @@ public final class EnhanceVideoTaskLauncher extends SuspendLambda implements Fun
         MutableIntState step = this.anchor;
         EnhanceVideoTask task = this.task;
         // runs the download wait on the IO dispatcher
-        BuildersKt.launch$default(scope, dispatcher, null, new TaskDownloadWaiter(task, step, null), 2, null);
+        BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new TaskDownloadWaiter(task, step, null));
         return Unit.INSTANCE;
     }
 }

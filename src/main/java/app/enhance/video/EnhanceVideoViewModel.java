@@ -15,6 +15,8 @@ import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -40,7 +42,7 @@ public final class EnhanceVideoViewModel extends SubscriptionViewModel {
 		this.lifecycleUiState = FlowKt.asStateFlow(this._lifecycleUiState);
 		// The init collector runs in this view model's own scope and stops when the view model is
 		// cleared.
-		BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new EnhanceVideoInitCollector(this, null), 3, null);
+		BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnhanceVideoInitCollector(this, null));
 	}
 
 	// cancels the pending job and enqueues the clear worker

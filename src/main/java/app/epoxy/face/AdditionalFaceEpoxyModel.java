@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.EpoxyModelWithHolder;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.i0_2;
+import com.airbnb.epoxy.o0;
 import com.airbnb.lottie.SimpleColorFilter;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -32,7 +32,7 @@ import x8.i_2;
  * Epoxy list item for one extra face thumbnail. The image comes from filePath when it is set,
  * otherwise from the face bitmap; label must be set before binding.
  */
-public final class AdditionalFaceEpoxyModel extends EpoxyModelWithHolder implements GeneratedModel {
+public final class AdditionalFaceEpoxyModel extends i0_2 implements o0 {
    public Bitmap face;
    public int faceId;
    public String filePath;
@@ -87,7 +87,7 @@ public final class AdditionalFaceEpoxyModel extends EpoxyModelWithHolder impleme
       h0_2.y(holder, "holder");
       // A non-null filePath wins over the bitmap, so a model carrying both shows the file.
       if (this.filePath != null) {
-         ShapeableImageView imageView = holder.getFaceImageView2();
+         ShapeableImageView imageView = holder.getFaceImageView();
          File file = new File(this.filePath);
          s_2 imageLoader = a_2.a(imageView.getContext());
          i_2 request = new i_2(imageView.getContext());
@@ -95,7 +95,7 @@ public final class AdditionalFaceEpoxyModel extends EpoxyModelWithHolder impleme
          request.g(imageView);
          imageLoader.b(request.a());
       } else {
-         ShapeableImageView imageView = holder.getFaceImageView2();
+         ShapeableImageView imageView = holder.getFaceImageView();
          Bitmap face = this.face;
          s_2 imageLoader = a_2.a(imageView.getContext());
          i_2 request = new i_2(imageView.getContext());
@@ -104,8 +104,7 @@ public final class AdditionalFaceEpoxyModel extends EpoxyModelWithHolder impleme
          imageLoader.b(request.a());
       }
 
-      KProperty[] properties = FaceBindingView.delegatedProperties;
-      TextView labelView = (TextView)holder.labelDelegate.getValue(holder, properties[2]);
+      TextView labelView = holder.getFaceTextView();
       CharSequence label = this.label;
       // label has no default, so binding a model whose label was never set fails here instead of
       // showing empty text.
@@ -116,14 +115,14 @@ public final class AdditionalFaceEpoxyModel extends EpoxyModelWithHolder impleme
 
       labelView.setText(label);
       if (this.selected) {
-         holder.getFaceImageView2().setStrokeColorResource(R.color.blue_500);
+         holder.getFaceImageView().setStrokeColorResource(R.color.blue_500);
          // 0x3D alpha is about 24% opacity, so the selected face keeps showing through a light
          // blue tint.
-         holder.getFaceImageView2().setColorFilter(new SimpleColorFilter(Color.parseColor("#3D0051EE")));
+         holder.getFaceImageView().setColorFilter(new SimpleColorFilter(Color.parseColor("#3D0051EE")));
       } else {
-         holder.getFaceImageView2().setStrokeColorResource(android.R.color.transparent);
+         holder.getFaceImageView().setStrokeColorResource(android.R.color.transparent);
          // A zero colour filter clears the tint, so a recycled view never keeps the selected look.
-         holder.getFaceImageView2().setColorFilter(new SimpleColorFilter(0));
+         holder.getFaceImageView().setColorFilter(new SimpleColorFilter(0));
       }
 
       float alpha;
@@ -135,8 +134,8 @@ public final class AdditionalFaceEpoxyModel extends EpoxyModelWithHolder impleme
          alpha = 0.4F;
       }
 
-      holder.getFaceImageView2().setAlpha(alpha);
-      TextView labelText = (TextView)holder.labelDelegate.getValue(holder, properties[2]);
+      holder.getFaceImageView().setAlpha(alpha);
+      TextView labelText = holder.getFaceTextView();
       if (this.selectable) {
          alpha = 1.0F;
       } else {
@@ -144,7 +143,7 @@ public final class AdditionalFaceEpoxyModel extends EpoxyModelWithHolder impleme
       }
 
       labelText.setAlpha(alpha);
-      ((ConstraintLayout)holder.rootDelegate.getValue(holder, properties[0])).setOnClickListener(this.clickListener);
+      holder.getContainer().setOnClickListener(this.clickListener);
    }
 
    @Override
@@ -161,7 +160,7 @@ public final class AdditionalFaceEpoxyModel extends EpoxyModelWithHolder impleme
    @Override
    public void c(EpoxyController controller) {
       // The model has to be added to the controller before the controller is attached to it.
-      controller.addInternal(this);
+      super.c(controller);
       this.d(controller);
    }
 
@@ -272,7 +271,7 @@ public final class AdditionalFaceEpoxyModel extends EpoxyModelWithHolder impleme
    }
 
    @Override
-   public EpoxyModel l(long id) {
+   public com.airbnb.epoxy.g0_2 l(long id) {
       super.l(id);
       return this;
    }

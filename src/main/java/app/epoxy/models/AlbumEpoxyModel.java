@@ -35,18 +35,18 @@ public final class AlbumEpoxyModel extends EpoxyModelWithHolder implements Gener
   }
 
   @Override
-  public final void c(final EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(final EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public EpoxyHolder w() {
+  public EpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new AlbumHolder();
   }
 
   @Override
-  public int i() {
+  public int getDefaultLayout() {
     return R.layout.view_album_layout;
   }
 
@@ -57,27 +57,27 @@ public final class AlbumEpoxyModel extends EpoxyModelWithHolder implements Gener
   }
 
   @Override
-  public void a(Object object, int position) {
-    u(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, Object object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void b(int position, Object object) {
-    u(position, "The model was changed during the bind call.");
+  public void handlePostBind(Object object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void v(EpoxyHolder epoxyHolder) {
+  public void bind(EpoxyHolder epoxyHolder) {
     bindViews(((AlbumHolder) epoxyHolder));
   }
 
   @Override
-  public void f(Object object) {
+  public void bind(Object object) {
     bindViews(((AlbumHolder) object));
   }
 
   @Override
-  public void t(Object object) {
+  public void unbind(Object object) {
     AlbumHolder holder = (AlbumHolder) object;
   }
 
@@ -118,13 +118,13 @@ public final class AlbumEpoxyModel extends EpoxyModelWithHolder implements Gener
   }
 
   public final void bindViews(AlbumHolder holder) {
-    Intrinsics.y(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     TextView albumNameView = (TextView) holder.albumNameView.getValue(holder, AlbumHolder.properties[0]);
     SnapAlbum album = this.album;
     // Binding before album is set fails here with an error naming "album" rather than a later null
     // dereference.
     if (album == null) {
-      Intrinsics.o1("album");
+      Intrinsics.throwUninitializedPropertyAccessException("album");
       throw null;
     }
     albumNameView.setText(album.albumName);
@@ -135,10 +135,10 @@ public final class AlbumEpoxyModel extends EpoxyModelWithHolder implements Gener
     ImageView imageView = (ImageView) holder.thumbnailView.getValue(holder, AlbumHolder.properties[1]);
     ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
     ImageRequest.Builder request = new ImageRequest.Builder(imageView.getContext());
-    request.c = album.thumbnailUri;
+    request.data(album.thumbnailUri);
     request.target(imageView);
-    request.b();
-    request.e(R.drawable.ic_image_place_holder);
-    imageLoader.enqueue(request.a());
+    // b(): resetResolvedValues(), which target(ImageView) above already runs.
+    request.placeholder(R.drawable.ic_image_place_holder);
+    imageLoader.enqueue(request.build());
   }
 }

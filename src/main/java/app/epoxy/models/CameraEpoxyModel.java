@@ -25,18 +25,18 @@ public final class CameraEpoxyModel extends EpoxyModelWithHolder implements Gene
   }
 
   @Override
-  public final void c(final EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(final EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public EpoxyHolder w() {
+  public EpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new CameraHolder();
   }
 
   @Override
-  public int i() {
+  public int getDefaultLayout() {
     return R.layout.view_camera;
   }
 
@@ -47,23 +47,23 @@ public final class CameraEpoxyModel extends EpoxyModelWithHolder implements Gene
   }
 
   @Override
-  public void a(Object object, int position) {
-    u(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, Object object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void b(int position, Object object) {
-    u(position, "The model was changed during the bind call.");
+  public void handlePostBind(Object object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void v(EpoxyHolder epoxyHolder) {
+  public void bind(EpoxyHolder epoxyHolder) {
     CameraHolder holder = (CameraHolder) epoxyHolder;
-    Intrinsics.y(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     View root = holder.root;
     // Root is null only if bindView was never called on this holder, so fail with the field name.
     if (root == null) {
-      Intrinsics.o1("root");
+      Intrinsics.throwUninitializedPropertyAccessException("root");
       throw null;
     }
     // Passing a null listener clears any listener left from an earlier bind of a recycled view.
@@ -71,19 +71,19 @@ public final class CameraEpoxyModel extends EpoxyModelWithHolder implements Gene
   }
 
   @Override
-  public void f(Object object) {
+  public void bind(Object object) {
     CameraHolder holder = (CameraHolder) object;
-    Intrinsics.y(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     View root = holder.root;
     if (root == null) {
-      Intrinsics.o1("root");
+      Intrinsics.throwUninitializedPropertyAccessException("root");
       throw null;
     }
     root.setOnClickListener(clickListener);
   }
 
   @Override
-  public void t(Object object) {
+  public void unbind(Object object) {
     CameraHolder holder = (CameraHolder) object;
   }
 
@@ -119,7 +119,7 @@ public final class CameraEpoxyModel extends EpoxyModelWithHolder implements Gene
   }
 
   // Builder member of the generated model, as the controllers call it.
-  public CameraEpoxyModel clickListener(OnModelClickListener<CameraEpoxyModel, CameraHolder> listener) {
+  public CameraEpoxyModel clickListener(OnModelClickListener listener) {
     this.clickListener = listener == null ? null : new WrappedEpoxyModelClickListener(listener);
     return this;
   }

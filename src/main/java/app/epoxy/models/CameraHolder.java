@@ -18,7 +18,7 @@ public final class CameraHolder extends EpoxyHolder {
 
   @Override
   public void bindView(View itemView) {
-    Intrinsics.y(itemView, "itemView");
+    Intrinsics.checkNotNullParameter(itemView, "itemView");
     root = itemView;
   }
 }

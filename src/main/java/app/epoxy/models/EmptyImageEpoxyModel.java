@@ -28,18 +28,18 @@ public final class EmptyImageEpoxyModel extends EpoxyModelWithHolder implements 
   }
 
   @Override
-  public final void c(final EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(final EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public EpoxyHolder w() {
+  public EpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new EmptyImageHolder();
   }
 
   @Override
-  public int i() {
+  public int getDefaultLayout() {
     return R.layout.view_empty_image_layout;
   }
 
@@ -50,31 +50,31 @@ public final class EmptyImageEpoxyModel extends EpoxyModelWithHolder implements 
   }
 
   @Override
-  public void a(Object object, int position) {
-    u(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, Object object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void b(int position, Object object) {
-    u(position, "The model was changed during the bind call.");
+  public void handlePostBind(Object object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void v(EpoxyHolder epoxyHolder) {
+  public void bind(EpoxyHolder epoxyHolder) {
     EmptyImageHolder holder = (EmptyImageHolder) epoxyHolder;
-    Intrinsics.y(holder, daQjsr.BAfdQVQQEIOk);
+    Intrinsics.checkNotNullParameter(holder, daQjsr.BAfdQVQQEIOk);
     ((LinearLayout) holder.root.getValue(holder, EmptyImageHolder.properties[0])).setOnClickListener(clickListener);
   }
 
   @Override
-  public void f(Object object) {
+  public void bind(Object object) {
     EmptyImageHolder holder = (EmptyImageHolder) object;
-    Intrinsics.y(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     ((LinearLayout) holder.root.getValue(holder, EmptyImageHolder.properties[0])).setOnClickListener(clickListener);
   }
 
   @Override
-  public void t(Object object) {
+  public void unbind(Object object) {
     EmptyImageHolder holder = (EmptyImageHolder) object;
   }
 
@@ -110,7 +110,7 @@ public final class EmptyImageEpoxyModel extends EpoxyModelWithHolder implements 
   }
 
   // Builder member of the generated model, as the controllers call it.
-  public EmptyImageEpoxyModel clickListener(OnModelClickListener<EmptyImageEpoxyModel, Object> listener) {
+  public EmptyImageEpoxyModel clickListener(OnModelClickListener listener) {
     this.clickListener = listener == null ? null : new WrappedEpoxyModelClickListener(listener);
     return this;
   }

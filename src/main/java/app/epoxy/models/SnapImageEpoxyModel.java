@@ -32,18 +32,18 @@ public final class SnapImageEpoxyModel extends EpoxyModelWithHolder implements G
   }
 
   @Override
-  public final void c(final EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(final EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public EpoxyHolder w() {
+  public EpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new SnapImageHolder();
   }
 
   @Override
-  public int i() {
+  public int getDefaultLayout() {
     return R.layout.view_snap_image_view;
   }
 
@@ -54,27 +54,27 @@ public final class SnapImageEpoxyModel extends EpoxyModelWithHolder implements G
   }
 
   @Override
-  public void a(Object object, int position) {
-    u(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, Object object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void b(int position, Object object) {
-    u(position, "The model was changed during the bind call.");
+  public void handlePostBind(Object object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void v(EpoxyHolder epoxyHolder) {
+  public void bind(EpoxyHolder epoxyHolder) {
     bindViews(((SnapImageHolder) epoxyHolder));
   }
 
   @Override
-  public void f(Object object) {
+  public void bind(Object object) {
     bindViews(((SnapImageHolder) object));
   }
 
   @Override
-  public void t(Object object) {
+  public void unbind(Object object) {
     SnapImageHolder holder = (SnapImageHolder) object;
   }
 
@@ -113,32 +113,32 @@ public final class SnapImageEpoxyModel extends EpoxyModelWithHolder implements G
   }
 
   public final void bindViews(SnapImageHolder holder) {
-    Intrinsics.y(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     ImageView image = holder.image;
     // Image is null only when the holder was never bound to a view.
     if (image == null) {
-      Intrinsics.o1("image");
+      Intrinsics.throwUninitializedPropertyAccessException("image");
       throw null;
     }
     Uri uri = this.imageUri;
     // imageUri must be set before binding; null stops here with the field name.
     if (uri == null) {
-      Intrinsics.o1("imageUri");
+      Intrinsics.throwUninitializedPropertyAccessException("imageUri");
       throw null;
     }
     // The load is queued asynchronously; a recycled ImageView gets the new request targeted at it
     // directly.
     ImageLoader imageLoader = Coil.imageLoader(image.getContext());
     ImageRequest.Builder request = new ImageRequest.Builder(image.getContext());
-    request.c = uri;
+    request.data(uri);
     request.target(image);
-    request.b();
-    imageLoader.enqueue(request.a());
+    // b(): resetResolvedValues(), which target(ImageView) above already runs.
+    imageLoader.enqueue(request.build());
     // The click listener goes on the ImageView rather than the row root, so only taps on the image
     // count.
     View clickTarget = holder.image;
     if (clickTarget == null) {
-      Intrinsics.o1("image");
+      Intrinsics.throwUninitializedPropertyAccessException("image");
       throw null;
     }
     // A null listener clears any listener left from a previous item bound to this view.
@@ -167,7 +167,7 @@ public final class SnapImageEpoxyModel extends EpoxyModelWithHolder implements G
     return imageUri;
   }
 
-  public SnapImageEpoxyModel clickListener(OnModelClickListener<SnapImageEpoxyModel, SnapImageHolder> listener) {
+  public SnapImageEpoxyModel clickListener(OnModelClickListener listener) {
     this.clickListener = listener == null ? null : new WrappedEpoxyModelClickListener(listener);
     return this;
   }

@@ -21,11 +21,11 @@ public final class SnapImageHolder extends EpoxyHolder {
 
   @Override
   public void bindView(View itemView) {
-    Intrinsics.y(itemView, "itemView");
+    Intrinsics.checkNotNullParameter(itemView, "itemView");
     View findViewById = itemView.findViewById(R.id.ivImage);
     // Fails right away with a message when the id is missing, instead of storing null and failing
     // later in the model.
-    Intrinsics.x(findViewById, "findViewById(...)");
+    Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
     image = (ImageView) findViewById;
   }
 }

@@ -16,14 +16,14 @@ import app.serialization.ActionsHelper;
 
 import gk.Intrinsics;
 
-import m8.Coil;
-import m8.ImageLoader;
+import coil.Coil;
+import coil.ImageLoader;
 
 import app.binding.SettingsSwitchBinding;
 
 import ixvelio.app.remove.R;
 
-import x8.ImageRequestBuilder;
+import app.imageloader.request.ImageRequestBuilder;
 
 import velmeren.FilterImageListener;
 
@@ -44,28 +44,28 @@ public final class LutFilterMenuItemView extends CardView {
         super(context, attributeSet);
         LayoutInflater.from(context).inflate(R.layout.lut_filter_menu_item_view, this);
         // i tracks the view being looked up so the final exception names the first missing ID.
-        int i = R.ViewIds.ic_premium;
-        ImageView imageView = (ImageView) l_2.o(R.ViewIds.ic_premium, this);
+        int i = R.id.ic_premium;
+        ImageView imageView = (ImageView) l_2.o(R.id.ic_premium, this);
         if (imageView != null) {
 
-            i = R.ViewIds.image_view;
-            ImageView imageView2 = (ImageView) l_2.o(R.ViewIds.image_view, this);
+            i = R.id.image_view;
+            ImageView imageView2 = (ImageView) l_2.o(R.id.image_view, this);
             if (imageView2 != null) {
 
-                i = R.ViewIds.progress;
-                ProgressBar progressBar = (ProgressBar) l_2.o(R.ViewIds.progress, this);
+                i = R.id.progress;
+                ProgressBar progressBar = (ProgressBar) l_2.o(R.id.progress, this);
                 if (progressBar != null) {
 
-                    i = R.ViewIds.selected_view;
-                    View selectedView = l_2.o(R.ViewIds.selected_view, this);
+                    i = R.id.selected_view;
+                    View selectedView = l_2.o(R.id.selected_view, this);
                     if (selectedView != null) {
 
-                        i = R.ViewIds.setting;
-                        ImageView imageView3 = (ImageView) l_2.o(R.ViewIds.setting, this);
+                        i = R.id.setting;
+                        ImageView imageView3 = (ImageView) l_2.o(R.id.setting, this);
                         if (imageView3 != null) {
 
-                            i = com.inmobi.ads.R.id_2.title;
-                            TextView textView = (TextView) l_2.o(com.inmobi.ads.R.id_2.title, this);
+                            i = R.id.title;
+                            TextView textView = (TextView) l_2.o(R.id.title, this);
                             if (textView != null) {
 
                                 // Binding field names do not match their content; updateViews
@@ -111,14 +111,14 @@ public final class LutFilterMenuItemView extends CardView {
         progressBar.setVisibility(0);
         ImageView snapPhotoFilterView = getSnapPhotoFilterView();
         String str = uri;
-        ImageLoader imageLoader = Coil.a(snapPhotoFilterView.getContext());
+        ImageLoader imageLoader = Coil.imageLoader(snapPhotoFilterView.getContext());
         ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(snapPhotoFilterView.getContext());
         imageRequestBuilder.data = str;
         imageRequestBuilder.target(snapPhotoFilterView);
         // The placeholder is shown until the image at uri loads.
         imageRequestBuilder.placeholder(R.drawable.ic_silverai_place_holder);
         imageRequestBuilder.listener = new FilterImageListener(this, 3);
-        imageLoader.b(imageRequestBuilder.build());
+        imageLoader.enqueue(imageRequestBuilder.build());
         textView2.setSelected(itemSelected);
         View view = settingsSwitchBinding.switchOnOff;
         Intrinsics.x(view, "selectedView");

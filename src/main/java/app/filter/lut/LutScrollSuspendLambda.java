@@ -7,7 +7,7 @@ import com.mbridge.msdk.video.signal.communication.cAP.sMANRi;
 
 import p3.BundleBuilder;
 
-import pl.Unit;
+import kotlin.Unit;
 
 import ixvelio.app.remove.screen.editor.filter.lut.LutFilterMenuView;
 
@@ -40,7 +40,7 @@ public final class LutScrollSuspendLambda extends SuspendLambda implements Funct
 
     @Override // cm.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((LutScrollSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((LutScrollSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -70,6 +70,6 @@ public final class LutScrollSuspendLambda extends SuspendLambda implements Funct
         // Reached both without suspension and after resuming, so the listener is always turned
         // back on.
         lutFilterMenuView.scrollListenerEnabled = true;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

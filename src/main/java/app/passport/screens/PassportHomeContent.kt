@@ -3,7 +3,7 @@ package app.passport.screens
 import kotlin.jvm.internal.Lambda
 import navigation.HomeNavGraphBuilder
 import ixvelio.app.remove.norvitra.screen.home.NorviTraHomeComposeActivity
-import theme.PrintPhotoTheme
+import app.ui.theme.ButtonTheme as PrintPhotoTheme
 import w6.w0_2
 
 /**
@@ -37,7 +37,7 @@ class PassportHomeContent(
     }
 
     private fun renderMainContent(composer: v0.o_2) {
-        val navController = q3.b_2.O(*emptyArray<w0_2>(), composer)
+        val navController = q3.b_2.O(emptyArray<w0_2>(), composer)
         val composerImpl = composer as v0.s_2
 
         // Remembered navigation graph builder, recreated when its inputs change.

@@ -5,43 +5,43 @@ import android.widget.TextView;
 
 import app.model.BillingPlan;
 
-import com.bumptech.glide.ResultChecks;
+import kotlin.ResultKt;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Locale;
 
-import lambdas.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import mixing.BooleanHashMixer;
 
-import results.FragmentResultSender;
+import app.bridge.FragmentResultSender;
 
 import ixvelio.app.remove.R;
 
 import support.Checks;
 
-import suspension.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collects each PassportUiState and rewrites the plan label from it; the label is blank while no
  * billing plan is loaded.
  */
-public final class PlanLabelCollector extends SuspendBlock implements TwoArgFunction {
+public final class PlanLabelCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final NorviTraDialog this$0;
 
-    public PlanLabelCollector(NorviTraDialog norviTraDialog, ContinuationHandle continuation) {
+    public PlanLabelCollector(NorviTraDialog norviTraDialog, Continuation continuation) {
         super(2, continuation);
         this.this$0 = norviTraDialog;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each collected value gets a fresh block that holds that state, so one emission never
         // reads another's.
         PlanLabelCollector planLabelCollector = new PlanLabelCollector(this.this$0, continuation);
@@ -51,13 +51,13 @@ public final class PlanLabelCollector extends SuspendBlock implements TwoArgFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PlanLabelCollector) create((PassportUiState) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PlanLabelCollector) create((PassportUiState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         PassportUiState passportUiState = (PassportUiState) this.state;
         int i = NorviTraDialog.$r8$clinit;
         NorviTraDialog norviTraDialog = this.this$0;
@@ -76,7 +76,7 @@ public final class PlanLabelCollector extends SuspendBlock implements TwoArgFunc
             } else if (billingPlan.hasFreeTrial()) {
                 Resources resources2 = norviTraDialog.getResources();
                 Checks.checkExpression(resources2, "getResources(...)");
-                String trialPeriodText = FragmentResultSender.formatPeriod(resources2, billingPlan.getFreeTrialPeriod());
+                String trialPeriodText = FragmentResultSender.formatRelativeDuration(resources2, billingPlan.getFreeTrialPeriod());
                 String price = billingPlan.getFormattedPrice();
                 String title2 = billingPlan.getTitle2();
                 // Only the first character is title-cased in the default locale, and an empty
@@ -99,7 +99,7 @@ public final class PlanLabelCollector extends SuspendBlock implements TwoArgFunc
             } else {
                 Resources resources = norviTraDialog.getResources();
                 Checks.checkExpression(resources, "getResources(...)");
-                String periodText = FragmentResultSender.formatPeriod(resources, billingPlan.getBillingPeriod());
+                String periodText = FragmentResultSender.formatRelativeDuration(resources, billingPlan.getBillingPeriod());
                 // An empty formatted period falls back to the plan's second title, so the label
                 // never ends with a bare " / ".
                 if (periodText.length() > 0) {
@@ -114,6 +114,6 @@ public final class PlanLabelCollector extends SuspendBlock implements TwoArgFunc
         }
         // A null label becomes an empty string so a stale label from an earlier plan is cleared.
         textView.setText(string == null ? "" : string);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.emitAll
 internal class AlbumFlowCollector(
     private val kind: Int,
     private val viewModel: AssetPickerViewModel,
-) {
+) : suspend (Any?, SnapAlbum?) -> Any? {
     // kind 0 emits the paged assets of the album, otherwise the albums are combined into the UI state.
-    suspend operator fun invoke(source: Any?, album: SnapAlbum): Any? {
+    override suspend fun invoke(source: Any?, album: SnapAlbum?): Any? {
         // For kind 0 the source must be a FlowCollector, and for other kinds a List<SnapAlbum>. A
         // source of the wrong type throws ClassCastException.
         return when (kind) {
@@ -24,7 +24,7 @@ internal class AlbumFlowCollector(
                         a7.f3_2(false),
                         AssetPagingSourceFactory(
                             repository = viewModel.repository,
-                            albumId = album.albumId,
+                            albumId = album!!.albumId,
                             mode = viewModel.getConfig().selectionAssetType
                         )
                     ).b!!

@@ -4,28 +4,23 @@ import android.content.Context;
 import android.net.Uri;
 import androidx.lifecycle.SavedStateHandle;
 import app.auth.ApiService;
-import app.flow.collect.StateFlowAdapter;
 import app.gallery.MediaStoreLoader;
 import app.model.SnapService;
 import app.premium.SubscriptionViewModel;
 import app.remove.tasks.AppPreferences;
 import app.remove.tasks.BillingManager;
 import kotlinx.coroutines.channels.BufferOverflow;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
-import defaults.InitialValues;
-import flows.CombineFlow;
-import flows.FlowDefaults;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flows.PickupState;
 import kotlinx.coroutines.flow.StateFlow;
-import flows.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.io.File;
 import kotlin.Lazy;
 import ixvelio.app.remove.screen.picker.ImagePickerHandler;
 import ixvelio.app.remove.screen.picker.data.AssetPickerConfig;
-import tasks.ChannelFlow;
+import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest;
 
 /**
  * Picker view model that holds album, asset and loading flows and forwards pickup calls to the
@@ -59,23 +54,23 @@ public final class AssetPickerViewModel extends SubscriptionViewModel implements
         this.demoLazy = com.bumptech.glide.d_2.j0(new PickerStateProvider(this, 1));
         final EmptyList instance = EmptyList.INSTANCE;
         // Albums and assets start as the shared empty list, and no album is selected.
-        this.albumsState = StateFlows.create(instance);
-        this.selectedAlbumState = StateFlows.create(null);
-        final StateFlowAdapter selectedAlbumFlow = Intrinsics.asFlow(this.selectedAlbumState);
-        final AlbumFlowCollector albumCollector = new AlbumFlowCollector(null, this);
-        final int capacity = FlowDefaults.capacity;
+        this.albumsState = StateFlowKt.MutableStateFlow(instance);
+        this.selectedAlbumState = StateFlowKt.MutableStateFlow(null);
+        final kotlinx.coroutines.flow.Flow selectedAlbumFlow = kotlinx.coroutines.flow.FlowKt.filterNotNull(this.selectedAlbumState);
+        final AlbumFlowCollector albumCollector = new AlbumFlowCollector(0, this);
+        final int capacity = -2;
         // Capacity -2 with SUSPEND makes the channel use the default buffer and make producers
         // wait rather than drop values.
-        this.assets = (StateFlow) this.asLiveState(new ChannelFlow(albumCollector, selectedAlbumFlow, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND), InitialValues.create());
-        this.assetsState = StateFlows.create(instance);
+        this.assets = (StateFlow) this.asLiveState(new ChannelFlowTransformLatest(albumCollector, selectedAlbumFlow, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND), androidx.paging.PagingData.Companion.empty());
+        this.assetsState = StateFlowKt.MutableStateFlow(instance);
         // This collector is given the view model in the other argument slot than the first one, so
         // the two collectors differ.
-        final AlbumFlowCollector combineCollector = new AlbumFlowCollector(this, null);
+        final AlbumFlowCollector combineCollector = new AlbumFlowCollector(1, this);
         // The initial UiState reads config and service now, which forces both lazies during
         // construction.
-        this.uiStateFlow2 = this.asLiveState(new CombineFlow(this.albumsState, this.selectedAlbumState, combineCollector), new UiState(this.getConfig(), (SnapService)this.albumLazy.getValue(), instance, null, instance));
+        this.uiStateFlow2 = this.asLiveState(kotlinx.coroutines.flow.FlowKt.combine(this.albumsState, this.selectedAlbumState, combineCollector), new UiState(this.getConfig(), (SnapService)this.albumLazy.getValue(), instance, null, instance));
         // Loading starts false.
-        this.isLoadingState = StateFlows.create(Boolean.FALSE);
+        this.isLoadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
     
     @Override
@@ -85,7 +80,7 @@ public final class AssetPickerViewModel extends SubscriptionViewModel implements
     }
     
     @Override
-    public final PickupState getPickupState() {
+    public final StateFlow getPickupState() {
         return this.delegate.getPickupState();
     }
     

@@ -14,6 +14,8 @@ internal class PickerStateProvider(
     private val kind: Int,
     private val viewModel: AssetPickerViewModel,
 ) : () -> Any? {
+    constructor(viewModel: AssetPickerViewModel, kind: Int) : this(kind, viewModel)
+
     /**
      * The result type depends on kind, so each caller must cast it. The template branch returns
      * null when no template matches the service.

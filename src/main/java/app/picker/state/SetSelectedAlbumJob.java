@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda of arity two that dispatches the chosen asset's uri and then starts playback on
  * the same player object.
  */
-public final class SetSelectedAlbumJob extends SuspendLambda implements Function2
+public final class SetSelectedAlbumJob extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final Asset request;
     public final Player viewModel;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that either turns loading on or resets the target, depending on the captured
  * flag.
  */
-public final class ToggleLoadingJob extends SuspendLambda implements Function2
+public final class ToggleLoadingJob extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final Player target;
     public final boolean visible;

@@ -12,6 +12,6 @@ class ExtraOutputTask(
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope ): Bitmap? {
-        return handler.blurProcessor.loadBitmap(imagePath)
+        return handler.blurProcessor.loadBitmap(imagePath) as Bitmap?
     }
 }

@@ -12,6 +12,6 @@ class UploadImageTask(
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope): Bitmap? {
-        return handler.blurProcessor.loadBitmap(imagePath)
+        return handler.blurProcessor.loadBitmap(imagePath) as Bitmap?
     }
 }

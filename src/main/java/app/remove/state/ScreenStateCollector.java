@@ -33,7 +33,7 @@ import detectobject.DetectedObjectAdapter;
 import logging.AppLogger;
 import logging.Logger2;
 
-import lifecyclescope.LifecycleScopes;
+import scopes.LifecycleScopes;
 
 import runtime.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;

@@ -18,10 +18,10 @@ import java.util.List;
 
 import bundles.BundleBuilder;
 
-import lang.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
-import collections.NoLayerAdjusts;
+import kotlin.collections.EmptyList;
 import collections.StackUtils;
 
 import ixvelio.app.remove.customview.AutoAiToolView;
@@ -109,7 +109,7 @@ public final class SuggestionApplyCoroutine extends SuspendLambda implements Fun
          // Copies the current state with the suggested ids reset, retrying the compareAndSet until
          // no concurrent update intervenes, so the same suggestions are not applied twice.
          while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
-               RemoveObjectUiModel.copy$default((RemoveObjectUiModel)current, null, NoLayerAdjusts.instance, false, false, false, false, false, false, 1021))) {}
+               RemoveObjectUiModel.copy$default((RemoveObjectUiModel)current, null, EmptyList.INSTANCE, false, false, false, false, false, false, 1021))) {}
       }
 
       LazyOverlay suggestionMessage = activity.suggestionMessageHelper;
@@ -128,10 +128,10 @@ public final class SuggestionApplyCoroutine extends SuspendLambda implements Fun
       // The launch event is logged only when the message is about to appear and was not already
       // visible, so repeated states do not log it again.
       if (!messageShown && showSuggestion) {
-         Pair2[] params = new Pair2[2];
+         Pair[] params = new Pair[2];
          String sessionId = activity.getSessionId();
-         params[0] = new Pair2("session_id", sessionId);
-         params[1] = new Pair2("suggestion_type", "Object");
+         params[0] = new Pair("session_id", sessionId);
+         params[1] = new Pair("suggestion_type", "Object");
          Bundle bundle = BundleBuilder.bundleOf(params);
          Analytics.getInstance().client.zzy("REMOVE_OBJECT_SUGGESTION_FOUND_LAUNCH", bundle);
       }

@@ -3,7 +3,7 @@ package app.remove.tasks;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
-import com.bumptech.glide.ResultChecks;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,7 +39,7 @@ public final class AverageColorCalculator extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // An ARGB_8888 copy lets getPixels read any source format; the copy is recycled below.
         Bitmap copy = this.$source.copy(Bitmap.Config.ARGB_8888, false);
         int height = copy.getHeight();

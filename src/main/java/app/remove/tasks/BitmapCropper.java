@@ -3,7 +3,7 @@ package app.remove.tasks;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 
-import com.bumptech.glide.ResultChecks;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -41,7 +41,7 @@ public final class BitmapCropper extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object result) {
         Rect region = this.$region;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         try {
             // A region that reaches outside the source, or has a width or height of 0, throws and
             // gives null.

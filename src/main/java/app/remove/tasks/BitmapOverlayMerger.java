@@ -7,7 +7,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 
-import com.bumptech.glide.ResultChecks;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,7 +46,7 @@ public final class BitmapOverlayMerger extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         try {
             // Draws on a new bitmap so the base bitmap is never modified.
             Bitmap mutableResult = Bitmap.createBitmap(BitmapOverlayMerger.this.$base.getWidth(), BitmapOverlayMerger.this.$base.getHeight(), Bitmap.Config.ARGB_8888);

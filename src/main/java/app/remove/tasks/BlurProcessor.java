@@ -8,7 +8,7 @@ import android.renderscript.Element;
 import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
 
-import concurrent.DefaultDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.Continuation;
 import support.CoroutineBuilders;
 
@@ -64,12 +64,12 @@ public final class BlurProcessor {
     }
 
     public final Object loadBitmap(String str, Continuation continuation) {
-        return CoroutineBuilders.withContext(continuation, DefaultDispatcher.IO, new BitmapLoader(this, str, null));
+        return CoroutineBuilders.withContext(continuation, Dispatchers.getIO(), new BitmapLoader(this, str, null));
     }
 
     public static Object saveBitmap(BlurProcessor blurRepository, Bitmap bitmap, Continuation continuation) {
         // The path is passed as an empty string; where the file is written depends on how
         // AppPreferences.saveBitmap treats it.
-        return CoroutineBuilders.withContext(continuation, DefaultDispatcher.IO, new BitmapSaver(blurRepository, bitmap, "", null));
+        return CoroutineBuilders.withContext(continuation, Dispatchers.getIO(), new BitmapSaver(blurRepository, bitmap, "", null));
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import com.bumptech.glide.ResultChecks;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,7 +46,7 @@ public final class ColorOverlayRenderer extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         try {
             Bitmap mutableResult = Bitmap.createBitmap(ColorOverlayRenderer.this.$source.getWidth(), ColorOverlayRenderer.this.$source.getHeight(), Bitmap.Config.ARGB_8888);
             String colorHex = ColorOverlayRenderer.this.$colorHex;

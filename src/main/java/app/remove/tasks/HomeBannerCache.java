@@ -16,7 +16,7 @@ import ixvelio.app.remove.data.HeadlineOptionConfig;
 import ixvelio.app.remove.data.HomeBannerItemConfig;
 import ixvelio.app.remove.data.HomeBannersConfig;
 import collections.ListUtils;
-import collections.NoLayerAdjusts;
+import kotlin.collections.EmptyList;
 import companions.TypeChecker;
 import converters.HeadlineOptionMapper;
 import coil.Coil;
@@ -111,7 +111,7 @@ public final class HomeBannerCache {
         HomeBannersConfig config2 = (HomeBannersConfig) BooleanHashMixer.get("HOME_TOP_BANNERS", HomeBannersConfig.class);
 
         if (config2 == null) {
-            config = new HomeBannersConfig(NoLayerAdjusts.EMPTY);
+            config = new HomeBannersConfig(EmptyList.INSTANCE);
         } else {
             config = config2;
         }

@@ -19,13 +19,12 @@ import app.lookup.CallbackLambda;
 import app.model.Media;
 import app.model.SnapAlbum;
 import runtime.Intrinsics;
-import maps.BundleBuilder;
-import collections.NoLayerAdjusts;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
 import collections.StackUtils;
-import sequence.FilteredSequence;
+import kotlin.sequences.FilteringSequence;
 import sequence.SequenceMapper;
-import sequence.SequenceOps;
-import sequence.SequenceSource;
+import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -60,14 +59,14 @@ public final class ImageSectionLoader extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.RuntimeHelpers.throwOnFailure(obj);
-        List emptyList = NoLayerAdjusts.EMPTY;
+        List emptyList = EmptyList.INSTANCE;
         // Rows with zero size are excluded only on API 29 and above. If the platform knows no tiff
         // MIME type, the value passed is "".
         Cursor query = Build.VERSION.SDK_INT >= 29 ? this.owner.context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaQueryColumns.bucketProjection, "_size > 0 AND mime_type != ?", new String[]{MimeTypeMap.getSingleton().getMimeTypeFromExtension("tiff") == null ? "" : MimeTypeMap.getSingleton().getMimeTypeFromExtension("tiff")}, "date_added DESC", null) : this.owner.context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaQueryColumns.bucketProjection, "mime_type != ?", new String[]{MimeTypeMap.getSingleton().getMimeTypeFromExtension("tiff") == null ? "" : MimeTypeMap.getSingleton().getMimeTypeFromExtension("tiff")}, "date_added DESC", null);
         if (query != null) {
             try {
                 // rows that map to null are dropped
-                Iterable mediaItems = SequenceOps.fullScan(new FilteredSequence(SequenceOps.map(SequenceSource.generate(new CursorAdvance(query, query, 0)), new CallbackLambda(this.owner, 14)), false, SequenceMapper.IS_NULL));
+                Iterable mediaItems = SequencesKt.toList(new FilteringSequence(SequencesKt.map(SequencesKt.generateSequence(new CursorAdvance(query, query, 0)), new CallbackLambda(this.owner, 14)), false, SequenceMapper.Companion.isNull()));
 
                 // Insertion order keeps each album's newest image first, and that image becomes
                 // the album's thumbnail.
@@ -87,7 +86,7 @@ public final class ImageSectionLoader extends SuspendLambda implements Function2
                     ((List) value).add(next);
                 }
 
-                TreeMap sortedAlbums = BundleBuilder.toSortedMap(mediaMap, new ComparatorAdapter(1, CaseInsensitiveComparator.IGNORE_CASE_PRIMARY));
+                TreeMap sortedAlbums = MapsKt.toSortedMap(mediaMap, new ComparatorAdapter(1, CaseInsensitiveComparator.Companion.getIGNORE_CASE_PRIMARY()));
 
                 ArrayList albums = new ArrayList(sortedAlbums.size());
 

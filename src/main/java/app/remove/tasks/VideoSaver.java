@@ -80,7 +80,7 @@ public final class VideoSaver {
 
         Intrinsics.checkNotNullParameter(filePath, "filePath");
         // The file name is the last segment after '/'; a path ending in '/' gives an empty name.
-        String fileName = (String) CollectionsKt.last(StringsKt.split$default(filePath, new String[]{"/"}, false, 0, 6, (Object) null));
+        String fileName = (String) CollectionsKt.last(StringsKt.split(filePath, new String[]{"/"}, false, 0));
         StorageHelper storageHelper = this.storage;
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         Context storageContext = storageHelper.context;

@@ -19,13 +19,12 @@ import app.lookup.CallbackLambda;
 import app.model.Media;
 import app.model.SnapAlbum;
 import runtime.Intrinsics;
-import maps.BundleBuilder;
-import collections.NoLayerAdjusts;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
 import collections.StackUtils;
-import sequence.FilteredSequence;
+import kotlin.sequences.FilteringSequence;
 import sequence.SequenceMapper;
-import sequence.SequenceOps;
-import sequence.SequenceSource;
+import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -60,7 +59,7 @@ public final class VideoSectionLoader extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.RuntimeHelpers.throwOnFailure(obj);
-        List emptyList = NoLayerAdjusts.EMPTY;
+        List emptyList = EmptyList.INSTANCE;
         // Only API 29 and above filter out zero-size rows. If the platform has no MIME type for
         // tiff, the excluded type is "".
         Cursor query = Build.VERSION.SDK_INT >= 29 ? this.owner.context.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, MediaProjections.bucketProjection, "_size > 0 AND mime_type != ?", new String[]{MimeTypeMap.getSingleton().getMimeTypeFromExtension("tiff") == null ? "" : MimeTypeMap.getSingleton().getMimeTypeFromExtension("tiff")}, "date_added DESC", null) : this.owner.context.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, MediaProjections.bucketProjection, "mime_type != ?", new String[]{MimeTypeMap.getSingleton().getMimeTypeFromExtension("tiff") == null ? "" : MimeTypeMap.getSingleton().getMimeTypeFromExtension("tiff")}, "date_added DESC", null);
@@ -68,7 +67,7 @@ public final class VideoSectionLoader extends SuspendLambda implements Function2
         if (query != null) {
             try {
                 // rows that map to null are dropped
-                Iterable mediaItems = SequenceOps.fullScan(new FilteredSequence(SequenceOps.map(SequenceSource.generate(new CursorAdvance(query, query, 1)), new CallbackLambda(this.owner, 15)), false, SequenceMapper.IS_NULL));
+                Iterable mediaItems = SequencesKt.toList(new FilteringSequence(SequencesKt.map(SequencesKt.generateSequence(new CursorAdvance(query, query, 1)), new CallbackLambda(this.owner, 15)), false, SequenceMapper.Companion.isNull()));
 
                 // LinkedHashMap keeps each album's items in the query's newest-first order, so the
                 // first item of an album is its newest.
@@ -84,7 +83,7 @@ public final class VideoSectionLoader extends SuspendLambda implements Function2
                     ((List) tempEditState).add(obj2);
                 }
 
-                TreeMap sortedMap = BundleBuilder.toSortedMap(mediaMap, new ComparatorAdapter(2, CaseInsensitiveComparator.IGNORE_CASE_SECONDARY));
+                TreeMap sortedMap = MapsKt.toSortedMap(mediaMap, new ComparatorAdapter(2, CaseInsensitiveComparator.Companion.getIGNORE_CASE_SECONDARY()));
 
                 ArrayList albums = new ArrayList(sortedMap.size());
 

@@ -1,9 +1,7 @@
 package app.ui.nav
 
 import androidx.compose.foundation.layout.d_2
-import androidx.compose.foundation.lazy.layout.z_2
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.State
 import app.gallery.Asset
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
@@ -12,11 +10,9 @@ import app.passport.ui3.ScreenScope
 import app.paging.internal.PagingItems
 import app.ui.util.PassportRoute
 import callbacks.BindingSupplier
-import navhost.BundleBuilder
 import navigation.EnhanceVideoProcessor
 import navigation.NavEntry
 import paging.PagingContext
-import state.NavigationState
 import thumbnails.BitmapLoader
 import viewmodel.LoginViewModelLoader
 
@@ -41,15 +37,6 @@ class ComposableContentLambda(
     @Composable
     private fun renderContent(scope: ScreenScope, entry: NavEntry) {
         when (kind) {
-            0 -> {
-                // Reading the state here makes this content recompose whenever the back stack
-                // changes.
-                val entries = (source as State<List<NavEntry>>).value
-                // Last back-stack entry equal to the shown one, if any.
-                val match = entries.lastOrNull { entry == it } ?: return
-                BundleBuilder.Show(match, payload as NavigationState, z_2(13, match, scope))
-            }
-
             1 -> {
                 val navigator = payload as EnhanceVideoProcessor
                 LoginViewModel(

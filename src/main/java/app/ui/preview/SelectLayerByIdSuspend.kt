@@ -20,7 +20,7 @@ suspend fun selectLayerById(view: EditorPreviewView, layerId: Int) {
         // The multi-touch listener must point at the same view that is marked selected, or later
         // gestures act on a different layer.
         multiTouchListener.selected = selectedChild
-        view.hideGuides(selectedChild)
+        view.hideGuides()
         view.updateBounder(selectedChild)
     }
 }

@@ -21,7 +21,7 @@ suspend fun selectLayer(view: EditorPreviewView) {
     if (selectedChild != null) {
         // The delay is there so the selection can change before the children are searched; only
         // the first selected child gets updated.
-        view.hideGuides(selectedChild)
+        view.hideGuides()
         view.updateBounder(selectedChild)
     }
 }

@@ -1,20 +1,20 @@
 package app.video.enhance;
 
-import coroutineimpl.ResumableFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumable frame for copyVideoToTask; on resume it calls that method again with a null argument
  * and this frame.
  */
-public final class ClearContinuation extends ResumableFrame {
+public final class ClearContinuation extends ContinuationImpl {
     public int label;
     public VideoEnhancerViewModel2 result;
     public final VideoEnhancerViewModel2 result2;
     public Object result3;
 
-    public ClearContinuation(VideoEnhancerViewModel2 viewModel, ContinuationHandle continuation) {
+    public ClearContinuation(VideoEnhancerViewModel2 viewModel, Continuation continuation) {
         super(continuation);
         this.result2 = viewModel;
     }

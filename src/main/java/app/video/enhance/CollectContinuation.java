@@ -1,8 +1,8 @@
 package app.video.enhance;
 
-import coroutineimpl.ResumableFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import app.flow.collect.CaseDispatchCollector;
 
@@ -10,12 +10,12 @@ import app.flow.collect.CaseDispatchCollector;
  * Resumable frame for a collector's emit; setting the sign bit of label marks that the call is a
  * resumption.
  */
-public final class CollectContinuation extends ResumableFrame {
+public final class CollectContinuation extends ContinuationImpl {
     public int label;
     public final CaseDispatchCollector result;
     public Object result2;
 
-    public CollectContinuation(CaseDispatchCollector collector, ContinuationHandle continuation) {
+    public CollectContinuation(CaseDispatchCollector collector, Continuation continuation) {
         super(continuation);
         this.result = collector;
     }

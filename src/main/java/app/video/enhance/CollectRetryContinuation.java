@@ -1,20 +1,20 @@
 package app.video.enhance;
 
-import coroutineimpl.ResumableFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import app.flow.collect.CaseDispatchCollector;
 
 /**
  * Resumable frame for a collector's emit; it re-enters emit with a null value and this frame.
  */
-public final class CollectRetryContinuation extends ResumableFrame {
+public final class CollectRetryContinuation extends ContinuationImpl {
     public int label;
     public final CaseDispatchCollector result;
     public Object result2;
 
-    public CollectRetryContinuation(CaseDispatchCollector collector, ContinuationHandle continuation) {
+    public CollectRetryContinuation(CaseDispatchCollector collector, Continuation continuation) {
         super(continuation);
         this.result = collector;
     }

@@ -9,49 +9,49 @@ import java.io.InputStream;
 
 import app.premium.SubscriptionViewModel;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import support.CoroutineLauncher;
-import support.LangUtils;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
-import coroutine.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
-import jobs.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutinestate.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutineimpl.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import videofiles.VideoFiles;
+import app.video.VideoUtils;
 
 /**
  * Copies content at a URI into a new temp file and returns that file, or null on any exception.
  */
-public final class CopyUriToFileTask extends SuspendBlock implements TwoArgFunction {
+public final class CopyUriToFileTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Modifier2 viewModel;
     public final Uri uri;
 
-    public CopyUriToFileTask(Modifier2 viewModel, Uri uri, ContinuationHandle continuation) {
+    public CopyUriToFileTask(Modifier2 viewModel, Uri uri, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.uri = uri;
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CopyUriToFileTask(this.viewModel, this.uri, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CopyUriToFileTask) this.create((JobScope) scope, (ContinuationHandle) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        return ((CopyUriToFileTask) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.e_2.x1(result);
         SubscriptionViewModel viewModel = this.viewModel;
         // The busy flag is cleared before the copy begins and the state is reset after it ends.
@@ -61,23 +61,23 @@ public final class CopyUriToFileTask extends SuspendBlock implements TwoArgFunct
         File file = null;
 
         try {
-            File outputFile = VideoFiles.createTempFile(context);
+            File outputFile = VideoUtils.createTempVideoFile(context);
             InputStream input = context.getContentResolver().openInputStream(uri);
             // A null stream leaves the temp file empty, and that empty file is still returned.
             if (input != null) {
                 FileOutputStream output = new FileOutputStream(outputFile);
                 try {
-                    CoroutineLauncher.copyTo(input, output);
+                    ByteStreamsKt.copyTo(input, output, 8192);
                     output.flush();
                     output.close();
                 } catch (Throwable copyError) {
                     // Closes the output while keeping the copy error as the one rethrown; the
                     // outer catch then turns it into null.
-                    LangUtils.closeFinally(output, copyError);
+                    CloseableKt.closeFinally(output, copyError);
                     throw copyError;
                 }
 
-                LangUtils.closeFinally(output, null);
+                CloseableKt.closeFinally(output, null);
                 input.close();
             }
 

@@ -1,20 +1,20 @@
 package app.video.enhance;
 
-import coroutineimpl.ResumableFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import app.flow.collect.CaseDispatchCollector;
 
 /**
  * Resumable frame that re-enters the collector's emit with a null value after a suspension.
  */
-public final class FetchContinuation extends ResumableFrame {
+public final class FetchContinuation extends ContinuationImpl {
     public int label;
     public final CaseDispatchCollector result;
     public Object result2;
 
-    public FetchContinuation(CaseDispatchCollector collector, ContinuationHandle continuation) {
+    public FetchContinuation(CaseDispatchCollector collector, Continuation continuation) {
         super(continuation);
         this.result = collector;
     }

@@ -18,7 +18,7 @@ import ixvelio.app.remove.screen.video.enhance.worker.EnhanceVideoClearWorker;
  */
 public final class Modifier2 extends SubscriptionViewModel {
     @Override
-    public final void scheduleCleanup() {
+    public final void onCleared() {
         // Each call enqueues a new work request; there is no unique-work name, so repeated calls
         // can queue several.
         WorkScheduler.getInstance(this.context).enqueue(new androidx.work.v_2(EnhanceVideoClearWorker.class).a());

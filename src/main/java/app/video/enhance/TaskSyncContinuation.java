@@ -1,19 +1,19 @@
 package app.video.enhance;
 
-import coroutineimpl.ResumableFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumable frame for the view model's checkTaskStatus.
  */
-public final class TaskSyncContinuation extends ResumableFrame {
+public final class TaskSyncContinuation extends ContinuationImpl {
     public int label;
     public VideoEnhancerViewModel result;
     public final VideoEnhancerViewModel result2;
     public Object result3;
 
-    public TaskSyncContinuation(VideoEnhancerViewModel viewModel, ContinuationHandle continuation) {
+    public TaskSyncContinuation(VideoEnhancerViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.result2 = viewModel;
     }
@@ -23,6 +23,6 @@ public final class TaskSyncContinuation extends ResumableFrame {
         this.result3 = value;
         // The sign bit tells checkTaskStatus it is resuming rather than starting.
         this.label |= Integer.MIN_VALUE;
-        return VideoEnhancerViewModel.checkTaskStatus(this.result2, this);
+        return this.result2.checkTaskStatus(this);
     }
 }

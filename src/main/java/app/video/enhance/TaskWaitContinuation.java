@@ -1,19 +1,19 @@
 package app.video.enhance;
 
-import coroutineimpl.ResumableFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumable frame for syncUploadedUuid on the given view model.
  */
-public final class TaskWaitContinuation extends ResumableFrame {
+public final class TaskWaitContinuation extends ContinuationImpl {
     public int label;
     public VideoEnhancerViewModel result;
     public final VideoEnhancerViewModel result2;
     public Object result3;
 
-    public TaskWaitContinuation(VideoEnhancerViewModel viewModel, ContinuationHandle continuation) {
+    public TaskWaitContinuation(VideoEnhancerViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.result2 = viewModel;
     }

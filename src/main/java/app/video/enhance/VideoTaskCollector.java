@@ -8,6 +8,8 @@ import java.util.List;
 import ixvelio.app.remove.network.model.EnhanceVideoTask;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
@@ -71,7 +73,7 @@ public final class VideoTaskCollector implements FlowCollector {
                             downloadJob.cancel(null);
                         }
 
-                        viewModel.downloadJob = BuildersKt.launch$default(i1_2.f(viewModel), null, null, new SimulateProgressCoroutine(viewModel, task, null), 3, null);
+                        viewModel.downloadJob = BuildersKt.launch(i1_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SimulateProgressCoroutine(viewModel, task, null));
                     }
                 }
 

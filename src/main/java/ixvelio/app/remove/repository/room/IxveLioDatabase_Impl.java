@@ -22,7 +22,7 @@ import androidx.room.RoomOpenHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sqlite.SupportSQLiteConfiguration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
@@ -42,7 +42,7 @@ public final class IxveLioDatabase_Impl extends IxveLioDatabase {
         Intrinsics.checkNotNullParameter(context, "context");
         // The two false flags are passed as-is to the configuration; the helper is built by
         // whatever factory the configuration carries.
-        SupportSQLiteConfiguration _sqliteConfig = new SupportSQLiteConfiguration(context, configuration.name, _openCallback, false, false);
+        Configuration _sqliteConfig = new Configuration(context, configuration.name, _openCallback, false, false);
         return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
@@ -56,7 +56,7 @@ public final class IxveLioDatabase_Impl extends IxveLioDatabase {
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecsMap) {
+    public final List getAutoMigrations(Map autoMigrationSpecsMap) {
         // No auto-migrations are declared, so the list is always empty.
         return new ArrayList<>();
     }
@@ -99,6 +99,25 @@ public final class IxveLioDatabase_Impl extends IxveLioDatabase {
                     _enhanceVideoTaskDao = new EnhanceVideoTaskDao(this);
                 }
                 return _enhanceVideoTaskDao;
+            }
+        }
+    }
+
+    @Override
+    public final void clearAllTables() {
+        // Room's generated form: both tables are emptied in one transaction.
+        super.assertNotMainThread();
+        final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `EnhanceVideoTask`");
+            _db.execSQL("DELETE FROM `LUTItem`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
             }
         }
     }

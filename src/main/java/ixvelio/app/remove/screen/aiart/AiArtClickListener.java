@@ -2,7 +2,7 @@ package ixvelio.app.remove.screen.aiart;
 
 import android.view.View;
 
-import collections.NoLayerAdjusts;
+import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -37,7 +37,7 @@ public final class AiArtClickListener implements View.OnClickListener {
                     Object value = state.getValue();
                     // Mask 8167 keeps every field except bits 3 and 4, so results become the empty
                     // list and currentResult becomes null.
-                    if (state.compareAndSet(value, AiArtUiState.copy$default((AiArtUiState) value, null, null, null, NoLayerAdjusts.INSTANCE, null, null, null, null, false, false, null, false, false, 8167))) {
+                    if (state.compareAndSet(value, AiArtUiState.copy$default((AiArtUiState) value, null, null, null, EmptyList.INSTANCE, null, null, null, null, false, false, null, false, false, 8167))) {
                         break;
                     }
                 }

@@ -1,6 +1,6 @@
 package ixvelio.app.remove.screen.aiart;
 
-import collections.NoLayerAdjusts;
+import kotlin.collections.EmptyList;
 
 import kotlin.properties.ObservableProperty;
 
@@ -16,7 +16,7 @@ public final class AiArtStyleRebuildProperty extends ObservableProperty {
     public final int kind;
     public final AiArtStyleEpoxyController controller;
 
-    public AiArtStyleRebuildProperty(NoLayerAdjusts initialValue, AiArtStyleEpoxyController aiArtStyleEpoxyController, int i) {
+    public AiArtStyleRebuildProperty(EmptyList initialValue, AiArtStyleEpoxyController aiArtStyleEpoxyController, int i) {
         super(initialValue);
         this.kind = i;
         this.controller = aiArtStyleEpoxyController;

@@ -1,6 +1,6 @@
 package ixvelio.app.remove.screen.aiart;
 
-import booleans.BooleanHashMixer;
+import mixing.BooleanHashMixer;
 
 import builders.EventNameBuilder;
 

@@ -7,12 +7,12 @@ import androidx.lifecycle.i1_2;
 import app.auth.ApiService;
 
 import kotlin.collections.CollectionsKt;
-import collections.NoLayerAdjusts;
+import kotlin.collections.EmptyList;
 
 import app.premium.EditorViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.StateFlowFactory;
+import app.flow3.StateFlowFactory;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public final class AiArtViewModel extends EditorViewModel {
         this.apiService = apiService;
         this.appContext = appContext;
 
-        List emptyList = NoLayerAdjusts.INSTANCE;
+        List emptyList = EmptyList.INSTANCE;
         // Starts with empty lists and empty strings, which satisfies the non-null checks in the
         // state constructor.
         MutableStateFlow state2 = StateFlowFactory.create(new AiArtUiState(emptyList, null, null, emptyList, null, "", "", null, false, false, null, false, false));

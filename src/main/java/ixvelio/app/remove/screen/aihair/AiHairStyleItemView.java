@@ -14,7 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import gk.h0_2;
 
-import viewbinding.ColorPickerBinding;
+import ixvelio.app.remove.databinding.AiHairStyleItemViewBinding;
 
 import ixvelio.app.remove.R;
 import ixvelio.app.remove.data.AIHairStyle;
@@ -24,7 +24,7 @@ import ixvelio.app.remove.data.AIHairStyle;
  * loading indicator.
  */
 public final class AiHairStyleItemView extends FrameLayout {
-    public final ColorPickerBinding binding;
+    public final AiHairStyleItemViewBinding binding;
     public View.OnClickListener clickListener;
     public boolean itemSelected;
     public AIHairStyle style;
@@ -56,7 +56,7 @@ public final class AiHairStyleItemView extends FrameLayout {
                                 viewId = R.id.view_thumbnail;
                                 ShapeableImageView shapeableImageView = (ShapeableImageView) l_2.o(viewId, this);
                                 if (shapeableImageView != null) {
-                                    this.binding = new ColorPickerBinding(this, imageView, imageView2, imageView3, materialCardView, frameLayout, textView, shapeableImageView, 0);
+                                    this.binding = new AiHairStyleItemViewBinding(this, imageView, imageView2, imageView3, materialCardView, frameLayout, textView, shapeableImageView);
                                     return;
                                 }
                             }

@@ -21,7 +21,7 @@ import java.util.BitSet;
 
 import velmeren.FilterImageListener;
 
-import viewbinding.ColorPickerBinding;
+import ixvelio.app.remove.databinding.AiHairStyleItemViewBinding;
 
 import ixvelio.app.remove.R;
 import ixvelio.app.remove.data.AIHairStyle;
@@ -108,7 +108,7 @@ public final class AiHairStyleItemViewModel extends g0_2 implements o0 {
         u(position, "The model was changed during the bind call.");
         aiHairStyleItemView.setOnClickListener(aiHairStyleItemView.clickListener);
         aiHairStyleItemView.setSelected(aiHairStyleItemView.itemSelected);
-        ColorPickerBinding binding = aiHairStyleItemView.binding;
+        AiHairStyleItemViewBinding binding = aiHairStyleItemView.binding;
         FrameLayout frameLayout = (FrameLayout) binding.selectedOverlay;
         h0_2.x(frameLayout, "selectedOverlay");
         // 0 is VISIBLE and 8 is GONE, so the overlay and check show only for the selected item.

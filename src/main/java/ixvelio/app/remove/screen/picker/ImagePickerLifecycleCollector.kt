@@ -1,6 +1,6 @@
 package ixvelio.app.remove.screen.picker
 
-import album.Album
+import app.model.SnapAlbum as Album
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +12,7 @@ class ImagePickerLifecycleCollector(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val state = Lifecycle.State.STARTED
-        val collector = ImagePickerAlbumObserver(activity, snapAlbum)
+        val collector = ImagePickerOptionsCollector(activity, snapAlbum)
         // The observer runs while the activity is at least STARTED; it is cancelled at stop and
         // restarted at start.
         activity.repeatOnLifecycle(state, collector)

@@ -1,6 +1,6 @@
 package ixvelio.app.remove.screen.picker
 
-import album.Album
+import app.model.SnapAlbum as Album
 import collectors.ActivityFlowCollector
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,7 +10,7 @@ class ImagePickerOptionsCollector(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val flow = activity.getViewModel().imagesForAlbum(snapAlbum.id)
+        val flow = activity.getViewModel().imagesFor(snapAlbum.albumId)
         // Images are collected only for this album's id; the collector kind is 5.
         val collector = ActivityFlowCollector(activity, 5)
         flow.collect(collector)

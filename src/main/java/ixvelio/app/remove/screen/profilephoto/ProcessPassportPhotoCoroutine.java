@@ -19,7 +19,7 @@ import gk.Intrinsics;
 
 import hp.BitmapUtils;
 
-import jp.ImageData;
+import okhttp3.MultipartBody;
 
 import mb.BitmapLoader;
 
@@ -94,7 +94,7 @@ public final class ProcessPassportPhotoCoroutine extends SuspendLambda implement
                         Intrinsics.o1("originUri");
                         throw null;
                     }
-                    ImageData imageData = ArgumentDelegates.named(ArgumentDelegates.toImageData(target), "input_image");
+                    MultipartBody.Part imageData = ArgumentDelegates.named(ArgumentDelegates.toImageData(target), "input_image");
                     ProfilePhotoFetchCoroutine fetchCoroutine = new ProfilePhotoFetchCoroutine(viewModel, imageData, null);
                     // The state is set before suspending, so the next resume continues in case 1.
                     this.state = 1;

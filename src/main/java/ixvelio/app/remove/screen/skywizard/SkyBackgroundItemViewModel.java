@@ -20,7 +20,7 @@ import ixvelio.app.remove.data.PhotoBackground;
 /**
  * Epoxy model for SkyBackgroundItemView; photoBackground must be set before the model is added.
  */
-public final class SkyBackgroundItemViewModel extends g0_2 implements o0 {
+public final class SkyBackgroundItemViewModel extends g0_2<Object> implements o0 {
 
     public final BitSet boundFlags = new BitSet(4);
 

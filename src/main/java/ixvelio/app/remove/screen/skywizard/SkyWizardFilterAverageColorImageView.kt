@@ -34,7 +34,7 @@ internal class SkyWizardFilterAverageColorImageView : AppCompatImageView {
     /**
      * The overlay alpha is kept at full: 1f times 255 gives 255.
      */
-    private var alpha = 1f
+    @JvmField var intensity = 1f
 
     var maskColor: Int? = null
 
@@ -59,7 +59,7 @@ internal class SkyWizardFilterAverageColorImageView : AppCompatImageView {
         // Nothing is tinted until both a colour and a rect are set.
         if (filterColor != null && rect != null) {
             paint.color = filterColor
-            paint.alpha = (alpha * 255).toInt()
+            paint.alpha = (intensity * 255).toInt()
             canvas.drawRect(rect, paint)
         }
     }

@@ -12,7 +12,7 @@ public final class SkyWizardImageListener implements b9.g_2 {
     public final kotlin.jvm.functions.Function1 onLoading;
     public final kotlin.jvm.functions.Function1 onSuccess;
 
-    public SkyWizardImageListener(SkyWizardEditorView skyWizardEditorView, SkyWizardEditorCallback booleanCallback, SkyWizardEditorCallback booleanCallback2) {
+    public SkyWizardImageListener(SkyWizardEditorView skyWizardEditorView, UiEventHandler booleanCallback, UiEventHandler booleanCallback2) {
         this.editorView = skyWizardEditorView;
         this.onLoading = booleanCallback;
         this.onSuccess = booleanCallback2;

@@ -26,8 +26,8 @@ import scopes.LifecycleScopes;
 
 import editor.LoadEditorImages;
 
-import tabs.Tab;
-import tabs.TabSelectionListener;
+import com.google.android.material.tabs.TabLayout.Tab;
+import ee.j_2;
 
 import app.ui.state.ProgressLoading;
 
@@ -88,8 +88,8 @@ public final class SkyWizardStateCollector extends SuspendLambda implements Func
         }
 
         SkyWizardEditorView editorView = activity.getBinding().editorView;
-        SkyImageLoadCallback primaryCallback = new SkyImageLoadCallback(activity, 0);
-        SkyImageLoadCallback secondaryCallback = new SkyImageLoadCallback(activity, 1);
+        UiEventHandler primaryCallback = new UiEventHandler(activity, 0);
+        UiEventHandler secondaryCallback = new UiEventHandler(activity, 1);
         String imageKey = state.selectedItemId;
         if (imageKey != null && imageKey.length() != 0) {
             // Load the sky image only when it differs from the one shown.
@@ -101,7 +101,7 @@ public final class SkyWizardStateCollector extends SuspendLambda implements Func
                 builder.placeholder(0);
                 // Disk cache is off, so every new sky is fetched again rather than read from disk.
                 builder.diskCachePolicy = CachePolicy.DISABLED;
-                builder.listener = new SkyImageLoadListener(editorView, secondaryCallback, primaryCallback);
+                builder.listener = new SkyWizardImageListener(editorView, secondaryCallback, primaryCallback);
                 builder.configure();
                 ImageRequest request = builder.build();
                 // The earlier request is disposed first so a slower, older load cannot overwrite
@@ -128,22 +128,22 @@ public final class SkyWizardStateCollector extends SuspendLambda implements Func
                 if (activity.getBinding().tabLayout.getTabCount() < categories.size()) {
                     // The old tabs and listeners are removed first so tabs and selection callbacks
                     // are not duplicated.
-                    activity.getBinding().tabLayout.l();
-                    activity.getBinding().tabLayout.L.clear();
+                    activity.getBinding().tabLayout.removeAllTabs();
+                    activity.getBinding().tabLayout.clearOnTabSelectedListeners();
                     for (PhotoBackground2 category : (List<PhotoBackground2>) categories) {
-                        Tab tab = activity.getBinding().tabLayout.j();
-                        tab.c(category.name);
-                        activity.getBinding().tabLayout.b(tab);
+                        Tab tab = activity.getBinding().tabLayout.newTab();
+                        tab.setText(category.name);
+                        activity.getBinding().tabLayout.addTab(tab);
                     }
-                    activity.getBinding().tabLayout.a(new TabSelectionListener(activity, 9));
+                    activity.getBinding().tabLayout.addOnTabSelectedListener(new j_2(activity, 9));
                 }
 
                 int selectedTabPosition = activity.getBinding().tabLayout.getSelectedTabPosition();
                 int selectedCategory = state.selectedTabIndex;
                 if (selectedTabPosition != selectedCategory) {
-                    Tab tab = activity.getBinding().tabLayout.i(selectedCategory);
+                    Tab tab = activity.getBinding().tabLayout.getTabAt(selectedCategory);
                     if (tab != null) {
-                        tab.a();
+                        tab.select();
                     }
                 }
 

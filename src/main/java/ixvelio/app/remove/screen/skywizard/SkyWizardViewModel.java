@@ -25,7 +25,7 @@ import app.auth.ApiService;
 import app.ui.state.ProgressLoading;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.StateFlowFactory;
+import app.flow3.StateFlowFactory;
 
 /**
  * Editor screen for the sky wizard; all screen state lives in one SkyWizardUiModel held in

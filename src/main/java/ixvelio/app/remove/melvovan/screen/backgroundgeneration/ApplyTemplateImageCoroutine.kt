@@ -6,8 +6,8 @@ import ixvelio.app.remove.melvovan.screen.editor.main.LayerEditorActivity
 suspend fun BackgroundGenerationActivity.applyTemplateImage(model: Template) {
     // Loading is shown before enhancing and cleared by resetState whether or not an image came
     // back.
-    viewModel.showLoading(false)
-    val image = model.background!!.image!!.path.let {
+    viewModel.setBusy(false)
+    val image = model.background!!.image!!.path!!.let {
         viewModel.enhanceImageFromFile(it)
     }
     viewModel.resetState()

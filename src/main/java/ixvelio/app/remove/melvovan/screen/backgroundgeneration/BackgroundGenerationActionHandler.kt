@@ -17,11 +17,11 @@ class BackgroundGenerationActionHandler(
 ) {
 
     fun onPro(isPro: Boolean) {
-        activity.controller.setPro(isPro)
+        activity.controller.isPro = isPro
     }
 
     fun onCategories(categories: List<MelvoVanHomeTemplateCategory>) {
-        activity.controller.setItems(categories)
+        activity.controller.items = categories
         // Progress is driven only by the last category's items; any running progress job is
         // cancelled first so two never update the bar together.
         categories.lastOrNull()?.let {
@@ -63,7 +63,7 @@ class BackgroundGenerationActionHandler(
         Analytics.get().logEvent("SNAP_BG_RESIZE_CLICK_RESIZE", Bundle())
 
         // The current edit ratio is passed so the sheet can preselect it.
-        val currentAspectRatio = activity.viewModel.imageEditAspectRatio
+        val currentAspectRatio = activity.viewModel.aspectRatio
         ResizeBottomSheetFragment.show(
             activity.supportFragmentManager,
             activity,

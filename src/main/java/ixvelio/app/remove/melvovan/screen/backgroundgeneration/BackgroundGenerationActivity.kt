@@ -14,7 +14,7 @@ import app.premium.BaseDialogActivity
 import app.premium.ViewModelLoader
 import app.binding.BackgroundGenerationBinding
 import app.ui.state.UiState
-import to.JobHandle
+import kotlinx.coroutines.Job
 import prefs.PrefsStore
 import ixvelio.app.remove.melvovan.data.template.Template
 import ixvelio.app.remove.melvovan.screen.removebg.RemovedImageData
@@ -24,17 +24,19 @@ class BackgroundGenerationActivity : BaseDialogActivity() {
         LazyThreadSafetyMode.NONE,
         ScreenBindingFactory(this, 16)
     )
-    lateinit var viewModelFactory: JobHandle
-    override val watermarkController: BackgroundGenerationViewModel by lazy(
+    var progressJob: Job? = null
+    val viewModel: BackgroundGenerationViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelLoader(this, null, 29)
     )
+
+    override fun getWatermarkController(): BackgroundGenerationViewModel = viewModel
     val intentLauncher = registerForActivityResult(
         IntentResultContract(),
         BackgroundGenerationResultListener(this)
     )
     val controller: BackgroundGenerationController by lazy(
-        BackgroundGenerationControllerFactory(this, 1)
+        BackgroundGenerationControllerFactory(this)::createController
     )
 
     /**
@@ -44,44 +46,44 @@ class BackgroundGenerationActivity : BaseDialogActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.rootView)
-        watermarkController.init(intent.getParcelableExtra<RemovedImageData>("data")!!)
+        viewModel.init(intent.getParcelableExtra<RemovedImageData>("data")!!)
     }
 
     override fun onPreInit() {
         binding.recyclerView.setController(controller)
         binding.recyclerView.setItemSpacingDp(12)
-        binding.imageButton.setOnClickAction(BackgroundGenerationActionHandler(this, 3))
-        binding.tvResize.setOnClickAction(BackgroundGenerationActionHandler(this, 4))
+        binding.imageButton.setOnClickAction(BackgroundGenerationActionHandler(this)::onBackClick)
+        binding.tvResize.setOnClickAction(BackgroundGenerationActionHandler(this)::onResizeClick)
     }
 
     override fun onPostInit() {
         // Categories are collected from onPostInit, after onPreInit has attached the controller to
         // the recycler view.
-        watermarkController.categories.collectIn(
+        viewModel.categories.collectIn(
             this,
-            BackgroundGenerationActionHandler(this, 1)
+            BackgroundGenerationActionHandler(this)::onCategories
         )
         MappedFlow(PrefsStore.getDataStore2(this).data, 18)
             .collectInState(
                 this,
                 Lifecycle.State.CREATED,
-                BackgroundGenerationActionHandler(this, 2)
+                BackgroundGenerationActionHandler(this)::onPro
             )
     }
 
-    override fun onError(errorState: UiState) {
+    override fun handleFatalError(errorState: UiState) {
         // A CloseAction error ends the screen; any other error keeps it open and prunes the
         // template list instead.
         if (errorState is CloseAction) {
             finish()
         } else {
-            val viewModel = watermarkController
-            val templates = viewModel.currentTemplates()
+            val viewModel = viewModel
+            val templates = viewModel.getFirstCategoryItems()
             // With no current templates there is nothing to prune, so the error is otherwise
             // ignored.
             if (templates != null) {
                 // Drop the templates whose background image path fails the check
-                viewModel.updateTemplates(templates.filter { template: Template ->
+                viewModel.updateCategories(templates.filter { template: Template ->
                     !checkPath(template.background?.image?.path)
                 })
             }

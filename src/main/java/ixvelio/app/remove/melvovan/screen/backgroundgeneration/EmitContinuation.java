@@ -2,20 +2,20 @@ package ixvelio.app.remove.melvovan.screen.backgroundgeneration;
 
 import app.flow.collect.CaseDispatchCollector;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the collector's emit; setting the sign bit of label marks that this is a
  * resumed call, not a fresh one.
  */
-public final class EmitContinuation extends BaseContinuation {
+public final class EmitContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final CaseDispatchCollector collector;
 
-    public EmitContinuation(CaseDispatchCollector caseDispatchCollector, ContinuationHandle continuation) {
+    public EmitContinuation(CaseDispatchCollector caseDispatchCollector, Continuation continuation) {
         super(continuation);
         this.collector = caseDispatchCollector;
     }

@@ -23,8 +23,8 @@ suspend fun BackgroundGenerationActivity.genMoreProgress(value: List<Template>) 
         binding.tvGenMoreProgress.text = "${numProcessed}/${totalSize}"
         binding.layoutProgress.visibility = if (numProcessed == totalSize) View.GONE else View.VISIBLE
 
-        controller.setNumGenMore(numGenMore)
-        controller.setShowGenMore(numProcessed == totalSize && numGenMore != 0)
+        controller.numGenMore = numGenMore
+        controller.showGenMore = numProcessed == totalSize && numGenMore != 0
     }
 
     // simulate progressing

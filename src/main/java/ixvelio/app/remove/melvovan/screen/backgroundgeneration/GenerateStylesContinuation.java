@@ -1,8 +1,8 @@
 package ixvelio.app.remove.melvovan.screen.backgroundgeneration;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -13,7 +13,7 @@ import ixvelio.app.remove.melvovan.data.template.Concept;
 /**
  * Holds the locals of buildTemplates across suspension points so that it can resume mid-loop.
  */
-public final class GenerateStylesContinuation extends BaseContinuation {
+public final class GenerateStylesContinuation extends ContinuationImpl {
     public Collection pendingStyles;
     public Object result;
     public BackgroundGenerationStyle style;
@@ -24,7 +24,7 @@ public final class GenerateStylesContinuation extends BaseContinuation {
     public BackgroundGenerationViewModel viewModel;
     public int label;
 
-    public GenerateStylesContinuation(BackgroundGenerationViewModel backgroundGenerationViewModel, ContinuationHandle continuation) {
+    public GenerateStylesContinuation(BackgroundGenerationViewModel backgroundGenerationViewModel, Continuation continuation) {
         super(continuation);
         this.owner = backgroundGenerationViewModel;
     }

@@ -1,8 +1,8 @@
 package ixvelio.app.remove.melvovan.screen.backgroundgeneration;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import ixvelio.app.remove.melvovan.data.template.AspectRatio;
 
@@ -10,7 +10,7 @@ import ixvelio.app.remove.melvovan.data.template.AspectRatio;
  * The saved counters hold loop state of generateBackground across suspensions; the null and zero
  * arguments are ignored when this frame resumes.
  */
-public final class ParamsContinuation extends BaseContinuation {
+public final class ParamsContinuation extends ContinuationImpl {
     public AspectRatio aspectRatio;
     public Object result;
     public Object result2;
@@ -25,7 +25,7 @@ public final class ParamsContinuation extends BaseContinuation {
     public BackgroundGenerator repository;
     public final BackgroundGenerator owner;
 
-    public ParamsContinuation(BackgroundGenerator backgroundGenerator, ContinuationHandle continuation) {
+    public ParamsContinuation(BackgroundGenerator backgroundGenerator, Continuation continuation) {
         super(continuation);
         this.owner = backgroundGenerator;
     }

@@ -1,19 +1,19 @@
 package ixvelio.app.remove.melvovan.screen.backgroundgeneration;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for enhanceImageFromFile; the sign bit on label marks it as being resumed.
  */
-public final class ResultContinuation extends BaseContinuation {
+public final class ResultContinuation extends ContinuationImpl {
     public BackgroundGenerator repository;
     public Object result;
     public final BackgroundGenerator owner;
     public int label;
 
-    public ResultContinuation(BackgroundGenerator backgroundGenerator, ContinuationHandle continuation) {
+    public ResultContinuation(BackgroundGenerator backgroundGenerator, Continuation continuation) {
         super(continuation);
         this.owner = backgroundGenerator;
     }

@@ -2,51 +2,51 @@ package ixvelio.app.remove.melvovan.screen.backgroundgeneration;
 
 import androidx.lifecycle.ViewModelKt;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
-import coroutines.BaseSuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Collection;
 
 import runtime.CoroutineLauncher;
 
-import scope.CoroutineScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Checks the loaded styles: it closes the screen if there are none, and otherwise starts the
  * template cache cleaner.
  */
-public final class StylesCheckCoroutine extends BaseSuspendLambda implements BinaryFunction {
+public final class StylesCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackgroundGenerationViewModel viewModel;
 
-    public StylesCheckCoroutine(BackgroundGenerationViewModel backgroundGenerationViewModel, ContinuationHandle continuation) {
+    public StylesCheckCoroutine(BackgroundGenerationViewModel backgroundGenerationViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = backgroundGenerationViewModel;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StylesCheckCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once with Unit; this lambda never suspends.
-        StylesCheckCoroutine coroutine = (StylesCheckCoroutine) create((CoroutineScopeHandle) obj, (ContinuationHandle) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        StylesCheckCoroutine coroutine = (StylesCheckCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitValue = Unit.INSTANCE;
         coroutine.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.e_2.x1(obj);
         BackgroundGenerationViewModel backgroundGenerationViewModel = this.viewModel;
         Object value = backgroundGenerationViewModel.stylesState.getValue();
@@ -62,6 +62,6 @@ public final class StylesCheckCoroutine extends BaseSuspendLambda implements Bin
                     3
             );
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

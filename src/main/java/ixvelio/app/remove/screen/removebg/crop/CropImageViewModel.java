@@ -8,7 +8,7 @@ import app.remove.tasks.AppPreferences;
 import app.remove.tasks.BillingManager;
 import app.remove.tasks.BlurProcessor;
 
-import ql.NoLayerAdjusts;
+import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import wo.StateFlowFactory;
@@ -31,7 +31,7 @@ public final class CropImageViewModel extends SubscriptionViewModel {
     public CropImageViewModel(AppPreferences imageRepository, BillingManager billingManager, Context sharedPrefs, ApiService application, BlurProcessor repository) {
         super(imageRepository, billingManager, sharedPrefs, application);
         this.repository = repository;
-        this.uiState12 = StateFlowFactory.create(new CropUiModel(NoLayerAdjusts.INSTANCE, null, null, null, null, null, null));
+        this.uiState12 = StateFlowFactory.create(new CropUiModel(EmptyList.INSTANCE, null, null, null, null, null, null));
         this.pendingSave = StateFlowFactory.create(null);
         // Compare-and-set retry: if another writer changes the state between the read and the
         // write, the loop reads again and retries.

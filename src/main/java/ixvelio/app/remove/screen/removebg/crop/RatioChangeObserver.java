@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
-import ql.NoLayerAdjusts;
+import kotlin.collections.EmptyList;
 
 /**
  * Property delegate that rebuilds the ratio list models whenever the observed value changes.
@@ -16,7 +16,7 @@ public final class RatioChangeObserver extends ObservableProperty {
     public final int $r8$classId;
     public final RatioEpoxyController ratioController;
 
-    public RatioChangeObserver(NoLayerAdjusts initialValue, RatioEpoxyController epoxy, int type) {
+    public RatioChangeObserver(EmptyList initialValue, RatioEpoxyController epoxy, int type) {
         super(initialValue);
         this.$r8$classId = type;
         this.ratioController = epoxy;

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.core.view.isVisible
-import cm.BooleanCallback
+import app.function.BooleanCallback
 import com.facebook.appevents.l_2
 import app.serialization.fitToParent
 import app.imageedit.RenderScriptBlurTransformation

@@ -12,14 +12,12 @@ import app.auth.ApiService;
 
 import collections.ArgumentDelegates;
 
-import coroutines.CoroutineLauncher;
+import runtime.CoroutineLauncher;
 
-import flow.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.io.File;
 import java.util.Stack;
-
-import jobs.JobHandle;
 
 import app.premium.SubscriptionViewModel;
 
@@ -44,7 +42,7 @@ public final class EditBackgroundViewModel extends SubscriptionViewModel {
     public final Stack undoStack;
     public final Stack redoStack;
     public final MutableStateFlow undoCount;
-    public JobHandle opacityJob;
+    public Job opacityJob;
     public String tempFilePath;
 
     public EditBackgroundViewModel(
@@ -58,7 +56,7 @@ public final class EditBackgroundViewModel extends SubscriptionViewModel {
 
         // Starts with opacity 100 and blur 1.0, no selection and no bitmap.
         this.state =
-                StateFlowFactory.create(
+                StateFlowKt.MutableStateFlow(
                         new EditBackgroundUiModel(
                                 null, null, 0, null, 100.0f, 1.0f, null, null, false, null, null,
                                 null));
@@ -67,7 +65,7 @@ public final class EditBackgroundViewModel extends SubscriptionViewModel {
 
         this.redoStack = new Stack();
 
-        this.undoCount = StateFlowFactory.create(0);
+        this.undoCount = StateFlowKt.MutableStateFlow(0);
 
         // Both coroutines run in the view model scope, so they stop when the view model is
         // cleared.
@@ -85,9 +83,9 @@ public final class EditBackgroundViewModel extends SubscriptionViewModel {
             Object value = mutableStateFlow.getValue();
             EditBackgroundUiModel editBackgroundUiModel = (EditBackgroundUiModel) value;
 
-            Object updated = EditBackgroundUiModel.copy(editBackgroundUiModel, null,
+            Object updated = EditBackgroundUiModel.copy$default(editBackgroundUiModel, null,
                     null, 0, null, 0.0f, 0.0f, null, null, false, null, null, null, 4031);
-            if (mutableStateFlow.j(value, updated)) {
+            if (mutableStateFlow.compareAndSet(value, updated)) {
                 return;
             }
         }
@@ -102,7 +100,7 @@ public final class EditBackgroundViewModel extends SubscriptionViewModel {
         }
         String str = this.tempFilePath;
         if (str != null) {
-            this.bitmapHandler.getClass();
+            this.getBitmapHandler().getClass();
             File file = new File(str);
             if (file.exists()) {
                 file.delete();
@@ -147,7 +145,7 @@ public final class EditBackgroundViewModel extends SubscriptionViewModel {
             Object value = mutableStateFlow2.getValue();
             ((Number) value).intValue();
             // undoCount always mirrors the stack size after a push, whatever value it held before.
-            if (mutableStateFlow2.j(value, Integer.valueOf(stack.size()))) {
+            if (mutableStateFlow2.compareAndSet(value, Integer.valueOf(stack.size()))) {
                 return;
             }
         }
@@ -178,9 +176,9 @@ public final class EditBackgroundViewModel extends SubscriptionViewModel {
             EditBackgroundUiModel editBackgroundUiModel = (EditBackgroundUiModel) value;
             Pair pair2 = new Pair(background2, str);
 
-            Object updated = EditBackgroundUiModel.copy(editBackgroundUiModel, null,
+            Object updated = EditBackgroundUiModel.copy$default(editBackgroundUiModel, null,
                     null, 0, pair2, 0.0f, 0.0f, null, null, false, null, null, null, 3063);
-            if (mutableStateFlow.j(value, updated)) {
+            if (mutableStateFlow.compareAndSet(value, updated)) {
                 recordHistory();
                 return;
             }
@@ -203,10 +201,10 @@ public final class EditBackgroundViewModel extends SubscriptionViewModel {
                 EditBackgroundUiModel editBackgroundUiModel = (EditBackgroundUiModel) value;
 
                 Object updated =
-                        EditBackgroundUiModel.copy(
+                        EditBackgroundUiModel.copy$default(
                                 editBackgroundUiModel, null, null, 0, null, f, 0.0f, null, null, false,
                                 null, null, null, 4079);
-                if (mutableStateFlow.j(value, updated)) {
+                if (mutableStateFlow.compareAndSet(value, updated)) {
                     break;
                 }
             }

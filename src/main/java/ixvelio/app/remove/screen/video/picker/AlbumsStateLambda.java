@@ -44,7 +44,7 @@ public final class AlbumsStateLambda extends kotlin.coroutines.jvm.internal.Susp
         ImagePickerUiModel imagePickerUiModel = (ImagePickerUiModel) this.state;
         int i = VideoPickerActivity.DEFAULT_STATE;
         VideoPickerActivity videoPickerActivity = this.this$0;
-        ((AlbumPickerController) videoPickerActivity.albumController.getValue()).setAlbums(imagePickerUiModel.allAlbums);
+        videoPickerActivity.getAlbumController().setAlbums(imagePickerUiModel.allAlbums);
         VideoPickerController pickerController = videoPickerActivity.getPickerController();
         SnapAlbum selectedAlbum = imagePickerUiModel.selectedAlbum;
         pickerController.setAlbum(selectedAlbum);

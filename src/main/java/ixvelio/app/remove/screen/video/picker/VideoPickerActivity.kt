@@ -54,7 +54,7 @@ open class VideoPickerActivity : BaseDialogActivity(), ComposeScope, AddTextMenu
         )
     }
 
-    private val albumController: AlbumPickerController by lazy {
+    val albumController: AlbumPickerController by lazy {
         AlbumPickerController().apply {
             listener = this@VideoPickerActivity
         }

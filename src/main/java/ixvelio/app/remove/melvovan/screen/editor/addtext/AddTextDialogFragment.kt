@@ -35,6 +35,7 @@ class AddTextDialogFragment : DialogFragment() {
     val controller: AddTextController by lazy { AddTextController() }
     private val allStyleController: AddTextAllStyleController by lazy { AddTextAllStyleController() }
     private var openAllStyle: Boolean by argsDelegates(false, "open_all_style")
+    var isFromTemplate: Boolean by argsDelegates(false, "is_from_template")
     /**
      * If no style came in the arguments, uses the first default style with empty text at size 40;
      * styleList must not be empty.

@@ -1,11 +1,14 @@
 package ixvelio.app.remove.melvovan.screen.editor.main
 
+import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.core.view.children
+import androidx.core.view.updatePadding
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import bindings.BindingInitializer
@@ -94,6 +97,18 @@ import app.ui.util.viewScope
  * the preview, the layer list and the undo stack stay in step.
  */
 class LayerEditorActivity : BaseEditorActivity() {
+
+    companion object {
+        /**
+         * Opens the editor on template (read back from "data"); the flags preselect the background
+         * layer and open the stock tab once the editor shows (see showEditorContent).
+         */
+        fun newIntent(context: Context, template: Template, backgroundSelected: Boolean, stockOpen: Boolean): Intent =
+            Intent(context, LayerEditorActivity::class.java)
+                .putExtra("data", template)
+                .putExtra("ARG_BACKGROUND_SELECTED", backgroundSelected)
+                .putExtra("ARG_BACKGROUND_STOCK_OPEN", stockOpen)
+    }
 
     /**
      * Set from the template in onCreate before any layer is built or scaled.
@@ -673,7 +688,7 @@ class LayerEditorActivity : BaseEditorActivity() {
         super.onCreate(savedInstanceState)
         setContentView(getBinding().root)
         BitmapUtils.applyStatusBarColor(this, R.color.ink100, true)
-        ActionsHelper.applyTopInset(getBinding().toolbar)
+        ActionsHelper.applyWindowInsets(getBinding().toolbar) { getBinding().toolbar.updatePadding(top = it.top) }
         // The template and its aspect ratio must be applied before any load starts, because layer
         // creation reads aspectRatio.
         getViewModel().templateId = getTemplate().id

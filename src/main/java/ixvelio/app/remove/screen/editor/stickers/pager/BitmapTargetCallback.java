@@ -5,12 +5,12 @@ import android.graphics.drawable.Drawable;
 
 import app.background.EditorBitmapAction;
 
-import functions.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 
 import target.LoadTarget;
 
 public final class BitmapTargetCallback extends LoadTarget {
-    public final BooleanCallback callback;
+    public final Function1 callback;
 
     public BitmapTargetCallback(EditorBitmapAction callback) {
         // The loaded resource is always expected to be a Bitmap; any other type fails the cast.

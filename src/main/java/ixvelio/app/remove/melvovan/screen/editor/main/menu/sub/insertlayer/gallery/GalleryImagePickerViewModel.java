@@ -15,7 +15,7 @@ import app.auth.ApiService;
 import ixvelio.app.remove.screen.picker.ImagePickerUiModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import state.StateFlowFactory;
+import app.flow3.StateFlowFactory;
 
 /**
  * Picker state for the gallery. uiState starts from a default ImagePickerUiModel.

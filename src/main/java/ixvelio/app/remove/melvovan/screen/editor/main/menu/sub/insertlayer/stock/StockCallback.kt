@@ -20,24 +20,24 @@ class StockCallback(
             // Collections list
             3 -> {
                 // Unchecked cast: the list must hold StockCollectionItem or a later read fails.
-                owner.collectionController.value.items = items as List<StockCollectionItem>
+                owner.collectionController.items = items as List<StockCollectionItem>
             }
 
             // Photos list; an empty result keeps the current photos
             else -> {
                 if (items.isNotEmpty()) {
-                    owner.photoController.value.items = items as List<StockPhotoItem>
+                    owner.photoController.items = items as List<StockPhotoItem>
                 }
             }
         }
     }
 
     override operator fun invoke(arg: Any?) {
-        return when (kind) {
+        when (kind) {
             // A collection was picked
             0 -> {
                 val item = arg as StockCollectionItem
-                owner.editorViewModel.collectionTitle.value = item.title.orEmpty()
+                owner.editorViewModel.stockTitle.value = item.title.orEmpty()
                 owner.updateSearchVisibility()
                 // Skips reloading when the picked collection is already the active query.
                 if (owner.viewModel.searchQuery != item.id) {
@@ -83,7 +83,7 @@ class StockCallback(
                 // Only loads when no load is already running, so repeated STOCK selections can
                 // refetch once idle.
                 if (arg === InsertLayerTab.STOCK && !owner.viewModel.isLoading) {
-                    owner.viewModel.loadCollections()
+                    owner.viewModel.loadCollectionsFlow()
                 }
             }
 
@@ -92,7 +92,7 @@ class StockCallback(
                 val item = arg as StockPhotoItem
                 owner.editorViewModel.recentItems.add(item)
                 // The bundle is built and discarded; a null url would become an empty string.
-                bundleOf("url" to item.url.orEmpty())
+                bundleOf("url" to item.previewUrl.orEmpty())
             }
         }
     }

@@ -14,19 +14,19 @@ import databinding.EditorSubMenuStockFragmentBinding
 import insertlayer.InsertLayerViewModel
 import ixvelio.app.remove.R
 import ixvelio.app.remove.melvovan.customview.SearchView
-import util.collectWithLifecycle
+import app.util.collectWithLifecycle
 
 class StockFragment : BaseFragment() {
 
-    private val viewModel: StockPhotoViewModel by viewModels()
-    private val editorViewModel: InsertLayerViewModel by activityViewModels()
+    val viewModel: StockPhotoViewModel by viewModels()
+    val editorViewModel: InsertLayerViewModel by activityViewModels()
     private lateinit var binding: EditorSubMenuStockFragmentBinding
 
-    private val collectionController: StockCollectionController by lazy {
-        StockCollectionController(this)
+    val collectionController: StockCollectionController by lazy {
+        StockControllerFactory(this, 0)() as StockCollectionController
     }
-    private val photoController: StockPhotoController by lazy {
-        StockPhotoController(this)
+    val photoController: StockPhotoController by lazy {
+        StockControllerFactory(this, 1)() as StockPhotoController
     }
 
     override fun observeViewModels() {
@@ -102,7 +102,7 @@ class StockFragment : BaseFragment() {
      * Shows the photo list. Search box visibility and isCollectionOpen both follow whether the
      * query text is blank, in opposite senses.
      */
-    private fun updateSearchVisibility() {
+    fun updateSearchVisibility() {
         binding.rcvCollection.isVisible = false
         binding.rcvPhoto.isVisible = true
         binding.searchView.isVisible = !(binding.searchView as SearchView).text.isBlank()

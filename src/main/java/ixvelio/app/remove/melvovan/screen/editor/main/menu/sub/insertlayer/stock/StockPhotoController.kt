@@ -1,5 +1,6 @@
 package ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.stock
 
+import app.epoxy.models.LoadingEpoxyModel
 import com.airbnb.epoxy.EpoxyController
 import kotlin.properties.Delegates
 import ixvelio.app.remove.melvovan.data.editor.stock.StockPhotoItem
@@ -15,6 +16,15 @@ class StockPhotoController : EpoxyController() {
         requestModelBuild()
     }
 
+    /** While loading, a loading cell follows the photos. */
+    private var showLoading: Boolean by Delegates.observable(false) { _, _, _ ->
+        requestModelBuild()
+    }
+
+    fun setLoading(show: Boolean) {
+        showLoading = show
+    }
+
     override fun buildModels() {
         items.forEach { item ->
             add(
@@ -28,6 +38,9 @@ class StockPhotoController : EpoxyController() {
                         totalSpanCount / spanCount
                     }
             )
+        }
+        if (showLoading) {
+            add(LoadingEpoxyModel().id("LoadingEpoxyModel"))
         }
     }
 

@@ -2,6 +2,8 @@ package ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.stoc
 
 import android.content.Context;
 
+import java.util.List;
+
 import app.premium.SubscriptionViewModel;
 
 import app.melvovan.template.SessionRepository;
@@ -12,7 +14,7 @@ import app.remove.tasks.BillingManager;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import wo.StateFlowFactory;
+import app.flow3.StateFlowFactory;
 
 import app.auth.ApiService;
 
@@ -23,14 +25,14 @@ import app.auth.ApiService;
 public final class StockPhotoViewModel extends SubscriptionViewModel {
    public final SessionRepository dataSource;
    public boolean isLoading;
-   public final MutableStateFlow searchResults;
+   public final MutableStateFlow<List<?>> searchResults;
    public String searchQuery;
-   public final MutableStateFlow stockPhotos;
+   public final MutableStateFlow<List<?>> stockPhotos;
 
    public StockPhotoViewModel(SessionRepository dataSource, AppPreferences preferences, BillingManager billingManager, Context context, ApiService apiService) {
       super(preferences, billingManager, context, apiService);
       this.dataSource = dataSource;
-      Object initialValue = CollectionsKt.emptyList();
+      List<?> initialValue = CollectionsKt.emptyList();
       this.stockPhotos = StateFlowFactory.create(initialValue);
       this.searchResults = StateFlowFactory.create(initialValue);
       // Search begins with no query.

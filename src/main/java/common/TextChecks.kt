@@ -1,0 +1,4 @@
+package common
+
+/** True when the text is neither null nor empty; the negation of isNullOrEmpty. */
+fun CharSequence?.isNotNullOrEmpty(): Boolean = !isNullOrEmpty()
