@@ -11,4 +11,11 @@ object EventNameBuilder {
 
     /** kotlin.ResultKt.throwOnFailure(result): rethrows the exception a failed Result holds. */
     @JvmStatic fun throwOnFailure(result: Any?) = com.bumptech.glide.e_2.x1(result)
+
+    /** R8's outlined toString tail for a Boolean last field: sb.append(value).append(suffix).toString() */
+    @JvmStatic fun appendAndBuild(sb: StringBuilder, value: Boolean, suffix: String): String = sb.append(value).append(suffix).toString()
+
+    /** A StringBuilder holding a + b + c + d + e (R8's outlined start of a five-part message). */
+    @JvmStatic fun newBuilder(a: String?, b: Int, c: String?, d: Int, e: String?): StringBuilder =
+        StringBuilder().append(a).append(b).append(c).append(d).append(e)
 }

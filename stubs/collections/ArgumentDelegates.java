@@ -12,4 +12,9 @@ public final class ArgumentDelegates {
     public static <T> T lastOrNull(List<? extends T> list) {
         return CollectionsKt.lastOrNull(list);
     }
+
+    /** lastOrNull(list), under the name other callers use (the top of a stack, or null when it is empty). */
+    public static <T> T lastElement(List<? extends T> list) {
+        return CollectionsKt.lastOrNull(list);
+    }
 }

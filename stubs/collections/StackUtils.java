@@ -1,6 +1,7 @@
 // Made-up name: collections.StackUtils stands for kotlin.collections.CollectionsKt (list and iterable helpers); members hand on to it.
 package collections;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -20,8 +21,9 @@ public final class StackUtils {
         return CollectionsKt.toList(iterable);
     }
 
-    public static <T> List<T> toMutableList(Iterable<? extends T> iterable) {
-        return CollectionsKt.toMutableList(iterable);
+    /** Kotlin's toMutableList, which always builds an ArrayList. */
+    public static <T> ArrayList<T> toMutableList(Iterable<? extends T> iterable) {
+        return (ArrayList<T>) CollectionsKt.toMutableList(iterable);
     }
 
     public static <T> Set<T> toSet(Iterable<? extends T> iterable) {

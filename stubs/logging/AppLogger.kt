@@ -9,4 +9,7 @@ object AppLogger {
 
     /** Timber.d(message): one debug line (LoggingEventListener's call events). */
     fun log(message: String) = timber.log.Timber.d(message)
+
+    /** Timber.e(t): an exception caught while rendering a layer or an overlay. */
+    fun logException(t: Throwable) = timber.log.Timber.e(t)
 }

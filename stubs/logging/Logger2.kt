@@ -14,4 +14,12 @@ open class Logger2 {
 
     /** Timber.e(throwable) */
     fun logError(throwable: Throwable) = Timber.e(throwable)
+
+    /** Timber.e(throwable), under the name other callers use. */
+    fun error(throwable: Throwable) = Timber.e(throwable)
+
+    /** Timber.tag(tag) for the next call, as a setter. */
+    fun setTag(tag: String) {
+        Timber.tag(tag)
+    }
 }

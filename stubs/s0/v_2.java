@@ -66,4 +66,10 @@ public final class v_2 {
         call(CENTER_ALIGNED_TOP_APP_BAR, title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors,
                 scrollBehavior, composer, changed, defaults);
     }
+
+    /** CenterAlignedTopAppBar for callers that leave scrollBehavior out (it takes its default). */
+    public static void c(Function2 title, Modifier modifier, Function2 navigationIcon, Function3 actions, float expandedHeight,
+                         WindowInsets windowInsets, TopAppBarColors colors, Composer composer, int changed, int defaults) {
+        c(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, null, composer, changed, defaults | 128);
+    }
 }

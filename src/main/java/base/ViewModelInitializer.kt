@@ -2,8 +2,12 @@ package base
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
+import app.premium.SubscriptionViewModel
+import app.remove.state.RemoveObjectViewModel
 import app.video.enhance.EnhanceVideoCleaner
 import app.video.enhance.VideoEnhancerViewModel2
+import ixvelio.app.remove.melvovan.screen.backgroundgeneration.BackgroundGenerationViewModel
+import ixvelio.app.remove.screen.aiart.AiArtViewModel
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
@@ -13,7 +17,8 @@ import kotlin.reflect.KClass
 
 /**
  * Lazy view model lookups of the activities; index selects the view model that Koin resolves for
- * the activity's view model store.
+ * the activity's view model store (0 and 1: the base activities' subscription view model behind the
+ * watermark and the daily limits).
  */
 class ViewModelInitializer<T>(
     private val owner: ComponentActivity,
@@ -24,9 +29,13 @@ class ViewModelInitializer<T>(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): T =
         when (index) {
+            6 -> resolve(AiArtViewModel::class)
+            20 -> resolve(RemoveObjectViewModel::class)
             25 -> resolve(SplashViewModel::class)
+            26 -> resolve(VideoEnhancerViewModel2::class)
             27 -> resolve(EnhanceVideoCleaner::class)
-            else -> resolve(VideoEnhancerViewModel2::class)
+            29 -> resolve(BackgroundGenerationViewModel::class)
+            else -> resolve(SubscriptionViewModel::class)
         } as T
 
     @OptIn(KoinInternalApi::class)

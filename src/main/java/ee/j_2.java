@@ -15,7 +15,7 @@ import app.editor.ui.MaskMode;
 import app.editor.ui.ProgressListener;
 import editortools.ToolSelectedListener;
 
-import fg.e0_2;
+import handlers.ToolSelectionHandler;
 
 import gk.h0_2;
 import gk.l0_2;
@@ -53,7 +53,7 @@ import ixvelio.app.remove.screen.removebg.editbackground.EditBackgroundUiModel;
 import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragment;
 import ixvelio.app.remove.screen.removeobj.RemoveObjectActivity;
 import ixvelio.app.remove.screen.skywizard.SkyWizardActivity;
-import ixvelio.app.remove.screen.skywizard.SkyWizardUiState;
+import ixvelio.app.remove.screen.skywizard.SkyWizardUiModel;
 import ixvelio.app.remove.melvovan.screen.cutout.editor.MelvoVanRemoveBackgroundMainEditorActivity;
 
 /**
@@ -124,11 +124,11 @@ public final class j_2
                         position];
                 view.selectedTool = mode;
                 ToolSelectedListener listener =
-                    view.onToolSelectedListener;
+                    view.toolSelectedListener;
                 if (listener != null) {
                     RemoveObjectActivity activity =
                         (RemoveObjectActivity)
-                            ((e0_2) listener).b;
+                            ((ToolSelectionHandler) listener).activity;
                     int i =
                         RemoveObjectActivity.EMPTY_TAB;
                     h0_2.y(activity, "this$0");
@@ -540,12 +540,12 @@ public final class j_2
                                         SkyWizardActivity activity = (SkyWizardActivity)
                                                 this.b;
                                         int index = integer.intValue();
-                                        MutableStateFlow stateFlow = activity.getViewModel().uiState;
+                                        MutableStateFlow stateFlow = activity.getViewModel().editorState;
                                         Object value;
                                         do {
                                             value = stateFlow.getValue();
-                                        } while (!stateFlow.compareAndSet(value, SkyWizardUiState.copy(
-                                                (SkyWizardUiState) value,
+                                        } while (!stateFlow.compareAndSet(value, SkyWizardUiModel.copy$default(
+                                                (SkyWizardUiModel) value,
                                                 null,
                                                 null,
                                                 null,

@@ -2,7 +2,7 @@ package ef;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-public class c_2 extends com.google.firebase.FirebaseException {
+public class c_2 extends ve.i_2 {
     public final String a;
 
     public c_2(String code, String message) {

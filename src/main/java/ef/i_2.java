@@ -16,7 +16,7 @@ public abstract class i_2 {
     public abstract void onCodeSent(
             String verificationId, PhoneAuthProvider$ForceResendingToken forceResendingToken);
 
-    public abstract void onVerificationFailed(com.google.firebase.FirebaseException exception);
+    public abstract void onVerificationFailed(ve.i_2 exception);
 
     public abstract void onCodeAutoRetrievalTimeOut(String verificationId);
 }

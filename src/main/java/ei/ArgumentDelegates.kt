@@ -21,6 +21,10 @@ object ArgumentDelegates {
     @JvmStatic
     fun toFormPart(file: File, name: String): MultipartBody.Part = file.toMultipartPart(name)
 
+    /** The file as an image file part under the given form field name. */
+    @JvmStatic
+    fun createImagePart(file: File, name: String): MultipartBody.Part = file.toMultipartPart(name)
+
     /** The file a file Uri points at; a Uri without a path gives File(""). */
     @JvmStatic
     fun fromUri(uri: Uri): File = File(uri.path ?: "")

@@ -13,7 +13,7 @@ import ixvelio.app.remove.screen.removeobj.RemoveObjectActivity
  * the object scan; both then refresh the controls and undo/redo.
  */
 class ToolSelectionHandler(
-    private val activity: RemoveObjectActivity,
+    @JvmField val activity: RemoveObjectActivity,
     private val i: Int
 ) : ToolSelectedListener {
 

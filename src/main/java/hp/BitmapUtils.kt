@@ -6,6 +6,9 @@ import android.graphics.Rect
 import android.graphics.RectF
 import android.util.Base64
 import android.view.View
+import androidx.core.graphics.drawable.toBitmap
+import coil.imageLoader
+import coil.request.ImageRequest
 import ixvelio.app.remove.network.model.CustomResult
 import retrofit2.Response
 import java.io.ByteArrayOutputStream
@@ -16,10 +19,21 @@ import java.io.ByteArrayOutputStream
  */
 object BitmapUtils {
 
+    /** The image the Uri points at as a software bitmap (Coil); null when it can't be loaded. */
+    @JvmStatic
+    suspend fun loadBitmap(context: Context, uri: android.net.Uri): Bitmap? =
+        context.imageLoader.execute(
+            ImageRequest.Builder(context).data(uri).allowHardware(false).build(),
+        ).drawable?.toBitmap()
+
     /** Runs an API call and wraps its outcome (see app.ui3.safeApiCall). */
     @JvmStatic
     suspend fun <T> safeApiCall(call: suspend () -> Response<T>): CustomResult<T> =
         app.ui3.safeApiCall(call)
+
+    /** safeApiCall(call), under the name other callers use. */
+    @JvmStatic
+    suspend fun <T> awaitResult(call: suspend () -> Response<T>): CustomResult<T> = safeApiCall(call)
 
     /** Runs a request that already yields a CustomResult, on the IO dispatcher. */
     @JvmStatic

@@ -1,9 +1,9 @@
 package http2
 
-import okhttp3.internal.concurrent.Task
+import concurrent.Task
 import java.io.IOException
 import kotlin.jvm.internal.Ref
-import okhttp3.internal.platform.Platform
+import platform.Platform
 
 class ListenerTask(
     name: String,

@@ -1,6 +1,6 @@
 package http2
 
-import okhttp3.internal.concurrent.Task
+import concurrent.Task
 import java.io.IOException
 import kotlin.jvm.internal.Ref
 

@@ -1,5 +1,6 @@
 package imaging
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Base64
@@ -19,4 +20,8 @@ object BitmapLoader {
         val bytes = Base64.decode(base64, Base64.DEFAULT)
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
     }
+
+    /** The base64 image (a detected object's mask), as a bitmap; the caller passes its item's context. */
+    @JvmStatic
+    fun decodeBase64(context: Context, base64: String): Bitmap = decodeBase64(base64)
 }

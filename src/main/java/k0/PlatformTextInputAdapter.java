@@ -17,8 +17,8 @@ import k0.x_2;
 import k0.y_2;
 import k0.z_2;
 
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.Job;
+import to.f2_2;
+import to.w1_2;
 
 import app.flow3.i1_2;
 import app.flow3.p1_2;
@@ -28,7 +28,7 @@ import app.flow3.q1_2;
  * Every session callback does nothing while session is null.
  */
 public final class PlatformTextInputAdapter extends TextInputSessionHolder {
-    public Job pendingJob;
+    public f2_2 pendingJob;
     public h0_2 session;
     public p1_2 eventFlow;
 
@@ -47,9 +47,9 @@ public final class PlatformTextInputAdapter extends TextInputSessionHolder {
     public final void c() {
         // The pending launch is cancelled before it is cleared. The event flow is signalled only
         // if the feature flag allowed it to be created.
-        Job job = pendingJob;
+        w1_2 job = pendingJob;
         if (job != null) {
-            job.cancel(null);
+            job.a(null);
         }
         pendingJob = null;
         i1_2 flow = ensureEventFlow();
@@ -186,7 +186,7 @@ public final class PlatformTextInputAdapter extends TextInputSessionHolder {
         if (!j0.e_2.a) {
             return null;
         }
-        return this.eventFlow = q1_2.b(1, 0, kotlinx.coroutines.channels.BufferOverflow.DROP_LATEST, 2);
+        return this.eventFlow = q1_2.b(1, 0, vo.a_2.DROP_LATEST, 2);
     }
 
     /**
@@ -202,6 +202,6 @@ public final class PlatformTextInputAdapter extends TextInputSessionHolder {
         a0_2 modifier = (a0_2) textInputModifierNode;
         // The task is launched only when modifier.m is set. UNDISPATCHED runs it in the caller
         // until its first suspension.
-        pendingJob = modifier.m ? gk.l0_2.O(modifier.z0(), null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new z_2(modifier, inputSessionTask, null), 1) : null;
+        pendingJob = modifier.m ? gk.l0_2.O(modifier.z0(), null, to.f0_2.UNDISPATCHED, new z_2(modifier, inputSessionTask, null), 1) : null;
     }
 }

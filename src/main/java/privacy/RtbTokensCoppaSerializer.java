@@ -1,16 +1,16 @@
 package privacy;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import app.lookup.KSerializer;
+import app.lookup.UnknownFieldException;
+import app.serialization.BooleanSerializer;
+import app.serialization.GeneratedSerializer;
+import app.serialization.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginHelperInterfacesKt;
+import descriptors.SerialDescriptor;
+import encoding.CompositeDecoder;
+import encoding.CompositeEncoder;
+import encoding.Decoder;
+import encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RtbTokensCoppaSerializer implements GeneratedSerializer {

@@ -6,6 +6,9 @@ import com.google.firebase.analytics.analytics
 
 /** Analytics events of the layer editor's toolbar. */
 object AddTextMenuListener {
+    /** The prefix of the layer editor's events. */
+    const val screenName = "SNAP_BG_LAYER_EDITOR"
+
     fun trackUndoEvent() {
         Firebase.analytics.logEvent("SNAP_BG_LAYER_EDITOR_CLICK_UNDO", Bundle())
     }

@@ -41,4 +41,9 @@ object BitmapUtils {
     @JvmStatic
     fun setOnSafeClickListener(view: View, action: (View) -> Unit) =
         hp.BitmapUtils.setOnSafeClickListener(view, action)
+
+    /** The screen's open event, <screen>_LAUNCH (the form of toLaunchKey and IMAGE_PICKER_LAUNCH). */
+    @JvmStatic
+    fun screenOpenEvent(tracker: tracking.AddTextMenuListener): analytics.Logger2Event =
+        analytics.Logger2Event(tracker.screenName + "_LAUNCH")
 }

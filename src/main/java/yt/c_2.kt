@@ -5,7 +5,7 @@ package yt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.ui3.BitmapUtils
-import app.video.enhance.VideoEnhancerViewModel
+import app.enhance.video.EnhanceVideoViewModel
 
 /**
  * Restart lambda of the video task list (kind 0): replays BitmapUtils.VideoTaskList with the same
@@ -15,7 +15,7 @@ class c_2(
     private val changed: Int,
     private val defaults: Int,
     private val kind: Int,
-    private val viewModel: VideoEnhancerViewModel?,
+    private val viewModel: EnhanceVideoViewModel?,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         BitmapUtils.VideoTaskList(viewModel, composer, updateChangedFlags(this.changed or 1), defaults)

@@ -27,4 +27,9 @@ class ImageRequestBuilder(context: Context) {
     }
 
     fun build(): ImageRequest = builder.data(data).listener(listener).build()
+
+    fun error(drawableResId: Int): ImageRequestBuilder {
+        builder.error(drawableResId)
+        return this
+    }
 }

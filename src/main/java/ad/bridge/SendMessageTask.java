@@ -27,7 +27,7 @@ import app.mediation.RewardedAdRegistry;
 import app.queue.ItemQueue;
 import app.result.ResultSink;
 import app.tasks.HeartbeatInfo;
-import a2.n_2;
+import app.text.EventNameBuilder;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -440,7 +440,7 @@ public final class SendMessageTask implements Runnable {
                     for (String str : list) {
                         JsonBundle jsonBundle13 = new JsonBundle();
                         JsonUtils.putString(jsonBundle13, "filename", str);
-                        if (new File(n_2.join(listPath, str)).isDirectory()) {
+                        if (new File(EventNameBuilder.join(listPath, str)).isDirectory()) {
                             JsonUtils.putBoolean(jsonBundle13, "is_folder", true);
                         } else {
                             JsonUtils.putBoolean(jsonBundle13, "is_folder", false);

@@ -1,8 +1,8 @@
 package app.anchors;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
 public final class AnchorDragContinuation extends ContinuationImpl {
     public AnchorState owner;

@@ -2,12 +2,12 @@ package app.anchors;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
-import androidx.compose.foundation.layout.PaddingValues;
+import padding.PaddingValues;
 
 import app.state2.StructuralEqualityPolicy;
 
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
+import unit.Density;
+import unit.LayoutDirection;
 
 /**
  * Every calculate call reads the current value of the state, so a newly assigned PaddingValues

@@ -1,6 +1,6 @@
 package app.anchors;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.util.Iterator;
 import java.util.Map;

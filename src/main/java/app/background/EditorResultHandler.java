@@ -20,7 +20,7 @@ import ixvelio.app.remove.screen.editor.customview.EditorGraphicView;
 import ixvelio.app.remove.melvovan.data.template.Template;
 import ixvelio.app.remove.melvovan.screen.removebg.RemovedImageData;
 
-import wo.AtomicStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Dispatches activity results for several launchers from one class; kind picks the branch, and any
@@ -51,7 +51,7 @@ public final class EditorResultHandler implements ActivityResultCallback {
                     mainEditorActivity.getViewModel().selectTemplate(null);
                     return;
                 }
-                Intent intent = activityResult.b;
+                Intent intent = activityResult.getData();
                 String service = intent != null ? intent.getStringExtra("service") : null;
                 Uri uri;
                 // A missing intent or missing "uri" extra ends quietly, leaving the template
@@ -84,7 +84,7 @@ public final class EditorResultHandler implements ActivityResultCallback {
                 if (activityResult.a != -1) {
                     return;
                 }
-                Intent intent = activityResult.b;
+                Intent intent = activityResult.getData();
                 Template template;
                 // Without a "selectedTemplate" extra nothing is applied, even on RESULT_OK.
                 if (intent != null && (template = (Template) intent.getParcelableExtra("selectedTemplate")) != null) {
@@ -99,7 +99,7 @@ public final class EditorResultHandler implements ActivityResultCallback {
                 int initMarker = MainEditorActivity.initMarker;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 if (activityResult.a == -1) {
-                    Intent intent = activityResult.b;
+                    Intent intent = activityResult.getData();
                     // A missing "text_value" extra is treated as empty text, which removes an
                     // existing graphic below.
                     String textValue = "";
@@ -128,7 +128,7 @@ public final class EditorResultHandler implements ActivityResultCallback {
                         View view = (View) found;
                         if (view instanceof TextGraphicView) {
                             EditorTextStyle existingStyle = ((TextGraphicView) view).getEditorTextStyle();
-                            String existingId = existingStyle != null ? existingStyle.id : null;
+                            Object existingId = existingStyle != null ? existingStyle.id : null;
                             if (Intrinsics.areEqual(existingId, editorTextStyle.id)) {
                                 break;
                             }
@@ -170,7 +170,7 @@ public final class EditorResultHandler implements ActivityResultCallback {
                 ActivityResult activityResult = (ActivityResult) obj;
                 int initMarker = MainEditorActivity.initMarker;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                Intent intent = activityResult.b;
+                Intent intent = activityResult.getData();
                 if (intent != null) {
                     removedImageData = (RemovedImageData) intent.getParcelableExtra("data");
                 } else {
@@ -182,14 +182,14 @@ public final class EditorResultHandler implements ActivityResultCallback {
                 }
                 MainEditorActivity mainEditorActivity = this.activity;
                 EditorViewModel viewModel = mainEditorActivity.getViewModel();
-                AtomicStateFlow stateFlow;
+                MutableStateFlow stateFlow;
                 Object currentState;
                 // Retries the compare-and-set until no concurrent update has replaced the state;
                 // mask 2039 replaces only the fourth field with the new image data.
                 do {
                     stateFlow = viewModel.state;
                     currentState = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(currentState, EditorUiState.copy$default((EditorUiState) currentState, null, null, null, removedImageData, null, null, false, null, null, null, null, 2039)));
+                } while (!stateFlow.compareAndSet(currentState, EditorUiState.copy((EditorUiState) currentState, null, null, null, removedImageData, null, null, false, null, null, null, null, 2039)));
                 // Runs after the state swap so the refresh sees the new image data.
                 mainEditorActivity.refreshImage();
                 return;

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import wo.AtomicStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine that collects the view model's stickerState into a MainEditorUiCallback for the
@@ -44,7 +44,7 @@ public final class EditorStateCollector extends SuspendLambda implements Functio
         if (currentLabel == 0) {
             com.bumptech.glide.e_2.x1(obj);
             MainEditorActivity mainEditorActivity = this.activity;
-            AtomicStateFlow stickerState = mainEditorActivity.getViewModel().stickerState;
+            MutableStateFlow stickerState = mainEditorActivity.getViewModel().stickerState;
             MainEditorUiCallback mainEditorUiCallback = new MainEditorUiCallback(mainEditorActivity, 0);
             // Set before collecting so a resume after suspension takes the label 1 branch.
             this.label = 1;

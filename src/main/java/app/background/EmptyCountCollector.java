@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import wo.AtomicStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Writes whether the collected count is zero or less into the editor state's empty flag.
@@ -45,11 +45,11 @@ public final class EmptyCountCollector extends SuspendLambda implements Function
         Number countValue = (Integer) this.count;
         // A missing count is not treated as empty
         boolean isEmpty = ActionsHelper.isTrue(countValue != null ? Boolean.valueOf(countValue.intValue() <= 0) : null);
-        AtomicStateFlow stateFlow = this.viewModel.state;
+        MutableStateFlow stateFlow = this.viewModel.state;
         Object value;
         // Loops until the compare-and-set succeeds, so a concurrent state change is not lost.
         do {
-        } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), EditorUiState.copy$default((EditorUiState) value, null, null, null, null, null, null, isEmpty, null, null, null, null, 1983)));
+        } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), EditorUiState.copy((EditorUiState) value, null, null, null, null, null, null, isEmpty, null, null, null, null, 1983)));
         return Unit.INSTANCE;
     }
 }

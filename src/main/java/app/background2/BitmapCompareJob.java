@@ -55,7 +55,7 @@ public final class BitmapCompareJob extends SuspendLambda implements Function2<O
         if (melvoVanRemoveBackgroundItem == null) {
             return Boolean.FALSE;
         }
-        String strB = melvoVanRemoveBackgroundItem.editingMaskUri.getPath();
+        String strB = melvoVanRemoveBackgroundItem.getEditingMaskUri().getPath();
         if (strB == null) {
             return Boolean.FALSE;
         }

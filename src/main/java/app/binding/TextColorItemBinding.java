@@ -141,6 +141,24 @@ public final class TextColorItemBinding implements ScreenBinding {
     }
 
     /**
+     * Binds the super-erase tooltip (tooltip_super_erase_onboarding): the arrow goes into imageView
+     * and the close button into buttonFirst. Throws NullPointerException naming the first missing
+     * child.
+     */
+    public static TextColorItemBinding bind(View rootView) {
+        int id = R.id.imgArrow;
+        ImageView arrow = (ImageView) ViewLookup.findChildViewById(id, rootView);
+        if (arrow != null) {
+            id = R.id.btnClose;
+            ImageView close = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            if (close != null) {
+                return new TextColorItemBinding(rootView, arrow, close, null, null, 4);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    /**
      * parent is required. A null parent throws NullPointerException with the message "parent"
      * before anything is inflated.
      */

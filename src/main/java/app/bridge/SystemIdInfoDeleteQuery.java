@@ -1,6 +1,6 @@
 package app.bridge;
 
-import androidx.room.SharedSQLiteStatement;
+import app.core2.SharedSQLiteStatement;
 
 import i7.RoomDatabase;
 

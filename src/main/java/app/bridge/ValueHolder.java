@@ -160,15 +160,15 @@ public final class ValueHolder implements a0_2, l5.p_2, b0_2, androidx.work.a0_2
         switch (this.kind) {
             case 11:
                 boolean equal = false;
-                if (!(obj instanceof androidx.core.util.Pair)) {
+                if (!(obj instanceof x3.b_2)) {
                     return false;
                 }
-                androidx.core.util.Pair other = (androidx.core.util.Pair) obj;
-                Object otherFirst = other.first;
+                x3.b_2 other = (x3.b_2) obj;
+                Object otherFirst = other.a;
                 Object first = this.primary;
                 if (otherFirst == first || (otherFirst != null && otherFirst.equals(first))) {
                     Object second = this.secondary;
-                    Object otherSecond = other.second;
+                    Object otherSecond = other.b;
                     if (otherSecond == second || (otherSecond != null && otherSecond.equals(second))) {
                         equal = true;
                     }
@@ -316,7 +316,7 @@ public final class ValueHolder implements a0_2, l5.p_2, b0_2, androidx.work.a0_2
                 // bounds.
                 return "Pair{" + this.primary + " " + this.secondary + "}";
             case 3:
-                return "Bounds{lower=" + ((androidx.core.graphics.Insets) this.primary) + " upper=" + ((androidx.core.graphics.Insets) this.secondary) + "}";
+                return "Bounds{lower=" + ((r3.f_2) this.primary) + " upper=" + ((r3.f_2) this.secondary) + "}";
             case 15:
                 return "AttributeStrategy:\n  " + ((m_2) this.secondary);
             default:
@@ -434,7 +434,7 @@ public final class ValueHolder implements a0_2, l5.p_2, b0_2, androidx.work.a0_2
         // The result is cached before the client is requested, so it is stored even if client
         // creation later fails.
         clientCache.c = result;
-        com.google.firebase.FirebaseApp app = (com.google.firebase.FirebaseApp) clientCache.d;
+        ve.h_2 app = (ve.h_2) clientCache.d;
         app.a();
         Task<RecaptchaTasksClient> client = Recaptcha.getTasksClient((Application) app.a, siteKey);
         Map clients = (Map) ((w6.a0_2) this.secondary).b;
@@ -640,8 +640,8 @@ public final class ValueHolder implements a0_2, l5.p_2, b0_2, androidx.work.a0_2
     }
     public ValueHolder(WindowInsetsAnimation.Bounds bounds) {
         this.kind = 3;
-        this.primary = androidx.core.graphics.Insets.toCompatInsets(bounds.getLowerBound());
-        this.secondary = androidx.core.graphics.Insets.toCompatInsets(bounds.getUpperBound());
+        this.primary = r3.f_2.c(bounds.getLowerBound());
+        this.secondary = r3.f_2.c(bounds.getUpperBound());
     }
     public ValueHolder(AdColonyMediationAdapter adColonyMediationAdapter, SignalCallbacks signalCallbacks) {
         this.kind = 20;

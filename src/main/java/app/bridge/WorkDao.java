@@ -55,7 +55,7 @@ import sm.TypeParameter;
 
 import app.auth.internal.CodedError;
 
-import androidx.room.SharedSQLiteStatement;
+import app.core2.SharedSQLiteStatement;
 
 import w6.RecaptchaTokenSource;
 

@@ -7,12 +7,12 @@ import collections.IndexIterator
 import collections.NodeSet
 import collections.SetIterator
 import app.compose.DispatchLambda
-import androidx.compose.ui.draganddrop.DragAndDropEvent
-import androidx.compose.ui.draganddrop.DragAndDropNode
-import androidx.compose.ui.draganddrop.DragAndDropTarget
+import draganddrop.DragAndDropEvent
+import draganddrop.DragAndDropNode
+import draganddrop.DragAndDropTarget
 import kotlin.jvm.internal.Ref
 import nodes.NodeTraversal
-import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
+import nodes.TraverseDescendantsAction
 import runtime.EventLambda
 
 class DragAndDropListener : View.OnDragListener, DragAndDropTarget {

@@ -23,7 +23,7 @@ public abstract class ClassNameCache {
         // same string, so the race only repeats work.
         String str = concurrentHashMap.get(classReference);
         if (str == null) {
-            str = com.bumptech.glide.ClassMapping.getJavaClass(classReference).getName();
+            str = kotlin.jvm.JvmClassMappingKt.getJavaClass(classReference).getName();
             concurrentHashMap.put(classReference, str);
         }
         return str;

@@ -16,7 +16,7 @@ public final class NnApiDelegateWrapper implements Delegate, AutoCloseable {
     public final BooleanHolder options;
 
     public NnApiDelegateWrapper(BooleanHolder options) {
-        TensorFlowLite.a();
+        TensorFlowLite.init();
         this.options = options;
     }
 
@@ -28,11 +28,11 @@ public final class NnApiDelegateWrapper implements Delegate, AutoCloseable {
             // set.
             throw new IllegalStateException(this.isClosed ? "Should not access delegate after delegate has been closed." : "Should not access delegate before interpreter has been constructed.");
         }
-        return delegateImpl.a;
+        return delegateImpl.getNativeHandle();
     }
 
     @Override // java.lang.AutoCloseable
-    public final void close() throws IOException {
+    public final void close() {
         // Closing twice is a no-op because the field is nulled after the first close.
         NnApiDelegateImpl delegateImpl = this.delegate;
         if (delegateImpl != null) {

@@ -39,8 +39,8 @@ import common.EventData;
 import common.EventMeta;
 
 import model.ObjectHashMixer;
-import androidx.work.impl.model.WorkProgress;
-import androidx.work.impl.model.WorkSpec;
+import model.WorkProgress;
+import model.WorkSpec;
 
 import dispatch.DispatcherHolder;
 import dispatch.EventCallback;

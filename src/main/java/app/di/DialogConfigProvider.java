@@ -10,7 +10,7 @@ import builders.LayoutConfigBuilder;
 
 import com.facebook.appevents.l_2;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 import layout.LayoutConfig;
 

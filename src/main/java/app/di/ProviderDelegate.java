@@ -6,7 +6,7 @@ import com.facebook.appevents.l_2;
 
 import home.HomeTemplateTitleItemView;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 import state.ErrorFlowCollector;
 

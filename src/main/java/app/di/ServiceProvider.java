@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import com.facebook.appevents.l_2;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 import layout.LayoutConfig;
 

@@ -16,7 +16,7 @@ import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import text.pool.StringPool;
+import strings.pool.StringPool;
 
 import app.enhance.EnhanceDelegate;
 import app.enhance.EnhanceImageViewModel;

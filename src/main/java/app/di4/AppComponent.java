@@ -6,7 +6,7 @@ import app.di.MultiTypeAdapter;
 import app.dispatch4.ComposeScope;
 import app.dispatch4.HandleErrorFunction;
 import app.dispatch4.UploadViewModel;
-import javax.inject.Provider;
+import app.inject.Provider;
 import app.limits.ErrorAction;
 import app.memo.Memoizer;
 import app.modules.AiArtUiState;

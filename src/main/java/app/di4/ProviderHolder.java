@@ -1,6 +1,6 @@
 package app.di4;
 
-import javax.inject.Provider;
+import app.inject.Provider;
 import app.modules.CropStateObserver;
 import app.modules.EditorState;
 

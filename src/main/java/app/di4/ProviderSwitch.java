@@ -13,7 +13,7 @@ import app.dispatch4.PurchaseUpdates;
 import app.dispatch4.SliderBinding;
 import app.editor.EditorState;
 import app.handlers.DefaultHandlerFactory;
-import javax.inject.Provider;
+import app.inject.Provider;
 import app.screens.TemplateScreenParams;
 import app.strings.EventNameBuilder;
 import java.util.concurrent.Executor;

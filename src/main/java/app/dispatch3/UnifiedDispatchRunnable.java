@@ -4,23 +4,6 @@ import android.view.animation.DecelerateInterpolator;
 
 import callbacks.BooleanCallback;
 
-import com.inmobi.media.f_2;
-import com.inmobi.media.wc_2;
-import com.inmobi.media.x0_2;
-import com.inmobi.media.yb_2;
-import com.inmobi.media.z1_2;
-import com.inmobi.media.z2_2;
-import com.inmobi.unifiedId.InMobiUnifiedIdInterface;
-import com.inmobi.unifiedId.InMobiUnifiedIdService;
-import com.inmobi.unifiedId.InMobiUserDataModel;
-import com.unity3d.ads.IUnityAdsInitializationListener;
-import com.unity3d.ads.IUnityAdsTokenListener;
-import com.unity3d.services.ads.UnityAdsImplementation;
-import com.unity3d.services.ads.gmascar.managers.BiddingBaseManager;
-import com.unity3d.services.ads.operation.show.ShowOperationState;
-import com.unity3d.services.banners.BannerView;
-import com.unity3d.services.banners.view.ScarBannerContainer;
-import com.vungle.ads.internal.util.h_2;
 
 import java.util.Map;
 
@@ -35,7 +18,6 @@ import ixvelio.app.remove.screen.removebg.customview.RemoveBackgroundEditorView;
 import ixvelio.app.remove.screen.removeobj.brushview.IxveLioPadView;
 import ixvelio.app.remove.screen.video.enhance.view.BeforeAfterVideoSlider;
 
-import deferred.DeferredTask;
 
 import zoom.ZoomEngine;
 
@@ -64,20 +46,6 @@ public final class UnifiedDispatchRunnable implements Runnable {
         // The default branch assumes a BeforeAfterVideoSlider, so an unknown mode fails on that
         // cast.
         switch (this.mode) {
-            case 0: wc_2.a((wc_2) owner); break;
-            case 1: x0_2.b((f_2) owner); break;
-            case 2: yb_2.a((Map) owner); break;
-            case 3: z2_2.b((z1_2) owner); break;
-            case 4: InMobiUnifiedIdService.a((InMobiUserDataModel) owner); break;
-            case 5: InMobiUnifiedIdService.b((InMobiUnifiedIdInterface) owner); break;
-            case 6: UnityAdsImplementation.a((IUnityAdsTokenListener) owner); break;
-            case 7: BiddingBaseManager.a((BiddingBaseManager) owner); break;
-            case 8: ShowOperationState.c((ShowOperationState) owner); break;
-            case 9: BannerView.a((BannerView) owner); break;
-            case 10: ScarBannerContainer.a((ScarBannerContainer) owner); break;
-            case 11: ((IUnityAdsInitializationListener) owner).onInitializationComplete(); break;
-            case 12: DeferredTask.execute((DeferredTask) owner); break;
-            case 13: h_2.a((h_2) owner); break;
             case 14:
                 BeforeAfterImageSlider slider = (BeforeAfterImageSlider) owner;
                 int imageDefault = BeforeAfterImageSlider.DEFAULT_ZERO;

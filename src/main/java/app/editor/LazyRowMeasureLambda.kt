@@ -26,22 +26,22 @@ class LazyRowMeasureLambda(
     override fun invoke(measure: Any?): Any? {
         var xPos = kind; val placement = measure as d2.b1_2
         val layouts = ArrayList<TabBounds>().apply { repeat(items.size) { i ->
-            val w = items[i] as d2.c1_2; with(placement) { w.placeRelative(xPos, 0) }; add(TabBounds(with(measureScope) { xPos.toDp() }, with(measureScope) { w.width.toDp() }, (placeables[i] as a3.e_2))); xPos += w.width } }
+            val w = items[i] as d2.c1_2; d2.b1_2.f(placement, w, xPos, 0); add(TabBounds(measureScope.a0(xPos), measureScope.a0(w.a), (placeables[i] as a3.e_2).a)); xPos += w.a } }
         // The divider is aligned to the bottom: placed at viewportSize minus its own height.
-        measureScope.subcompose(TabSlot.Divider, content as @androidx.compose.runtime.Composable () -> Unit).forEach { ((it as d2.n0_2).measure(a3.a_2(spacing).copy(minWidth = crossAxisSize, maxWidth = crossAxisSize, minHeight = 0))).let { p -> with(placement) { p.placeRelative(0, viewportSize - p.height) } } }
-        measureScope.subcompose(TabSlot.Indicator, d1.b_2(1734082948, androidx.compose.foundation.lazy.layout.z_2(6, indicator, layouts), true) as @androidx.compose.runtime.Composable () -> Unit).forEach { with(placement) { ((it as d2.n0_2).measure(y2.r_2.h(crossAxisSize, viewportSize))).placeRelative(0, 0) } }
+        measureScope.o0(TabSlot.Divider, content).forEach { ((it as d2.n0_2).Q(a3.a_2.a(spacing, crossAxisSize, crossAxisSize, 0, 0, 8))).let { p -> d2.b1_2.f(placement, p, 0, viewportSize - p.b) } }
+        measureScope.o0(TabSlot.Indicator, d1.b_2(1734082948, androidx.compose.foundation.lazy.layout.z_2(6, indicator, layouts), true)).forEach { d2.b1_2.f(placement, ((it as d2.n0_2).Q(y2.r_2.h(crossAxisSize, viewportSize))), 0, 0) }
         val selected = state.selectedTab
         // Scrolling happens only when the selection changes, so repeated measures do not
         // re-scroll.
         if (selected == null || selected != selectedIndex) { state.selectedTab = selectedIndex
             (ql.u_2.f2(selectedIndex, layouts) as TabBounds?)?.let { s -> with(measureScope) {
                 // Total content end in pixels: last tab's right edge plus the leading offset kind.
-                val t = (ql.u_2.m2(layouts) as TabBounds).let { (it.left + it.width).roundToPx() } + kind
+                val t = (ql.u_2.m2(layouts) as TabBounds).let { F(it.left + it.width) } + kind
                 val scroll = state.scrollState
                 val vc = t - scroll.d.h()
                 // Centres the selected tab, clamped to 0..max scroll; e.g. left 100, width 40,
                 // viewport 200 gives 100-(100-20)=20.
-                val x = jm.g0_2.p(s.left.roundToPx() - (vc / 2 - s.width.roundToPx() / 2), 0, if (t - vc < 0) 0 else t - vc)
+                val x = jm.g0_2.p(F(s.left) - (vc / 2 - F(s.width) / 2), 0, if (t - vc < 0) 0 else t - vc)
                 if (scroll.a.h() != x) state.scope.launch(block = ScrollToIndexSuspend(state, x)) } }
         }
         return Unit } } // invoke

@@ -10,8 +10,8 @@ class StateValueWrapper(
      */
     val valueProvider: () -> Any? = valueProvider
 
-    override fun invoke(): androidx.compose.ui.graphics.Color {
-        return valueProvider() as androidx.compose.ui.graphics.Color
+    override fun a(): Long {
+        return (valueProvider() as o1.v_2).a
     }
 
     override fun b(): pl.e_2<*> {

@@ -5,7 +5,7 @@ class SurfaceContent(
     val elevation: Float,
     val colors: s0.f5_2,
     val content: (v0.o_2, Int) -> Unit,
-    val textStyle: androidx.compose.ui.text.TextStyle?,
+    val textStyle: n2.j0_2?,
     val enabled: Boolean,
     val onClick: ((v0.o_2, Int) -> Unit)?,
     val interaction: d1.b_2?,
@@ -15,19 +15,19 @@ class SurfaceContent(
         val comp = o as v0.s_2
         // Skips only when arguments are unchanged and the composer allows skipping; otherwise the
         // whole surface is rebuilt.
-        if ((i and 3) == 2 && comp.skipping) {
-            comp.skipToGroupEnd()
+        if ((i and 3) == 2 && comp.y()) {
+            comp.N()
         } else {
             val surfaceModifier = h1.n_2.b
             b0.c2_2.a
             val clipped = androidx.compose.ui.draw.a_2.c(to.g0_2.k(surfaceModifier, u.e_2(shape, 2)))
             val modified = androidx.compose.foundation.layout.d_2.e(clipped, 0f, elevation, 1)
-            val currentState = comp.changed(null)
-            val state = comp.rememberedValue()
+            val currentState = comp.g(null)
+            val state = comp.I()
             // Remembered per composition; recreated when invalidated or on first run.
             val stateValue = if (currentState || state == v0.n_2.a) {
                 val model = s0.n_2()
-                comp.updateRememberedValue(model)
+                comp.d0(model)
                 model
             } else {
                 state as s0.n_2

@@ -30,16 +30,16 @@ class SwitchLambda(val id: Int) : Function2<Any?, Any?, Any?> {
                 // asked to skip the group.
                 if ((i and 3) == 2) {
                     val comp = o as v0.s_2
-                    if (comp.skipping) {
-                        comp.skipToGroupEnd()
+                    if (comp.y()) {
+                        comp.N()
                     }
                 }
             }
             in 10..12 -> {
                 if ((i and 3) == 2) {
                     val comp = o as v0.s_2
-                    if (comp.skipping) {
-                        comp.skipToGroupEnd()
+                    if (comp.y()) {
+                        comp.N()
                         return
                     }
                 }
@@ -48,8 +48,8 @@ class SwitchLambda(val id: Int) : Function2<Any?, Any?, Any?> {
             in 18..23 -> {
                 if ((i and 3) == 2) {
                     val comp = o as v0.s_2
-                    if (comp.skipping) {
-                        comp.skipToGroupEnd()
+                    if (comp.y()) {
+                        comp.N()
                         return
                     }
                 }
@@ -58,8 +58,8 @@ class SwitchLambda(val id: Int) : Function2<Any?, Any?, Any?> {
             else -> {
                 if ((i and 3) == 2) {
                     val comp = o as v0.s_2
-                    if (comp.skipping) {
-                        comp.skipToGroupEnd()
+                    if (comp.y()) {
+                        comp.N()
                         return
                     }
                 }
@@ -73,10 +73,10 @@ class SwitchLambda(val id: Int) : Function2<Any?, Any?, Any?> {
      */
     fun resolveInt(scope: d2.s_2, i: Int): Int {
         return when (id) {
-            25 -> scope.minIntrinsicWidth(i)
-            26 -> scope.maxIntrinsicWidth(i)
-            27 -> scope.minIntrinsicHeight(i)
-            else -> scope.maxIntrinsicHeight(i)
+            25 -> scope.c(i)
+            26 -> scope.N(i)
+            27 -> scope.z(i)
+            else -> scope.M(i)
         }
     }
 

@@ -17,36 +17,36 @@ class TitleContent(
             0 -> {
                 if ((i and 3) == 2) {
                     val comp = o as v0.s_2
-                    if (comp.skipping) {
-                        comp.skipToGroupEnd()
+                    if (comp.y()) {
+                        comp.N()
                         return
                     }
                 }
                 val box = l2.l_2.a(modifier, false, s0.r_2.h)
                 val boxMeasure = b0.o_2.e(h1.b_2.a, false)
                 val comp = o as v0.s_2
-                val density = comp.compoundKeyHash
-                val layout = comp.currentCompositionLocalMap
+                val density = comp.P
+                val layout = comp.n()
                 val wrapped = to.g0_2.v(o, box)
                 val factory = f2.k_2.b
                 // Emits the box's layout node (created on insert, reused otherwise) and applies its setters.
-                if (comp.applier !is v0.f_2) {
+                if (comp.a !is v0.f_2) {
                     to.g0_2.s()
                     throw NullPointerException()
                 }
-                comp.startReusableNode()
+                comp.X()
                 // O is true while inserting, so the node is created from the factory; otherwise
                 // the existing node is reused.
-                if (comp.inserting) {
-                    comp.createNode(factory)
+                if (comp.O) {
+                    comp.m(factory)
                 } else {
-                    comp.useNode()
+                    comp.g0()
                 }
                 to.g0_2.y(o, boxMeasure, f2.k_2.f)
                 to.g0_2.y(o, layout, f2.k_2.e)
                 // Density is written on insert or when the remembered value differs, so unchanged
                 // recompositions do not re-apply it.
-                if (comp.inserting || !gk.h0_2.j(comp.rememberedValue(), density)) {
+                if (comp.O || !gk.h0_2.j(comp.I(), density)) {
                     md.a_2.v(density, comp, density, f2.k_2.g)
                 }
                 to.g0_2.y(o, wrapped, f2.k_2.d)
@@ -54,13 +54,13 @@ class TitleContent(
                 content.invoke(o, 0)
                 // Closes the node opened above; every path that reaches here must pair with the
                 // start.
-                comp.endNode()
+                comp.q(true)
             }
             1 -> {
                 if ((i and 3) == 2) {
                     val comp = o as v0.s_2
-                    if (comp.skipping) {
-                        comp.skipToGroupEnd()
+                    if (comp.y()) {
+                        comp.N()
                         return
                     }
                 }
@@ -70,8 +70,8 @@ class TitleContent(
             2 -> {
                 if ((i and 3) == 2) {
                     val comp = o as v0.s_2
-                    if (comp.skipping) {
-                        comp.skipToGroupEnd()
+                    if (comp.y()) {
+                        comp.N()
                         return
                     }
                 }
@@ -83,8 +83,8 @@ class TitleContent(
             3 -> {
                 if ((i and 3) == 2) {
                     val comp = o as v0.s_2
-                    if (comp.skipping) {
-                        comp.skipToGroupEnd()
+                    if (comp.y()) {
+                        comp.N()
                         return
                     }
                 }
@@ -95,8 +95,8 @@ class TitleContent(
             else -> {
                 if ((i and 3) == 2) {
                     val comp = o as v0.s_2
-                    if (comp.skipping) {
-                        comp.skipToGroupEnd()
+                    if (comp.y()) {
+                        comp.N()
                         return
                     }
                 }
@@ -106,28 +106,28 @@ class TitleContent(
                 val comp = o as v0.s_2
                 // Each optional text lookup is wrapped in its own group, closed right after, so
                 // group structure stays stable whether count is null or not.
-                comp.startReplaceGroup(-1476049712)
+                comp.U(-1476049712)
                 val countText = count?.let {
                     val arg = com.bumptech.glide.c_2.J(it.toInt(), comp)
                     // Newlines in the looked-up string are replaced with spaces so the count stays
                     // on one line.
                     ro.m_2.m2(arg, "\n", " ")
                 }
-                comp.endReplaceGroup()
-                comp.startReplaceGroup(-1476049743)
+                comp.q(false)
+                comp.U(-1476049743)
                 // With no count, the generic editor subtitle is shown instead.
                 val labelText = countText ?: com.bumptech.glide.c_2.J(R.string.home_subtitle_editor, comp)
-                comp.endReplaceGroup()
+                comp.q(false)
                 val color = es.a_2.c
-                val textColorState = comp.consume(s0.i5_2.a)
-                val contentColor = (textColorState as s0.h5_2).titleMedium
+                val textColorState = comp.l(s0.i5_2.a)
+                val contentColor = (textColorState as s0.h5_2).h
                 s0.a5_2.b(
                     labelText,
                     null,
                     color,
                     0L,
                     null,
-                    s2.d0_2.SemiBold,
+                    s2.d0_2.d,
                     null,
                     0L,
                     null,

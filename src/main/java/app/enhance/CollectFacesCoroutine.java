@@ -81,7 +81,7 @@ public final class CollectFacesCoroutine extends SuspendLambda implements Functi
             String face = (String) item;
             // The launches run in parallel and are not awaited, so this coroutine returns before
             // any face has loaded; a failing face does not stop the others from being started.
-            CoroutineLauncher.launch(coroutineScope, DefaultDispatcher.dispatcher, null, new LoadFaceCoroutine(enhanceImageViewModel, face, null), 2);
+            CoroutineLauncher.launch(coroutineScope, DefaultDispatcher.dispatcher, null, (scope, continuation) -> enhanceImageViewModel.loadBitmap(face, (Continuation) continuation), 2);
             index = nextIndex;
         }
         return Unit.INSTANCE;

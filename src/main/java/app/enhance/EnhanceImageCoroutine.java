@@ -304,8 +304,8 @@ public final class EnhanceImageCoroutine extends SuspendLambda implements Functi
                                 Pair imageSize = AppPreferences.INSTANCE.readImageSizeFromPath(str);
                                 // Longest side of the source image, or 0 when its size cannot be
                                 // read.
-                                int max = Integer.max(imageSize != null ? ((Number) imageSize.first).intValue() : 0,
-                                        imageSize != null ? ((Number) imageSize.second).intValue() : 0);
+                                int max = Integer.max(imageSize != null ? ((Number) imageSize.getFirst()).intValue() : 0,
+                                        imageSize != null ? ((Number) imageSize.getSecond()).intValue() : 0);
                                 RemoteConfig remoteConfig = RemoteConfig.INSTANCE;
                                 Integer upscaleMaxImageSize = RemoteConfig.getEnhanceImageConfig().getUpscaleMaxImageSize();
                                 // Doubles the output only for model index 2 and only when the

@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -69,6 +70,23 @@ fun ServiceCard(
             Spacer(Modifier.size(8.dp))
             Text(text = stringResource(service.shortLabelRes), color = Color.White, fontSize = 12.sp, maxLines = 2)
         }
+    }
+}
+
+/** An onboarding service card: the full label beside the icon, with the given inner padding. */
+@Composable
+fun ServiceCard(service: SnapService, onClick: (SnapService) -> Unit, modifier: Modifier, contentPadding: PaddingValues) {
+    Row(
+        modifier = modifier
+            .clip(RoundedCornerShape(16.dp))
+            .clickable { onClick(service) }
+            .padding(contentPadding)
+            .padding(horizontal = 16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        AsyncImage(model = service.iconRes, contentDescription = null, modifier = Modifier.size(40.dp))
+        Spacer(Modifier.size(12.dp))
+        Text(text = stringResource(service.fullLabelRes), color = theme.AppColors.regular, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
     }
 }
 

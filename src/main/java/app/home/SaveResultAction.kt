@@ -28,7 +28,11 @@ import ixvelio.app.remove.melvovan.data.template.Template
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.EditorSubMenuOutlineView
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.EditorSubMenuShadowView
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.gallery.GalleryImagePickerViewModel
-import utils.dpToPx
+import app.serialization.dpToPx
+import app.home.HomeNavigator as ExposureRegistry
+import app.remove.tasks.buildAlbumFlow
+import app.remove.tasks.getVideoList
+import app.onboarding.WalkthroughUiState
 
 /**
  * Behaviour is chosen by tag, and storage and registry are cast inside each branch, so a pair that
@@ -38,8 +42,8 @@ class SaveResultAction(
     private val tag: Int,
     private val storage: Any,
     private val registry: Any,
-) : () -> Any {
-    override fun invoke(): Any = when (tag) {
+) : () -> Any? {
+    override fun invoke(): Any? = when (tag) {
         0 -> {
             // The plan is picked from the state's value at the moment of the click, not when this
             // object was built.
@@ -67,7 +71,7 @@ class SaveResultAction(
             (registry as FocusManager).clearFocus()
         }
         3 -> {
-            (storage as WalkthroughViewModel).uiState.update { it.copy(isButtonEnable = true) }
+            (storage as WalkthroughViewModel).uiState.update { (it as WalkthroughUiState).let { state -> WalkthroughUiState(state.walkthroughData, state.service, true) } }
             Analytics.instance().logEvent(
                 "ONBOARD_WALKTHROUGH_CLICK_NEXT",
                 bundleOf("step" to StringBuilder("step_").append((registry as PagerState).currentPage).toString())
@@ -89,7 +93,7 @@ class SaveResultAction(
             val activity = storage as VideoEnhancerActivity
             val supportFragmentManager = activity.supportFragmentManager
             val videoUri = registry as Uri
-            val listener = EnhancerActivityCallback(tag = 2, activity = activity)
+            val listener = EnhancerActivityCallback(activity, 2)
             val fragment = SaveResultBottomSheetFragment()
             fragment.videoUri = videoUri
             // The listener is registered before the sheet is shown so its result is caught under
@@ -106,9 +110,9 @@ class SaveResultAction(
             val videoContext = storage as Context
             val player = registry as BeforeAfterVideoSlider
             PlayerSelector(
-                context = videoContext,
-                playListener = ViewActionListener(listener = player, action = 0),
-                resetListener = ViewActionListener(listener = player, action = 0),
+                videoContext,
+                ViewActionListener(player, 0),
+                ViewActionListener(player, 0),
             )
         }
         10 -> (storage as VideoPickerViewModel).repository

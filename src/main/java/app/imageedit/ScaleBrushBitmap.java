@@ -38,8 +38,8 @@ public final class ScaleBrushBitmap extends SuspendLambda implements Function2<O
       com.bumptech.glide.e_2.x1(result);
       BrushImageView view = this.brushView;
       // The float bounds are truncated to int. A width of 99.9 becomes 99.
-      int width = (int)view.tempBounds.width();
-      int height = (int)view.tempBounds.height();
+      int width = (int)view.getTempBounds().width();
+      int height = (int)view.getTempBounds().height();
       // Zero or negative bounds, such as before layout, make createScaledBitmap throw. The false
       // argument disables filtering.
       Bitmap scaled = Bitmap.createScaledBitmap(this.bitmap, width, height, false);

@@ -22,11 +22,11 @@ import wo.q1_2;
  * The state starts as NoLayerAdjusts.INSTANCE until the loading coroutine updates it.
  */
 public final class CollectionViewModel extends SubscriptionViewModel {
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow itemsState;
 
     public CollectionViewModel(AppPreferences appPreferences, BillingManager billingManager, Context context, ApiService apiService) {
         super(appPreferences, billingManager, context, apiService);
-        uiState = q1_2.c(EmptyList.INSTANCE);
+        itemsState = q1_2.c(EmptyList.INSTANCE);
         // The load is started from the constructor, so it runs once per view model, in its own
         // scope.
         l0_2.O(i1_2.f(this), null, null, new LoadCollectionCoroutine(this, null), 3);

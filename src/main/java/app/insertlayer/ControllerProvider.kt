@@ -1,6 +1,6 @@
 package app.insertlayer
 
-import app.remove.tasks.JsonHelper
+import app.remove.tasks.RemoteConfig as JsonHelper
 
 import com.google.android.gms.ads.internal.strings.rsEmOIldFJQTo
 import com.google.gson.reflect.TypeToken

@@ -1,6 +1,6 @@
 package app.insertlayer
 
-import app.network.load
+import apicall.launchIO as load
 
 import kotlinx.coroutines.flow.update
 
@@ -11,8 +11,8 @@ import ixvelio.app.remove.network.model.CustomResult
  */
 suspend fun CollectionViewModel.loadCollection() {
 	val result = load { apiService.getMagicCutBackgrounds() }
-	if (result is CustomResult.Success)
+	if (result is CustomResult.Success<*>)
 		itemsState.update { result.data }
 	else if (result is CustomResult.Error)
-		emitError(result)
+		emitResultError(result)
 }

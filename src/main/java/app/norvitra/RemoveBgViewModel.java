@@ -14,7 +14,6 @@ import app.flow3.StateFlowWrapper;
 import java.util.Stack;
 
 import kotlinx.coroutines.Job;
-import jobs.JobHandle;
 
 import app.premium.SubscriptionViewModel;
 
@@ -37,7 +36,7 @@ public final class RemoveBgViewModel extends SubscriptionViewModel {
     public Bitmap noFilterBitmap;
     public final MutableStateFlow bitmapFlow;
     public final StateFlowWrapper<Bitmap> bitmapState;
-    public JobHandle compositeJob;
+    public Job compositeJob;
     public boolean useRemovedBitmap;
     public final StateFlowWrapper adjustState;
     public NorviTraRemovedImageData removedImageData;

@@ -9,7 +9,7 @@ import app.editor.ui.SnackMessageController
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.karumi.dexter.R
 import events.ToastAction
-import limits.DailyLimitManager
+import app.remove.tasks.RemoteConfig
 
 // id 0: mở rộng bottom sheet theo chiều cao view đã đo; id khác: xử lý kết quả xem quảng cáo thưởng.
 class BottomSheetAction(private val fragment: DialogIds, private val id: Int) : (Any?) -> Any {
@@ -37,13 +37,13 @@ class BottomSheetAction(private val fragment: DialogIds, private val id: Int) : 
                 // true means the reward was earned; false means the ad was not watched to the end.
                 if (arg as Boolean) {
                     val viewModel = fragment.viewModel
-                    val feature = fragment.featureName()
+                    val feature = fragment.getAnalyticsSource()
                     // The reward is recorded before the message is built, so the counter shown
                     // already includes it.
                     viewModel.onRewardEarned(feature)
                     val message = fragment.getString(
                         ixvelio.app.remove.R.string.daily_limit_earned_editing,
-                        DailyLimitManager.counters().getCounter(fragment.featureName())
+                        RemoteConfig.instance.getCounter(fragment.getAnalyticsSource())
                     )
                     val config = MessageConfig()
                     config.style = MessageStyle.SUCCESS

@@ -121,8 +121,8 @@ class DialogIds : BaseBottomSheetDialogFragment() {
         binding().earnSaveTitle.text =
             getString(R.string.daily_limit_popup_earn_editing_title, remoteLimit)
         binding().saveBadge.text = remoteLimit.toString()
-        ActionsHelper.applyTo(
-            view, BottomSheetAction(this, 0)
+        ActionsHelper.addLayoutListener(
+            view, BottomSheetAction(this, 0)::invoke
         )
     }
 

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import app.feedback.Banner;
+import app.remove.ui.Banner;
 import app.lifecycle.IxveLioPrefs;
 
 import bf.a_2;
@@ -101,7 +101,7 @@ public final class RateAppClick implements View.OnClickListener {
                     // The app version string is put into the feedback email subject.
                     String string = ratingDialogFragment3.getString(R.string.rating_email_subject, "7.2.5");
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    Banner.sendEmail(requireContext, string);
+                    Banner.sendSupportEmail(requireContext, string);
                     ratingDialogFragment3.dismiss();
                     return;
                 } else {

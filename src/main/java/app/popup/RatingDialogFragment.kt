@@ -17,8 +17,8 @@ import viewbinding.RatingLayoutBinding
  */
 class RatingDialogFragment : DialogFragment() {
 
-    private var onConfirmListener: (() -> Unit)? = null
-    private var onCancelListener: (() -> Unit)? = null
+    @JvmField var onConfirmListener: (() -> Unit)? = null
+    @JvmField var onCancelListener: (() -> Unit)? = null
     fun setOnConfirmListener(onConfirmListener: () -> Unit) {
         this.onConfirmListener = onConfirmListener
     }
@@ -27,7 +27,7 @@ class RatingDialogFragment : DialogFragment() {
         this.onCancelListener = onCancelListener
     }
 
-    private var rating: Int = 0
+    @JvmField var rating: Int = 0
     /**
      * Lights the first stars icons, for example 3 lights stars 1 to 3 and leaves 4 and 5 normal.
      */

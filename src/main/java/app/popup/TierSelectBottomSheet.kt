@@ -17,12 +17,14 @@ import app.ui.BaseBottomSheetDialogFragment
 import app.util.BitmapLoader
 import app.util.setListener
 import ixvelio.app.remove.R
+import app.popup.TierSelectionListener as TierSelectListener
 
-class TierSelectBottomSheet : BaseBottomSheetDialogFragment() {
+class TierSelectDialog : BaseBottomSheetDialogFragment() {
 
     /**
      * Set only when the host context implements TierSelectListener; otherwise stays null.
      */
+    @JvmField
     var listener: TierSelectListener? = null
 
     val viewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelProducer(this, OwnerProducer(2, this), 2))
@@ -31,15 +33,18 @@ class TierSelectBottomSheet : BaseBottomSheetDialogFragment() {
      * Inflated once without a parent, so the same view is returned by every onCreateView call for
      * this instance.
      */
-    private val binding by lazy {
+    @JvmField
+    val bindingLazy = lazy {
         TierSelectBinding.inflate(
             LayoutInflater.from(requireContext())
         )
     }
+    private val binding by bindingLazy
 
     /**
      * Missing argument yields an empty service rather than an exception.
      */
+    @JvmName("getServiceMode")
     fun getService(): String = arguments?.getString("BUNDLE_SERVICE") ?: ""
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -58,8 +63,8 @@ class TierSelectBottomSheet : BaseBottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.proOption.setOnClickListener(TierOptionClickListener(this, 0))
-        binding.standardOption.setOnClickListener(TierOptionClickListener(this, 1))
+        binding.proOption.setOnClickListener(TierSelectClick(this, 1))
+        binding.standardOption.setOnClickListener(TierSelectClick(this, 0))
         binding.ivClose.setListener(CallbackLambda(this, 11))
         val service = getService()
         // Session and image ids are sent empty; only service_mode carries a value.
@@ -83,7 +88,11 @@ class TierSelectBottomSheet : BaseBottomSheetDialogFragment() {
             )
         // Collection is tied to the fragment's lifecycle so UI updates stop when it ends.
         BitmapLoader.launchOnLifecycle(this) {
-            TierStateCollector(this@TierSelectBottomSheet).run()
+            TierStateCollector(this@TierSelectDialog).run()
         }
+    }
+
+    companion object {
+        const val ID = 0
     }
 }

@@ -6,7 +6,7 @@ class TierStateCollector(repeat: TierSelectBottomSheet) {
     private val activityProvider = repeat
     suspend fun run() {
         (activityProvider.viewModel as PopupViewModel).uiState.collectLatest {
-            DiscountTextUpdater(activityProvider).run(it)
+            DiscountTextUpdater(activityProvider, null).invoke(it, null)
         }
     }
 }

@@ -74,7 +74,7 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
      * Created on first use, without locking (NONE mode), so it must only be touched from the main
      * thread.
      */
-    private final kotlin.Lazy watermarkController = com.bumptech.glide.d_2.i0(kotlin.LazyThreadSafetyMode.NONE, new SubscriptionViewModelInitializer(this, null, 0));
+    private final kotlin.Lazy watermarkController = com.bumptech.glide.d_2.i0(kotlin.LazyThreadSafetyMode.NONE, new base.ViewModelInitializer(this, null, 0));
     /**
      * Created on first use under a lock (SYNCHRONIZED mode), so first access from any thread
      * yields a single instance.

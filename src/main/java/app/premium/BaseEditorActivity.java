@@ -22,7 +22,7 @@ public abstract class BaseEditorActivity extends BaseDialogActivity {
       super();
       // The lazy value returned here is not stored, so this initializer runs only if the lazy
       // object is reached some other way.
-      LazyKt.lazy(LazyThreadSafetyMode.NONE, new SubscriptionViewModelInitializer(this, null, 1));
+      LazyKt.lazy(LazyThreadSafetyMode.NONE, new base.ViewModelInitializer(this, null, 1));
    }
 
    public abstract EditorBottomBar getBottomBar();

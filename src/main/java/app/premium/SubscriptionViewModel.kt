@@ -71,7 +71,7 @@ open class SubscriptionViewModel(
      * Rendezvous channel: each error is delivered once to a single collector, unlike the state
      * flows.
      */
-    private val errorChannel = Channel<UiState>()
+    @JvmField val errorChannel = Channel<UiState>()
     val eventFlow: Flow<UiState> = errorChannel.receiveAsFlow()
     val refreshTrigger = MutableStateFlow(0)
     @JvmField val _subscriptionInfo = MutableStateFlow(AvailableSavingCounter(null, null))

@@ -3,7 +3,7 @@ package app.relocation
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
 import app.gestures.BringIntoViewRequest
-import androidx.compose.foundation.gestures.ContentInViewNode
+import app.gestures.ContentInViewNode
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine

@@ -26,6 +26,20 @@ import kotlin.math.sqrt
  */
 object LayerRenderer {
 
+    /** The image at uri as a software bitmap (hp.BitmapUtils.loadBitmap); null when it can't be loaded. */
+    suspend fun loadBitmap(context: android.content.Context, uri: android.net.Uri): Bitmap? =
+        hp.BitmapUtils.loadBitmap(context, uri)
+
+    /** A copy of bitmap filled with color ("#RRGGBB") where it is opaque, as a graphic layer is drawn. */
+    fun tint(bitmap: Bitmap, color: String): Bitmap {
+        val result = Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+            colorFilter = android.graphics.PorterDuffColorFilter(Color.parseColor(color), android.graphics.PorterDuff.Mode.SRC_IN)
+        }
+        Canvas(result).drawBitmap(bitmap, 0f, 0f, paint)
+        return result
+    }
+
     /** Passes between two outline masks handed to the cache callback. */
     private const val OUTLINE_CACHE_INTERVAL = 5
 

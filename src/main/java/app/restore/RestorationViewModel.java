@@ -52,7 +52,7 @@ public final class RestorationViewModel extends EditorViewModel {
    }
 
    public final void launchRestore() {
-      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new RestoreImageJob(this, null), 3);
+      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> RestoreImageJobKt.restoreImage(this, continuation), 3);
    }
 
    public final void setImageType(RestorationTab value) {

@@ -175,7 +175,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The callback runs before super-erase is checked in the menu and the helper
                 // overlay is hidden.
                 clickLister.invoke(v);
-                int stateFlags = RemoveObjectActivity.stateFlags;
+                int stateFlags = RemoveObjectActivity.EMPTY_TAB;
                 ths.getBinding().velvaVelSwitch.setVelvaVelChecked(true);
                 LazyOverlay lazyOverlay = ths.getTurnOnVelvaVelHelper();
                 // The overlay field may be null, in which case only the menu is updated.

@@ -2,7 +2,7 @@ package app.tasks;
 
 import android.text.TextUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import java.io.IOException;
 import java.util.Iterator;

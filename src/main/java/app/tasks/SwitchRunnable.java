@@ -21,7 +21,7 @@ import app.callback.BackgroundFontLoader;
 import app.dispatch.PlaybackControl;
 
 import collect.FrozenList;
-import kotlin.collections.builders.ListBuilder;
+import collect.ListBuilder;
 import collect.ListFactory;
 
 import com.facebook.FacebookException;
@@ -83,9 +83,9 @@ import queries.InterceptedStatement;
 import remoteconfig.ConfigContainer;
 import remoteconfig.ConfigValueHandler;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
-import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import source.LoadData;
 import source.PeriodId;
 import source.SourceEventListener;
 

@@ -2,14 +2,9 @@
 
 package app.ui
 
-import app.banner.Banner
-import app.imaging.BitmapUtils
 import app.picker.state.PickerScreenKt.SettingsPermissionPrompt
 import app.picker.state.PickerScreenKt.UpdatePermissionPrompt
-import app.serialization.ActionsHelper
-import app.ui.util.BackNavButton
-import app.ui.util.GetStartedButton
-import app.ui.util.LastOnboardingPage
+import app.onboarding.OnboardingFinishPage as LastOnboardingPage
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -32,13 +27,7 @@ class ComposableWrapper(
         when (kind) {
             // "changed or 1" sets the lowest changed bit, forcing the re-invoked call to
             // recompose. updateChangedFlags remaps the stored bits for this restart.
-            0 -> ActionsHelper.showActions(updateChangedFlags(changed or 1), flags, composer, modifier, content)
-            1 -> ActionsHelper.showDetails(updateChangedFlags(changed or 1), flags, composer, modifier, content)
-            2 -> GetStartedButton(updateChangedFlags(changed or 1), flags, composer, modifier, content)
-            3 -> BitmapUtils.renderBitmap(updateChangedFlags(changed or 1), flags, composer, modifier, content)
             4 -> LastOnboardingPage(updateChangedFlags(changed or 1), flags, composer, modifier, content)
-            5 -> BackNavButton(updateChangedFlags(changed or 1), flags, composer, modifier, content)
-            6 -> Banner.show(updateChangedFlags(changed or 1), flags, composer, modifier, content)
             7 -> SettingsPermissionPrompt(updateChangedFlags(changed or 1), flags, composer, modifier, content)
             else -> UpdatePermissionPrompt(updateChangedFlags(changed or 1), flags, composer, modifier, content)
         }

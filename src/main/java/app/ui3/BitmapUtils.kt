@@ -114,7 +114,7 @@ import app.lambdas.IndicatorOffsetLambda
 import app.lambdas.LottieBannerRestartLambda
 import app.layout.PositionCallback
 import app.editor.models.LottieBanner
-import app.picker.state.AssetLoader
+import app.picker.state.ThumbnailSize as AssetLoader
 import app.picker.state.VideoThumbnailPainter
 import app.ui.lambdas.ComposeContentLambda
 import app.lazylist.s0_2
@@ -161,8 +161,8 @@ import android.util.Size
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.home.OnboardingUiState
 import app.state2.n1_2
-import app.enhance.video.EnhanceVideoViewModel
-import app.video.enhance.VideoEnhancerViewModel
+import app.video.enhance.VideoEnhancerViewModel as EnhanceVideoViewModel
+import app.enhance.video.EnhanceVideoViewModel as VideoEnhancerViewModel
 import android.content.res.Resources
 import app.account.SlotContent
 import app.enhance.video.EnhanceVideoTaskLauncher
@@ -291,7 +291,7 @@ fun InitialsAvatar(
     Surface(
         modifier = modifier,
         shape = CircleShape,
-        color = ThemeColors.Palette2,
+        color = theme.AppColors.cameraBackground,
         border = BorderStroke(1.dp, Color.White)
     ) {
         Text(text = initials)
@@ -342,9 +342,9 @@ fun TaskStatusIcon(
             CircularProgressIndicator(
                 progress = task.progress.toFloat() / 100,
                 modifier = Modifier.size(32.dp),
-                color = Colors.ProgressIndicator,
+                color = theme.AppColors.accent,
                 strokeWidth = 3.dp,
-                trackColor = ThemeColors.Palette7
+                trackColor = theme.AppColors.inactive
             )
         }
         else -> {
@@ -602,7 +602,7 @@ internal fun AccountSettingsContent(
         modifier =
         modifier
             .fillMaxSize()
-            .background(Colors.screenBackground)
+            .background(theme.AppColors.cameraBackground)
             .padding(horizontal = 16.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -617,7 +617,7 @@ internal fun AccountSettingsContent(
             Text(
                 text = username,
                 modifier = Modifier.padding(top = 12.dp),
-                color = ThemeColors.textPrimary,
+                color = theme.AppColors.regular,
                 fontWeight = FontWeight.SemiBold,
                 style = MaterialTheme.typography.titleMedium,
             )
@@ -628,7 +628,7 @@ internal fun AccountSettingsContent(
         Text(
             text = uiState.email ?: "",
             modifier = Modifier.padding(top = 4.dp),
-            color = Colors.secondaryText,
+            color = theme.AppColors.textSecondary,
             style = MaterialTheme.typography.bodyMedium,
         )
         // The expiry label needs both a non-empty date and an active subscription.
@@ -953,7 +953,7 @@ fun ImageStrip(
     }
 }
 
-fun rememberAsset(asset: Asset, assetLoader: AssetLoader?, composer: v0.o_2): VideoThumbnailPainter {
+fun rememberAsset(asset: Asset, assetLoader: AssetLoader, composer: v0.o_2): VideoThumbnailPainter {
     val composer2 = composer as v0.s_2
     composer2.startReplaceGroup(984608969)
     // The painter is remembered with no keys. The context and assetLoader seen on first
@@ -1458,7 +1458,7 @@ fun SocialSignInContent(
             text = buildHighlightedText(stringResource(id = R.string.social_signin_agree_to_term),
                 stringResource(id = R.string.auth_label_term_policy),
                 SpanStyle(
-                    color = Colors.accent,
+                    color = theme.AppColors.accent,
                     fontWeight = FontWeight.Bold,
                 ),
             ),
@@ -2356,7 +2356,7 @@ object BitmapUtils {
             // With that bit set, currentModifier is already the empty modifier.
             val backgroundModifier = androidx.compose.foundation.a_2.e(
                 to.g0_2.k(currentModifier!!.then(androidx.compose.foundation.layout.d_2.c), b0.t0_2(11)),
-                o1.v_2.b(app.ui.theme.Palette.scrim, 0.8f, 14),
+                o1.v_2.b(o1.v_2.b, 0.8f, 14),
                 o1.r0_2.a
             )
             composerImpl.startReplaceGroup(-980070866)
@@ -2554,7 +2554,7 @@ object BitmapUtils {
             }
             composerImpl.endDefaults()
             // The !! throws when viewModel is null and defaults bit 1 is clear.
-            val uiState = ei.m_2.V(currentViewModel!!.uiState, composerImpl)
+            val uiState = ei.m_2.V(currentViewModel!!.lifecycleUiState, composerImpl)
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.c(h1.n_2.b, 8), composerImpl)
             composerImpl.startReplaceGroup(1702427048)
             val stateChanged = composerImpl.changed(uiState)
@@ -2772,7 +2772,7 @@ object BitmapUtils {
             }
             composerImpl.endDefaults()
             // The !! throws when viewModel is null and defaults bit 4 is clear.
-            val taskState = ei.m_2.V(currentViewModel!!.task, composerImpl)
+            val taskState = ei.m_2.V(currentViewModel!!.taskState, composerImpl)
             var eventValue = composerImpl.rememberedValue()
             val empty = v0.n_2.a
             if (eventValue == empty) {
@@ -3178,7 +3178,7 @@ object BitmapUtils {
             builder.b(string)
             builder.a(
                 n2.b0_2(
-                    Colors.accent,
+                    ThemeColors.primary,
                     0L,
                     s2.d0_2.SemiBold,
                     null,

@@ -58,3 +58,10 @@ fun OnboardingStepThreeCountCard(
 ) = runComposable(composer) {
     HomeTemplateRepository.ServiceCardLayoutVariant(service, count, { onServiceClick(it) }, { onDismissRequest() }, modifier ?: Modifier)
 }
+
+/** BitmapUtils.ServiceDialog: the tier-1 row with the card in the first slot (arrow ob_arrow_item_1). */
+@Suppress("UNCHECKED_CAST")
+fun OnboardingStepOneCountCard(
+    service: SnapService, count: Int, onServiceClick: (Any?) -> Any?, onDismissRequest: () -> Any?, modifier: Modifier?,
+    composer: Composer, changed: Int, defaults: Int,
+) = BitmapUtils.ServiceDialog(service, count, onServiceClick as (Int) -> Unit, { onDismissRequest() }, modifier, composer, changed, defaults)

@@ -10,7 +10,7 @@ import app.remove.tasks.AppPreferences;
 import app.remove.tasks.BillingManager;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flows.StateFlowFactory;
+import app.flow3.StateFlowFactory;
 
 /**
  * Result screen state; the UI reads uiState, which starts with no images and the flag false.

@@ -28,10 +28,10 @@ class AppWorkerFactory : WorkerFactory(), GraphicListener {
         val qualifier = workerClassName.toTextValue()
         // The worker class name is the qualifier, so each worker must be registered under its
         // fully qualified class name.
-        return (container.scopeRegistry as wq.a_2).rootScope.get<ListenableWorker>(
-            parameters = { parametersOf(workerParameters) },
-            clazz = ListenableWorker::class,
-            qualifier = qualifier
+        return (container.b as wq.a_2).b.b(
+            { parametersOf(workerParameters) },
+            ListenableWorker::class,
+            qualifier
         ) as ListenableWorker
     }
 

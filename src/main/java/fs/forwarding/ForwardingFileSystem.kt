@@ -1,12 +1,12 @@
 package fs.forwarding
 
-import okio.FileMetadata
+import fileinfo.FileMetadata
 import filesystem.BaseFileSystem
-import okio.FileHandle
-import okio.FileSystem
-import okio.Path
-import okio.Sink
-import okio.Source
+import filesystem.FileHandle
+import filesystem.FileSystem
+import filesystem.Path
+import filesystem.Sink
+import filesystem.Source
 
 /**
  * A file system that forwards its operations to [delegate], returning directory listings sorted

@@ -7,4 +7,5 @@ package strings.pool
 object StringPool {
     const val retouchResponsePrefix = "RetouchResponse(imageId="
     const val premiumSource = "saved_unlock_pro"
+    const val requestFailedParamName = "call"
 }

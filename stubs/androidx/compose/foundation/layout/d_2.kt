@@ -46,6 +46,9 @@ object d_2 {
     /** width(width) */
     @JvmStatic fun m(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
+    /** wrapContentHeight() */
+    @JvmStatic fun o(modifier: Modifier): Modifier = modifier.wrapContentHeight()
+
     /** wrapContentSize(align, unbounded); bit 1 of [defaults] keeps unbounded = false. */
     @JvmStatic fun p(modifier: Modifier, align: Alignment, defaults: Int): Modifier = modifier.wrapContentSize(align)
 }

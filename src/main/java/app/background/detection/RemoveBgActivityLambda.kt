@@ -13,8 +13,8 @@ import ixvelio.app.remove.melvovan.screen.removebg.RemovedImageData
  * Index 0 handles the close click, 1 shows the preview pair and any other index opens the result.
  */
 class RemoveBgActivityLambda(
-    private val index: Int,
-    private val activity: DetectAndRemoveBackgroundActivity
+    private val activity: DetectAndRemoveBackgroundActivity,
+    private val index: Int
 ) : (Any?) -> Unit {
     override fun invoke(o: Any?) {
         when (index) {

@@ -1,15 +1,15 @@
 package app.compose.textfield;
 
-import androidx.compose.ui.focus.FocusEventModifierNode;
+import focus.FocusEventModifierNode;
 import focus.FocusStatus;
 
 import functions.BindingSupplier;
 
-import androidx.compose.ui.node.DelegatingNode;
+import node.DelegatingNode;
 import node.PointerInputHandlerNode;
 
-import androidx.compose.ui.input.pointer.PointerEvent;
-import androidx.compose.ui.input.pointer.PointerEventPass;
+import pointer.PointerEvent;
+import pointer.PointerEventPass;
 import pointer.PointerEvents;
 import pointer.PointerInputNode;
 import pointer.SuspendingPointerInputNode;

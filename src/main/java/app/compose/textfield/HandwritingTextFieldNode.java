@@ -6,8 +6,8 @@ import functions.BindingSupplier;
 
 import layout.MeasurableNode;
 import layout.MeasureContext;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.Placeable;
+import layout.MeasureResult;
+import layout.Placeable;
 
 import node.MeasuringNode;
 

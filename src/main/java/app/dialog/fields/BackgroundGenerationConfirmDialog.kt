@@ -9,6 +9,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentResultListener
+import androidx.lifecycle.LifecycleOwner
 import ei.ArgumentDelegates
 import coil.load
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -104,5 +107,11 @@ class BackgroundGenerationConfirmDialog : BottomSheetDialogFragment() {
     /**
      * Forcing the sheet open with a 600dp peek keeps the preview from starting half-collapsed.
      */
-    companion object
+    companion object {
+        /** Shows the sheet for template; listener receives its confirm result. */
+        fun show(fragmentManager: FragmentManager, owner: LifecycleOwner, template: Template, listener: FragmentResultListener) {
+            fragmentManager.setFragmentResultListener("BackgroundGenerationConfirmDialogFragment", owner, listener)
+            BackgroundGenerationConfirmDialog().apply { arguments = bundleOf("data" to template) }.show(fragmentManager, null)
+        }
+    }
 }

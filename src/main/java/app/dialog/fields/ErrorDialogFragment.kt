@@ -41,4 +41,8 @@ class ErrorDialogFragment : DialogFragment() {
         super.onDismiss(dialog)
         onDismiss?.invoke()
     }
+
+    companion object {
+        const val stable = 0
+    }
 }

@@ -2,7 +2,7 @@ package app.dialog.fields;
 
 import android.view.View;
 
-import functions.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.premium.OptionalLabelProvider;
 
@@ -15,9 +15,9 @@ import app.ui.state.ErrorState;
  */
 public final class PopupButtonClickListener implements View.OnClickListener {
     public final int kind;
-    public final ConfirmationDialog owner;
+    public final ErrorDialogFragment owner;
 
-    public PopupButtonClickListener(ConfirmationDialog confirmationDialog, int i) {
+    public PopupButtonClickListener(ErrorDialogFragment confirmationDialog, int i) {
         this.kind = i;
         this.owner = confirmationDialog;
     }
@@ -25,21 +25,21 @@ public final class PopupButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.kind;
-        ConfirmationDialog dialogFragment = this.owner;
+        ErrorDialogFragment dialogFragment = this.owner;
         switch (i) {
             case 0: {
-                int i2 = ConfirmationDialog.stable;
+                int i2 = ErrorDialogFragment.stable;
                 Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 // The dialog is dismissed before the listener runs, so callbacks see it already
                 // closing.
                 dialogFragment.dismiss();
-                LutSelection lutSelection = dialogFragment.primaryListener;
+                LabelProvider lutSelection = dialogFragment.primaryAction;
                 if (lutSelection != null) {
                     dialogFragment.getDialog();
                     OptionalLabelProvider provider = (OptionalLabelProvider) lutSelection;
                     int providerKind = provider.kind;
-                    ErrorState state = provider.state;
-                    BooleanCallback callback = provider.callback;
+                    ErrorState state = provider.$source;
+                    Function1 callback = provider.$onDismiss;
                     switch (providerKind) {
                         // Provider kind 0 calls its callback without a null check, so that kind
                         // must carry one.
@@ -57,17 +57,17 @@ public final class PopupButtonClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i3 = ConfirmationDialog.stable;
+                int i3 = ErrorDialogFragment.stable;
                 Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 // Same order as the primary path: dismiss, then notify.
                 dialogFragment.dismiss();
-                LutSelection lutSelection2 = dialogFragment.secondaryListener;
+                LabelProvider lutSelection2 = dialogFragment.secondaryAction;
                 if (lutSelection2 != null) {
                     dialogFragment.getDialog();
                     OptionalLabelProvider provider2 = (OptionalLabelProvider) lutSelection2;
                     int providerKind2 = provider2.kind;
-                    ErrorState state2 = provider2.state;
-                    BooleanCallback callback2 = provider2.callback;
+                    ErrorState state2 = provider2.$source;
+                    Function1 callback2 = provider2.$onDismiss;
                     switch (providerKind2) {
                         case 0:
                             callback2.invoke(state2);

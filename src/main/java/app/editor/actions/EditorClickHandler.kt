@@ -46,13 +46,13 @@ class EditorClickHandler(private val activity: LayerEditorActivity,private val f
                 val uiState = (p1 as UiState)
                 activity.handleErrorState(uiState)
             }
-            2-> onMenuItemClick(p1 as EditorMenuItem)
+            2-> onMenuItemClick((p1 as ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.adjustment.EditorSubmenuAdjustView).originMenuItem)
             3-> onBackgroundItemClick(p1 as EditorMenuBackgroundItem)
             // Same cast as index 3, but onBackgroundItemClick routes it to the replace-from-image
             // branch instead.
             4-> onBackgroundItemClick(p1 as EditorMenuBackgroundItem)
             5->onViewClick(p1 as View)
-            6-> onMenuItemClick(p1 as EditorMenuItem)
+            6-> activity.findLayerById(p1 as Int)?.let { onMenuItemClick(it) }
             7-> {
                 // The argument is a layer id; an unknown id is ignored.
                 val settingDialogResult = (p1 as Int)
@@ -62,11 +62,11 @@ class EditorClickHandler(private val activity: LayerEditorActivity,private val f
                 }
             }
             8->onViewClick(p1 as View)
-            9-> onMenuItemClick(p1 as EditorMenuItem)
+            9-> onMenuItemClick(activity.getBinding().subMenuOutline.inputItem)
             10->onViewClick(p1 as View)
-            11-> onMenuItemClick(p1 as EditorMenuItem)
+            11-> onMenuItemClick(activity.getBinding().subMenuShadow.inputItem)
             12-> onMenuItemClick(p1 as EditorMenuItem)
-            13-> onMenuItemClick(p1 as EditorMenuItem)
+            13-> onMenuItemClick(activity.getBinding().subMenuTransform.inputItem)
             14->onViewClick(p1 as View)
             else->onViewClick(p1 as View)
         }

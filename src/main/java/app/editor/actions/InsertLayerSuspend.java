@@ -74,13 +74,13 @@ public final class InsertLayerSuspend extends SuspendLambda implements Function2
                         break;
                     }
                     previousPair = iterator.previous();
-                } while (((Number) ((Pair) previousPair).first).intValue() >= anchorId);
+                } while (((Number) ((Pair) previousPair).getFirst()).intValue() >= anchorId);
                 Pair pair = (Pair) previousPair;
                 // Falls back to index 0 when no earlier anchor exists or when its layer is no
                 // longer in the activity.
                 insertIndex = 0;
                 if (pair != null) {
-                    int previousLayerId = ((Number) pair.second).intValue();
+                    int previousLayerId = ((Number) pair.getSecond()).intValue();
                     Iterator layers = activity.getLayers().iterator();
                     int position = 0;
                     while (true) {

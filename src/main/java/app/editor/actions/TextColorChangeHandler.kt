@@ -1,16 +1,20 @@
 package app.editor.actions
 
+import android.view.View
 import androidx.core.os.bundleOf
+import app.serialization.ActionsHelper.formatHexColor
 import app.color.parseColor
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import ixvelio.app.remove.melvovan.screen.editor.main.LayerEditorActivity
-import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuTextItem
+import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuTextView
 
 class TextColorChangeHandler(
     private val activity: LayerEditorActivity,
-) : (EditorMenuTextItem, String) -> Unit {
-    override fun invoke(item: EditorMenuTextItem, newColor: String) {
+) : (View, Int) -> Unit {
+    override fun invoke(view: View, color: Int) {
+        val item = (view as EditorMenuTextView).item
+        val newColor = color.formatHexColor()
         // The event is logged even when the color change is then skipped.
         Firebase.analytics.logEvent(
             "SNAP_BG_LAYER_EDITOR_CLICK_COLOR",

@@ -4,6 +4,7 @@ import android.app.Activity
 import app.binding.AiArtBinding
 import app.binding.EnhanceVideoBinding
 import app.binding.EnhanceVideoEditorBinding
+import app.binding.RemoveBackgroundBinding2
 
 /**
  * Lazy view-binding inflation of the activities; index selects the screen's binding, inflated with
@@ -20,6 +21,7 @@ class ScreenBindingFactory<T>(
             3 -> AiArtBinding.inflate(activity.layoutInflater)
             13 -> EnhanceVideoBinding.inflate(activity.layoutInflater)
             14 -> EnhanceVideoEditorBinding.inflate(activity.layoutInflater)
+            20 -> RemoveBackgroundBinding2.inflate(activity.layoutInflater)
             else -> error("No screen binding for index $index")
         } as T
 }

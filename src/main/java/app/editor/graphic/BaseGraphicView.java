@@ -67,7 +67,7 @@ public abstract class BaseGraphicView extends ConstraintLayout {
         Checks.checkNotNull(context);
 
         // 4080 marks the trailing constructor arguments that take their defaults
-        setOnTouchListener(new GestureTouchHandler(context, callback, toucher, currentObject, null, null, 4080));
+        setOnTouchListener(new GestureTouchHandler(context, callback, toucher, currentObject, null, null, null));
         // Each call does a fresh lookup, so this throws if the layout has no close icon.
         getCloseIconView().setOnClickListener(new ClickListenerWrapper(this, 16));
     }

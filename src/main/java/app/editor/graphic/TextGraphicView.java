@@ -175,9 +175,9 @@ public final class TextGraphicView extends BaseGraphicView {
         else {
             value = null;
         }
-        viewById.strokeColor = value;
-        viewById.strokeOpacity = style.strokeOpacity;
-        viewById.strokeWidth = style.strokeSize;
+        viewById.setStrokeColor(value);
+        viewById.setStrokeOpacity(style.strokeOpacity);
+        viewById.setStrokeWidth(style.strokeSize);
         viewById.invalidate();
         final String shadowColor = style.shadowColor;
         if (shadowColor != null) {

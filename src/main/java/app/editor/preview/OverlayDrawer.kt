@@ -13,7 +13,7 @@ class OverlayDrawer(
 				val fn = alphaSource as cm.a_2
 				val aFloat = (fn.invoke() as Number).toFloat()
 				// Kind 2 reads its alpha from a function each time it draws.
-				g.drawRect(androidx.compose.ui.graphics.Color(startTime.toULong()), alpha = aFloat)
+				q1.g_2.C(g, startTime, 0L, aFloat, 118)
 			}
 			else -> {
 				val s = alphaSource as s3_2
@@ -22,7 +22,7 @@ class OverlayDrawer(
 				val f = c.toFloat()
 				// The state value is clamped to 0..1 before being used as alpha.
 				val zero = jm.g0_2.o(f, 0.0f, 1.0f)
-				g.drawRect(androidx.compose.ui.graphics.Color(startTime.toULong()), alpha = zero)
+				q1.g_2.C(g, startTime, 0L, zero, 118)
 			}
 		}
 	}
@@ -39,7 +39,7 @@ class OverlayDrawer(
 					val padding = n0.a2_2.a
 					val drawScope = contentScope as f2.k0_2
 					val paddingPx = drawScope.k0(padding)
-					val labelOffset = drawScope.k0((alphaSource as b0.j1_2).calculateRightPadding(drawScope.layoutDirection)) - paddingPx
+					val labelOffset = drawScope.k0((alphaSource as b0.j1_2).c(drawScope.layoutDirection)) - paddingPx
 					val divisor = 2f
 					// Right edge spans twice the padding plus the width and label offset.
 					var right = paddingPx * divisor + (width + labelOffset)

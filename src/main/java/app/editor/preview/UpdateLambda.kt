@@ -63,7 +63,7 @@ class UpdateLambda(
 				val c = source as d2.c1_2
 				val s = extra as e5_2
 				// A non-null q on the state overrides amount as the placement value.
-				with(b) { c.placeRelative(s.q?.let { (it.d() as Number).toFloat().toInt() } ?: amount.toInt(), 0) }
+				d2.b1_2.f(b, c, s.q?.let { (it.d() as Number).toFloat().toInt() } ?: amount.toInt(), 0)
 			}
 			3 -> {
 				val drawScope = o as f2.k0_2
@@ -81,7 +81,7 @@ class UpdateLambda(
 					rc.f(n1.c_2.d(0L), n1.c_2.e(0L))
 					rc.u()
 					rc.f(-n1.c_2.d(0L), -n1.c_2.e(0L))
-					(drawScope as q1.g_2).drawPath(g, n)
+					q1.g_2.h0(drawScope, g, n)
 				} finally {
 					u1.g0_2.A(drawContext, save)
 				}
@@ -90,16 +90,16 @@ class UpdateLambda(
 				val m = o as v.m_2
 				// Zero amount yields zero, so no update is requested for a zero-length step.
 				val v = if (amount > 0f) {
-					jm.g0_2.l((m.value as Number).toFloat(), amount)
+					jm.g0_2.l((m.e.value as Number).toFloat(), amount)
 				} else if (amount < 0f) {
-					jm.g0_2.k((m.value as Number).toFloat(), amount)
+					jm.g0_2.k((m.e.value as Number).toFloat(), amount)
 				} else 0f
 				val z = source as kotlin.jvm.internal.z_2
 				val newValue = v - z.a
 				// Asks for an update when extra consumes less than offered or the value was
 				// clamped.
-				if (newValue != (extra as y.n1_2).scrollBy(newValue) || v != (m.value as Number).toFloat()) {
-					m.cancelAnimation()
+				if (newValue != (extra as y.n1_2).a(newValue) || v != (m.e.value as Number).toFloat()) {
+					m.a()
 				}
 				// z accumulates what has been applied so far, so the next call only passes the
 				// remainder.
@@ -125,7 +125,7 @@ class UpdateLambda(
 					gk.h0_2.d1(elapsed / amount)
 				}
 				val vector = ccb.a.g(estimateAnimationTime, calculateImpulse1, SpringEstimationTime, ccb.c) as v.p_2
-				val f1 = vector.value
+				val f1 = vector.a
 				val newVelocity = ccb.a.k(estimateAnimationTime, calculateImpulse1, SpringEstimationTime, ccb.c) as v.p_2
 				ccb.c = newVelocity
 				ccb.b = l

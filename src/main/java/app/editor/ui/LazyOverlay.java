@@ -129,9 +129,9 @@ public final class LazyOverlay implements Lazy<Object> {
                     previousJob.cancel(null);
                 }
                 CoroutineScope scope = this.scope;
-                this.loadJob = scope != null ? BuildersKt.launch$default(scope,
-                        null, null,
-                        (s, c) -> DelayedInvokeContinuationKt.invokeAfterDelay(this, c), 3, null) : null;
+                this.loadJob = scope != null ? BuildersKt.launch(scope,
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        (s, c) -> DelayedInvokeContinuationKt.invokeAfterDelay(this, c)) : null;
             }
         } else {
             // Hiding before first use does nothing, since view and overlay are still null.

@@ -23,7 +23,7 @@ import ixvelio.app.remove.screen.removebg.editbackground.EditBackgroundFragment;
 import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragment;
 import ixvelio.app.remove.melvovan.screen.cutout.editor.MelvoVanRemoveBackgroundMainEditorActivity;
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.adjustment.EditorSubmenuAdjustView;
-import viewbinding.RemoveBackgroundEditorBinding;
+import app.binding.RemoveBackgroundMainEditorBinding;
 import app.binding.SettingsSwitchBinding;
 
 // One slider touch listener shared by several screens; mode picks the screen behind target.
@@ -148,7 +148,7 @@ public final class SliderTouchListener implements BaseOnSliderTouchListener {
             case 4:
                 gk.h0_2.y(slider, "slider");
                 RemoveBackgroundMainEditorFragment removeFragment = (RemoveBackgroundMainEditorFragment) target;
-                RemoveBackgroundEditorBinding editorBinding = removeFragment.binding;
+                RemoveBackgroundMainEditorBinding editorBinding = removeFragment.binding;
                 gk.h0_2.v(editorBinding);
                 View brushSize = editorBinding.brushSize;
                 gk.h0_2.x(brushSize, "brushSize");
@@ -187,7 +187,7 @@ public final class SliderTouchListener implements BaseOnSliderTouchListener {
                 FilterState filterState = ((EditorUiState) viewModel.uiState.getValue()).filterState;
                 // Without a filter state or LUT item the final value is dropped without effect.
                 if (filterState != null) {
-                    LUTItem lutItem = filterState.lutItem;
+                    LUTItem lutItem = filterState.filterItem;
                     if (lutItem != null) {
                         viewModel.applyFilter(lutItem, value);
                     }
@@ -202,7 +202,7 @@ public final class SliderTouchListener implements BaseOnSliderTouchListener {
             case 4:
                 gk.h0_2.y(slider, "slider");
                 RemoveBackgroundMainEditorFragment removeFragment = (RemoveBackgroundMainEditorFragment) target;
-                RemoveBackgroundEditorBinding editorBinding = removeFragment.binding;
+                RemoveBackgroundMainEditorBinding editorBinding = removeFragment.binding;
                 gk.h0_2.v(editorBinding);
                 View brushSize = editorBinding.brushSize;
                 gk.h0_2.x(brushSize, "brushSize");

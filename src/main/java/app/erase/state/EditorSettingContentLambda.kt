@@ -3,7 +3,7 @@ package app.erase.state
 import androidx.compose.runtime.Composable
 import common.EditorSettingScreen
 import ixvelio.app.remove.screen.setting.editor.EditorSettingActivity
-import theme.AppTheme
+import theme.ThemedSurface as AppTheme
 
 /**
  * Content of the editor setting screen.

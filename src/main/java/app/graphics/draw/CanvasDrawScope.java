@@ -8,20 +8,20 @@ import geometry.OffsetConverter;
 import geometry.RadiusConverter;
 import geometry.SizeConverter;
 
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Canvas;
+import graphics.Brush;
+import graphics.Canvas;
 import app.melvovan.canvas.Color2;
-import androidx.compose.ui.graphics.ColorFilter;
-import androidx.compose.ui.graphics.ImageBitmap;
+import app.melvovan.canvas.ColorFilter;
+import graphics.ImageBitmap;
 import graphics.PaintHolder;
 import graphics.PaintUtils;
-import androidx.compose.ui.graphics.Path;
-import androidx.compose.ui.graphics.PathEffect;
+import graphics.Path;
+import graphics.PathEffect;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import unit.DensityImpl;
-import androidx.compose.ui.unit.LayoutDirection;
+import unit.LayoutDirection;
 
 /**
  * Reuses one fill paint and one stroke paint for every call. Each draw sets only the properties

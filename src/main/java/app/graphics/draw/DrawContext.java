@@ -1,11 +1,11 @@
 package app.graphics.draw;
 
-import androidx.compose.ui.graphics.Canvas;
+import graphics.Canvas;
 
-import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import layer.GraphicsLayer;
 
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
+import unit.Density;
+import unit.LayoutDirection;
 
 /**
  * Everything except graphicsLayer is read from and written to drawScope.drawParams, so changes are

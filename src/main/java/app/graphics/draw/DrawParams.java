@@ -2,12 +2,12 @@ package app.graphics.draw;
 
 import geometry.SizeConverter;
 
-import androidx.compose.ui.graphics.Canvas;
+import graphics.Canvas;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
+import unit.Density;
+import unit.LayoutDirection;
 
 /**
  * Mutable state shared by a draw scope and its DrawContext. The context's setters write straight

@@ -3,7 +3,7 @@ package app.graphics.draw;
 import geometry.OffsetConverter;
 import geometry.SizeConverter;
 
-import androidx.compose.ui.graphics.Canvas;
+import graphics.Canvas;
 
 public final class DrawTransform {
    public final DrawContext drawContext;

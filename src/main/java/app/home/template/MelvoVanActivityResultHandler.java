@@ -7,7 +7,7 @@ import android.net.Uri;
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.FragmentActivity;
 
-import activityresult.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import app.premium.BaseEditorActivity;
 import app.remove.tasks.AppPreferences;
@@ -36,7 +36,7 @@ import templates.SnapBGTemplateViewModel;
 /**
  * One callback type serves several launchers; the request code chooses how the result is read.
  */
-public final class MelvoVanActivityResultHandler implements ResultCallback {
+public final class MelvoVanActivityResultHandler implements ActivityResultCallback {
 	public final int requestCode;
 	public final HomeTemplateFragment fragment;
 
@@ -60,21 +60,21 @@ public final class MelvoVanActivityResultHandler implements ResultCallback {
 					Intrinsics.checkNotNullParameter(fragment, "this$0");
 					// Minus one is the success result code; any other result leaves the editor
 					// unchanged.
-					if (activityResult.a == -1) {
-						Intent intent = activityResult.b;
+					if (activityResult.getResultCode() == -1) {
+						Intent intent = activityResult.getData();
 						if (intent != null) {
 							MelvoVanRemoveBackgroundItem item = (MelvoVanRemoveBackgroundItem) intent.getParcelableExtra("data");
 							if (item != null) {
 								fragment.getTemplateViewModel().setRemoveBackgroundItem(item);
 								RemoveBgEditorViewModel viewModel = (RemoveBgEditorViewModel) fragment.assetViewModel.getValue();
-								String path = item.editingUri.getPath();
+								String path = item.getEditingUri().getPath();
 								String maskPath = "";
 								// Missing paths become empty strings so the comparison with the
 								// current state has no nulls.
 								if (path == null) {
 									path = "";
 								}
-								String rawMaskPath = item.editingMaskUri.getPath();
+								String rawMaskPath = item.getEditingMaskUri().getPath();
 								if (rawMaskPath != null) {
 									maskPath = rawMaskPath;
 								}
@@ -113,7 +113,7 @@ public final class MelvoVanActivityResultHandler implements ResultCallback {
 					ActivityResult activityResult = (ActivityResult) result;
 					KProperty[] delegatedProperties = HomeTemplateFragment.$$delegatedProperties;
 					Intrinsics.checkNotNullParameter(fragment, "this$0");
-					Intent intent = activityResult.b;
+					Intent intent = activityResult.getData();
 					if (intent != null) {
 						Uri data = intent.getData();
 						if (data != null) {
@@ -129,8 +129,8 @@ public final class MelvoVanActivityResultHandler implements ResultCallback {
 					ActivityResult activityResult = (ActivityResult) result;
 					KProperty[] delegatedProperties = HomeTemplateFragment.$$delegatedProperties;
 					Intrinsics.checkNotNullParameter(fragment, "this$0");
-					if (activityResult.a == -1) {
-						Intent intent = activityResult.b;
+					if (activityResult.getResultCode() == -1) {
+						Intent intent = activityResult.getData();
 						if (intent != null) {
 							MelvoVanHomeTemplateCategory updatedCategory = (MelvoVanHomeTemplateCategory) intent.getParcelableExtra("data");
 							if (updatedCategory != null) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 
 import gk.h0_2;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import to.a0_2;
 
 /**
  * Every field may be null, meaning not set. allowHardware and allowRgb565 are boxed so that null
@@ -15,14 +15,14 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class NullableRequestOptions
 {
     public final Lifecycle lifecycle;
-    public final coil.size.SizeResolver sizeResolver;
-    public final coil.size.Scale scale;
-    public final CoroutineDispatcher interceptorDispatcher;
-    public final CoroutineDispatcher fetchDispatcher;
-    public final CoroutineDispatcher decodeDispatcher;
-    public final CoroutineDispatcher transitionDispatcher;
+    public final y8.i_2 sizeResolver;
+    public final y8.g_2 scale;
+    public final a0_2 interceptorDispatcher;
+    public final a0_2 fetchDispatcher;
+    public final a0_2 decodeDispatcher;
+    public final a0_2 transitionDispatcher;
     public final b9.e_2 memoryCacheKey;
-    public final coil.size.Precision diskCache;
+    public final y8.d_2 diskCache;
     public final Bitmap.Config bitmapConfig;
     public final Boolean allowHardware;
     public final Boolean allowRgb565;
@@ -30,7 +30,7 @@ public final class NullableRequestOptions
     public final CachePolicy diskCachePolicy;
     public final CachePolicy networkCachePolicy;
 
-    public NullableRequestOptions(final Lifecycle lifecycle, final coil.size.SizeResolver sizeResolver, final coil.size.Scale scale, final CoroutineDispatcher interceptorDispatcher, final CoroutineDispatcher fetchDispatcher, final CoroutineDispatcher decodeDispatcher, final CoroutineDispatcher transitionDispatcher, final b9.e_2 memoryCacheKey, final coil.size.Precision diskCache, final Bitmap.Config bitmapConfig, final Boolean allowHardware, final Boolean allowRgb565, final CachePolicy memoryCachePolicy, final CachePolicy diskCachePolicy, final CachePolicy networkCachePolicy) {
+    public NullableRequestOptions(final Lifecycle lifecycle, final y8.i_2 sizeResolver, final y8.g_2 scale, final a0_2 interceptorDispatcher, final a0_2 fetchDispatcher, final a0_2 decodeDispatcher, final a0_2 transitionDispatcher, final b9.e_2 memoryCacheKey, final y8.d_2 diskCache, final Bitmap.Config bitmapConfig, final Boolean allowHardware, final Boolean allowRgb565, final CachePolicy memoryCachePolicy, final CachePolicy diskCachePolicy, final CachePolicy networkCachePolicy) {
         this.lifecycle = lifecycle;
         this.sizeResolver = sizeResolver;
         this.scale = scale;
@@ -78,7 +78,7 @@ public final class NullableRequestOptions
         else {
             hashCode = lifecycle.hashCode();
         }
-        final coil.size.SizeResolver sizeResolver = this.sizeResolver;
+        final y8.i_2 sizeResolver = this.sizeResolver;
         int hashCode2;
         if (sizeResolver == null) {
             hashCode2 = 0;
@@ -86,7 +86,7 @@ public final class NullableRequestOptions
         else {
             hashCode2 = sizeResolver.hashCode();
         }
-        final coil.size.Scale scale = this.scale;
+        final y8.g_2 scale = this.scale;
         int hashCode3;
         if (scale == null) {
             hashCode3 = 0;
@@ -94,7 +94,7 @@ public final class NullableRequestOptions
         else {
             hashCode3 = scale.hashCode();
         }
-        final CoroutineDispatcher interceptorDispatcher = this.interceptorDispatcher;
+        final a0_2 interceptorDispatcher = this.interceptorDispatcher;
         int hashCode4;
         if (interceptorDispatcher == null) {
             hashCode4 = 0;
@@ -102,7 +102,7 @@ public final class NullableRequestOptions
         else {
             hashCode4 = interceptorDispatcher.hashCode();
         }
-        final CoroutineDispatcher fetchDispatcher = this.fetchDispatcher;
+        final a0_2 fetchDispatcher = this.fetchDispatcher;
         int hashCode5;
         if (fetchDispatcher == null) {
             hashCode5 = 0;
@@ -110,7 +110,7 @@ public final class NullableRequestOptions
         else {
             hashCode5 = fetchDispatcher.hashCode();
         }
-        final CoroutineDispatcher decodeDispatcher = this.decodeDispatcher;
+        final a0_2 decodeDispatcher = this.decodeDispatcher;
         int hashCode6;
         if (decodeDispatcher == null) {
             hashCode6 = 0;
@@ -118,7 +118,7 @@ public final class NullableRequestOptions
         else {
             hashCode6 = decodeDispatcher.hashCode();
         }
-        final CoroutineDispatcher transitionDispatcher = this.transitionDispatcher;
+        final a0_2 transitionDispatcher = this.transitionDispatcher;
         int hashCode7;
         if (transitionDispatcher == null) {
             hashCode7 = 0;
@@ -134,7 +134,7 @@ public final class NullableRequestOptions
         else {
             hashCode8 = memoryCacheKey.hashCode();
         }
-        final coil.size.Precision diskCache = this.diskCache;
+        final y8.d_2 diskCache = this.diskCache;
         int hashCode9;
         if (diskCache == null) {
             hashCode9 = 0;

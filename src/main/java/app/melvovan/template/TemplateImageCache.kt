@@ -8,7 +8,7 @@ import ei.ArgumentDelegates
 import app.serialization.FileUtils
 import hp.BitmapUtils
 import java.io.File
-import jn.FormParts
+import multipart.FormFields
 import app.remove.tasks.AppPreferences
 import p3.BundleBuilder
 import app.auth.ApiService
@@ -51,7 +51,7 @@ class TemplateImageCache(
             if (imageUri.toString().startsWith(getFolderPath(folder), false)) {
                 return imageUri
             }
-            val bitmap = appPreferences.loadBitmap(imageUri)
+            val bitmap = appPreferences.resolveUri(imageUri) as Bitmap?
             if (bitmap != null) {
                 // The millisecond timestamp in the name keeps earlier copies in the folder; two
                 // saves in the same millisecond would share a name.
@@ -82,10 +82,10 @@ class TemplateImageCache(
         } else {
             // Content that is not a local file is decoded and stored as a PNG first
             val bitmap = BitmapUtils.loadBitmap(context, uri)!!
-            val savedUri = appPreferences.saveBitmapToCache(bitmap, format = Bitmap.CompressFormat.PNG)
+            val savedUri = appPreferences.saveTempBitmap(bitmap, compressFormat = Bitmap.CompressFormat.PNG)
             ArgumentDelegates.createImagePart(File(savedUri?.path ?: emptyPath), "image")
         }
-        val imageIdPart = if (imageId != null) FormParts.create("image_id", imageId) else null
+        val imageIdPart = if (imageId != null) FormFields.textPart("image_id", imageId) else null
         // Throws if the response has no body.
         return apiService.uploadImage(imagePart, imageIdPart).body!!
     }

@@ -156,12 +156,12 @@ public final class DispatchHub implements PagingLogger, gk.q1_2, hk.l0_2, hk.m0_
             }
             inParameters.add(parameter);
         }
-        Iterable indexed = ql.u_2.N2(inParameters);
+        ql.o_2 indexed = ql.u_2.N2(inParameters);
         int capacity = ql.r_2.H1(indexed, 10);
         ArrayList valueParameters = new ArrayList<>(capacity);
-        for (kotlin.collections.IndexedValue entry : (Iterable<kotlin.collections.IndexedValue>) indexed) {
-            int index = entry.getIndex();
-            sm.w0_2 typeParameter = (sm.w0_2) entry.getValue();
+        for (ql.z_2 entry : (Iterable<ql.z_2>) indexed) {
+            int index = entry.a;
+            sm.w0_2 typeParameter = (sm.w0_2) entry.b;
             String typeName = typeParameter.getName().b();
             gk.h0_2.x(typeName, "typeParameter.name.asString()");
             String parameterName;
@@ -281,18 +281,18 @@ public final class DispatchHub implements PagingLogger, gk.q1_2, hk.l0_2, hk.m0_
                 : new ym.i_2(type);
     }
 
-    public static Typeface createTypefaceWithWeight(String family, androidx.compose.ui.text.font.FontWeight weight, int style) {
+    public static Typeface createTypefaceWithWeight(String family, s2.d0_2 weight, int style) {
         // Plain default typeface only for style 0, the weight s2.d0_2.g and no family name.
-        if (style == 0 && gk.h0_2.j(weight, androidx.compose.ui.text.font.FontWeight.Companion.getNormal()) && (family == null || family.length() == 0)) {
+        if (s2.z_2.a(style, 0) && gk.h0_2.j(weight, s2.d0_2.g) && (family == null || family.length() == 0)) {
             return Typeface.DEFAULT;
         }
         // Weight and italic are applied on top of the family, or on DEFAULT when family is null.
-        return Typeface.create(family == null ? Typeface.DEFAULT : Typeface.create(family, 0), weight.getWeight(),
-                style == 1);
+        return Typeface.create(family == null ? Typeface.DEFAULT : Typeface.create(family, 0), weight.a,
+                s2.z_2.a(style, 1));
     }
 
-    public static Typeface createTypefaceWithStyle(String family, androidx.compose.ui.text.font.FontWeight weight, int style) {
-        if (style == 0 && gk.h0_2.j(weight, androidx.compose.ui.text.font.FontWeight.Companion.getNormal()) && (family == null || family.length() == 0)) {
+    public static Typeface createTypefaceWithStyle(String family, s2.d0_2 weight, int style) {
+        if (s2.z_2.a(style, 0) && gk.h0_2.j(weight, s2.d0_2.g) && (family == null || family.length() == 0)) {
             return Typeface.DEFAULT;
         }
         // Style is derived from weight and style; an empty family uses the default typeface for
@@ -378,7 +378,7 @@ public final class DispatchHub implements PagingLogger, gk.q1_2, hk.l0_2, hk.m0_
     }
 
     @Override
-    public androidx.compose.animation.core.AnimationVector g(long playTimeNanos, androidx.compose.animation.core.AnimationVector initialValue, androidx.compose.animation.core.AnimationVector targetValue, androidx.compose.animation.core.AnimationVector initialVelocity) {
+    public v.t_2 g(long playTimeNanos, v.t_2 initialValue, v.t_2 targetValue, v.t_2 initialVelocity) {
         // switches to the target once kind milliseconds have passed
         if (playTimeNanos < kind * 1000000L) {
             return initialValue;
@@ -402,7 +402,7 @@ public final class DispatchHub implements PagingLogger, gk.q1_2, hk.l0_2, hk.m0_
     }
 
     @Override
-    public androidx.compose.animation.core.AnimationVector k(long playTimeNanos, androidx.compose.animation.core.AnimationVector initialValue, androidx.compose.animation.core.AnimationVector targetValue, androidx.compose.animation.core.AnimationVector initialVelocity) {
+    public v.t_2 k(long playTimeNanos, v.t_2 initialValue, v.t_2 targetValue, v.t_2 initialVelocity) {
         // Velocity never changes from its initial value.
         return initialVelocity;
     }

@@ -3,12 +3,12 @@ package app.paging.internal;
 /**
  * Continuation state for EventCollector.emit; only the resume label and last result are kept.
  */
-public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class EmitContinuation extends vl.ContinuationImpl {
    public int label;
    public java.lang.Object result;
    public final EventCollector this$0;
 
-   public EmitContinuation(EventCollector collector, kotlin.coroutines.Continuation completion) {
+   public EmitContinuation(EventCollector collector, tl.Continuation completion) {
       super(completion);
       this.this$0 = collector;
    }

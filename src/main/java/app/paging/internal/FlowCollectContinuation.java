@@ -4,15 +4,15 @@ package app.paging.internal;
  * Continuation state for PageEventController.record; L$1 and L$2 hold the loop entry and the other
  * local across suspension.
  */
-public final class FlowCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class FlowCollectContinuation extends vl.ContinuationImpl {
    public PageEventController L$0;
-   public kotlin.collections.IndexedValue L$1;
+   public ql.z_2 L$1;
    public ap.d_2 L$2;
    public int label;
    public java.lang.Object result;
    public final PageEventController this$0;
 
-   public FlowCollectContinuation(PageEventController controller, kotlin.coroutines.Continuation completion) {
+   public FlowCollectContinuation(PageEventController controller, tl.Continuation completion) {
       super(completion);
       this.this$0 = controller;
    }

@@ -3,16 +3,16 @@ package app.paging.internal;
 /**
  * Continuation state for JobHolder.tryEnqueue; I$0 saves the int argument across suspension.
  */
-public final class PageDispatchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class PageDispatchContinuation extends vl.ContinuationImpl {
    public JobHolder L$0;
-   public kotlinx.coroutines.Job L$1;
+   public to.l1_2 L$1;
    public ap.a_2 L$2;
    public int I$0;
    public int label;
    public java.lang.Object result;
    public final JobHolder this$0;
 
-   public PageDispatchContinuation(JobHolder holder, kotlin.coroutines.Continuation completion) {
+   public PageDispatchContinuation(JobHolder holder, tl.Continuation completion) {
       super(completion);
       this.this$0 = holder;
    }

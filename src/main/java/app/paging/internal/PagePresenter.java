@@ -9,7 +9,7 @@ public final class PagePresenter {
    public int prependCount;
    public LoadStates mediatorState;
    public final os.c_2 stateHolder = new os.c_2(7);
-   public final kotlin.collections.ArrayDeque pages = new kotlin.collections.ArrayDeque();
+   public final ql.m_2 pages = new ql.m_2();
    public int appendCount;
 
    public PagePresenter() {
@@ -23,7 +23,7 @@ public final class PagePresenter {
       gk.h0_2.y(event, "event");
       this.dirty = true;
       boolean isInsert = event instanceof PageInsertEvent;
-      kotlin.collections.ArrayDeque pages = this.pages;
+      ql.m_2 pages = this.pages;
       os.c_2 holder = this.stateHolder;
       if (isInsert) {
          PageInsertEvent insert = (PageInsertEvent) event;
@@ -119,7 +119,7 @@ public final class PagePresenter {
       } else {
          ArrayList events = new ArrayList();
          LoadStates sourceStates = this.stateHolder.D();
-         kotlin.collections.ArrayDeque pages = this.pages;
+         ql.m_2 pages = this.pages;
          // Pages present replay as a single refresh insert; otherwise only the load states are
          // reported.
          if (!pages.isEmpty()) {

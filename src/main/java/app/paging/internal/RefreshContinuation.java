@@ -4,15 +4,15 @@ package app.paging.internal;
  * Continuation state for JobHolder.onFinish; the job and the other local survive suspension in L$1
  * and L$2.
  */
-public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class RefreshContinuation extends vl.ContinuationImpl {
    public JobHolder L$0;
-   public kotlinx.coroutines.Job L$1;
+   public to.l1_2 L$1;
    public ap.d_2 L$2;
    public int label;
    public java.lang.Object result;
    public final JobHolder this$0;
 
-   public RefreshContinuation(JobHolder holder, kotlin.coroutines.Continuation completion) {
+   public RefreshContinuation(JobHolder holder, tl.Continuation completion) {
       super(completion);
       this.this$0 = holder;
    }
@@ -22,6 +22,6 @@ public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.Co
       this.result = result;
       // Sign bit marks resumption; the null job argument is replaced by the saved L$1 on resume.
       this.label = (this.label | Integer.MIN_VALUE);
-      return this.this$0.onFinish((kotlinx.coroutines.Job) null, this);
+      return this.this$0.onFinish((to.l1_2) null, this);
    }
 }

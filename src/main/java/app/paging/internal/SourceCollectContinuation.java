@@ -4,14 +4,14 @@ package app.paging.internal;
  * Continuation state for PageEventController.currentEvents; L$0 and L$1 keep locals alive across a
  * suspension so the call can resume where it stopped.
  */
-public final class SourceCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SourceCollectContinuation extends vl.ContinuationImpl {
    public PageEventController L$0;
    public ap.d_2 L$1;
    public int label;
    public java.lang.Object result;
    public final PageEventController this$0;
 
-   public SourceCollectContinuation(PageEventController controller, kotlin.coroutines.Continuation completion) {
+   public SourceCollectContinuation(PageEventController controller, tl.Continuation completion) {
       super(completion);
       this.this$0 = controller;
    }

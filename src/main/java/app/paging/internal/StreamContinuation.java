@@ -4,7 +4,7 @@ package app.paging.internal;
  * Continuation state for SnapshotHolder.withState; holder, state and the other local are kept
  * across suspension.
  */
-public final class StreamContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class StreamContinuation extends vl.ContinuationImpl {
    public SnapshotHolder L$0;
    public SnapshotState L$1;
    public ap.d_2 L$2;
@@ -12,7 +12,7 @@ public final class StreamContinuation extends kotlin.coroutines.jvm.internal.Con
    public java.lang.Object result;
    public final SnapshotHolder this$0;
 
-   public StreamContinuation(SnapshotHolder holder, kotlin.coroutines.Continuation completion) {
+   public StreamContinuation(SnapshotHolder holder, tl.Continuation completion) {
       super(completion);
       this.this$0 = holder;
    }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import analytics.Analytics;
 import bundles.BundleBuilder;
-import lang.KeyValuePair;
-import results.FragmentResultSender;
+import kotlin.Pair;
+import app.bridge.FragmentResultSender;
 import support.Checks;
 
 /**
@@ -39,11 +39,11 @@ public final class SaveOptionClickListener implements View.OnClickListener {
             default:
                 int i3 = NorviTraDialog.$r8$clinit;
                 Checks.checkParameter(norviTraDialog, "this$0");
-                KeyValuePair[] pairArr = new KeyValuePair[1];
+                Pair[] pairArr = new Pair[1];
                 // The result carries the ordinal of the selected tier, so reordering the
                 // PassportTier constants changes what the receiver decodes.
-                pairArr[0] = new KeyValuePair("save_option", Integer.valueOf(((PassportUiState) norviTraDialog.getViewModel().uiState.getValue()).selectedOption.ordinal()));
-                FragmentResultSender.sendResult(BundleBuilder.build(pairArr), "save_option", norviTraDialog);
+                pairArr[0] = new Pair("save_option", Integer.valueOf(((PassportUiState) norviTraDialog.getViewModel().uiState.getValue()).selectedOption.ordinal()));
+                FragmentResultSender.sendResult(BundleBuilder.fromPairs(pairArr), "save_option", norviTraDialog);
                 Bundle bundle2 = new Bundle();
                 Analytics.get().tracker.logEvent("PASSPORT_MAKER_SAVE_OPTION_CLICK_SAVE", bundle2);
                 // The result is sent before dismissing; dismissAllowingStateLoss lets the dismiss

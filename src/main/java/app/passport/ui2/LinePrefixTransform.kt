@@ -3,7 +3,7 @@ package app.passport.ui2
 import kotlin.jvm.internal.Lambda
 
 import l2.SemanticsProperties
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
+import l2.SemanticsReceiver
 
 /**
  * Kind 0 prefixes a line with the text; any other kind sets semantics on a receiver.

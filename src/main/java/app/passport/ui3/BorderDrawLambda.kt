@@ -1,9 +1,9 @@
 package app.passport.ui3
 
-import androidx.compose.ui.layout.Placeable
-import androidx.compose.ui.layout.Placeable.PlacementScope
+import layout.Placeable
+import layout.PlacementScope
 import sizing.IntSizes
-import androidx.compose.ui.unit.LayoutDirection
+import unit.LayoutDirection
 
 class BorderDrawLambda(
     val owner: BorderStyle,

@@ -1,8 +1,8 @@
 package app.passport.ui3
 
 import app.remove.video.ExitController
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
+import app.ui.runtime.MutableState
+import app.ui.runtime.State
 import com.bumptech.glide.f_2
 
 /**

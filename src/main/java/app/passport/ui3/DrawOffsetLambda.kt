@@ -1,11 +1,11 @@
 package app.passport.ui3
 
 import drawing.DrawCommands
-import androidx.compose.ui.graphics.drawscope.DrawStyle
-import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.layout.Placeable
-import androidx.compose.ui.layout.Placeable.PlacementScope
-import androidx.compose.ui.node.LayoutNodeDrawScope
+import drawing.DrawStyle
+import graphics.Brush
+import layout.Placeable
+import layout.PlacementScope
+import node.LayoutNodeDrawScope
 import offsets.IntOffsets
 import unit.PackedIntOffset
 

@@ -1,7 +1,6 @@
 package app.passport.ui3
 
 import app.remove.video.ExitController
-import androidx.compose.animation.EnterExitState as ExitState
 
 class ExitStateLambda(
     val controller: ExitController,
@@ -15,11 +14,11 @@ class ExitStateLambda(
     override fun invoke(): Boolean {
         return when (kind) {
             0 -> {
-                controller.currentState == ExitState.PostExit &&
-                    controller.targetState == ExitState.PostExit
+                controller.currentState() == ExitState.PostExit &&
+                    controller.stateFlow.value == ExitState.PostExit
             }
             else -> {
-                controller.isRunning
+                controller.isExiting()
             }
         }
     }

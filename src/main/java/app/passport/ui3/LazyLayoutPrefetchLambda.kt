@@ -1,10 +1,10 @@
 package app.passport.ui3
 
-import androidx.compose.ui.layout.Placeable
-import androidx.compose.ui.layout.Placeable.PlacementScope
+import layout.Placeable
+import layout.PlacementScope
 import shared.IndexKeyMap
 import sizing.IntSizes
-import androidx.compose.ui.unit.LayoutDirection
+import unit.LayoutDirection
 import kotlin.math.max
 import kotlin.math.min
 

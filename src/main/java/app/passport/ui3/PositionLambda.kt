@@ -1,10 +1,10 @@
 package app.passport.ui3
 
-import androidx.compose.animation.core.Transition
+import animation.Transition
 import composeutil.ComposeUtils
-import androidx.compose.ui.layout.Measurable
-import androidx.compose.ui.layout.MeasureScope
-import androidx.compose.ui.unit.Constraints
+import measure.Measurable
+import measure.MeasureScope
+import unit.Constraints
 import kotlin.jvm.internal.Lambda
 
 /**

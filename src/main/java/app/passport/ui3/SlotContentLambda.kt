@@ -1,12 +1,12 @@
 package app.passport.ui3
 
 import composeutil.ComposeUtils
-import androidx.compose.foundation.layout.ColumnScope
+import layout.ColumnScope
 import layout.Insets
 import runtime.ChangedFlags
-import androidx.compose.runtime.Composer
+import runtime.Composer
 import scaffold.ScaffoldLayouts
-import androidx.compose.ui.Modifier
+import ui.Modifier
 import kotlin.jvm.internal.Lambda
 
 /**

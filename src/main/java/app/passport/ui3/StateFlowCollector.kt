@@ -14,8 +14,8 @@ import app.interaction.Removed
 import app.interaction.Taken
 import app.remove.video.ExitController
 import app.ui.indication.IndicationState
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
+import app.ui.runtime.MutableState
+import app.ui.runtime.State
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -60,7 +60,7 @@ class StateFlowCollector : FlowCollector<Any?> {
                 val result = if (visible) {
                     val predicate = (target as State<*>).value as (Any?, Any?) -> Any?
                     val controller = state as ExitController
-                    predicate(controller.currentState, controller.targetState) as Boolean
+                    predicate(controller.currentState(), controller.stateFlow.value) as Boolean
                 } else {
                     false
                 }

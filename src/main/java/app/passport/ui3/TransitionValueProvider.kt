@@ -1,6 +1,6 @@
 package app.passport.ui3
 
-import androidx.compose.animation.core.FiniteAnimationSpec
+import app.remove.video.FiniteAnimationSpec
 import app.remove.video.TransitionSegment
 
 /**

@@ -3,7 +3,7 @@ package app.passport.ui3
 import app.remove.video.AnimationSpecs
 import app.remove.video.CornerRadii
 import app.remove.video.FloatOffset
-import androidx.compose.animation.core.TwoWayConverter
+import app.remove.video.TwoWayConverter
 import ixvelio.curve.ColorSpaceRef
 import ixvelio.curve.ColorSpaces
 import app.melvovan.canvas.Color2

@@ -35,7 +35,7 @@ public final class AssetPickerViewModel extends SubscriptionViewModel implements
     public final MutableStateFlow albumsState;
     public final MutableStateFlow selectedAlbumState;
     public final StateFlow<androidx.paging.PagingData<app.gallery.Asset>> assets;
-    public final MutableStateFlow assetsState;
+    public final MutableStateFlow<java.util.List<app.gallery.Asset>> selectedAssets;
     public final StateFlow uiStateFlow2;
     public final MutableStateFlow isLoadingState;
     public final MediaStoreLoader repository;
@@ -61,8 +61,8 @@ public final class AssetPickerViewModel extends SubscriptionViewModel implements
         final int capacity = -2;
         // Capacity -2 with SUSPEND makes the channel use the default buffer and make producers
         // wait rather than drop values.
-        this.assets = (StateFlow) this.asLiveState(new ChannelFlowTransformLatest(albumCollector, selectedAlbumFlow, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND), androidx.paging.PagingData.Companion.empty());
-        this.assetsState = StateFlowKt.MutableStateFlow(instance);
+        this.assets = (StateFlow) this.asLiveState(kotlinx.coroutines.flow.FlowKt.transformLatest(selectedAlbumFlow, (kotlin.jvm.functions.Function3) albumCollector), androidx.paging.PagingData.Companion.empty());
+        this.selectedAssets = StateFlowKt.MutableStateFlow((java.util.List<app.gallery.Asset>) (java.util.List) instance);
         // This collector is given the view model in the other argument slot than the first one, so
         // the two collectors differ.
         final AlbumFlowCollector combineCollector = new AlbumFlowCollector(1, this);
@@ -73,6 +73,11 @@ public final class AssetPickerViewModel extends SubscriptionViewModel implements
         this.isLoadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
     
+    /** The interstitial shown at a pickup is gone: loading shows again while the pickup is still processing. */
+    public final void onInterstitialDismissed() {
+        this.isLoadingState.setValue(this.delegate.getPickupState().getValue() instanceof app.state.ProcessingPickImage);
+    }
+
     @Override
     public final void cancel() {
         // Cancel, pickup state and pickup are all handed to the delegate unchanged.

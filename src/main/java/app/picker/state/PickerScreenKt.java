@@ -128,8 +128,8 @@ public abstract class PickerScreenKt {
             // The three flows are collected as state here, so any new emission recomposes this
             // screen and the content lambda that reads them.
             State state = ei.m_2.V(viewModel.uiStateFlow2, composerImpl);
-            State pagingDataFlow = ei.m_2.V(new l1_2(viewModel.assetsState), composerImpl);
-            State selectedItemsState = ei.m_2.V(viewModel.delegate.selectedAssetsFlow(), composerImpl);
+            State pagingDataFlow = ei.m_2.V(new l1_2(viewModel.selectedAssets), composerImpl);
+            State selectedItemsState = ei.m_2.V(viewModel.delegate.getPickupState(), composerImpl);
             // The last flag argument moves the modifier's 3-bit slot from bit 22 down to slot 0 so
             // the callee reads it as its first parameter. For example, 8388608 >> 21 is 4, and 4 &
             // 14 keeps it as "changed".

@@ -5,7 +5,7 @@ import java.io.IOException;
 public final class FieldCopyCallback implements e5.ErrorAction {
     public final o5.LoadData state;
 
-    public FieldCopyCallback(AddTextMenuListener addTextMenuListener, androidx.media3.exoplayer.source.LoadEventInfo loadEventInfo, o5.LoadData loadData, IOException iOException, boolean z) {
+    public FieldCopyCallback(AddTextMenuListener addTextMenuListener, o5.LoadEventInfo loadEventInfo, o5.LoadData loadData, IOException iOException, boolean z) {
         this.state = loadData;
     }
 

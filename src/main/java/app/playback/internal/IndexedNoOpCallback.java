@@ -6,7 +6,7 @@ public final class IndexedNoOpCallback implements e5.ErrorAction {
     /**
      * Only the index is kept; the listener, load info and load data arguments are not stored.
      */
-    public IndexedNoOpCallback(AddTextMenuListener addTextMenuListener, androidx.media3.exoplayer.source.LoadEventInfo loadEventInfo, o5.LoadData loadData, int i) {
+    public IndexedNoOpCallback(AddTextMenuListener addTextMenuListener, o5.LoadEventInfo loadEventInfo, o5.LoadData loadData, int i) {
         this.index = i;
     }
 

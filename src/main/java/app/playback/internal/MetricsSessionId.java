@@ -3,7 +3,7 @@ package app.playback.internal;
 import android.media.metrics.LogSessionId;
 
 import app.lifecycle.LifecycleScopes;
-import androidx.media3.common.util.Util;
+import app.util.Util;
 
 public final class MetricsSessionId {
 

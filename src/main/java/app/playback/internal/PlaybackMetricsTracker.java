@@ -8,14 +8,14 @@ import android.os.SystemClock;
 import android.util.Pair;
 
 import app.dispatch.MediaLocation;
-import androidx.media3.common.Timeline;
+import app.dispatch.Timeline;
 import app.dispatch.TimelinePeriod;
 import app.dispatch.TimelineWindow;
 import app.dispatch.TemplateHolder;
 import app.dispatch.UploadViewModel;
 import app.pending.PendingUpdate;
 import app.source.PeriodKey;
-import androidx.media3.common.util.Util;
+import app.util.Util;
 
 import java.util.HashMap;
 

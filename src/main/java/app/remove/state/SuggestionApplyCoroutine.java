@@ -109,7 +109,7 @@ public final class SuggestionApplyCoroutine extends SuspendLambda implements Fun
          // Copies the current state with the suggested ids reset, retrying the compareAndSet until
          // no concurrent update intervenes, so the same suggestions are not applied twice.
          while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
-               RemoveObjectUiModel.copy$default((RemoveObjectUiModel)current, null, EmptyList.INSTANCE, false, false, false, false, false, false, 1021))) {}
+               RemoveObjectUiModel.copy((RemoveObjectUiModel)current, null, EmptyList.INSTANCE, false, false, false, false, false, false, 1021))) {}
       }
 
       LazyOverlay suggestionMessage = activity.suggestionMessageHelper;

@@ -68,7 +68,7 @@ public final class TfliteSegmenter {
          throw new RuntimeException("Error reading model file");
       }
 
-      org.tensorflow.lite.c_2 options = new org.tensorflow.lite.c_2();
+      Interpreter.Options options = new Interpreter.Options();
       // The NNAPI delegate is only tried on API 28 and newer; if creating it fails, the
       // interpreter runs without it.
       if (Build.VERSION.SDK_INT >= 28) {
@@ -76,7 +76,7 @@ public final class TfliteSegmenter {
             BooleanHolder delegateOptions = new BooleanHolder();
             delegateOptions.value = Boolean.TRUE;
             NnApiDelegateWrapper delegate = new NnApiDelegateWrapper(delegateOptions);
-            options.c.add(delegate);
+            options.addDelegate(delegate);
             System.out.println("[LOG] Use NNAPI delegate");
          } catch (Exception e) {
             System.out.println("[LOG] Use NNAPI delegate failed");
@@ -99,7 +99,7 @@ public final class TfliteSegmenter {
          return null;
       }
 
-      org.tensorflow.lite.f_2 interpreter = this.interpreter;
+      Interpreter interpreter = this.interpreter;
       if (interpreter == null) {
          return Boolean.TRUE;
       }
@@ -130,12 +130,12 @@ public final class TfliteSegmenter {
 
       Object[] inputs = new Object[1];
       FloatTensorBuffer tensor = new FloatTensorBuffer(new int[]{1, size, size, 3});
-      tensor.loadArray(input, tensor.shape);
+      tensor.loadFloats(input, tensor.shape);
       inputs[0] = tensor.buffer;
       Intrinsics.checkNotNullExpressionValue(inputs[0], "getBuffer(...)");
       HashMap outputs = new HashMap<>();
       outputs.put(0, new float[][]{new float[2]});
-      interpreter.a(inputs, outputs);
+      interpreter.runForMultipleInputsOutputs(inputs, outputs);
       float[][] output = (float[][])outputs.get(0);
       Intrinsics.checkNotNull(output);
       // output[0] holds two scores; index 1 is compared with the threshold, for example 0.5 during

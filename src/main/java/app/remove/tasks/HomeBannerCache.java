@@ -22,7 +22,7 @@ import converters.HeadlineOptionMapper;
 import coil.Coil;
 import coil.request.CachePolicy;
 import coil.request.ImageRequest;
-import imagerequest.ImageRequestBuilder;
+import app.imageloader.request.ImageRequestBuilder;
 import remoteconfig.BooleanHashMixer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

@@ -86,7 +86,7 @@ public final class ImageSectionLoader extends SuspendLambda implements Function2
                     ((List) value).add(next);
                 }
 
-                TreeMap sortedAlbums = MapsKt.toSortedMap(mediaMap, new ComparatorAdapter(1, CaseInsensitiveComparator.Companion.getIGNORE_CASE_PRIMARY()));
+                TreeMap sortedAlbums = (TreeMap) MapsKt.toSortedMap(mediaMap, new ComparatorAdapter(1, CaseInsensitiveComparator.Companion.getIGNORE_CASE_PRIMARY()));
 
                 ArrayList albums = new ArrayList(sortedAlbums.size());
 

@@ -83,7 +83,7 @@ public final class VideoSectionLoader extends SuspendLambda implements Function2
                     ((List) tempEditState).add(obj2);
                 }
 
-                TreeMap sortedMap = MapsKt.toSortedMap(mediaMap, new ComparatorAdapter(2, CaseInsensitiveComparator.Companion.getIGNORE_CASE_SECONDARY()));
+                TreeMap sortedMap = (TreeMap) MapsKt.toSortedMap(mediaMap, new ComparatorAdapter(2, CaseInsensitiveComparator.Companion.getIGNORE_CASE_SECONDARY()));
 
                 ArrayList albums = new ArrayList(sortedMap.size());
 

@@ -7,7 +7,7 @@ import geometry.Sizes
 import kotlin.jvm.internal.Lambda
 import kotlin.math.roundToLong
 import node.NodeDrawScope
-import com.otaliastudios.zoom.AbsolutePoint
+import points.AbsolutePoint
 import unit.DpValues
 import zoom.ZoomUpdateBuilder
 

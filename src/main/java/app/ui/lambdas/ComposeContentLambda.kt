@@ -6,18 +6,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.home.HomeUiState as ItemModel
-import app.login.ItemEntry
-import app.login.UiState
-import app.onboarding.OptionGroup
-import app.onboarding.OptionState
-import ei.SharedComposables
-import app.serialization.ScreenComposables
 import kotlin.jvm.internal.Lambda
-import app.passport.screens.ScreenState
 import ixvelio.app.remove.network.model.EnhanceVideoTask
 import app.erase.state.EraseViewModel as ProgressModel
 import app.editor.models.HeadlineOption as StatusModel
-import w6.RouteController
 
 /**
  * Restart lambda that re-invokes one composable, selected by [kind], with the captured arguments.
@@ -61,10 +53,6 @@ class ComposeContentLambda(
         // to recompose rather than skip, and passes the other word unchanged; the incoming p2 is
         // never read.
         when (current) {
-            8 -> ScreenComposables.contentHost(
-                first as ScreenState, second as RouteController, third as Function1<Any?, Unit>,
-                p1, updateChangedFlags(changedFlags or 1), otherFlags
-            )
             // Kinds 9 to 13 and 15 pass slot3 before slot2 because the callee takes its Modifier
             // last.
             9 -> app.ui3.BitmapUtils.HeadlineOptionContent(
@@ -73,26 +61,6 @@ class ComposeContentLambda(
             )
             10 -> app.ui3.ImageStrip(
                 first as ItemModel, third as Function1<Any?, Unit>, second as Modifier,
-                p1, updateChangedFlags(changedFlags or 1), otherFlags
-            )
-            11 -> SharedComposables.selectableItem(
-                first as ItemEntry, third as Function1<Any?, Unit>, second as Modifier,
-                p1, updateChangedFlags(changedFlags or 1), otherFlags
-            )
-            12 -> SharedComposables.stateButton(
-                first as Function0<Unit>, third as UiState, second as Modifier,
-                p1, updateChangedFlags(changedFlags or 1), otherFlags
-            )
-            13 -> ScreenComposables.optionSection(
-                first as OptionGroup, third as Function1<Any?, Unit>, second as Modifier,
-                p1, updateChangedFlags(changedFlags or 1), otherFlags
-            )
-            14 -> ScreenComposables.optionList(
-                first as Function1<Any?, Unit>, second as Modifier, third as OptionState,
-                p1, updateChangedFlags(changedFlags or 1), otherFlags
-            )
-            15 -> ScreenComposables.confirmBar(
-                first as Function0<Unit>, third as Function0<Unit>, second as Modifier,
                 p1, updateChangedFlags(changedFlags or 1), otherFlags
             )
             16 -> app.ui3.BitmapUtils.VelvaVelRoute(

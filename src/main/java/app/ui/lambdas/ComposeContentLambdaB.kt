@@ -4,21 +4,11 @@ package app.ui.lambdas
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import app.home.ItemDetails
-import b0.ContentPadding
 import app.login.UiState
-import app.onboarding.PanelState
-import app.serialization.ScreenComposables
-import app.picker.state.ListComposables
-import hp.EnhanceComposables
 import kotlin.jvm.internal.Lambda
-import mb.ContentComposables
-import app.model.ContentItem
-import app.model.ItemGroup
 import ixvelio.app.remove.network.model.EnhanceVideoTask
 import app.erase.state.UiState as ResultModel
-import app.enhance.video.EnhanceVideoViewModel as PreviewModel
-import app.ui.util.PanelComposables
+import app.video.enhance.VideoEnhancerViewModel as PreviewModel
 
 /**
  * Restart lambda that re-invokes one composable, selected by [kind], with the captured arguments.
@@ -66,22 +56,6 @@ class ComposeContentLambdaB : Lambda<Unit>, Function2<Composer, Int, Unit> {
         this.changed2 = changed2
     }
 
-    constructor(
-        action: Function0<*>,
-        secondAction: Function0<*>,
-        modifier: Modifier,
-        state: PanelState,
-        changed: Int,
-        changed2: Int
-    ) : super(2) {
-        kind = 8
-        slot2 = action
-        slot1 = secondAction
-        slot3 = modifier
-        slot4 = state
-        this.changed = changed
-        this.changed2 = changed2
-    }
 
     /**
      * Generic form for kinds 1 and 2: value in slot1 is the PositionProvider-like third argument,
@@ -165,26 +139,6 @@ class ComposeContentLambdaB : Lambda<Unit>, Function2<Composer, Int, Unit> {
         this.changed2 = changed2
     }
 
-    /**
-     * Kind 6 keeps padding in slot2 and onChange in slot4; contentRow takes them in the order
-     * item, onChange, modifier, padding.
-     */
-    constructor(
-        item: ContentItem,
-        onChange: Function1<*, *>,
-        modifier: Modifier,
-        padding: ContentPadding,
-        changed: Int,
-        changed2: Int
-    ) : super(2) {
-        kind = 6
-        slot1 = item
-        slot4 = onChange
-        slot3 = modifier
-        slot2 = padding
-        this.changed = changed
-        this.changed2 = changed2
-    }
 
     /**
      * Any kind above 10 falls to taskPreview, so an unmatched kind only fails at the casts.
@@ -195,26 +149,6 @@ class ComposeContentLambdaB : Lambda<Unit>, Function2<Composer, Int, Unit> {
         when (kind) {
             // Every branch forces recomposition by ORing 1 into the first flag word; p2 is
             // ignored.
-            5 -> ScreenComposables.itemActions(
-                slot1 as ItemDetails, slot2 as Function0<Unit>, slot4 as Function0<Unit>, slot3 as Modifier,
-                p1, updateChangedFlags(changed or 1), otherFlags
-            )
-            6 -> ContentComposables.contentRow(
-                slot1 as ContentItem, slot4 as Function1<Any?, Unit>, slot3 as Modifier, slot2 as ContentPadding,
-                p1, updateChangedFlags(changed or 1), otherFlags
-            )
-            7 -> EnhanceComposables.stateActions(
-                slot2 as Function0<Unit>, slot1 as Function0<Unit>, slot4 as UiState, slot3 as Modifier,
-                p1, updateChangedFlags(changed or 1), otherFlags
-            )
-            8 -> PanelComposables.optionPanel(
-                slot2 as Function0<Unit>, slot1 as Function0<Unit>, slot3 as Modifier, slot4 as PanelState,
-                p1, updateChangedFlags(changed or 1), otherFlags
-            )
-            9 -> ListComposables.itemList(
-                slot1 as ItemGroup, slot2 as List<*>, slot4 as Function1<Any?, Unit>, slot3 as Modifier,
-                p1, updateChangedFlags(changed or 1), otherFlags
-            )
             10 -> app.ui3.BitmapUtils.VelvaVelContent(
                 slot1 as ResultModel, slot2 as Function0<Unit>, slot4 as Function1<Any?, Unit>, slot3 as Modifier,
                 p1, updateChangedFlags(changed or 1), otherFlags

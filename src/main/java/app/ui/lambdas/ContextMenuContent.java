@@ -5,7 +5,7 @@ import composable.ComposableLambdas;
 
 import app.remove.video.ComposeContentWrapper;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
 import material.MenuSlot;
 
@@ -13,9 +13,9 @@ import menu.ItemContent;
 
 import modifier.Modifier2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.ScopeUpdateScope;
+import app.state2.Composer;
+import runtime.ComposerImpl;
+import app.state2.ScopeUpdateScope;
 
 import snapshot.SnapshotList;
 

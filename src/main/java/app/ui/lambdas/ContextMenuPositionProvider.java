@@ -1,6 +1,6 @@
 package app.ui.lambdas;
 
-import androidx.compose.ui.unit.LayoutDirection;
+import layout.LayoutDirection;
 import layout.PixelBounds;
 
 import offsets.IntOffsetMath;

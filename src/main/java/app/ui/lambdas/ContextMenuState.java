@@ -4,7 +4,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import app.state2.StructuralEqualityPolicy;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 
 public final class ContextMenuState {
     public final ParcelableSnapshotMutableState status;

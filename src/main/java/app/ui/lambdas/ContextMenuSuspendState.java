@@ -1,8 +1,8 @@
 package app.ui.lambdas;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
 import shared.PointerScope;
 

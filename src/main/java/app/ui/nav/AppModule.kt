@@ -6,9 +6,9 @@ import android.os.Bundle
 import app.serialization.DefinitionKeys
 import app.ui3.ContextActions
 import ads.init.ContextProvider
-import org.koin.core.definition.BeanDefinition
+import pq.BeanDefinition
 import q3.NavControllers
-import org.koin.core.module.Module
+import app.registry.Module
 import u1.InstanceFactories
 import app.di3.ScopeRegistry
 

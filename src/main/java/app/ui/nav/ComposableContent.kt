@@ -7,8 +7,8 @@ import app.datastore.StateHolder
 import app.datastore.StateHolderImpl
 import f1.StateList
 import p3.ComposeHelper
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
+import app.state2.Composer
+import app.state2.ComposerImpl
 import app.state2.ComposerUtil
 import w6.BackStackEntry
 

@@ -5,7 +5,7 @@ import app.state2.StructuralEqualityPolicy
 import w6.BackStackEntry
 import w6.Destination
 import w6.NavigateOptions
-import androidx.navigation.Navigator
+import w6.Navigator
 import w6.NavigatorName
 
 /**

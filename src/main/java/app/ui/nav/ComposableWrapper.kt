@@ -2,8 +2,8 @@ package app.ui.nav
 
 import app.datastore.StateHolder
 import p3.ComposeHelper
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
+import app.state2.Composer
+import app.state2.ComposerImpl
 import app.state2.ComposerUtil
 
 class ComposableWrapper(

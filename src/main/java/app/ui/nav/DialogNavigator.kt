@@ -3,7 +3,7 @@ package app.ui.nav
 import w6.BackStackEntry
 import w6.Destination
 import w6.NavigateOptions
-import androidx.navigation.Navigator
+import w6.Navigator
 import w6.NavigatorName
 
 /**

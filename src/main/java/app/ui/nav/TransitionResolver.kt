@@ -1,7 +1,7 @@
 package app.ui.nav
 
-import androidx.compose.animation.EnterTransition
-import androidx.compose.animation.ExitTransition
+import app.passport.ui3.EnterTransition
+import app.passport.ui3.ExitTransition
 import app.passport.ui3.TransitionScope
 import app.passport.ui3.TransitionScopeImpl
 import w6.BackStackEntry

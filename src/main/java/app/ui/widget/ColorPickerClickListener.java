@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import gk.h0_2;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 import app.binding.ColorPickerBinding;
 
-import results.FragmentResultSender;
+import app.fragment.FragmentResultSender;
 
 import bundles.BundleBuilder;
 
@@ -42,7 +42,7 @@ public final class ColorPickerClickListener implements View.OnClickListener {
                 String color = ((TextView) binding.colorText).getText().toString();
                 // The color is sent as the label's current text, unparsed, under "bundle_color"
                 // with the "color_picker" result key. Receivers must listen on the same key.
-                FragmentResultSender.send(BundleBuilder.of(new Pair2[]{new Pair2("bundle_color", color)}), "color_picker", this.fragment);
+                FragmentResultSender.send(BundleBuilder.bundleOf(new Pair[]{new Pair("bundle_color", color)}), "color_picker", this.fragment);
                 // The result is sent before the dialog is dismissed, so the sender is still
                 // attached when it sends.
                 this.fragment.dismissAllowingStateLoss();

@@ -34,21 +34,21 @@ class ValueSupplier(
             // Kinds other than 0 to 8 also land on computeBoolean and take its numeric path.
             3 -> computeBoolean()
             4 -> {
-                val left = (state.value as androidx.compose.ui.geometry.Offset)
+                val left = (state.value as n1.c_2)
                 // Kinds 4 and 5 return a new n1.c_2 built from the a field of the current value,
                 // not the stored instance.
-                n1.c_2(n1.c_2.a(left))
+                n1.c_2(left.a)
             }
             5 -> {
                 // The shared default is read before the state value but not used.
                 val defaultSpec = m0.h0_2.a
-                val left = (state.value as androidx.compose.ui.geometry.Offset)
-                n1.c_2(n1.c_2.a(left))
+                val left = (state.value as n1.c_2)
+                n1.c_2(left.a)
             }
             6 -> state.value as r0.i_2
             // Keeps only entries whose b.a equals "composable"; an empty list yields an empty
             // list.
-            7 -> (state.value as List<w6.p_2>).filter { it.destination.navigatorName == "composable" }
+            7 -> (state.value as List<w6.p_2>).filter { it.b.a == "composable" }
             8 -> (state.value as Number).toFloat()
             else -> computeBoolean()
         }

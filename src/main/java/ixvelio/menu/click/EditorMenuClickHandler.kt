@@ -32,7 +32,7 @@ class EditorMenuClickHandler(
                 // For action 0 the value must be a String; any other type throws
                 // ClassCastException.
                 val color = value as String
-                menuView.colorCallback?.invoke(menuView.item, color)
+                menuView.colorCallback?.invoke(menuView, android.graphics.Color.parseColor(color))
             }
             else -> onClick(value as View)
         }

@@ -11,5 +11,5 @@ suspend fun EditorMenuLayerScrollJob(
     // Waits 100 ms before scrolling; the coroutine's cancellation during this wait skips the
     // scroll.
     delay(100)
-    (layerView.binding.rvLayers as EditorMainMenuEpoxyRecyclerView).smoothScrollToPosition(position)
+    (layerView.binding.rcvLayer as EditorMainMenuEpoxyRecyclerView).smoothScrollToPosition(position)
 }

@@ -11,7 +11,7 @@ import ixvelio.app.remove.databinding.EditorBottomBarBinding
 
 class EditorBottomBar : ConstraintLayout {
     private var binding: EditorBottomBarBinding
-    private var callbacks: BottomBarCallbacks? = null
+    @JvmField var callbacks: BottomBarCallbacks? = null
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         // Inflated with this view as the parent, so binding to this finds the child views.

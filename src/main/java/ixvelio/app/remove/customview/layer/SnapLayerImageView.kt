@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.serialization.applyTransform
 import com.facebook.appevents.l_2
 import ixvelio.app.remove.R
-import transform.GestureTouchHandler
+import gesture.GestureTouchHandler
 import app.editor.TransformInfo
 import transform.TransformListener
 import app.binding.SettingsSwitchBinding
@@ -29,7 +29,7 @@ class SnapLayerImageView(
             if (visible) VISIBLE else GONE
     }
 
-    val imageView: ImageView get() = binding.tvBody as ImageView
+    val imageView: ImageView get() = binding.switchOnOff as ImageView
 
     init {
         LayoutInflater.from(context)

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.h_2
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import app.startup.ServiceLazyProvider
-import editor.AiArtViewModelFactory
+import base.ViewModelInitializer
 import app.premium.BaseEditorActivity
 import app.premium.EditorViewModel as BaseEditorViewModel
 import app.premium.DialogLabelButton
@@ -57,7 +57,7 @@ class AiArtActivity : BaseEditorActivity() {
     val premiumLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     @get:JvmName("getAiArtViewModel")
-    val viewModel: AiArtViewModel by lazy(LazyThreadSafetyMode.NONE, AiArtViewModelFactory(this, null, 6))
+    val viewModel: AiArtViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, null, 6))
 
     /**
      * Nothing is saved when there is no current result. The counter goes up on every tap that has

@@ -59,11 +59,11 @@ public final class AiArtViewModel extends EditorViewModel {
 
         // Loads and groups effects on the view model scope, so the load is cancelled when the view
         // model is cleared.
-        CoroutineLauncher.launch(i1_2.f(this), null, null, new LoadAndGroupEffects(this, null), 3);
+        CoroutineLauncher.launch(i1_2.f(this), null, null, (scope, continuation) -> LoadAndGroupEffectsKt.LoadAndGroupEffects(this, continuation), 3);
     }
 
     @Override
-    public final void deleteTempFiles() {
+    public final void onCleared() {
         // Only non-empty internal video paths are deleted; results built with the two-argument
         // constructor have empty paths and are skipped.
         Iterable<AnimeMediaResult> iterable = (Iterable) ((AiArtUiState) this.state.getValue()).results;
@@ -116,7 +116,7 @@ public final class AiArtViewModel extends EditorViewModel {
         // Does nothing while a load is in progress or when no style is selected, so repeated taps
         // do not start parallel transforms.
         if (((AiArtUiState) state2.getValue()).progressLoading == null && loadMediaFile != null) {
-            CoroutineLauncher.launch(i1_2.f(this), null, null, new TransformAnimeEffect(this, loadMediaFile, null), 3);
+            CoroutineLauncher.launch(i1_2.f(this), null, null, (scope, continuation) -> TransformAnimeEffectKt.TransformAnimeEffect(this, loadMediaFile, continuation), 3);
         }
     }
 

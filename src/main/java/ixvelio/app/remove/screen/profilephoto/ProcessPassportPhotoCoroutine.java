@@ -95,7 +95,7 @@ public final class ProcessPassportPhotoCoroutine extends SuspendLambda implement
                         throw null;
                     }
                     MultipartBody.Part imageData = ArgumentDelegates.named(ArgumentDelegates.toImageData(target), "input_image");
-                    ProfilePhotoFetchCoroutine fetchCoroutine = new ProfilePhotoFetchCoroutine(viewModel, imageData, null);
+                    kotlin.jvm.functions.Function1 fetchCoroutine = continuation -> ProfilePhotoFetchCoroutineKt.fetchProfilePhoto(viewModel, imageData, (Continuation) continuation);
                     // The state is set before suspending, so the next resume continues in case 1.
                     this.state = 1;
                     obj = BitmapUtils.awaitResult(fetchCoroutine, this);

@@ -18,7 +18,7 @@ import kr.PremiumActionHandler as ActionHandler
 import app.premium.BaseEditorActivity
 import app.premium.DismissButton as EditorTopBarListener
 import app.premium.SubscriptionViewModel
-import editor.ViewModelLoader
+import base.ViewModelInitializer
 import app.premium.BaseDialogActivity
 import utils.BitmapUtils
 import handlers.ToolSelectionHandler
@@ -60,7 +60,7 @@ class RemoveObjectActivity : BaseEditorActivity() {
 
   private val logTag = "RemoveObjectActivity"
 
-  private val viewModelLazy: RemoveObjectViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelLoader(this, null, 20))
+  private val viewModelLazy: RemoveObjectViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, null, 20))
   override fun getViewModel(): RemoveObjectViewModel = viewModelLazy
 
   private val resultLauncher =

@@ -20,7 +20,7 @@ internal class SkyWizardActivity : BaseEditorActivity() {
      * The view model also serves as the subscription view model, so both share one instance.
      */
     @get:JvmName("getSkyWizardViewModel") val viewModel: SkyWizardViewModel by viewModel()
-    private val backgroundController = SkyBackgroundSelectionController()
+    @JvmField val backgroundController = SkyBackgroundSelectionController()
     override fun getBottomBar(): EditorBottomBar = binding.toolbar
     override fun getViewModel(): SkyWizardViewModel = viewModel
 

@@ -30,8 +30,8 @@ internal class SkyWizardEditorView(context: Context, attrs: AttributeSet?) : ej.
         }
 
     private var initialBitmap: Bitmap? = null
-    private var disposable: x8.e_2? = null
-    private var imageKey: String? = null
+    @JvmField var imageDisposable: x8.e_2? = null
+    @JvmField var imageUrl: String? = null
 
     /**
      * Shows the original image; only the first bitmap set is used.

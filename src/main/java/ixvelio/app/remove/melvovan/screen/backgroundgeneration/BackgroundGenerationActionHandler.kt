@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import analytics.Analytics
 import common.isNotNullOrEmpty
 import util.orFalse
-import dialog.BackgroundGenerationConfirmDialogFragment
+import app.dialog.fields.BackgroundGenerationConfirmDialog as BackgroundGenerationConfirmDialogFragment
 import kotlinx.coroutines.launch
 import app.lifecycle.IxveLioPrefs
 import ixvelio.app.remove.melvovan.data.MelvoVanHomeTemplateCategory

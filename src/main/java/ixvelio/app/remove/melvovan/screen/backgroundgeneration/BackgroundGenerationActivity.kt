@@ -11,7 +11,7 @@ import g.IntentResultContract
 import app.flow.collect.MappedFlow
 import hp.setOnClickAction
 import app.premium.BaseDialogActivity
-import app.premium.ViewModelLoader
+import base.ViewModelInitializer
 import app.binding.BackgroundGenerationBinding
 import app.ui.state.UiState
 import kotlinx.coroutines.Job
@@ -27,7 +27,7 @@ class BackgroundGenerationActivity : BaseDialogActivity() {
     var progressJob: Job? = null
     val viewModel: BackgroundGenerationViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelLoader(this, null, 29)
+        ViewModelInitializer(this, null, 29)
     )
 
     override fun getWatermarkController(): BackgroundGenerationViewModel = viewModel

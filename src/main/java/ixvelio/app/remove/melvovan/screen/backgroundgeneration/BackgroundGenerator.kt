@@ -29,7 +29,7 @@ abstract class BackgroundGenerator(
     suspend fun enhanceImageFromFile(inputImagePath: String): Uri? {
         val result =
             runOnIo(
-                AiArtViewModel(
+                EnhanceImageAction(
                     this,
                     File(inputImagePath).fromFile("input_image"),
                     param("zoom_factor", "4"),
@@ -45,7 +45,7 @@ abstract class BackgroundGenerator(
                     // Uri with no error emitted.
                     data.outputImages?.firstOrNull()?.let { outPutImageBase64 ->
                         val outPutBitmap = decodeBitmap(outPutImageBase64)
-                        bitmapHandler.saveBitmap(outPutBitmap, format = Bitmap.CompressFormat.PNG)
+                        bitmapHandler.saveTempBitmap(outPutBitmap, compressFormat = Bitmap.CompressFormat.PNG)
                     }
                 }
 
@@ -118,7 +118,6 @@ abstract class BackgroundGenerator(
                     intermediateImageWidth,
                     intermediateImageHeight,
                     File(maskInpaintingBitmapScaledUri.toString()).fromFile("input_mask"),
-                    null,
                 ),
             ) as CustomResult<*>
         val result =
@@ -127,7 +126,7 @@ abstract class BackgroundGenerator(
                     val data = response.data as BackgroundGenerationResponse
                     data.outputImage?.let { outPutImageBase64 ->
                         val outputBitmap = decodeBitmap(outPutImageBase64)
-                        val finalUri = bitmapHandler.saveBitmap(outputBitmap)
+                        val finalUri = bitmapHandler.saveTempBitmap(outputBitmap)
                         // Output size follows the returned image's own proportions, fitted against
                         // the requested aspect ratio.
                         val aspectRatioOutput =
@@ -158,10 +157,10 @@ abstract class BackgroundGenerator(
         inpaintingBackgroundUri: Uri,
         width: Int,
         height: Int,
-    ): Uri? = bitmapHandler.loadBitmap(inpaintingBackgroundUri)?.scale(width, height, false)?.let {
-        bitmapHandler.saveBitmap(
+    ): Uri? = (bitmapHandler.resolveUri(inpaintingBackgroundUri) as Bitmap?)?.scale(width, height, false)?.let {
+        bitmapHandler.saveTempBitmap(
             it,
-            format = Bitmap.CompressFormat.PNG,
+            compressFormat = Bitmap.CompressFormat.PNG,
         )
     }
 }

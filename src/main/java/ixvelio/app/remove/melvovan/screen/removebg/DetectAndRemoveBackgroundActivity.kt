@@ -17,7 +17,7 @@ import app.ui.state.NoConnectionState
 import app.ui.state.UiState
 import tracking.CropStateCollector
 import ui.setupWindow
-import app.binding.ImageTwoTextBinding
+import app.binding.RemoveBackgroundBinding2 as ImageTwoTextBinding
 import viewmodels.ViewModelInitializer
 import extensions.onClick
 import views.screenEvent
@@ -26,7 +26,7 @@ class DetectAndRemoveBackgroundActivity : BaseDialogActivity() {
 
   private val binding: ImageTwoTextBinding by lazy(LazyThreadSafetyMode.NONE, ScreenBindingFactory(this, 20))
   private val viewModel: BackgroundDetectionViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, 3))
-  private val analytics = CropStateCollector
+  val analytics = CropStateCollector
   private val serviceProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLazyProvider(this, 23))
 
   fun getViewBinding(): ImageTwoTextBinding {

@@ -53,6 +53,9 @@ class AssetPickerActivity : BaseDialogActivity() {
 
     val permissionState: PermissionState by lazy { PermissionState(this) }
 
+    /** Id of the asset last chosen in single selection. */
+    var selectedAssetId: Long? = null
+
     /**
      * When the user returns from the system settings screen, the permission status is re-read,
      * since the grant may have changed there.

@@ -11,7 +11,7 @@ import app.remove.tasks.BlurProcessor;
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import wo.StateFlowFactory;
+import app.flow3.StateFlowFactory;
 
 import app.auth.ApiService;
 

@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun CropImageFragment.collectCropState(): Unit = coroutineScope {
     // collectLatest cancels the observer still handling an older state when a newer one arrives.
     // The enclosing coroutine scope is passed along.
-    viewModel.uiState12.collectLatest(CropStateObserver(this@collectCropState, this))
+    viewModel.uiState12.collectLatest(CropUiStateCollector(this@collectCropState, this, null) as suspend (CropUiModel) -> Unit)
 }

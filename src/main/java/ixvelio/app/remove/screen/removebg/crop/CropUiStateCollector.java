@@ -51,7 +51,7 @@ public final class CropUiStateCollector extends kotlin.coroutines.jvm.internal.S
         ((RatioEpoxyController) fragment.ratioController.getValue()).setRatios(cropUiModel.ratios);
         Unit unit = null;
         if (cropUiModel.progressLoading != null) {
-            Integer num = cropUiModel.progressLoading.titleRes;
+            Integer num = cropUiModel.progressLoading.messageRes;
             // A zero resource id means no title
             Integer showLoadingRes = num.intValue() != 0 ? num : null;
             androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();

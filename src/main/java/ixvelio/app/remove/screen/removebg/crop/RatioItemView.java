@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hp.BitmapUtils;
+import app.util.BitmapUtils;
 
 import app.binding.TextColorItemBinding;
 

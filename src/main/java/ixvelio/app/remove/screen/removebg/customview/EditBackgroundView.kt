@@ -15,14 +15,14 @@ import com.facebook.appevents.l_2
 import app.serialization.fitToParent
 import app.imageedit.RenderScriptBlurTransformation
 import coil.Coil
-import mr.GestureTouchHandler
+import gesture.GestureTouchHandler
 import app.editor.TransformInfo
 import app.binding.TypedViewsBinding
 import ixvelio.app.remove.R
 import ixvelio.app.remove.customview.layer.SnapLayerImageView
 import coil.request.CachePolicy
 import coil.request.Disposable
-import x8.ImageRequestBuilder
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
 
 /**
  * Frame that stacks a background image view, a processed layer container and the original layer
@@ -68,7 +68,7 @@ class EditBackgroundView(context: Context, attrs: AttributeSet?) : FrameLayout(c
         )
         // A tap anywhere on this view hides the layer's action controls.
         setOnClickListener {
-            objectLayerView.onHideActionView()
+            objectLayerView.setBoundaryVisible(false)
         }
     }
 
@@ -196,7 +196,7 @@ class EditBackgroundView(context: Context, attrs: AttributeSet?) : FrameLayout(c
             .transformations(RenderScriptBlurTransformation(context, (opacity / 100 * 25)))
             .memoryCachePolicy(CachePolicy.DISABLED)
             .listener(onSuccess = { _, _ -> fitBackgroundToDrawable(null) })
-        builder.prepare()
+        builder.target(binding.contentView as ImageView)
         val request = builder.build()
         // The previous load is disposed before the new one is enqueued, so only the most recent
         // URL can fill the view.

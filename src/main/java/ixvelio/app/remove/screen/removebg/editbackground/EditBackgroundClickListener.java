@@ -82,7 +82,7 @@ public final class EditBackgroundClickListener implements View.OnClickListener {
                     unit = com.bumptech.glide.e_2.U(th);
                 }
                 // Open the store listing when the deep link could not be opened
-                if (Result.exceptionOrNull(unit) != null) {
+                if (unit instanceof Result.Failure) {
                     try {
                         context.startActivity(new Intent("android.intent.action.VIEW",
                                 Uri.parse("https://play.google.com/store/apps/details?id=ixvelio.app.magiccut")));

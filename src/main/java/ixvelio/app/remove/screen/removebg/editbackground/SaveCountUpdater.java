@@ -47,7 +47,7 @@ public final class SaveCountUpdater extends SuspendLambda implements Function2<O
          Object value;
          expected = value = state.getValue();
          current = (EditBackgroundUiModel) value;
-      } while (!state.j(expected, EditBackgroundUiModel.copy$default(current, null, null, 0, null, 0.0F, 0.0F, null, null, false, null, null, count, 2047)));
+      } while (!state.compareAndSet(expected, EditBackgroundUiModel.copy$default(current, null, null, 0, null, 0.0F, 0.0F, null, null, false, null, null, count, 2047)));
       return kotlin.Unit.INSTANCE;
    }
 }

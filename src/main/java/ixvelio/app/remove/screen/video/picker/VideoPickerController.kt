@@ -42,7 +42,7 @@ class VideoPickerController(
             SnapImageEpoxyModel()
                 .imageUri(item.uri)
                 .id(item.mediaId)
-                .clickListener { model, _, _, _ -> onGalleryImageClick(model) }
+                .clickListener { model, _, _, _ -> onGalleryImageClick(model as SnapImageEpoxyModel) }
         } else {
             LoadingEpoxyModel()
                 .id("LoadingEpoxyModel")
@@ -87,7 +87,7 @@ class VideoPickerController(
                         SnapImageEpoxyModel()
                             .id("SnapImageModelView", uri.toString())
                             .imageUri(uri)
-                            .clickListener { model, _, _, _ -> onSuggestedImageClick(index, model) }
+                            .clickListener { model, _, _, _ -> onSuggestedImageClick(index, model as SnapImageEpoxyModel) }
                     )
                 }
             }

@@ -84,7 +84,7 @@ import ixvelio.app.remove.melvovan.screen.backgroundgeneration.CloseAction as Cl
 import app.ui.state.UiState
 import callback.BindingSupplier
 import tracking.AddTextMenuListener
-import transform.TransformListener
+import editor.LayerTransformCallback as TransformListener
 import app.undoredo.AdjustSource
 import undo.UndoRedoStates
 import utils.BitmapUtils
@@ -125,7 +125,7 @@ class LayerEditorActivity : BaseEditorActivity() {
 
     private val editorViewModel: RemoveBackgroundViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, 1))
 
-    private val eventsViewModel: LayerEditorEventsViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, 2))
+    val eventsViewModel: LayerEditorEventsViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, 2))
 
     val eventTracker: AddTextMenuListener = AddTextMenuListener
 

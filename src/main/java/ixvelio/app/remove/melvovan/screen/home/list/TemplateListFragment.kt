@@ -127,9 +127,9 @@ class TemplateListFragment : EpoxyBaseFragment<TemplateListViewModel>() {
         // Categories passed in the arguments are handed to the presenter before load(), so the
         // presenter has them in place when loading starts.
         categories?.let {
-            presenter.setCategories(it)
+            presenter.stateFlow.value = it
         }
-        presenter.load()
+        presenter.loadCategories()
     }
 
     override fun onSelectTemplate(template: Template, isFree: Boolean, rewarded: Boolean) {

@@ -112,7 +112,7 @@ public final class TemplateItemView extends ConstraintLayout {
     /** Shows the thumbnail rendered for the item, once there is one. */
     public final void updateDecorIfHas(android.net.Uri uri) {
         if (uri != null) {
-            this.binding.viewThumbnail.setImageURI(uri);
+            this.binding.getViewThumbnail().setImageURI(uri);
         }
     }
 }

@@ -11,11 +11,11 @@ import app.common.isTrue
 import extensions.isValidColor
 import extensions.parseColor
 import helpers.isEmpty
-import imaging.BitmapUtils
+import hp.BitmapUtils
 import kotlinx.coroutines.delay
 import layerstyle.outlineOf
 import layerstyle.shadowOf
-import rendering.LayerRenderer
+import app.render.LayerRenderer
 import ixvelio.app.remove.R
 import ixvelio.app.remove.melvovan.data.template.Concept
 import ixvelio.app.remove.melvovan.data.template.Template
@@ -114,7 +114,7 @@ object TemplatePreviewRenderer {
 
         // Try to load background image with retry
         var bitmap: Bitmap? = null
-        val backgroundPath = background.image?.optimizeHomePreviewPath
+        val backgroundPath = background.image?.getOptimizeHomePreviewPath()
 
         // Two attempts with a 100 ms pause between them; the branch is re-chosen each time, though
         // only the image path can really fail twice.
@@ -165,7 +165,7 @@ object TemplatePreviewRenderer {
             LayerTransformInfo()
         }
 
-        LayerRenderer.draw(canvas, bitmap, transformInfo)
+        LayerRenderer.drawBitmap(canvas, bitmap, transformInfo)
         // The background bitmap is freed once drawn, so it must not be used after this point.
         bitmap.recycle()
         return true
@@ -205,9 +205,8 @@ object TemplatePreviewRenderer {
         // Shadow around the outlined bitmap
         val shadow = concept.shadowOf()
         if (shadow.hidden.not()) {
-            val shadowed = LayerRenderer.applyShadow(
+            val shadowed = LayerRenderer.renderShadow(
                 outlinedBitmap,
-                null,
                 shadow
             )
             if (shadowed != null) {
@@ -217,12 +216,12 @@ object TemplatePreviewRenderer {
                 // Shadow offsets are in template units and are divided by the aspect width to
                 // match the normalised centre coordinates.
                 val shadowInfo = transformInfo.copy(
-                    centerX = transformInfo.centerX + shadow.distanceX / transformInfo.aspectWidth,
-                    centerY = transformInfo.centerY + shadow.distanceY / transformInfo.aspectWidth,
+                    centerX = transformInfo.centerX + shadow.getDistanceX() / transformInfo.aspectWidth,
+                    centerY = transformInfo.centerY + shadow.getDistanceY() / transformInfo.aspectWidth,
                     imageWidth = shadowRenderScale
                 )
                 // The shadow is drawn first so the outline and fill cover it.
-                LayerRenderer.draw(canvas, shadowed, shadowInfo)
+                LayerRenderer.drawBitmap(canvas, shadowed, shadowInfo)
                 shadowed.recycle()
             }
         }
@@ -231,11 +230,11 @@ object TemplatePreviewRenderer {
         if (outlinedBitmap != null) {
             val outlineScale = transformInfo.imageWidth * outlinedBitmap.width / bitmap.width
             val outlineInfo = transformInfo.copy(imageWidth = outlineScale)
-            LayerRenderer.draw(canvas, outlinedBitmap, outlineInfo)
+            LayerRenderer.drawBitmap(canvas, outlinedBitmap, outlineInfo)
         }
 
         // The plain fill goes last so the outline shows only around its edges.
-        LayerRenderer.draw(canvas, bitmap, transformInfo)
+        LayerRenderer.drawBitmap(canvas, bitmap, transformInfo)
 
         // This method takes ownership of the bitmap and recycles it; callers must not reuse it.
         bitmap.recycle()
@@ -264,7 +263,7 @@ object TemplatePreviewRenderer {
             // preview.
             concept.autoLightImage?.let { Uri.parse(it) } ?: return false
         } else {
-            image.optimizeHomePreviewPath?.let { Uri.parse(it) } ?: return false
+            image.getOptimizeHomePreviewPath()?.let { Uri.parse(it) } ?: return false
         }
 
 
@@ -292,13 +291,13 @@ object TemplatePreviewRenderer {
         }
 
         if (bitmap == null) return false
-        val resultBitmap = if (concept.isGraphic) {
+        val resultBitmap = if (concept.isGraphic()) {
             // Only graphic concepts with a valid colour are tinted; other images are drawn as
             // loaded.
-            if ((concept.color?.isValidColor()).isTrue) {
+            if ((concept.getColor()?.isValidColor()).isTrue) {
                 LayerRenderer.tint(
                     bitmap,
-                    color = concept.color ?: ""
+                    color = concept.getColor() ?: ""
                 )
             } else {
                 bitmap

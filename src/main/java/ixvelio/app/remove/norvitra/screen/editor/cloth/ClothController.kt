@@ -8,7 +8,7 @@ import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.graph
 
 class ClothController : BaseListEpoxyController<ClothItem>() {
 
-    private fun onItemSelected(item: ClothItem, position: Int) {
+    fun onItemSelected(item: ClothItem, position: Int) {
         // Tapping the selected item clears the selection, but the callback still receives that
         // item, so listeners must treat a repeat as a toggle-off.
         selectedItem = if (item == selectedItem) null else item

@@ -34,7 +34,7 @@ import app.ui.util.viewScope
  */
 class EditorMenuLayerView(context: Context, attrs: AttributeSet) :
     ConstraintLayout(context, attrs) {
-    private val binding: EditorBinding
+    val binding: EditorBinding
     /**
      * Created lazily, but the init block hands it to the recycler view, so it exists as soon as
      * the view is built.
@@ -71,9 +71,9 @@ class EditorMenuLayerView(context: Context, attrs: AttributeSet) :
 
         // The scroll runs in a coroutine on the view's scope, so it happens after the controller
         // has taken the new layer.
-        CoroutineLauncher.launch(viewScope) {
+        CoroutineLauncher.launch(viewScope, null, null, {
             binding.rcvLayer.smoothScrollToPosition(index)
-        }
+        }, 3)
     }
 
     fun setDoneClickListener(listener: View.OnClickListener) {
@@ -87,7 +87,7 @@ class EditorMenuLayerView(context: Context, attrs: AttributeSet) :
     fun setDraggingListener(callback: BindingSupplier) {
         val recyclerView = binding.rcvLayer
         val controller = layerItemController
-        val onDragged = { callback.invoke() }
+        val onDragged = object : suppliers.DefaultBindingSupplier { override fun invoke() = callback.invoke() }
         // movement flags: drag up and down, no swipe
         val dragConfig = DragTouchConfig(
             controller,
@@ -107,7 +107,7 @@ class EditorMenuLayerView(context: Context, attrs: AttributeSet) :
      */
     fun setSwipeLeftListener(callback: BooleanCallback) {
         val recyclerView = binding.rcvLayer
-        val onSwiped = { layerId: Int -> callback(layerId) }
+        val onSwiped = object : callbacks.BooleanCallback { override fun invoke(layerId: Any?) = callback(layerId as Int) }
         // movement flags: swipe left and right, no drag
         val swipeConfig = SwipeTouchConfig(
             recyclerView,

@@ -27,7 +27,7 @@ import viewbinding.EditorMenuItemBinding;
  * Epoxy model for EditorMenuBackgroundItemView: it copies locked, eyeShow, item and clickListener
  * onto the view, then b draws the view from them.
  */
-public final class BackgroundItemViewModel extends EpoxyModel implements GeneratedModel {
+public final class BackgroundItemViewModel extends EpoxyModel<Object> implements GeneratedModel {
     public final BackgroundItemViewModel locked(boolean locked) {
         onMutation();
         this.locked = locked;

@@ -15,7 +15,7 @@ import gk.h0_2;
 
 import java.util.BitSet;
 
-import binding.EditorMenuTextItemBinding;
+import app.binding.EditorBinding;
 import ixvelio.app.remove.R;
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuTextItem;
 import app.remove.view.EditorViewKt;
@@ -24,7 +24,7 @@ import app.remove.view.EditorViewKt;
  * Epoxy model for one text row of the editor main menu. Bind copies the item, lock and eye state
  * and the click listener onto an EditorMenuTextItemView.
  */
-public final class EditorMainMenuItemTextViewModel extends EpoxyModel implements GeneratedModel {
+public final class EditorMainMenuItemTextViewModel extends EpoxyModel<Object> implements GeneratedModel {
 
     public EditorMenuTextItem item;
     public final BitSet assigned;
@@ -77,7 +77,7 @@ public final class EditorMainMenuItemTextViewModel extends EpoxyModel implements
         // Same check, run again while binding.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
         EditorMenuTextItemView editorMenuTextItemView = (EditorMenuTextItemView) object;
-        EditorMenuTextItemBinding binding = editorMenuTextItemView.binding;
+        EditorBinding binding = editorMenuTextItemView.binding;
         ((TextView) binding.title).setText(editorMenuTextItemView.getItem().getTitle());
         TextView textView = (TextView) binding.preview;
         h0_2.x(textView, "preview");

@@ -30,7 +30,7 @@ import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuThumbnailIm
  * Epoxy model for EditorMenuImageItemView; unlike the background model, it loads the thumbnail
  * from the item's uri through Coil.
  */
-public final class ImageItemViewModel extends EpoxyModel implements GeneratedModel {
+public final class ImageItemViewModel extends EpoxyModel<Object> implements GeneratedModel {
     public final ImageItemViewModel locked(boolean locked) {
         onMutation();
         this.locked = locked;

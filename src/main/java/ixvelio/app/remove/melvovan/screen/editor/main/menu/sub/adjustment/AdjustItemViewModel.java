@@ -78,15 +78,15 @@ public final class AdjustItemViewModel extends EpoxyModel implements GeneratedMo
         AdjustmentItemBinding adjustmentItemBinding = adjustItemView.binding;
         if (number != null) {
             int intValue = ((Number) number).intValue();
-            adjustmentItemBinding.iconView.setImageResource(intValue);
+            adjustmentItemBinding.icon.setImageResource(intValue);
         }
-        adjustmentItemBinding.titleView.setText(adjustItemView.getTitle());
+        adjustmentItemBinding.title.setText(adjustItemView.getTitle());
         // The container and the icon both get the selected state, so their selectors change
         // together.
-        adjustmentItemBinding.container.setSelected(adjustItemView.selected);
-        adjustmentItemBinding.iconView.setSelected(adjustItemView.selected);
+        adjustmentItemBinding.root.setSelected(adjustItemView.selected);
+        adjustmentItemBinding.icon.setSelected(adjustItemView.selected);
         // Only the container takes clicks, not the whole row view.
-        adjustmentItemBinding.container.setOnClickListener(adjustItemView.clickListener);
+        adjustmentItemBinding.root.setOnClickListener(adjustItemView.clickListener);
     }
 
     @Override

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ixvelio.app.remove.melvovan.screen.home.list.SyncCategoryWithItem;
 import ixvelio.app.remove.melvovan.screen.home.list.TemplateListFragment;
 
-import ui.BaseFragment;
+import base.BaseFragment;
 
 // Kind 0 serves an insert-layer fragment, any other kind the template list
 public final class ScrollSelectionListener extends RecyclerView.OnScrollListener {

@@ -21,7 +21,7 @@ import coil.request.ImageRequest;
  * Epoxy model for StockCollectionItemView; the item is required.
  */
 public final class StockCollectionItemViewModel
-        extends com.airbnb.epoxy.EpoxyModel
+        extends com.airbnb.epoxy.EpoxyModel<Object>
         implements com.airbnb.epoxy.GeneratedModel {
     public StockCollectionItem item;
     // Marks which required attributes have been assigned

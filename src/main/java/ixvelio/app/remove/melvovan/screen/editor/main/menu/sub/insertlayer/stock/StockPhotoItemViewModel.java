@@ -23,7 +23,7 @@ import ixvelio.app.remove.R;
 import ixvelio.app.remove.melvovan.data.editor.stock.StockPhotoItem;
 import ixvelio.app.remove.melvovan.data.editor.stock.User;
 
-import x8.ImageRequestBuilder;
+import app.imageloader.request.ImageRequestBuilder;
 
 /**
  * Epoxy model for one stock photo cell; bit 0 of assignedFields marks that an item was set, and

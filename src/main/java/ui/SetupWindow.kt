@@ -1,0 +1,7 @@
+package ui
+
+import androidx.activity.ComponentActivity
+import androidx.activity.enableEdgeToEdge
+
+/** Lays the screen out edge to edge, as the other remove-background screen does after setContentView. */
+fun ComponentActivity.setupWindow() = enableEdgeToEdge()

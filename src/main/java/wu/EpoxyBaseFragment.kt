@@ -1,0 +1,28 @@
+package wu
+
+import app.premium.SubscriptionViewModel
+import base.BaseFragment
+import ixvelio.app.remove.melvovan.data.MelvoVanHomeTemplateCategory
+import ixvelio.app.remove.melvovan.data.template.Template
+
+/**
+ * Base of the template list screens: a BaseFragment whose view model is its presenter. The screen
+ * closes through finishScreen, takes a picked template in onSelectTemplate and shows the loaded
+ * categories in setCategories.
+ */
+abstract class EpoxyBaseFragment<P : SubscriptionViewModel> : BaseFragment() {
+
+    abstract val presenter: P
+
+    override fun getViewModel(): SubscriptionViewModel = presenter
+
+    abstract fun finishScreen()
+
+    override fun setupViews() {
+        setupBase()
+    }
+
+    abstract fun onSelectTemplate(template: Template, isFree: Boolean, rewarded: Boolean)
+
+    abstract fun setCategories(categories: List<MelvoVanHomeTemplateCategory>)
+}
