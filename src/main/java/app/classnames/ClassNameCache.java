@@ -2,7 +2,7 @@ package app.classnames;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import kotlin.jvm.internal.ClassReference;
+import reflection.ClassReference;
 
 import runtime.Intrinsics;
 
@@ -23,7 +23,7 @@ public abstract class ClassNameCache {
         // same string, so the race only repeats work.
         String str = concurrentHashMap.get(classReference);
         if (str == null) {
-            str = kotlin.jvm.JvmClassMappingKt.getJavaClass(classReference).getName();
+            str = com.bumptech.glide.ClassMapping.getJavaClass(classReference).getName();
             concurrentHashMap.put(classReference, str);
         }
         return str;
