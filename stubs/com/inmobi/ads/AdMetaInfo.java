@@ -11,16 +11,4 @@ public final class AdMetaInfo {
         this.creativeID = creativeID;
         this.bidInfo = bidInfo;
     }
-
-    public String getCreativeID() {
-        return creativeID;
-    }
-
-    public JSONObject getBidInfo() {
-        return bidInfo;
-    }
-
-    public double getBid() {
-        return bidInfo == null ? 0.0 : bidInfo.optDouble("bid", 0.0);
-    }
 }

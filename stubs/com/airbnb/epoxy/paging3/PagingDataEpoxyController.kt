@@ -71,8 +71,6 @@ abstract class PagingDataEpoxyController<T : Any>(
 
     fun addLoadStateListener(listener: (CombinedLoadStates) -> Unit) = differ.addLoadStateListener(listener)
 
-    fun removeLoadStateListener(listener: (CombinedLoadStates) -> Unit) = differ.removeLoadStateListener(listener)
-
     private companion object {
         @SuppressLint("DiffUtilEquals")
         fun <T : Any> defaultItemDiffCallback() = object : DiffUtil.ItemCallback<T>() {

@@ -24,8 +24,4 @@ public class FirebaseCrashlytics {
     public void setUserId(String identifier) {
         log("userId=" + identifier);
     }
-
-    public void setCrashlyticsCollectionEnabled(boolean enabled) {
-        this.collectionEnabled = enabled;
-    }
 }

@@ -14,21 +14,12 @@ public class FirebaseRemoteConfigSettings {
         return fetchTimeoutInSeconds;
     }
 
-    public long getMinimumFetchIntervalInSeconds() {
-        return minimumFetchIntervalInSeconds;
-    }
-
     public static class Builder {
         private long fetchTimeoutInSeconds = 60L;
         private long minimumFetchIntervalInSeconds = 43200L;
 
         public Builder setFetchTimeoutInSeconds(long seconds) {
             this.fetchTimeoutInSeconds = seconds;
-            return this;
-        }
-
-        public Builder setMinimumFetchIntervalInSeconds(long seconds) {
-            this.minimumFetchIntervalInSeconds = seconds;
             return this;
         }
 

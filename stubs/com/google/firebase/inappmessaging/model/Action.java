@@ -7,8 +7,4 @@ public class Action {
     public Action(String actionUrl) {
         this.actionUrl = actionUrl;
     }
-
-    public String getActionUrl() {
-        return actionUrl;
-    }
 }

@@ -9,12 +9,4 @@ public class BiddingSignals {
         this.rvSignal = rvSignal;
         this.interstitialSignal = interstitialSignal;
     }
-
-    public String getRvSignal() {
-        return rvSignal;
-    }
-
-    public String getInterstitialSignal() {
-        return interstitialSignal;
-    }
 }
