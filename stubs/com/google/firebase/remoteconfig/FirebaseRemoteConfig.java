@@ -14,7 +14,6 @@ import org.xmlpull.v1.XmlPullParser;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.TreeMap;
 import java.util.regex.Pattern;
 
 public class FirebaseRemoteConfig {
@@ -182,13 +181,5 @@ public class FirebaseRemoteConfig {
                 return hasDefault ? VALUE_SOURCE_DEFAULT : VALUE_SOURCE_STATIC;
             }
         };
-    }
-
-    public Map<String, FirebaseRemoteConfigValue> getAll() {
-        Map<String, FirebaseRemoteConfigValue> all = new TreeMap<>();
-        synchronized (defaults) {
-            for (String key : defaults.keySet()) all.put(key, getValue(key));
-        }
-        return all;
     }
 }
