@@ -10,4 +10,7 @@ object BooleanHashMixer {
 
     /** One hashCode step for a Long field: (result + value.hashCode()) * multiplier */
     @JvmStatic fun mixLong(value: Long, result: Int, multiplier: Int): Int = (result + value.hashCode()) * multiplier
+
+    /** The Float step under the name TransformInfo calls: (result + value.hashCode()) * multiplier */
+    @JvmStatic fun combine(value: Float, result: Int, multiplier: Int): Int = (result + value.hashCode()) * multiplier
 }

@@ -29,6 +29,10 @@ object BitmapLoader {
         return stream!!.use { android.graphics.BitmapFactory.decodeStream(it)!! }
     }
 
+    /** The image at url, read as loadBitmap reads it, through the context's resolver. */
+    @JvmStatic
+    fun loadFromUrl(context: android.content.Context, url: String): android.graphics.Bitmap = loadBitmap(context.contentResolver, url)
+
     /** owner.lifecycleScope.launch { owner.repeatOnLifecycle(STARTED, block) }: the block runs each time the owner is started and is cancelled when it stops. */
     @JvmStatic
     fun loadAsync(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit): Job =

@@ -21,4 +21,8 @@ object ArgumentDelegates {
     /** The screen's back event, <screen>_CLICK_BACK (the form of IMAGE_PICKER_CLICK_BACK and the others). */
     @JvmStatic
     fun backPressEvent(tracker: AddTextMenuListener): Logger2Event = Logger2Event(tracker.screenName + "_CLICK_BACK")
+
+    /** The back event of a screen that names its events by a ClickSource prefix (the template list's ibBack). */
+    @JvmStatic
+    fun backPressEvent(source: tracking.ClickSource): Logger2Event = Logger2Event(source.eventPrefix() + "_CLICK_BACK")
 }

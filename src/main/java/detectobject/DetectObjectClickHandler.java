@@ -62,11 +62,11 @@ public final class DetectObjectClickHandler implements View.OnClickListener
 		}
 		break;
 		case 1:
-			BackdropController.handleItemClick((BackdropController) target, (ClothItem) item, position, view);
+			((BackdropController) target).onItemSelected((ClothItem) item, position);
 			break;
 		default:
 			// Any kind other than 0 or 1 is treated as a cloth click.
-			ClothController.handleItemClick((ClothController) target, (ClothItem) item, position, view);
+			((ClothController) target).onItemSelected((ClothItem) item, position);
 			break;
 		}
 	}

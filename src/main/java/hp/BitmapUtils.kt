@@ -11,6 +11,8 @@ import coil.imageLoader
 import coil.request.ImageRequest
 import ixvelio.app.remove.network.model.CustomResult
 import retrofit2.Response
+import tracking.ClickSource
+import tracking.ScreenShownEvent
 import java.io.ByteArrayOutputStream
 
 /**
@@ -67,6 +69,10 @@ object BitmapUtils {
     fun setOnSafeClickListener(view: View, action: (View) -> Unit) {
         view.setOnClickListener(prefs.DebouncedClickListener(300L, action))
     }
+
+    /** The screen-shown event of the source's screen; start() logs it. */
+    @JvmStatic
+    fun tracking(source: ClickSource): ScreenShownEvent = ScreenShownEvent(source)
 
     /** Runs action on clicks of view, skipping a click within 300 ms of the last one. */
     @JvmStatic

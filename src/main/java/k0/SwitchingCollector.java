@@ -263,7 +263,7 @@ public final class SwitchingCollector implements kotlinx.coroutines.flow.FlowCol
                     if (!((Collection) styles).isEmpty()) {
                         EpoxyRecyclerView recyclerView = activity.getBinding().recyclerView;
                         String selectedStyle = state.selectedStyle;
-                        recyclerView.h(new HomeActionCallback(list, selectedStyle, activity, 4));
+                        recyclerView.withModels(new HomeActionCallback(list, selectedStyle, activity, 4));
                     }
                     boolean isLoading = state.isLoading;
                     boolean defaultEnabled;

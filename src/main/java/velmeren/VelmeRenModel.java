@@ -91,7 +91,7 @@ public final class VelmeRenModel extends EpoxyModel implements GeneratedModel {
         if (velmeRenView.item != null) {
             String thumbnail;
             Uri imageUri;
-            if (velmeRenView.item != null && (thumbnail = velmeRenView.item.getThumbnail()) != null) {
+            if (velmeRenView.item != null && (thumbnail = velmeRenView.item.getThumbnailUrl()) != null) {
                 imageUri = Uri.parse(thumbnail);
             } else {
                 imageUri = null;

@@ -24,5 +24,10 @@ abstract class EpoxyBaseFragment<P : SubscriptionViewModel> : BaseFragment() {
 
     abstract fun onSelectTemplate(template: Template, isFree: Boolean, rewarded: Boolean)
 
+    /** A tapped template is picked as it is: free unless it requires pro, not unlocked by a reward. */
+    fun handleItemClicked(template: Template) {
+        onSelectTemplate(template, template.requiredPro != true, false)
+    }
+
     abstract fun setCategories(categories: List<MelvoVanHomeTemplateCategory>)
 }

@@ -3,6 +3,8 @@ package app.imageloader.request
 
 import android.content.Context
 import android.widget.ImageView
+import coil.decode.Decoder
+import coil.request.CachePolicy
 import coil.request.ImageRequest
 
 class ImageRequestBuilder(context: Context) {
@@ -16,6 +18,14 @@ class ImageRequestBuilder(context: Context) {
     @JvmField
     var listener: ImageRequest.Listener? = null
 
+    /** ImageRequest.Builder.diskCachePolicy(...), set as a field by the callers. */
+    @JvmField
+    var diskCachePolicy: CachePolicy? = null
+
+    /** ImageRequest.Builder.decoderFactory(...), set as a field by the callers. */
+    @JvmField
+    var decoderFactory: Decoder.Factory? = null
+
     fun target(imageView: ImageView): ImageRequestBuilder {
         builder.target(imageView)
         return this
@@ -26,7 +36,11 @@ class ImageRequestBuilder(context: Context) {
         return this
     }
 
-    fun build(): ImageRequest = builder.data(data).listener(listener).build()
+    fun build(): ImageRequest {
+        diskCachePolicy?.let { builder.diskCachePolicy(it) }
+        decoderFactory?.let { builder.decoderFactory(it) }
+        return builder.data(data).listener(listener).build()
+    }
 
     fun error(drawableResId: Int): ImageRequestBuilder {
         builder.error(drawableResId)

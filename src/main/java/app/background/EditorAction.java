@@ -2,7 +2,7 @@ package app.background;
 
 import android.net.Uri;
 
-import mixers.ObjectHashMixer;
+import hashing.ObjectHashMixer;
 import kotlin.jvm.internal.Intrinsics;
 import ixvelio.app.remove.melvovan.data.template.Template;
 import ixvelio.app.remove.melvovan.screen.removebg.RemovedImageData;

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.editor.graphic.ImageGraphicView
 import app.serialization.ActionsHelper
+import ixvelio.app.remove.R
 import ixvelio.app.remove.screen.editor.MainEditorActivity
 import ixvelio.app.remove.screen.editor.customview.EditorGraphicView
 
@@ -19,11 +20,11 @@ class EditorBitmapAction(private val activity: MainEditorActivity, private val k
         when (kind) {
 
             0 -> {
-                activity.binding.editorView.setImage(bitmap)
+                activity.binding.canvasView.setImage(bitmap)
             }
 
             else -> {
-                val gview = (activity.binding.editorView.viewBinding.graphicView as EditorGraphicView)
+                val gview = (activity.binding.canvasView.findViewById<View>(R.id.graphic_view) as EditorGraphicView)
                 val context = gview.context
                 val graphicView = ImageGraphicView(context)
                 val viewSize = gview.itemSize
@@ -35,7 +36,7 @@ class EditorBitmapAction(private val activity: MainEditorActivity, private val k
                 graphicView.setId(viewId)
                 // The item is attached before its bitmap and sizing are set, so the later
                 // layout-param reads see a view that already has a parent.
-                gview.addGraphicItem(graphicView)
+                gview.addGraphic(graphicView)
                 graphicView.bitmap = bitmap
                 graphicView.objectView.setImageBitmap(bitmap)
                 // Example: itemSize 300 with a 1200 px wide bitmap gives scale 0.25. A zero-width
@@ -46,20 +47,18 @@ class EditorBitmapAction(private val activity: MainEditorActivity, private val k
                 val viewMarginStart = if (layoutParams2 is ViewGroup.MarginLayoutParams) layoutParams2.marginStart else 0
                 // The outer view gets the item size plus a start margin on each side, so the image
                 // inside still fills viewSize after the fit. Example: 300 + 2 × 12 = 324.
-                ActionsHelper.fitToAspectRatio(
-                    graphicView,
+                with(ActionsHelper) { graphicView.fitViewToAspectRatio(
                     bitmap.width.toFloat() / bitmap.height.toFloat(),
                     (viewMarginStart * 2) + viewSize,
                     (viewMarginStart * 2) + viewSize,
                     viewMarginStart.toFloat()
-                )
-                ActionsHelper.fitToAspectRatio(
-                    graphicView.objectView,
+                ) }
+                with(ActionsHelper) { graphicView.objectView.fitViewToAspectRatio(
                     bitmap.width.toFloat() / bitmap.height.toFloat(),
                     viewSize,
                     viewSize,
                     0.0f
-                )
+                ) }
             }
         }
     }

@@ -11,9 +11,9 @@ import app.model.SnapService;
 import app.popup.DialogIds;
 import core.BundleBuilder;
 import http2.DialogShower;
-import flows.StateStream;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Pair;
-import navigation.DialogCompanion;
+import app.navigation.DialogCompanion;
 import kotlin.jvm.internal.Intrinsics;
 import ixvelio.app.remove.network.model.LUTItem;
 import ixvelio.app.remove.screen.editor.MainEditorActivity;
@@ -24,7 +24,7 @@ import ixvelio.app.remove.screen.editor.customview.FilterSelectionListener;
 import ixvelio.app.remove.screen.editor.customview.StickerSelectionListener;
 import ixvelio.app.remove.screen.editor.customview.ViewIdsState;
 import ixvelio.app.remove.screen.premium.PremiumPlanActivity;
-import utils.Nullables;
+import app.serialization.ActionsHelper;
 
 /**
  * Forwards editor view callbacks for filters, stickers, the tool menu and adjustments to the
@@ -44,7 +44,7 @@ public final class EditorEventHandler implements
 
     public void onFilterSelected(LUTItem filterItem) {
         // A null filter item counts as not premium.
-        boolean isPremiumFilter = Nullables.isTrue(filterItem != null ? Boolean.valueOf(filterItem.getPremium()) : null);
+        boolean isPremiumFilter = ActionsHelper.isTrue(filterItem != null ? Boolean.valueOf(filterItem.getPremium()) : null);
         MainEditorActivity editor = this.editor;
 
         // A premium filter chosen by a non-premium user opens the plan screen and applies nothing.
@@ -83,18 +83,16 @@ public final class EditorEventHandler implements
 
     public void onStickersChanged(ViewIdsState stickerViewState) {
         EditorViewModel vm = this.editor.getViewModel();
-        StateStream state = vm.state;
+        MutableStateFlow state = vm.state;
 
         // Records the sticker change under the "stickers" service, carrying over the current uri
         // and adjust state.
-        EditorViewModel.applyService(
-            vm,
+        vm.pickupLoad(
             ((EditorUiState) state.getValue()).editingUri,
             "stickers",
             null,
             ((EditorUiState) state.getValue()).adjustState,
-            stickerViewState,
-            4
+            stickerViewState
         );
     }
 

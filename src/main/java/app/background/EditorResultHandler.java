@@ -47,7 +47,7 @@ public final class EditorResultHandler implements ActivityResultCallback {
                 MainEditorActivity mainEditorActivity = this.activity;
                 // -1 is RESULT_OK; any other result code (cancel included) clears the selected
                 // template instead of applying a service.
-                if (activityResult.a != -1) {
+                if (activityResult.getResultCode() != -1) {
                     mainEditorActivity.getViewModel().selectTemplate(null);
                     return;
                 }
@@ -59,7 +59,7 @@ public final class EditorResultHandler implements ActivityResultCallback {
                 if (intent != null && (uri = (Uri) intent.getParcelableExtra("uri")) != null) {
                     // Mask 28 (4+8+16) keeps the defaults for the last three arguments; only uri
                     // and service are passed.
-                    EditorViewModel.applyService$default(mainEditorActivity.getViewModel(), uri, service, null, null, null, 28);
+                    mainEditorActivity.getViewModel().pickupLoad(uri, service, null, null, null);
                     return;
                 }
                 return;
@@ -70,7 +70,7 @@ public final class EditorResultHandler implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Only RESULT_OK saves; the bitmap is read from the canvas at the moment the
                 // result arrives.
-                if (activityResult.a == -1) {
+                if (activityResult.getResultCode() == -1) {
                     MainEditorActivity mainEditorActivity = this.activity;
                     mainEditorActivity.getViewModel().saveBitmap(mainEditorActivity.getBinding().canvasView.getBitmap());
                     return;
@@ -81,7 +81,7 @@ public final class EditorResultHandler implements ActivityResultCallback {
                 ActivityResult activityResult = (ActivityResult) obj;
                 int initMarker = MainEditorActivity.initMarker;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                if (activityResult.a != -1) {
+                if (activityResult.getResultCode() != -1) {
                     return;
                 }
                 Intent intent = activityResult.getData();
@@ -98,7 +98,7 @@ public final class EditorResultHandler implements ActivityResultCallback {
                 ActivityResult activityResult = (ActivityResult) obj;
                 int initMarker = MainEditorActivity.initMarker;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                if (activityResult.a == -1) {
+                if (activityResult.getResultCode() == -1) {
                     Intent intent = activityResult.getData();
                     // A missing "text_value" extra is treated as empty text, which removes an
                     // existing graphic below.
@@ -113,9 +113,9 @@ public final class EditorResultHandler implements ActivityResultCallback {
                         editorTextStyle = new EditorTextStyle();
                     }
                     EditorCanvasView editorCanvasView = this.activity.getBinding().canvasView;
-                    EditorGraphicView graphicView = (EditorGraphicView) editorCanvasView.container.graphicView;
+                    EditorGraphicView graphicView = (EditorGraphicView) editorCanvasView.findViewById(ixvelio.app.remove.R.id.graphic_view);
                     // Look for an existing text graphic with the same style id
-                    Iterator it = graphicView.graphics.iterator();
+                    Iterator it = androidx.core.view.ViewGroupKt.getChildren(graphicView.graphicContainer).iterator();
                     Object found;
                     // Stops at the first TextGraphicView whose style id equals the incoming one; a
                     // graphic with no style compares as a null id.
@@ -155,7 +155,7 @@ public final class EditorResultHandler implements ActivityResultCallback {
                     if (textValue.length() == 0) {
                         // Empty text on an existing graphic removes the selected graphic, not
                         // necessarily the matched one.
-                        graphicView.removeSelectedGraphic();
+                        graphicView.deleteSelectedText();
                         return;
                     } else {
                         textGraphicView.applyTextStyle(textValue, editorTextStyle);

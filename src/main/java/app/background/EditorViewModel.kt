@@ -68,7 +68,7 @@ class EditorViewModel(
     val stickerTabs = stateInScope(flow { emit(loadStickers()) }, emptyList())
 
     val exportState = MutableStateFlow<ExportState>(ExportIdle)
-    val uiState = MutableStateFlow(
+    @JvmField val uiState = MutableStateFlow(
         EditorUiState(getSourceUri(), null, null, null, null, null, false, null, emptyList(), null, null)
     )
     val topAppBarUiState = MutableStateFlow(TopAppBarUiState(false, false, null, SaveButtonState.DISABLE))

@@ -58,7 +58,7 @@ public final class SaveImageJob extends SuspendLambda implements Function2<Objec
             false
         );
 
-        AppPreferences bitmapHandler = owner.bitmapHandler;
+        AppPreferences bitmapHandler = owner.getBitmapHandler();
         RemoteConfig config = RemoteConfig.INSTANCE;
         int maxDimension = RemoteConfig.getRemoveObjectDimension();
 

@@ -2,9 +2,9 @@ package app.background2;
 
 import androidx.activity.result.ActivityResult;
 
-import functions.BindingSupplier;
+import kotlin.jvm.functions.Function0;
 
-import results.OnResultListener;
+import callbacks.ResultCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One listener class for two launchers. requestType 0 takes the first branch, and any other value
  * takes the second.
  */
-public final class ActivityResultCallback implements OnResultListener {
+public final class ActivityResultCallback implements ResultCallback {
     public final int requestType;
     public final BaseTemplateFragment owner;
 
@@ -32,8 +32,8 @@ public final class ActivityResultCallback implements OnResultListener {
                 Intrinsics.checkNotNullParameter(baseTemplateFragment, "this$0");
                 // The callback runs once and is cleared afterwards. When this check fails, it
                 // stays set for a later result.
-                if (paywallResult.a == -1) {
-                    BindingSupplier bindingSupplier = baseTemplateFragment.paywallCallback;
+                if (paywallResult.getResultCode() == -1) {
+                    Function0 bindingSupplier = baseTemplateFragment.paywallCallback;
                     if (bindingSupplier != null) {
                         bindingSupplier.invoke();
                     }
@@ -46,8 +46,8 @@ public final class ActivityResultCallback implements OnResultListener {
                 Intrinsics.checkNotNullParameter(baseTemplateFragment, "this$0");
                 // Only when this check passes is the result's intent passed on. Otherwise the
                 // result is dropped.
-                if (pickResult.a == -1) {
-                    baseTemplateFragment.handleResultIntent(pickResult.b);
+                if (pickResult.getResultCode() == -1) {
+                    baseTemplateFragment.handleResultIntent(pickResult.getData());
                 }
                 break;
         }

@@ -59,9 +59,9 @@ public final class BitmapCompareJob extends SuspendLambda implements Function2<O
         if (strB == null) {
             return Boolean.FALSE;
         }
-        AppPreferences bitmapHandler = model.bitmapHandler;
+        AppPreferences bitmapHandler = model.getBitmapHandler();
         bitmapHandler.getClass();
-        Bitmap oldHashBitmap = AppPreferences.loadBitmap(strB);
+        Bitmap oldHashBitmap = AppPreferences.INSTANCE.loadBitmap(strB);
         // Bitmap.sameAs is true only for equal size, config and pixel data.
         return oldHashBitmap.sameAs(this.bitmap);
     }

@@ -4,18 +4,9 @@ import timber.log.Timber.Tree;
 
 import gk.Intrinsics;
 
-import h8.WorkerTaskQueue;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import if_.FirebaseCrashlytics;
-
-import ic.TaskRunnable;
-
-import mf.CrashlyticsController;
-import mf.CrashlyticsCore;
-import mf.ExceptionWriteTask;
-import mf.LogWriteTask;
-
-import ve.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 
 /**
  * 记录崩溃日志
@@ -26,7 +17,7 @@ public final class CrashlyticsTree extends Tree {
    * change the result once priority must equal 6.
    */
   @Override
-  public final void g(Throwable throwable, int priority, String tag, String message) {
+  public final void log(int priority, String tag, String message, Throwable throwable) {
     Intrinsics.y(message, "message");
     if (priority != 2 && priority != 3 && throwable != null && priority == 6) {
       // An empty message skips the log line, but the throwable is still recorded below.
@@ -37,16 +28,7 @@ public final class CrashlyticsTree extends Tree {
         if (crashlytics == null) {
           throw new NullPointerException("FirebaseCrashlytics component is not present.");
         } else {
-          CrashlyticsCore core = crashlytics.a;
-          core.getClass();
-          // Log time is relative to core.d, while the exception task below takes absolute
-          // wall-clock time.
-          long elapsed = System.currentTimeMillis() - core.d;
-          CrashlyticsController controller = core.g;
-          controller.getClass();
-          LogWriteTask logWriteTask = new LogWriteTask(controller, elapsed, message);
-          WorkerTaskQueue workerTaskQueue = controller.e;
-          workerTaskQueue.submit(logWriteTask);
+          crashlytics.log(message);
         }
       }
 
@@ -54,17 +36,7 @@ public final class CrashlyticsTree extends Tree {
       if (crashlytics == null) {
         throw new NullPointerException("FirebaseCrashlytics component is not present.");
       } else {
-        CrashlyticsController controller = crashlytics.a.g;
-        // Captured here so the exception is attributed to the logging thread, not the queue's
-        // worker thread.
-        Thread currentThread = Thread.currentThread();
-        controller.getClass();
-        long currentTimeMillis = System.currentTimeMillis();
-        ExceptionWriteTask exceptionWriteTask = new ExceptionWriteTask(controller, currentTimeMillis, throwable, currentThread);
-        WorkerTaskQueue workerTaskQueue = controller.e;
-        workerTaskQueue.getClass();
-        TaskRunnable taskRunnable = new TaskRunnable(1, workerTaskQueue, exceptionWriteTask);
-        workerTaskQueue.submit(taskRunnable);
+        crashlytics.recordException(throwable);
       }
     }
   }

@@ -203,6 +203,7 @@ val viewModelModule: Module = module {
     factory<CountryViewModel>(definition = definitionOf<CountryViewModel>(ModuleDefinitions.countryViewModel))
     factory<RemoveBgViewModel>(definition = definitionOf<RemoveBgViewModel>(ModuleDefinitions.removeBgViewModel))
     factory<PopupStateViewModel>(definition = definitionOf<PopupStateViewModel>(ModuleDefinitions.popupStateViewModel))
+    factory<app.popup.PopupViewModel> { app.popup.PopupViewModel(get(), get(), appscope.BitmapLoader.contextOf(this), get()) }
     factory<ExportViewModel>(definition = definitionOf<ExportViewModel>(ModuleDefinitions.exportViewModel))
     factory<RestorationViewModel>(definition = definitionOf<RestorationViewModel>(ModuleDefinitions.restoreViewModel))
     factory<InsertLayerViewModel>(definition = definitionOf<InsertLayerViewModel>(ModuleDefinitions.insertLayerViewModel))
@@ -214,6 +215,7 @@ val viewModelModule: Module = module {
     factory<VideoEnhancerViewModel2>(definition = definitionOf<VideoEnhancerViewModel2>(DependencyFactory(20)))
     factory<EnhanceVideoViewModel>(definition = definitionOf<EnhanceVideoViewModel>(DependencyFactory(19)))
     factory<EnhanceVideoCleaner>(definition = definitionOf<EnhanceVideoCleaner>(DependencyFactory(17)))
+    factory<app.melvovan.ui.EditorViewModel>(definition = definitionOf<app.melvovan.ui.EditorViewModel>(DependencyFactory(29)))
     factory<LimitedDealViewModel>(definition = definitionOf<LimitedDealViewModel>(ViewModelDefinitions(0)))
     factory<NorviTraViewModel>(definition = definitionOf<NorviTraViewModel>(ViewModelDefinitions(1)))
     factory<OnboardingViewModel>(definition = definitionOf<OnboardingViewModel>(ViewModelDefinitions(2)))

@@ -11,7 +11,6 @@ import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback
 
 import androidx.activity.result.ActivityResultCallback
 
-import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.gallery.GalleryImagePickerController
 
 import androidx.core.view.WindowInsetsCompat as InsetsResult
 import androidx.core.view.OnApplyWindowInsetsListener
@@ -44,7 +43,6 @@ class TaggedDispatcher(@JvmField val kind: Int) :
             5 -> 3
             6 -> 6
             7 -> 1
-            8 -> GalleryImagePickerController.itemSpanSize(totalSpanCount, position, itemCount)
             9 -> totalSpanCount / 3
             10 -> 1
             11 -> 1

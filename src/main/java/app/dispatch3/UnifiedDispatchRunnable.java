@@ -7,7 +7,7 @@ import callbacks.BooleanCallback;
 
 import java.util.Map;
 
-import actions.ActionCallback;
+import jr.MessageAction;
 
 import app.editor.ui.SlideAnimator;
 import app.editor.ui.SnackMessageController;
@@ -19,7 +19,6 @@ import ixvelio.app.remove.screen.removeobj.brushview.IxveLioPadView;
 import ixvelio.app.remove.screen.video.enhance.view.BeforeAfterVideoSlider;
 
 
-import zoom.ZoomEngine;
 
 /**
  * Generic mode-based Runnable dispatch for simple void-method invocations.
@@ -46,13 +45,6 @@ public final class UnifiedDispatchRunnable implements Runnable {
         // The default branch assumes a BeforeAfterVideoSlider, so an unknown mode fails on that
         // cast.
         switch (this.mode) {
-            case 14:
-                BeforeAfterImageSlider slider = (BeforeAfterImageSlider) owner;
-                int imageDefault = BeforeAfterImageSlider.DEFAULT_ZERO;
-                // The slider position is set from the seek bar's current progress, so the two stay
-                // in step.
-                slider.setSliderPosition(((UnSeekableSeekBar) slider.binding.seekBar).getProgress());
-                break;
             case 15:
                 BooleanCallback callback = (BooleanCallback) owner;
                 DecelerateInterpolator it = SlideAnimator.interpolator;
@@ -63,8 +55,8 @@ public final class UnifiedDispatchRunnable implements Runnable {
                 SnackMessageController snack = (SnackMessageController) owner;
                 // The snack is hidden before its action runs, and the action is optional.
                 snack.hide();
-                ActionCallback action = snack.onAction;
-                if (action != null) action.onAction();
+                MessageAction action = snack.getOnAction();
+                if (action != null) action.onEvent();
                 break;
             case 17:
                 RemoveBackgroundEditorView view = (RemoveBackgroundEditorView) owner;
@@ -72,22 +64,12 @@ public final class UnifiedDispatchRunnable implements Runnable {
                 // Reapplying the stored brush size makes the setter's side effects run again.
                 view.setBrushSize(view.brushSize);
                 break;
-            case 18:
-                IxveLioPadView pad = (IxveLioPadView) owner;
-                int unsetValue = IxveLioPadView.UNSET_VALUE;
-                // This self-assignment leaves brushSize unchanged and only reads it into a local.
-                float brushSize = pad.brushSize = pad.brushSize;
-                ZoomEngine engine = pad.getEngine();
-                // brush radius in content coordinates: half the size divided by the relative zoom
-                float radius = brushSize / (engine.zoomState.getZoom() / engine.gestureState.baseZoom) / 2;
-                pad.brushState.radius = radius;
-                break;
             default:
                 BeforeAfterVideoSlider videoSlider = (BeforeAfterVideoSlider) owner;
                 int defaultZero = BeforeAfterVideoSlider.DEFAULT_ZERO;
                 // This syncs the video clip to the seek bar's progress, like case 14 does for
                 // images.
-                videoSlider.updateClipForProgress(((UnSeekableSeekBar) videoSlider.binding.seekBar).getProgress());
+                videoSlider.updateClipForProgress(((UnSeekableSeekBar) videoSlider.binding.seekbar).getProgress());
                 break;
         }
     }

@@ -23,7 +23,7 @@ abstract class BaseScreenFragment : Fragment(), Listener {
             ScreenActionHandler(this, 0)::invoke,
         )
         (activity as? BaseDialogActivity)?.let { activityAsBase ->
-            getViewModel().getUiState().collectWhenCreated(viewLifecycleOwner) { state ->
+            getViewModel().eventFlow.collectWithLifecycle(viewLifecycleOwner) { state ->
                 activityAsBase.handleErrorState(state)
             }
         }

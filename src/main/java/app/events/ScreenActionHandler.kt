@@ -1,20 +1,15 @@
 package app.events
 
-import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
-import androidx.lifecycle.viewModelScope
 import app.background2.BaseTemplateFragment
-import app.delegates.ArgumentDelegates
-import app.insertlayer.CollectionFragment
+import delegates.ArgumentDelegates
 import app.premium.BaseDialogActivity
 import app.ui.state.UiState
 import coil.Coil
 import coil.request.ImageRequest
-import kotlinx.coroutines.launch
 import ixvelio.app.remove.R
 import ixvelio.app.remove.melvovan.screen.backgroundgeneration.GenerateMoreView
-import ixvelio.app.remove.melvovan.screen.cutout.editor.MelvoVanRemoveBackgroundMainEditorActivity
 import ixvelio.app.remove.melvovan.screen.editor.main.preview.layer.LayerLayout
 import ixvelio.app.remove.melvovan.screen.home.list.TemplateListFragment
 import ixvelio.app.remove.melvovan.screen.home.list.TemplateListWhiteItemView
@@ -43,20 +38,6 @@ class ScreenActionHandler(
 
             1 -> {
                 onClick(value as View)
-                return Unit
-            }
-
-            2 -> {
-                val bitmap = value as Bitmap?
-                if (bitmap != null) {
-                    val painterActivity = target as MelvoVanRemoveBackgroundMainEditorActivity
-                    val watermarkController = painterActivity.getWatermarkController()
-                    // The update runs in the controller's viewModelScope, so it is cancelled when
-                    // that ViewModel is cleared.
-                    watermarkController.viewModelScope.launch {
-                        watermarkController.updateBitmap(bitmap)
-                    }
-                }
                 return Unit
             }
 
@@ -145,8 +126,8 @@ class ScreenActionHandler(
             6 -> {
                 val listFragment = target as TemplateListFragment
                 // The see-all screen is logged before the templates are shown.
-                ArgumentDelegates.of(listFragment.getTracker()).logOnSeeAllTemplatesScreen()
-                listFragment.showTemplates()
+                ArgumentDelegates.backPressEvent(listFragment.tracker).log()
+                listFragment.finishScreen()
             }
 
             8 -> {
@@ -161,10 +142,6 @@ class ScreenActionHandler(
 
     private fun onItemsChanged(list: List<*>) {
         when (kind) {
-            3 -> {
-                (target as CollectionFragment).getCollectionController().value
-                    .setItems(list)
-            }
 
             else -> {
                 (target as BaseTemplateFragment).showTemplates(list)

@@ -45,7 +45,7 @@ public final class IndexPairLambda extends SuspendLambda implements Function2<Ob
         com.bumptech.glide.e_2.x1(result);
         // The loader always receives the index and index times the multiplier, in that order, both
         // boxed.
-        Function2 safeBlock = source.loader;
+        Function2 safeBlock = source.getLoader();
         Integer idx = new Integer(index);
         // Plain int multiply: a large index or multiplier wraps silently rather than failing.
         int product = index * multiplier;

@@ -17,10 +17,10 @@ import com.karumi.dexter.R
  * different R classes, so a wrong import resolves to another view.
  */
 class GraphicItemHolder : ViewBoundEpoxyModel() {
-    private val container: CardView by lazyBinding(R.id.container)
-    private val thumbnail: ShapeableImageView by lazyBinding(ixvelio.app.remove.R.id.ivImage)
+    val container: CardView by lazyBinding(R.id.container)
+    val thumbnail: ShapeableImageView by lazyBinding(ixvelio.app.remove.R.id.ivImage)
 
     val selectedBackground: FrameLayout by lazyBinding(ixvelio.app.remove.R.id.selectedBackground)
-    private val tickIcon: ImageView by lazyBinding(ixvelio.app.remove.R.id.ivTick)
+    val tickIcon: ImageView by lazyBinding(ixvelio.app.remove.R.id.ivTick)
     val label: TextView by lazyBinding(ixvelio.app.remove.R.id.tvLabel)
 }

@@ -17,16 +17,14 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.facebook.appevents.DrawableResources;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
-import imageloader.ImageLoaderBuilder;
-import imageloader.ImageLoaders;
-import imageloader.ImageService;
+import coil.Coil;
+import coil.ImageLoader;
+import android.view.ViewParent;
 
-import imagerequest.ImageLoaderDefaults;
-import imagerequest.ImageRequestBuilder;
+import app.imageloader.request.ImageRequestBuilder;
 
-import reflect.PropertyRef;
 
 import runtime.Checks;
 
@@ -58,23 +56,23 @@ public final class RestyleViewModel extends EpoxyModelWithHolder implements Gene
     }
 
     @Override
-    public final void handlePostBind(int index, Object inferredReturnType) {
+    public final void handlePostBind(Object inferredReturnType, int index) {
         GraphicItemHolder holder = (GraphicItemHolder) inferredReturnType;
         // Ensures the bind did not change any field this model reported when it was added.
-        validateStateHasNotChangedSinceAdded(index, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
     }
 
     @Override
-    public final void handlePreBind(Object viewHolder, int index) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, Object viewHolder, int index) {
         GraphicItemHolder holder = (GraphicItemHolder) viewHolder;
         // Fields must not change after the model was added to the controller, or diffing would
         // become unreliable.
-        validateStateHasNotChangedSinceAdded(index, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", index);
     }
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         // Must follow addInternal so that debug validation can record the state as added.
         addWithDebugValidation(controller);
     }
@@ -95,7 +93,7 @@ public final class RestyleViewModel extends EpoxyModelWithHolder implements Gene
     }
 
     @Override
-    public final EpoxyHolder createNewHolder() {
+    public final EpoxyHolder createNewHolder(ViewParent parent) {
         return new GraphicItemHolder();
     }
 
@@ -158,24 +156,23 @@ public final class RestyleViewModel extends EpoxyModelWithHolder implements Gene
     public final void bindHolder(GraphicItemHolder holder) {
         Checks.checkParameter(holder, "holder");
         // Index order used below: 0 container, 1 thumbnail, 2 selected background, 3 tick icon.
-        final PropertyRef[] properties = GraphicItemHolder.properties;
 
-        ShapeableImageView thumbnail = (ShapeableImageView) holder.thumbnail.getValue(holder, properties[1]);
+        ShapeableImageView thumbnail = (ShapeableImageView) holder.getThumbnail();
         String styleThumbnail = this.styleThumbnail;
 
-        CardView cardView = (CardView) holder.container.getValue(holder, properties[0]);
+        CardView cardView = (CardView) holder.getContainer();
         Context context = cardView.getContext();
         Checks.checkValue(context, "getContext(...)");
-        ImageService imageLoader = ImageLoaders.get(context);
-        ImageLoaderBuilder imageBuilder = new ImageLoaderBuilder(imageLoader);
+        ImageLoader imageLoader = Coil.imageLoader(context);
+        ImageLoader.Builder imageBuilder = imageLoader.newBuilder();
 
         // The placeholder drawable is mutated so that changes to it do not affect other users of
         // the same resource.
-        Drawable drawable = DrawableResources.getDrawable(R.drawable.anime, imageBuilder.context);
-        imageBuilder.defaults = ImageLoaderDefaults.copy(imageBuilder.defaults, null, drawable.mutate(), null, 32255);
-        imageBuilder.configure();
+        Drawable drawable = DrawableResources.getDrawable(R.drawable.anime, context);
+        imageBuilder.placeholder(drawable);
+        imageBuilder.crossfade(true);
         // A fresh loader is built on every bind, carrying these defaults.
-        ImageService builtLoader = imageBuilder.build();
+        ImageLoader builtLoader = imageBuilder.build();
         ImageRequestBuilder imageRequest = new ImageRequestBuilder(thumbnail.getContext());
         // A null thumbnail is still enqueued, leaving error handling to the loader defaults.
         imageRequest.data = styleThumbnail;
@@ -183,33 +180,33 @@ public final class RestyleViewModel extends EpoxyModelWithHolder implements Gene
         builtLoader.enqueue(imageRequest.build());
 
 
-        TextView label2 = holder.getLabel2();
+        TextView label2 = holder.getLabel();
         CharSequence charSequence = this.label;
         if (charSequence != null) {
             label2.setText(charSequence);
 
-            FrameLayout selectedBackground = (FrameLayout) holder.selectedBackground.getValue(holder, properties[2]);
+            FrameLayout selectedBackground = (FrameLayout) holder.getSelectedBackground();
             boolean isSelected = this.selected;
             // The values 0 and 8 are View.VISIBLE and View.GONE; the background and tick always
             // share one visibility.
             selectedBackground.setVisibility(isSelected ? 0 : 8);
 
-            ImageView tickIcon = (ImageView) holder.tickIcon.getValue(holder, properties[3]);
+            ImageView tickIcon = (ImageView) holder.getTickIcon();
             tickIcon.setVisibility(isSelected ? 0 : 8);
 
             Context context2;
             if (this.selected) {
                 // The value -1 is opaque white, set as ARGB.
-                holder.getLabel2().setTextColor(-1);
+                holder.getLabel().setTextColor(-1);
 
-                context2 = ((CardView) holder.container.getValue(holder, properties[0])).getContext();
-                holder.getLabel2().setBackgroundColor(ColorCompat.getColor(context2, R.color.blue_500));
+                context2 = ((CardView) holder.getContainer()).getContext();
+                holder.getLabel().setBackgroundColor(ContextCompat.getColor(context2, R.color.blue_500));
             } else {
-                context2 = holder.getLabel2().getContext();
-                holder.getLabel2().setTextColor(ColorCompat.getColor(context2, R.color.gray));
+                context2 = holder.getLabel().getContext();
+                holder.getLabel().setTextColor(ContextCompat.getColor(context2, R.color.gray));
                 // Transparent background, undoing the blue from an earlier selected bind of this
                 // recycled view.
-                holder.getLabel2().setBackgroundColor(0);
+                holder.getLabel().setBackgroundColor(0);
             }
 
             // Set on each bind so that a recycled card drops the listener of its previous model;

@@ -25,6 +25,6 @@ public final class LimitedDealContinuation extends kotlin.coroutines.jvm.interna
         // Setting the sign bit marks a resumed call so checkLimitedDealPopup continues from label
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return LimitedDealViewModel.checkLimitedDealPopup(this.viewModel, this);
+        return this.viewModel.checkLimitedDealPopup(this.viewModel, this);
     }
 }

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView
 
 import app.bundle.putBundle
 import app.events.EventCallback
-import app.flow.observe
+import flows.observe
 
 import insertlayer.InsertLayerViewModel
 
@@ -40,8 +40,8 @@ class CollectionFragment :
 	private val collectionController by lazy(ControllerProvider.COLLECTIONS)
     override fun getViewModel() = model
 	
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun observeViewModels() {
+        super.observeViewModels()
 
         model.itemsState.observe(viewLifecycleOwner, EventCallback() {})
     }
@@ -62,21 +62,21 @@ class CollectionFragment :
      * Only valid after onCreateView has assigned binding; reading it earlier throws because
      * binding is lateinit.
      */
-    override val recyclerView2: EpoxyRecyclerView
-        get() {
+    override fun getCategoryRecyclerView(): EpoxyRecyclerView
+        {
             return binding
-                .rcvCategory
+                .categoryView as EpoxyRecyclerView
         }
-    override val listRecyclerView2: EpoxyRecyclerView
-        get() {
+    override fun getItemRecyclerView(): EpoxyRecyclerView
+        {
             return binding
-                .rcvList
+                .listView as EpoxyRecyclerView
         }
 
     override fun onItemSelected(item: ImageGraphicShape) {
         // The choice goes to the activity-scoped model, so other fragments in the same activity
         // see it too.
-        insertLayerViewModel.selectedShapes.emit(item)
+        insertLayerViewModel.resultData.tryEmit(item)
         // Also stores the item's last path under "url" in a bundle.
         putBundle("url" to item.lastPath)
     }

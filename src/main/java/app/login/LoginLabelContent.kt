@@ -29,7 +29,7 @@ class LoginLabelContent(val kind: Int) {
             6 -> a5_2.b(com.bumptech.glide.c_2.J(R.string.social_signin_method_email))
             // Like kind 3, this icon is drawn with a null content description.
             7 -> b1_2.a(ArgumentDelegates.painterFor(R.drawable.ic_baseline_arrow_back_24), null)
-            else -> a5_2.b(com.bumptech.glide.c_2.J(R.string.text_input_enter_email), color = ThemeColors.Palette6)
+            else -> a5_2.b(com.bumptech.glide.c_2.J(R.string.text_input_enter_email), color = ThemeColors.gray400)
         }
     }
 

@@ -19,6 +19,7 @@ import app.premium.SubscriptionViewModel;
 
 import runtime.CoroutineLauncher;
 
+import ixvelio.app.remove.norvitra.screen.editor.preview.adjust.AdjustSpec;
 import ixvelio.app.remove.norvitra.screen.removebg.NorviTraRemovedImageData;
 
 import app.remove.tasks.AppPreferences;
@@ -38,7 +39,8 @@ public final class RemoveBgViewModel extends SubscriptionViewModel {
     public final StateFlowWrapper<Bitmap> bitmapState;
     public Job compositeJob;
     public boolean useRemovedBitmap;
-    public final StateFlowWrapper adjustState;
+    public final StateFlowWrapper<Boolean> adjustState;
+    public final MutableStateFlow<Boolean> showSlider;
     public NorviTraRemovedImageData removedImageData;
     public Bitmap removedBitmap;
 
@@ -49,9 +51,8 @@ public final class RemoveBgViewModel extends SubscriptionViewModel {
         bitmapState = new StateFlowWrapper(bitmapFlow);
         StateFlowFactory.create(false);
         StateFlowFactory.create(false);
-        MutableStateFlow mutableStateFlow = StateFlowFactory.create(AddTextMenuListener.Adjust);
-        adjustState = new StateFlowWrapper(mutableStateFlow);
-        com.bumptech.glide.d_2.j0(DetectionResult.INSTANCE);
+        showSlider = StateFlowFactory.create(false);
+        adjustState = new StateFlowWrapper(showSlider);
         new Stack();
         new Stack();
     }
@@ -66,6 +67,20 @@ public final class RemoveBgViewModel extends SubscriptionViewModel {
         if (removedBitmap == null) {
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new RemoveBackgroundRequest(this, null), 3);
         } else {
+            refreshComposite();
+        }
+    }
+
+    /**
+     * The adjust menu's selection: a spec shows the slider and blends at its value; none hides the
+     * slider and goes back to the plain image.
+     */
+    public final void selectAdjust(AdjustSpec spec) {
+        showSlider.setValue(spec != null);
+        if (spec != null) {
+            applyAlpha((int) spec.value);
+        } else {
+            useRemovedBitmap = false;
             refreshComposite();
         }
     }

@@ -84,7 +84,7 @@ public final class SaveEditedImageCoroutine extends SuspendLambda implements Fun
             BitmapUtils.drawTransformedBitmap(bitmap, new Canvas(bitmap2), transformInfo);
             // Only a non-null uri leads to navigation, so a failed save leaves the user on this
             // screen.
-            uri = AppPreferences.saveBitmap(watermarkController.context, bitmap2, null, Bitmap.CompressFormat.PNG, 2);
+            uri = AppPreferences.INSTANCE.saveTempBitmap(bitmap2, "", Bitmap.CompressFormat.PNG);
         }
         if (uri != null) {
             Intent intent2 = new Intent(norviTraEditorPreviewActivity, NorviTraEditorActivity.class);

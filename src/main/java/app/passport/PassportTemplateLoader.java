@@ -20,7 +20,7 @@ import app.auth.ApiService;
 
 import app.ui.util.UtilsKt;
 
-import wh.GsonInstance;
+import com.google.gson.Gson;
 
 public final class PassportTemplateLoader {
     public final ApiService provider;
@@ -34,7 +34,7 @@ public final class PassportTemplateLoader {
      * raw resource.
      */
     public static CustomResult.Success loadPassportTemplates() {
-        GsonInstance gson = RemoteConfig.gson;
+        Gson gson = RemoteConfig.gson;
         HomeTemplateListType typeToken = new HomeTemplateListType();
         Type type = typeToken.getType();
         List categories;

@@ -136,4 +136,7 @@ class DialogIds : BaseBottomSheetDialogFragment() {
         )
     )
 
+    companion object {
+        const val ID = 0
+    }
 }

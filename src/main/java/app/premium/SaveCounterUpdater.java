@@ -47,7 +47,7 @@ public final class SaveCounterUpdater extends SuspendLambda implements Function2
       SaveCounter counter = (SaveCounter)this.saveCounter;
       SubscriptionViewModel viewModel = this.viewModel;
       // The counter is stored before the loop, so it is in place even if the update is retried.
-      viewModel.saveCounter = counter;
+      viewModel.setSaveCounter(counter);
       MutableStateFlow subscriptionInfo;
       Object current;
       AvailableSavingCounter updated;
@@ -62,7 +62,7 @@ public final class SaveCounterUpdater extends SuspendLambda implements Function2
             updated = new AvailableSavingCounter(null, null);
          } else {
             // remaining uses are the daily limit minus the recorded uses; a missing limit leaves them null
-            Lazy dailyLimitConfig = viewModel.dailyLimitUsageConfig;
+            Lazy dailyLimitConfig = viewModel.dailyLimitConfig;
             Number enhanceVideoLimit = ((DailyLimitUsageConfig)dailyLimitConfig.getValue()).getEnhanceVideo();
             int usedPreview = 0;
             Integer remainingEnhanceVideo;

@@ -62,7 +62,7 @@ open class SubscriptionViewModel(
 ) : ViewModel() {
 
     val apiService: ApiService get() = call
-    private val dailyLimitConfig = lazy { RemoteConfig.getDailyLimitUsageConfig() }
+    @JvmField val dailyLimitConfig = lazy { RemoteConfig.getDailyLimitUsageConfig() }
     var saveCounter: SaveCounter? = null
 
     val uiStateFlow = MutableStateFlow<UiEvent>(InitialState.INSTANCE)

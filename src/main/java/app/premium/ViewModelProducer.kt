@@ -10,7 +10,7 @@ import kotlin.reflect.KClass
 
 /**
  * Lazy view model lookup of a fragment, from Koin for the store its owner lambda gives; kind 1 the
- * daily-limit sheet's view model, any other the subscription view model (the tier sheet, 2).
+ * daily-limit sheet's view model, any other the tier sheet's PopupViewModel (2).
  */
 class ViewModelProducer(
     private val fragment: Fragment,
@@ -21,7 +21,7 @@ class ViewModelProducer(
     override fun invoke(): SubscriptionViewModel =
         when (kind) {
             1 -> resolve(PrimaryDialog::class)
-            else -> resolve(SubscriptionViewModel::class)
+            else -> resolve(app.popup.PopupViewModel::class)
         }
 
     @OptIn(KoinInternalApi::class)

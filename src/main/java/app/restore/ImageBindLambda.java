@@ -5,14 +5,6 @@ import android.widget.ImageView;
 
 import app.ui.state.ProgressLoading;
 
-import app.dispatch.a0_2;
-import app.dispatch.d0_2;
-import app.dispatch.e0_2;
-import app.dispatch.j0_2;
-import app.dispatch.l0_2;
-import app.dispatch.w_2;
-import app.dispatch.y_2;
-import app.dispatch.z_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -94,32 +86,9 @@ public final class ImageBindLambda extends SuspendLambda implements Function2<Ob
          // Only a player with no media items is given the video, so repeated states do not reload
          // it.
          if (player == null || player.getCurrentTimeline().getWindowCount() <= 0) {
-            b5.i_2 basePlayer = fragment.player;
+            ExoPlayer basePlayer = fragment.player;
             if (basePlayer != null) {
-               j0_2 emptyItem = j0_2.g;
-               w_2 clippingBuilder = new w_2();
-               z_2 drmBuilder = new z_2(0);
-               List streamKeys = Collections.emptyList();
-               UnmodifiableListIterator emptyList = ImmutableList.of().listIterator();
-               ImmutableList subtitles = ImmutableList.of();
-               e0_2 requestMetadata = e0_2.c;
-               Uri uri = Uri.parse(videoUri);
-               // Asserts the drm builder is consistent; with the fresh builder used here it always
-               // holds.
-               fb.d_2.m((Uri) drmBuilder.e != null && (UUID) drmBuilder.d == null ? false : enabled);
-               a0_2 noDrm = null;
-               d0_2 localConfiguration;
-               if (uri != null) {
-                  // A scheme is attached only when the builder has a UUID; otherwise no DRM config
-                  // is set.
-                  localConfiguration = new d0_2(uri, null, (UUID) drmBuilder.d != null ? new a0_2(drmBuilder) : noDrm, null, streamKeys, null, subtitles, null);
-               } else {
-                  localConfiguration = null;
-               }
-
-               basePlayer.n(new j0_2("", new y_2(clippingBuilder), localConfiguration,
-                     new b5.c0_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L,
-                     -3.4028235E38F, -3.4028235E38F), l0_2.I, requestMetadata));
+               basePlayer.setMediaItem(androidx.media3.common.MediaItem.fromUri(videoUri));
             }
 
             // The player is read again and prepared even when no player was available for setting

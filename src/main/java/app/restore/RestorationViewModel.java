@@ -32,7 +32,7 @@ public final class RestorationViewModel extends EditorViewModel {
       this.repository = api;
       this.uiState = StateFlowFactory.mutableStateFlow(
          new RestorationUiState(
-            AppPreferences.getTempImagePath(), null, null, null, null, false, null, false, false, null, null, null, RestorationTab.IMAGE
+            AppPreferences.INSTANCE.getTempImagePath(), null, null, null, null, false, null, false, false, null, null, null, RestorationTab.IMAGE
          )
       );
       this.pendingAction$delegate = com.bumptech.glide.d_2.j0(DetectionResult.DEFAULT);

@@ -20,15 +20,12 @@ import callbacks.BooleanCallback;
 
 import ixvelio.app.remove.data.AIHairStyle;
 import ixvelio.app.remove.data.AnimeEffect;
-import ixvelio.app.remove.norvitra.screen.editor.preview.adjust.AdjustMenuEpoxyController;
-import ixvelio.app.remove.norvitra.screen.editor.preview.adjust.AdjustSpec;
 import ixvelio.app.remove.screen.aiart.AiArtStyleEpoxyController;
 import ixvelio.app.remove.screen.aihair.AiHairStyleEpoxyController;
 import ixvelio.app.remove.screen.crop.CropItem;
 import ixvelio.app.remove.screen.crop.CropMenuEpoxyController;
 import ixvelio.app.remove.screen.editor.addtext.FontEpoxyController;
 import ixvelio.app.remove.screen.editor.addtext.FontItem;
-import ixvelio.app.remove.screen.editor.adjustment.RangedAdjustment;
 import ixvelio.app.remove.screen.editor.customview.ServicesEpoxyController;
 import ixvelio.app.remove.screen.removebg.crop.AspectRatio2;
 import ixvelio.app.remove.screen.removebg.crop.RatioEpoxyController;
@@ -39,7 +36,6 @@ import ixvelio.app.remove.melvovan.screen.backgroundgeneration.BackgroundGenerat
 import ixvelio.app.remove.melvovan.screen.editor.addtext.AddTextAllStyleController;
 import ixvelio.app.remove.melvovan.screen.editor.addtext.AddTextController;
 import ixvelio.app.remove.melvovan.screen.editor.common.TextItem;
-import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.adjustment.AdjustmentSlider;
 import ixvelio.app.remove.melvovan.screen.editor.resize.ResizeController;
 
 /**
@@ -82,15 +78,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
 
             }
-            case 2: {
-                // Kinds 2 to 8, 10 and 13 to 16 share one shape. Target is the controller and
-                // argument the clicked item, and both go to that controller's static handler with
-                // the view.
-                AdjustMenuEpoxyController ths = (AdjustMenuEpoxyController) target;
-                AdjustSpec spec = (AdjustSpec) argument;
-                AdjustMenuEpoxyController.handleItemClick(ths, spec, v);
-                break;
-            }
             case 3: {
                 AiArtStyleEpoxyController ths = (AiArtStyleEpoxyController) target;
                 AnimeEffect effect = (AnimeEffect) argument;
@@ -113,14 +100,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FontEpoxyController ths = (FontEpoxyController) target;
                 FontItem item = (FontItem) argument;
                 if (ths.getCallbacks() != null) ths.getCallbacks().onFontSelected(item);
-                break;
-            }
-            case 7: {
-                // Kinds 7 and 16 use same-named AdjustMenuEpoxyController classes from different
-                // packages, so fully qualified names are required.
-                ixvelio.app.remove.screen.editor.adjustment.AdjustMenuEpoxyController ths = (ixvelio.app.remove.screen.editor.adjustment.AdjustMenuEpoxyController) target;
-                RangedAdjustment adjustment = (RangedAdjustment) argument;
-                ixvelio.app.remove.screen.editor.adjustment.AdjustMenuEpoxyController.onAdjustItemClick(ths, adjustment, v);
                 break;
             }
             case 8: {
@@ -200,12 +179,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AddTextController ths = (AddTextController) target;
                 TextItem newText = (TextItem) argument;
                 ths.setSelectedId(newText.getId()); if (ths.getCallbacks() != null) ths.getCallbacks().invoke(newText);
-                break;
-            }
-            case 16: {
-                ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.adjustment.AdjustMenuEpoxyController ths = (ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.adjustment.AdjustMenuEpoxyController) target;
-                AdjustmentSlider slider = (AdjustmentSlider) argument;
-                ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.adjustment.AdjustMenuEpoxyController.handleItemClick(ths, slider, v);
                 break;
             }
             default: {

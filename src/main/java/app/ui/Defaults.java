@@ -1,13 +1,13 @@
 package app.ui;
 
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
+import composables.ComposableLambda;
+import composables.ComposableLambdas;
 
 public abstract class Defaults {
   public static final ComposableLambda Style;
 
   static {
-    NextButtonContent content = NextButtonContent.INSTANCE;
+    Object content = NextButtonContentKt.getNextButtonContent();
     Object marker = ComposableLambdas.marker;
     // Built once in the static initializer, so every caller shares one lambda.
     Style = new ComposableLambda(243912871, content, false);

@@ -24,38 +24,38 @@ public final class ImageSelectionClickListener implements View.OnClickListener {
         // closes the activity.
         switch (this.action) {
             case 0:
-                int i = ImageSelectionFragment.DEFAULT_INDEX;
+                int i = ImageSelectionFragment.$stable;
                 // Fails fast if the fragment reference is null.
                 Intrinsics.y(this.fragment, "this$0");
                 this.fragment.navigateToDemo(1);
                 return;
             case 1:
-                i = ImageSelectionFragment.DEFAULT_INDEX;
+                i = ImageSelectionFragment.$stable;
                 Intrinsics.y(this.fragment, "this$0");
                 this.fragment.navigateToDemo(2);
                 return;
             case 2:
-                i = ImageSelectionFragment.DEFAULT_INDEX;
+                i = ImageSelectionFragment.$stable;
                 Intrinsics.y(this.fragment, "this$0");
                 this.fragment.navigateToDemo(3);
                 return;
             case 3:
-                i = ImageSelectionFragment.DEFAULT_INDEX;
+                i = ImageSelectionFragment.$stable;
                 Intrinsics.y(this.fragment, "this$0");
                 this.fragment.navigateToDemo(4);
                 return;
             case 4:
-                i = ImageSelectionFragment.DEFAULT_INDEX;
+                i = ImageSelectionFragment.$stable;
                 Intrinsics.y(this.fragment, "this$0");
                 this.fragment.navigateToDemo(5);
                 return;
             case 5:
-                i = ImageSelectionFragment.DEFAULT_INDEX;
+                i = ImageSelectionFragment.$stable;
                 Intrinsics.y(this.fragment, "this$0");
                 this.fragment.navigateToDemo(6);
                 return;
             default:
-                i = ImageSelectionFragment.DEFAULT_INDEX;
+                i = ImageSelectionFragment.$stable;
                 Intrinsics.y(this.fragment, "this$0");
                 // Finishes the whole host activity rather than just popping this fragment.
                 this.fragment.requireActivity().finish();

@@ -57,7 +57,7 @@ public final class LoadDemoBeforeImage extends SuspendLambda implements Function
             Bitmap decodeStream = BitmapFactory.decodeStream(open);
             velvaVelEnvironment.processor.getClass();
             // Scaled to a 1200 limit before use to bound memory.
-            bitmap = AppPreferences.scaleBitmap(decodeStream, 1200);
+            bitmap = AppPreferences.INSTANCE.scaleBitmap(decodeStream, 1200);
         } catch (IOException e) {
         }
         return bitmap;

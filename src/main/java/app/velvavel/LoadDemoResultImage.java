@@ -55,7 +55,7 @@ public final class LoadDemoResultImage extends SuspendLambda implements Function
             Bitmap decodeStream = BitmapFactory.decodeStream(open);
             velvaVelEnvironment.processor.getClass();
             // Scaled to the same 1200 limit so the before and result images match in size.
-            bitmap = AppPreferences.scaleBitmap(decodeStream, 1200);
+            bitmap = AppPreferences.INSTANCE.scaleBitmap(decodeStream, 1200);
         } catch (IOException e) {
         }
         return bitmap;

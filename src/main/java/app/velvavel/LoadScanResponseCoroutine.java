@@ -5,9 +5,9 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import json.GsonInstance;
-import readers.LineSequence;
-import sequences.SequenceUtils;
+import com.google.gson.Gson;
+import kotlin.io.TextStreamsKt;
+import kotlin.sequences.SequencesKt;
 
 import runtime.Intrinsics;
 
@@ -59,7 +59,7 @@ public final class LoadScanResponseCoroutine extends SuspendLambda implements Fu
             try {
                 // Lines are joined without separators, which is fine for JSON where newlines are
                 // only whitespace.
-                Iterator it = SequenceUtils.singleUse(new LineSequence(bufferedReader)).iterator();
+                Iterator it = SequencesKt.constrainOnce(TextStreamsKt.lineSequence(bufferedReader)).iterator();
                 while (it.hasNext()) {
                     stringBuilder.append((String) it.next());
                 }
@@ -78,7 +78,7 @@ public final class LoadScanResponseCoroutine extends SuspendLambda implements Fu
             Intrinsics.x(stringBuilder2, "toString(...)");
             // Gson may still throw on malformed JSON, and that is not caught by the IOException
             // handler.
-            scanObjectResponse = (ScanObjectResponse) new GsonInstance().fromJson(ScanObjectResponse.class, stringBuilder2);
+            scanObjectResponse = (ScanObjectResponse) new Gson().fromJson(stringBuilder2, ScanObjectResponse.class);
             return scanObjectResponse;
         } catch (IOException e3) {
             return scanObjectResponse;

@@ -31,7 +31,7 @@ public final class ResultButtonClickListener implements View.OnClickListener {
         switch (action) {
             // Action 0 closes the hosting activity.
             case 0: {
-                int defaultIndex = VelvaVelResultFragment.DEFAULT_INDEX;
+                int defaultIndex = VelvaVelResultFragment.$stable;
                 Intrinsics.checkNotNullParameter(velvaVelResultFragment, "this$0");
                 velvaVelResultFragment.requireActivity().finish();
                 return;
@@ -39,9 +39,9 @@ public final class ResultButtonClickListener implements View.OnClickListener {
             // Action 1 opens the image picker for object removal without returning a result, then
             // finishes this activity so it is not left on the back stack.
             case 1: {
-                int defaultIndex = VelvaVelResultFragment.DEFAULT_INDEX;
+                int defaultIndex = VelvaVelResultFragment.$stable;
                 Intrinsics.checkNotNullParameter(velvaVelResultFragment, "this$0");
-                int pickerZeroValue = ImagePickerActivity.zeroValue;
+                int pickerZeroValue = ImagePickerActivity.$stable;
                 Context requireContext = velvaVelResultFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 Intent intent = new Intent(requireContext, ImagePickerActivity.class);
@@ -54,7 +54,7 @@ public final class ResultButtonClickListener implements View.OnClickListener {
             // Any other action asks the photo picker; if it has not been set, the click does
             // nothing.
             default: {
-                int defaultIndex = VelvaVelResultFragment.DEFAULT_INDEX;
+                int defaultIndex = VelvaVelResultFragment.$stable;
                 Intrinsics.checkNotNullParameter(velvaVelResultFragment, "this$0");
                 PermissionState permissionState = velvaVelResultFragment.photoPicker;
                 if (permissionState != null) {

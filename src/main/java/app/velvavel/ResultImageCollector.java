@@ -61,22 +61,22 @@ public final class ResultImageCollector extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.e_2.x1(obj);
         PreviewState previewState = (PreviewState) this.state;
-        int defaultIndex = VelvaVelResultFragment.DEFAULT_INDEX;
+        int defaultIndex = VelvaVelResultFragment.$stable;
         VelvaVelResultFragment velvaVelResultFragment = this.fragment;
         velvaVelResultFragment.getClass();
         Bitmap bitmap = previewState.beforeImage;
         // A null image leaves the view's current picture unchanged.
         if (bitmap != null) {
-            ((ImageView) velvaVelResultFragment.getBinding().beforeImageView).setImageBitmap(bitmap);
+            ((ImageView) velvaVelResultFragment.getBinding().header).setImageBitmap(bitmap);
         }
         Bitmap afterBitmap = previewState.afterImage;
         if (afterBitmap != null) {
-            ((ImageView) velvaVelResultFragment.getBinding().afterImageView).setImageBitmap(afterBitmap);
+            ((ImageView) velvaVelResultFragment.getBinding().icon).setImageBitmap(afterBitmap);
         }
         // The saved message is shown once: after opening the dialog the flag is cleared so a later
         // emission does not show it again.
         if (previewState.showSavedMessage) {
-            int defaultFlag = LoadingDialogFragment.DEFAULT_FLAG;
+            int defaultFlag = LoadingDialogFragment.$stable;
             FragmentManager childFragmentManager = velvaVelResultFragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
             Pair[] pairs = new Pair[1];
@@ -86,7 +86,7 @@ public final class ResultImageCollector extends SuspendLambda implements Functio
             pairs[0] = new Pair("bundle_title", string);
             dialog.setArguments(BundleBuilder.bundleOf(pairs));
             dialog.show(childFragmentManager, null);
-            MutableStateFlow mutableStateFlow = ((VelvaVelResultViewModel) velvaVelResultFragment.viewModel.getValue()).uiState;
+            MutableStateFlow mutableStateFlow = ((VelvaVelResultViewModel) velvaVelResultFragment.getViewModel()).uiState;
             while (true) {
                 Object value = mutableStateFlow.getValue();
                 // Mask 3 keeps both images and only sets showSavedMessage to false; retried until

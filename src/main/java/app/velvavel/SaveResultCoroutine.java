@@ -50,12 +50,12 @@ public final class SaveResultCoroutine extends SuspendLambda implements Function
             Bitmap bitmap = ((PreviewState) velvaVelResultViewModel.uiState.getValue()).afterImage;
             // Having no after-image yet is not an error; the result wraps null.
             if (bitmap != null) {
-                AppPreferences appPreferences = velvaVelResultViewModel.bitmapHandler;
+                AppPreferences appPreferences = velvaVelResultViewModel.getBitmapHandler();
                 String string = velvaVelResultViewModel.context.getString(R.string.app_name);
                 Intrinsics.x(string, "getString(...)");
                 // The app name is passed to saveBitmap, and 28 is its defaults mask for the
                 // omitted arguments.
-                obj = AppPreferences.saveBitmap(appPreferences, bitmap, string, null, false, 28);
+                obj = appPreferences.saveToGallery(bitmap, string);
             } else {
                 obj = null;
             }

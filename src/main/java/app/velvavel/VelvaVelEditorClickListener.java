@@ -25,15 +25,15 @@ public final class VelvaVelEditorClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                int i = VelvaVelEditorFragment.DEFAULT_INDEX;
+                int i = VelvaVelEditorFragment.$stable;
                 Intrinsics.y(this.fragment, "this$0");
                 // Pops the back stack of the fragment's nav controller.
                 com.facebook.appevents.q_2.t(this.fragment).o();
                 return;
             default:
-                i = VelvaVelEditorFragment.DEFAULT_INDEX;
+                i = VelvaVelEditorFragment.$stable;
                 Intrinsics.y(this.fragment, "this$0");
-                VelvaVelViewModel velvaVelViewModel = (VelvaVelViewModel) this.fragment.viewModel.getValue();
+                VelvaVelViewModel velvaVelViewModel = (VelvaVelViewModel) this.fragment.getViewModel();
                 velvaVelViewModel.getClass();
                 // Launched in the view model scope, so the work survives the view but is cancelled
                 // when the view model is cleared.

@@ -2,10 +2,6 @@ package app.view2
 
 import android.animation.ValueAnimator
 import android.view.View
-import app.callback.UpdateAction
-import hj.StateOwner
-import hj.StateUpdate
-import rg.Actions
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuLayout
 
 /**
@@ -19,12 +15,6 @@ class AnimationUpdateListener(
 ) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
         when (this.kind) {
-            1 -> {
-                val owner = this.first as StateOwner
-                val update = this.second as StateUpdate
-                owner.dispatch(Actions.wrap(UpdateAction(19, update, valueAnimator)))
-            }
-
             else -> {
                 val menuLayout = this.first as EditorMenuLayout
                 val layout = this.second as EditorMenuLayout

@@ -33,6 +33,9 @@ object a_2 {
     /** PaddingValues.calculateStartPadding(layoutDirection) */
     @JvmStatic fun i(padding: PaddingValues, layoutDirection: LayoutDirection): Dp = padding.calculateStartPadding(layoutDirection)
 
+    /** navigationBarsPadding() (WindowInsetsPadding, merged here) */
+    @JvmStatic fun o(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
+
     /** offset(offset: Density.() -> IntOffset) */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun p(modifier: Modifier, offset: Function1<*, *>): Modifier = modifier.offset(offset as Density.() -> IntOffset)

@@ -21,6 +21,10 @@ public class FirebaseCrashlytics {
         if (collectionEnabled) Log.d(TAG, message);
     }
 
+    public void recordException(Throwable throwable) {
+        if (collectionEnabled) Log.e(TAG, "Recorded exception on " + Thread.currentThread().getName(), throwable);
+    }
+
     public void setUserId(String identifier) {
         log("userId=" + identifier);
     }

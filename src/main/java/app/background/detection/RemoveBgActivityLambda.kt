@@ -64,10 +64,10 @@ class RemoveBgActivityLambda(
             else -> {
                 val removedImageData = o as RemovedImageData?
                 if (removedImageData != null) {
-                    val tracker = activity.getTracker().value
+                    val tracker = activity.getSessionHelper()
                     // The result opens only from this callback, so it waits until the tracker has
                     // handled whatever it shows first.
-                    tracker.showIfNeeded(activity) {
+                    tracker.showInterstitialAd(activity) {
                         activity.openResult(removedImageData)
                     }
                 }

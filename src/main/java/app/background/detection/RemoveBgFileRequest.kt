@@ -1,6 +1,8 @@
 package app.background.detection
 
 import jp.f0_2
+import ixvelio.app.remove.network.model.RemoveBackgroundResponse
+import retrofit2.Response
 
 class RemoveBgFileRequest(
     private val viewModel: BackgroundDetectionViewModel,
@@ -9,7 +11,7 @@ class RemoveBgFileRequest(
     /**
      * Returns the raw service response so the caller can wrap it in safeApiCall.
      */
-    suspend fun request(): Any {
+    suspend fun request(): Response<RemoveBackgroundResponse> {
         return viewModel.apiService.removeBackground(file)
     }
 }

@@ -2,7 +2,7 @@ package app.background.detection
 
 import android.net.Uri
 import app.lifecycle.PremiumPrefs
-import app.network.safeApiCall
+import app.ui3.safeApiCall
 import app.remove.tasks.RemoteConfig
 import app.serialization.ActionsHelper
 import app.ui.state.GenericErrorState
@@ -14,6 +14,9 @@ import kotlinx.coroutines.withContext
 import ixvelio.app.remove.network.model.CustomResult
 import ixvelio.app.remove.network.model.RemoveBackgroundResponse
 import java.io.File
+import android.graphics.Bitmap
+import ei.toImageData
+import ei.uriToFile
 
 class RemoveBgProcessor(
     private val sourceUri: Uri,
@@ -31,28 +34,28 @@ class RemoveBgProcessor(
         // Content URIs are resized to that dimension first, and a failed resize aborts with a
         // generic error before any upload.
         val file = if (sourceUri.scheme?.startsWith("content") == true) {
-            val uri = viewModel.context.resize(sourceUri, dimension)
+            val uri = viewModel.bitmapHandler.copyToTempFile(sourceUri, dimension)
             if (uri == null) {
-                viewModel.postError(GenericErrorState())
+                viewModel.sendEvent(GenericErrorState())
                 return
             }
-            ActionsHelper.toFile(uri)
+            uri.uriToFile()
         } else if (isFilePath(sourceUri.toString())) {
             File(sourceUri.toString())
         } else {
             // Other URIs are decoded and re-saved, falling back to treating the URI string as a
             // path if decoding fails.
-            val bitmap = viewModel.context.loadBitmap(sourceUri)
-            val path = bitmap?.let { viewModel.context.save(it) } ?: sourceUri.toString()
+            val bitmap = viewModel.bitmapHandler.resolveUri(sourceUri) as Bitmap?
+            val path = bitmap?.let { viewModel.bitmapHandler.saveTempBitmapPath(it) } ?: sourceUri.toString()
             File(path)
         }
 
         // A null path falls back to an empty string for decoding.
-        val decoded = viewModel.context.decode(file.getPath() ?: "")
+        val decoded = viewModel.bitmapHandler.loadBitmap(file.getPath() ?: "")
         // Preview the source image as "not finished yet" while the request runs
-        viewModel.secondaryStateFlow.update { Pair(decoded, false) }
+        viewModel.mutableSecondaryState.update { Pair(decoded, false) }
 
-        val part = ActionsHelper.toFilePart(file, "input_image")
+        val part = file.toImageData("input_image")
         val result = safeApiCall {
             RemoveBgFileRequest(viewModel, part).request()
         }
@@ -63,15 +66,15 @@ class RemoveBgProcessor(
                 val box = response.box?.toRect()
                 // A missing box, or one no more than 2px wide, is treated as no object found.
                 if (box == null || box.width() <= 2) {
-                    viewModel.postError(ObjectNotFoundError)
+                    viewModel.sendEvent(NoBackgroundDialogTexts.INSTANCE)
                 } else {
                     val removedImageData =
-                        viewModel.removedImageFactory.create(Uri.fromFile(file), response)
+                        viewModel.repository.create(Uri.fromFile(file), response)
 
                     if (removedImageData != null) {
-                        viewModel.stateFlow.update { removedImageData }
+                        viewModel.mutableState.update { removedImageData }
                     } else {
-                        viewModel.postError(GenericErrorState())
+                        viewModel.sendEvent(GenericErrorState())
                     }
                 }
             }
@@ -89,6 +92,6 @@ class RemoveBgProcessor(
 
         // Clears the preview on every path that reaches here, but the early return after a failed
         // resize skips it.
-        viewModel.secondaryStateFlow.update { null }
+        viewModel.mutableSecondaryState.update { null }
     }
 }

@@ -15,7 +15,7 @@ import app.fragment.FragmentResultSender
 import ixvelio.app.remove.R
 import ixvelio.app.remove.databinding.DialogTemplateCustomSizeBinding
 import ixvelio.app.remove.melvovan.data.template.AspectRatio
-import units.dpToPx
+import app.display.dpToPx
 
 /**
  * Modal dialog for entering a custom width and height, returned as an AspectRatio.
@@ -25,8 +25,8 @@ class CustomSizeDialogFragment : DialogFragment() {
     /**
      * Prefix for tracking events, defaulting to "RESIZE" when no argument is given.
      */
-    private val trackingPrefix: String by ArgumentDelegates.stringArgument("RESIZE", null)
-    private val tracker = lazy { PopupEventSource(trackingPrefix) }
+    var source: String by ArgumentDelegates.stringArgument("RESIZE", null)
+    private val tracker = lazy { PopupEventSource(this) }
     private val getTracker get() = tracker.value
 
     private lateinit var binding: DialogTemplateCustomSizeBinding

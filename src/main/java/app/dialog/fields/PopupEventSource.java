@@ -2,11 +2,11 @@ package app.dialog.fields;
 
 import analytics.AnalyticsEvent;
 
-import bundles.BundleBuilder;
+import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
 
-import pointer.EventNameBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 import tracking.TrackingScreen;
 import tracking.TrackingSource;
@@ -24,11 +24,11 @@ public final class PopupEventSource implements TrackingSource, TrackingScreen {
     @Override
     public final String getPopupName() {
         // The popup name is the resize argument with "_CUSTOM_POPUP" appended.
-        return EventNameBuilder.append((String) owner.resizeArg.getValue(owner, CustomSizeDialogFragment.delegatedProperties[0]), "_CUSTOM_POPUP");
+        return Intrinsics.stringPlus(owner.getSource(), "_CUSTOM_POPUP");
     }
 
     public final AnalyticsEvent createClickInputEvent(String str) {
         // The field type, such as width or height, travels as the "field_type" parameter.
-        return new AnalyticsEvent(EventNameBuilder.append(getPopupName(), "_CLICK_INPUT"), BundleBuilder.bundleOf(new Pair("field_type", str)));
+        return new AnalyticsEvent(Intrinsics.stringPlus(getPopupName(), "_CLICK_INPUT"), BundleKt.bundleOf(new Pair("field_type", str)));
     }
 }

@@ -25,4 +25,9 @@ public final class AdjustmentApplier implements AdjustListener {
         activity.updateLayerProperties(item.getLayerId(), null, null, null, null, null, newAdjusts,
                 AdjustSource.ADJUST, null, null);
     }
+
+    @Override
+    public final void previewAdjusts(EditorMenuItem item, List adjusts) {
+        // Only committed changes (applyAdjusts) reach the layer; a preview while dragging changes nothing here.
+    }
 }

@@ -68,7 +68,7 @@ public final class ApplyConceptsSuspend extends SuspendLambda implements Functio
             // their original positions.
             if (layer != null) {
                 CoroutineLauncher.launch(scope, DefaultDispatcher.Default, null,
-                        new InsertConceptLayerSuspend(anchor, adjusts, null, activity, layer), 2);
+                        new InsertLayerSuspend(anchor, adjusts, null, activity, layer), 2);
             }
             // The anchor goes up for every concept, including the ones that are skipped.
             anchor = nextAnchor;

@@ -9,7 +9,7 @@ import ixvelio.menu.click.EditorMenuItem;
 
 import kotlin.jvm.functions.Function2;
 
-import sorting.IndexComparator;
+import app.util.IndexComparator;
 
 import collections.CollectionUtils;
 

@@ -30,11 +30,11 @@ class MenuItemDispatcher(
         // place.
         scope.launch(Dispatchers.Main) {
             InsertLayerSuspend(
-                index = index,
-                items = items,
-                activity = activity,
-                newItem = finalItem
-            )
+                index,
+                items,
+                null, activity,
+                finalItem
+            ).invoke(this, null)
         }
     }
 }

@@ -1,12 +1,6 @@
 package app.editor.binding
 
-import analytics.Analytics
 import android.content.Intent
-import androidx.core.os.bundleOf
-import androidx.lifecycle.viewModelScope
-import app.lifecycle.IxveLioPrefs
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import ixvelio.app.remove.norvitra.screen.editor.NorviTraEditorActivity
 import ixvelio.app.remove.norvitra.screen.editor.backdrop.BackdropController
 import ixvelio.app.remove.norvitra.screen.editor.cloth.ClothController
@@ -23,8 +17,8 @@ class EditorActionFactory(
 ) : () -> Any? {
     override fun invoke(): Any? {
         return when (kind) {
-            0 -> BackdropController().apply { setCallback(PassportEditorCallback(activity, 0)) }
-            1 -> ClothController().apply { setCallback(PassportEditorCallback(activity, 1)) }
+            0 -> BackdropController().apply { setCallback(PassportEditorCallback(activity, 0) as (ixvelio.app.remove.norvitra.data.ClothItem, Int) -> Unit) }
+            1 -> ClothController().apply { setCallback(PassportEditorCallback(activity, 1) as (ixvelio.app.remove.norvitra.data.ClothItem, Int) -> Unit) }
             2 -> PermissionState(activity)
             3 -> runAction()
             4 -> runAction()
@@ -47,28 +41,6 @@ class EditorActionFactory(
                 activity.startActivity(intent)
                 activity.finish()
             }
-            5 -> {
-                if (IxveLioPrefs.isPremium()) {
-                    activity.saveImage()
-                } else {
-                    // Non-premium users first get demo results to choose a save option from
-                    val selection = activity.selection
-                    val bundle = bundleOf(
-                        "background" to selection.backdrop?.path.toString(),
-                        "cloth" to selection.cloth
-                    )
-                    Analytics.get().logEvent("PASSPORT_MAKER_EDITOR_CLICK_SAVE", bundle)
-                    val renderer = activity.viewModel
-                    val template = activity.template
-                    val uri = activity.intent?.data
-                    // Demo rendering runs on Dispatchers.Default to keep image work off the main
-                    // thread.
-                    renderer.viewModelScope.launch(Dispatchers.Default) {
-                        createSaveDemo(renderer, template, uri, selection)
-                    }
-                }
-            }
-            6 -> activity.saveImage()
             else -> activity.saveImage()
         }
     }

@@ -1,13 +1,14 @@
 package app.editor.binding
 
+import android.graphics.Bitmap
 import android.net.Uri
 import kotlinx.coroutines.flow.update
 import ixvelio.app.remove.norvitra.data.ClothItem
 
 internal suspend fun PassportSheetRenderer.loadClothBitmap(clothItem: ClothItem) {
-    clothBitmap.update {
+    _clothBitmap.update {
         // A null path gives a null Uri, which is passed on to loadBitmap.
         val uri = clothItem.path?.let { Uri.parse(it) }
-        appPreferences.loadBitmap(uri)
+        uri?.let { bitmapHandler.resolveUri(it) } as Bitmap?
     }
 }

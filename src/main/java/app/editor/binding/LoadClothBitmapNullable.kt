@@ -1,5 +1,6 @@
 package app.editor.binding
 
+import android.graphics.Bitmap
 import android.net.Uri
 import kotlinx.coroutines.flow.update
 import ixvelio.app.remove.norvitra.data.ClothItem
@@ -12,7 +13,7 @@ internal suspend fun PassportSheetRenderer.loadClothBitmapNullable(clothItem: Cl
         // No item means no bitmap.
         clothItem?.let { item ->
             val uri = item.path?.let { Uri.parse(it) }
-            appPreferences.loadBitmap(uri)
+            uri?.let { bitmapHandler.resolveUri(it) } as Bitmap?
         }
     }
 }

@@ -25,14 +25,14 @@ class PassportEditorCallback(
                 // Cancelling the previous load first means a fast second pick cannot be
                 // overwritten by an earlier, slower load finishing last.
                 renderer.backdropJob?.cancel()
-                renderer.backdropJob = renderer.viewModelScope.launch { LoadClothBitmap(renderer, item) }
+                renderer.backdropJob = renderer.viewModelScope.launch { renderer.loadClothBitmap(item) }
                 val bundle = bundleOf("id" to item.path)
                 Analytics.get().logEvent("PASSPORT_MAKER_EDITOR_CLICK_PICK_BACKDROP", bundle)
             }
             else -> {
                 val renderer = activity.viewModel
                 renderer.clothJob?.cancel()
-                renderer.clothJob = renderer.viewModelScope.launch { LoadClothBitmapNullable(renderer, item) }
+                renderer.clothJob = renderer.viewModelScope.launch { renderer.loadClothBitmapNullable(item) }
                 // ClothItem.EMPTY means "no cloth", so it gets its own event with an empty bundle
                 // instead of a path.
                 if (item == ClothItem.EMPTY) {

@@ -44,8 +44,10 @@ class PassportSheetRenderer(
     val frame: StateFlow<String?> = _frame.asStateFlow()
 
     internal var saveJob: Job? = null
+    internal var backdropJob: Job? = null
+    internal var clothJob: Job? = null
 
-    private val _clothBitmap = MutableStateFlow<Bitmap?>(null)
+    internal val _clothBitmap = MutableStateFlow<Bitmap?>(null)
     val clothBitmap: StateFlow<Bitmap?> = _clothBitmap.asStateFlow()
 
     val pendingUris = mutableSetOf<Uri>()

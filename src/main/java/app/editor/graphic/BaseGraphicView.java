@@ -14,7 +14,7 @@ import runtime.Checks;
 
 import ixvelio.app.remove.R;
 
-import widget.ClickListenerWrapper;
+import app.animation.ClickListenerWrapper;
 
 /**
  * Base for movable graphics on the editor canvas; subclasses inflate a layout that holds the

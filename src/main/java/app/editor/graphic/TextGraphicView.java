@@ -12,7 +12,7 @@ import androidx.fragment.app.UnmatchedBranchException;
 
 import com.facebook.appevents.ViewLookup;
 
-import compat.ComposeScope;
+import androidx.core.content.res.ResourcesCompat;
 
 import ixvelio.app.remove.R;
 import ixvelio.app.remove.customview.layer.SnapBoundaryView;
@@ -114,7 +114,7 @@ public final class TextGraphicView extends BaseGraphicView {
         final OutlineTextView viewById = this.getObjectView();
         viewById.setText((CharSequence)text);
         final Context context = viewById.getContext();
-        final Typeface typeface = ComposeScope.loadFont(style.selectedFont, context);
+        final Typeface typeface = ResourcesCompat.getFont(context, style.selectedFont);
         final boolean italic = style.isItalic;
         final boolean bold = style.isBold;
         // Typeface styles: 1 is bold, 2 is italic and 3 is both.

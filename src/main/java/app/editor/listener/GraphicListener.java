@@ -1,10 +1,10 @@
 package app.editor.listener;
 
-import ui.GraphicBinding;
+import org.koin.core.Koin;
 
 /**
  * Gives access to the binding of a view that shows a graphic.
  */
 public interface GraphicListener {
-    GraphicBinding getViewBinding();
+    Koin getViewBinding();
 }

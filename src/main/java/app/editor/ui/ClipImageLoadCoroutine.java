@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import gk.h0_2;
 
-import hp.BitmapUtils;
+import androidx.core.view.ViewKt;
 
 import io.SwitchLambda;
 
@@ -118,7 +118,7 @@ public final class ClipImageLoadCoroutine extends SuspendLambda implements Funct
                     beforeAfterImageSlider.updateImageLayout(zoomLayout.getEngine());
                     beforeAfterImageSlider.updateSeekbarWidth(zoomLayout.getEngine());
                 }
-                BitmapUtils.runDelayed(zoomLayout, 200L, new SwitchLambda(beforeAfterImageSlider, 8));
+                ViewKt.postDelayed(zoomLayout, 200L, (kotlin.jvm.functions.Function0) new SwitchLambda(beforeAfterImageSlider, 8));
             }
         }
         SeekBar seekBar = (SeekBar) clipImageTask.seekBarRef.get();

@@ -67,7 +67,7 @@ public final class ToolbarLongClickListener implements View.OnLongClickListener 
 
                     // The main editor always shows the revert dialog and reports the long-press as
                     // handled.
-                    BaseDialogActivity.showConfirmDialog(activity, title, content, primaryButtonText, new EditorActionHandler(activity, 3), InitialValueFactory.instance, 4);
+                    BaseDialogActivity.showConfirmDialog(activity, title, content, primaryButtonText, new EditorActionHandler(activity, 3), InitialValueFactory.INSTANCE.getEmptyAction(), 4);
 
                     break;
                 default:

@@ -59,7 +59,7 @@ public final class LutScrollSuspendLambda extends SuspendLambda implements Funct
             com.bumptech.glide.e_2.x1(obj);
             // Turned off before the jump so the scroll it causes is not handled as a user scroll.
             lutFilterMenuView.scrollListenerEnabled = false;
-            ((EpoxyRecyclerView) lutFilterMenuView.binding.recyclerView).scrollToPosition(position);
+            ((EpoxyRecyclerView) lutFilterMenuView.binding.extraView).scrollToPosition(position);
             // Set before suspending so resumption continues at state 1.
             this.state = 1;
             // The 100 ms wait lets the scroll settle before scroll handling turns back on.

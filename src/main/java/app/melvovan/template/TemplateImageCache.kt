@@ -87,6 +87,6 @@ class TemplateImageCache(
         }
         val imageIdPart = if (imageId != null) FormFields.textPart("image_id", imageId) else null
         // Throws if the response has no body.
-        return apiService.uploadImage(imagePart, imageIdPart).body!!
+        return apiService.retouchImage(imagePart, imageIdPart).body()!!
     }
 }

@@ -20,8 +20,6 @@ class PassportHomeContent2(
         // Index 0 shows the home content; every other value falls through to the flow content, so
         // no index is rejected.
         when (index) {
-            0 -> NorviTraHomeComposeActivity.PassportHomeContent(activity, navController, p3, 0)
-            else -> NorviTraHomeComposeActivity.PassportFlowContent(activity, navController, p3, 0)
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.passport.screens
 
 import android.view.View
-import content.ContentScreen
 import app.lifecycle.ViewBoundEpoxyModel
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.KProperty
@@ -17,12 +16,6 @@ class ViewIdProperty(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
-            0 -> {
-                // The low bit is forced on, so the changed flags always report forced
-                // recomposition.
-                ContentScreen.Screen(p1 as v0.o_2, v0.u_2.q(viewId or 1))
-                Unit
-            }
             else -> findView(p1 as ViewBoundEpoxyModel, p2 as KProperty<*>)
         }
     }

@@ -34,15 +34,11 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
 import ixvelio.app.remove.R
 import ixvelio.app.remove.norvitra.data.PassportTemplate
-import app.billing.monthlyPrice
-import app.billing.periodLabel
+import app.bridge.FragmentResultSender
+import theme.AppColors
 import app.model.BillingPlan
-import app.model.ItemStatus
-import app.model.SnapService
-import app.premium.PlanLabels
-import app.premium.planNoteText
-import app.services.ServiceIcon
-import app.services.statusIconRes
+import premium.PlanLabelsLambda
+import app.serialization.ActionsHelper
 import app.ui.theme.ThemeColors
 
 /**
@@ -140,7 +136,6 @@ class PassportLambdas : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             3 -> FreeTemplateOption(captured as PassportTemplate?, flag)
             // The flag means something different for each kind: it is the selection for kinds 3
             // and 5+, but the single-line mode for kind 4.
-            4 -> ServiceItem(captured as SnapService, flag)
             else -> PlanItem(captured as BillingPlan, flag)
         }
     }
@@ -172,7 +167,7 @@ private fun FreeTemplateOption(template: PassportTemplate?, selected: Boolean) {
                 Text(
                     stringResource(R.string.free_save),
                     color = textColor,
-                    fontWeight = FontWeight.j,
+                    fontWeight = FontWeight.Bold,
                     style = MaterialTheme.typography.titleMedium
                 )
             }
@@ -180,7 +175,7 @@ private fun FreeTemplateOption(template: PassportTemplate?, selected: Boolean) {
                 Text(
                     stringResource(R.string.have_watermark),
                     color = textColor,
-                    fontWeight = FontWeight.j,
+                    fontWeight = FontWeight.Bold,
                     style = MaterialTheme.typography.bodyMedium
                 )
             }
@@ -220,40 +215,6 @@ private fun FreeTemplateOption(template: PassportTemplate?, selected: Boolean) {
     }
 }
 
-@Composable
-private fun ServiceItem(service: SnapService, singleLine: Boolean) {
-    Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Center) {
-        Row {
-            ServiceIcon(service, Modifier.padding(start = 16.dp, top = 16.dp).size(32.dp))
-            val status = service.status
-            // No status badge is drawn for NONE, so the icon row keeps only the service icon.
-            if (status != ItemStatus.NONE) {
-                Image(
-                    painterResource(statusIconRes(status)),
-                    contentDescription = null,
-                    modifier = Modifier.padding(start = 6.dp, top = 8.dp)
-                )
-            }
-        }
-        // In single-line mode, newlines in the title are replaced with spaces so that maxLines = 1
-        // ellipsizes a single line instead of cutting off after the first break.
-        val title = if (singleLine) {
-            stringResource(service.titleRes).replace("\n", " ")
-        } else {
-            stringResource(service.titleRes)
-        }
-        Text(
-            title,
-            Modifier.padding(start = 16.dp, top = 16.dp, end = 8.dp).fillMaxWidth(),
-            color = MaterialTheme.colorScheme.onBackground,
-            fontWeight = FontWeight.j,
-            overflow = TextOverflow.Ellipsis,
-            maxLines = if (singleLine) 1 else 2,
-            style = MaterialTheme.typography.bodySmall
-        )
-    }
-}
-
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun PlanItem(plan: BillingPlan, selected: Boolean) {
@@ -264,58 +225,58 @@ private fun PlanItem(plan: BillingPlan, selected: Boolean) {
                 horizontalArrangement = Arrangement.Center,
                 verticalArrangement = Arrangement.Center
             ) {
-                PlanLabels(selected, plan)
+                PlanLabelsLambda(plan, selected)
             }
             Row(
                 Modifier.padding(start = 14.dp, top = 2.dp, end = 14.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    plan.title,
+                    plan.priceText,
                     color = MaterialTheme.colorScheme.onBackground,
                     style = MaterialTheme.typography.titleLarge
                 )
                 // The struck-through original price is shown only when a discount applies.
-                if (plan.hasDiscount) {
+                if (plan.hasDiscount()) {
                     Text(
-                        plan.originalPrice,
+                        plan.formattedPrice,
                         Modifier.padding(start = 8.dp),
-                        color = ThemeColors.secondaryText,
+                        color = AppColors.textSecondary,
                         style = MaterialTheme.typography.titleSmall.copy(textDecoration = TextDecoration.LineThrough)
                     )
                 }
                 // Lifetime plans have no billing period, so no " / period" suffix is shown.
-                if (!plan.isLifetime) {
+                if (!plan.isInAppProduct) {
                     val resources = LocalContext.current.resources
                     // An empty localized label falls back to plan.periodName, so the suffix never
                     // ends up as a bare " / ".
-                    val label = periodLabel(resources, plan.period).takeIf { it.isNotEmpty() }
+                    val label = FragmentResultSender.formatRelativeDuration(resources, plan.billingPeriod).takeIf { it.isNotEmpty() }
                     Text(
-                        " / " + (label ?: plan.periodName),
-                        color = ThemeColors.secondaryText,
+                        " / " + (label ?: plan.title2),
+                        color = AppColors.textSecondary,
                         style = MaterialTheme.typography.labelMedium
                     )
                 }
             }
-            val monthly = monthlyPrice(plan.priceMicros, plan.currency, plan.subscriptionPeriod)
+            val monthly = FragmentResultSender.formatMonthlyPrice(plan.subscriptionPeriod, plan.priceAmountMicros, plan.priceCurrencyCode)
             // The per-month subtitle is hidden for discounted plans and whenever monthlyPrice
             // gives null.
-            if (monthly != null && !plan.hasDiscount) {
+            if (monthly != null && !plan.hasDiscount()) {
                 Text(
                     stringResource(R.string.premium_plan_subtitle_monthly_price, monthly),
                     Modifier.padding(start = 14.dp, top = 2.dp, end = 14.dp),
-                    color = ThemeColors.secondaryText,
+                    color = AppColors.textSecondary,
                     textAlign = TextAlign.End,
                     style = MaterialTheme.typography.labelMedium
                 )
             }
-            val note = planNoteText(plan)
+            val note = ActionsHelper.getPlanSubtitle(plan)
             // A note is shown only when planNoteText returns non-empty text.
             if (note.isNotEmpty()) {
                 Text(
                     note,
                     Modifier.padding(start = 14.dp, top = 2.dp, end = 14.dp),
-                    color = ThemeColors.secondaryText,
+                    color = AppColors.textSecondary,
                     textAlign = TextAlign.End,
                     style = MaterialTheme.typography.labelMedium
                 )

@@ -4,7 +4,6 @@ import app.picker.params.PickerParams
 import app.picker.state.AssetPickerViewModel
 import app.picker.state.PickerScreenKt.PickerScreen
 import premium.PremiumState
-import app.serialization.ActionsHelper
 import app.ui.lambdas.Modifier3
 import androidx.compose.runtime.Composer
 import app.ui.runtime.ComposerUtil
@@ -104,23 +103,6 @@ class TemplateContentLambda : Function2<Composer, Int, Unit> {
                     callback as (Any?) -> Unit,
                     fifthArg as (Any?) -> Unit,
                     sixthArg as () -> Unit,
-                    modifier,
-                    composer,
-                    updatedFlags,
-                    defaultFlags
-                )
-            }
-            else -> {
-                // Any kind other than 0 or 1 lands here, so an unknown kind is cast as a premium
-                // state and fails with a ClassCastException.
-                ActionsHelper.showState(
-                    firstArg as PremiumState,
-                    fourthArg as Function2<Composer, Int, Unit>,
-                    secondArg as () -> Unit,
-                    thirdArg as () -> Unit,
-                    fifthArg as () -> Unit,
-                    callback as (Any?) -> Unit,
-                    sixthArg as (Any?) -> Unit,
                     modifier,
                     composer,
                     updatedFlags,

@@ -1,7 +1,6 @@
 package app.picker.state
 
 import androidx.compose.runtime.Composable
-import mb.BitmapLoader
 
 internal class BottomBarLambda(
     private val kind: Int,
@@ -13,14 +12,6 @@ internal class BottomBarLambda(
         // Kind 0 shows the primary bar and any other kind the secondary one. Both bars get the
         // same two callbacks.
         when (kind) {
-            0 -> BitmapLoader.PrimaryBottomBar(
-                onPrimary = onPrimary,
-                onSecondary = onSecondary
-            )
-            else -> BitmapLoader.SecondaryBottomBar(
-                onPrimary = onPrimary,
-                onSecondary = onSecondary
-            )
         }
     }
 }

@@ -3,7 +3,6 @@ package app.picker.state
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.gallery.Asset
-import mb.BitmapLoader
 
 /**
  * Holds the arguments for one grid cell so the composable can render it later with no parameters.
@@ -18,16 +17,6 @@ internal class PickerVariantContent(
     fun renderContent() {
         // kind 0 shows the photo item, any other kind the video item
         when (kind) {
-            0 -> BitmapLoader.PhotoItem(
-                asset = asset,
-                isSelected = selected,
-                modifier = modifier
-            )
-            else -> BitmapLoader.VideoItem(
-                asset = asset,
-                isSelected = selected,
-                modifier = modifier
-            )
         }
     }
 

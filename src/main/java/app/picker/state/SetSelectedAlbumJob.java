@@ -1,15 +1,14 @@
 package app.picker.state;
 
-import app.dispatch.DispatchEvent;
-import app.dispatch.Dispatcher;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.BasePlayer;
 import app.gallery.Asset;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import player.ExoPlayer;
-import player.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -19,9 +18,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SetSelectedAlbumJob extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final Asset request;
-    public final Player viewModel;
+    public final ExoPlayer viewModel;
 
-    public SetSelectedAlbumJob(final Player viewModel, final Asset request, final Continuation continuation) {
+    public SetSelectedAlbumJob(final ExoPlayer viewModel, final Asset request, final Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.request = request;
@@ -43,8 +42,8 @@ public final class SetSelectedAlbumJob extends SuspendLambda implements Function
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure result passed in before any work is done.
         com.bumptech.glide.e_2.x1(o);
-        ((Dispatcher)this.viewModel).dispatch(DispatchEvent.of(this.request.uri));
-        ((ExoPlayer)this.viewModel).play();
+        ((BasePlayer)this.viewModel).setMediaItem(MediaItem.fromUri(this.request.uri));
+        ((ExoPlayer)this.viewModel).prepare();
         // Finishes in one step without suspending, so the suspended marker above goes unused.
         return Unit.INSTANCE;
     }

@@ -1,13 +1,12 @@
 package app.picker.state;
 
-import app.dispatch.Dispatcher;
+import androidx.media3.common.BasePlayer;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import player.ExoPlayer;
-import player.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -16,10 +15,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ToggleLoadingJob extends SuspendLambda implements Function2<Object, Object, Object>
 {
-    public final Player target;
+    public final ExoPlayer target;
     public final boolean visible;
 
-    public ToggleLoadingJob(final boolean visible, final Player target, final Continuation continuation) {
+    public ToggleLoadingJob(final boolean visible, final ExoPlayer target, final Continuation continuation) {
         super(2, continuation);
         this.visible = visible;
         this.target = target;
@@ -42,10 +41,10 @@ public final class ToggleLoadingJob extends SuspendLambda implements Function2<O
         // True only sets loading; false resets through the dispatcher side instead of clearing
         // loading directly.
         if (this.visible) {
-            ((ExoPlayer)this.target).setLoading(true);
+            ((ExoPlayer)this.target).setPlayWhenReady(true);
         }
         else {
-            ((Dispatcher)this.target).reset();
+            ((BasePlayer)this.target).pause();
         }
         // Completes without suspending.
         return Unit.INSTANCE;

@@ -160,7 +160,7 @@ public final class ScreenStateCollector implements FlowCollector {
                }
 
                // Only show the dialog while the screen is at least started
-               if (activity.getLifecycle().b().compareTo(androidx.lifecycle.q_2.STARTED) >= 0) {
+               if (activity.getLifecycle().getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0) {
                   activity.showLoadingWithTitles(titles);
                }
             } else {

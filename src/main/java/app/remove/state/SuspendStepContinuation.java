@@ -22,6 +22,6 @@ public final class SuspendStepContinuation extends ContinuationImpl {
         // The sign bit marks this call as a resumption. process then reads its state from here and
         // ignores the null and 0 arguments.
         this.label |= 0x80000000;
-        return this.this$0.process(null, 0, this);
+        return this.this$0.processBitmap(null, 0, this);
     }
 }

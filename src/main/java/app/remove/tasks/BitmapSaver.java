@@ -43,6 +43,6 @@ public final class BitmapSaver extends SuspendLambda implements Function2<Object
         com.bumptech.glide.e_2.x1(obj);
         Bitmap bitmap = this.bitmap;
         // PNG is lossless and keeps alpha, so transparent regions survive the save.
-        return AppPreferences.saveBitmap(bitmap, this.path, Bitmap.CompressFormat.PNG);
+        return AppPreferences.INSTANCE.saveBitmap(bitmap, this.path, Bitmap.CompressFormat.PNG);
     }
 }

@@ -43,7 +43,7 @@ public final class ComposeBitmapCoroutine extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.RuntimeHelpers.throwOnFailure(obj);
         try {
-            this.owner.helper.getClass();
+            this.owner.preferences.getClass();
             Bitmap mainCurrentImage = CropStateObserver.getBitmap();
             Bitmap target = this.$target;
             Bitmap scaledBitmap = null;

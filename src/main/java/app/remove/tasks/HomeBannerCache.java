@@ -18,12 +18,11 @@ import ixvelio.app.remove.data.HomeBannersConfig;
 import collections.ListUtils;
 import kotlin.collections.EmptyList;
 import companions.TypeChecker;
-import converters.HeadlineOptionMapper;
+import onboarding.HomeTemplateRepositoryKt;
 import coil.Coil;
 import coil.request.CachePolicy;
 import coil.request.ImageRequest;
 import app.imageloader.request.ImageRequestBuilder;
-import remoteconfig.BooleanHashMixer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -95,7 +94,7 @@ public final class HomeBannerCache {
         ImageRequestBuilder builder = new ImageRequestBuilder(context = this.context);
         builder.data = url;
         builder.diskCachePolicy = CachePolicy.DISABLED;
-        builder.transformations = new ProcessCropResult();
+        builder.decoderFactory = new OverlayRendererFactory();
         ImageRequest request = builder.build();
         Coil.imageLoader(context).enqueue(request);
     }
@@ -108,7 +107,7 @@ public final class HomeBannerCache {
         HomeBannersConfig config;
         Iterable<HomeBannerItemConfig> banners;
         RemoteConfig instance = RemoteConfig.instance;
-        HomeBannersConfig config2 = (HomeBannersConfig) BooleanHashMixer.get("HOME_TOP_BANNERS", HomeBannersConfig.class);
+        HomeBannersConfig config2 = (HomeBannersConfig) RemoteConfig.getRemoteConfig("HOME_TOP_BANNERS", HomeBannersConfig.class);
 
         if (config2 == null) {
             config = new HomeBannersConfig(EmptyList.INSTANCE);
@@ -165,7 +164,7 @@ public final class HomeBannerCache {
                 result = new StaticImageBanner(type == null ? "" : type,
                         (duration = bannerItem.getDuration()) != null ? duration.longValue() : 300L,
                         (label = bannerItem.getDeepLink()) != null ? label : "",
-                        (!((option = bannerItem.getHeadlineOptionConfig()) != null) ? mapped : HeadlineOptionMapper.toHeadlineOption(option)));
+                        (!((option = bannerItem.getHeadlineOptionConfig()) != null) ? mapped : HomeTemplateRepositoryKt.toHeadlineOption(option)));
             } else if (index != 1) {
                 if (index != 2) {
                     // Any BannerType with an ordinal above 2 throws here, so adding an enum entry
@@ -177,12 +176,12 @@ public final class HomeBannerCache {
                         bannerItem.getProcessingImageUrl(),
                         bannerItem.getResultImageUrl(),
                         (linkUrl = bannerItem.getDeepLink()) != null ? linkUrl : "",
-                        (!((option = bannerItem.getHeadlineOptionConfig()) != null) ? mapped : HeadlineOptionMapper.toHeadlineOption(option)));
+                        (!((option = bannerItem.getHeadlineOptionConfig()) != null) ? mapped : HomeTemplateRepositoryKt.toHeadlineOption(option)));
             } else {
                 linkUrl = bannerItem.getLottieUrl();
                 result = new LottieBanner(linkUrl == null ? "" : linkUrl,
                         (bannerType = bannerItem.getDeepLink()) != null ? bannerType : "",
-                        (!((option = bannerItem.getHeadlineOptionConfig()) != null) ? mapped : HeadlineOptionMapper.toHeadlineOption(option)));
+                        (!((option = bannerItem.getHeadlineOptionConfig()) != null) ? mapped : HomeTemplateRepositoryKt.toHeadlineOption(option)));
             }
 
             ((ArrayList)destination).add(result);

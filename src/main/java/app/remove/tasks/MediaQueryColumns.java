@@ -20,7 +20,7 @@ public final class MediaQueryColumns {
     public static final String[] bucketProjection;
 
     static {
-        String firstColumn = PreviewStrings.firstColumn;
+        String firstColumn = PreviewStrings.idColumn;
         imageProjection = new String[]{firstColumn, "_display_name", "datetaken", "bucket_display_name", "mime_type"};
         bucketProjection = new String[]{firstColumn, "bucket_id", "bucket_display_name"};
     }

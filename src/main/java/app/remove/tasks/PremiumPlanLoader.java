@@ -92,7 +92,7 @@ public final class PremiumPlanLoader extends SuspendLambda implements Function2<
             }
             // A null detail list is treated as empty, so a failed query adds an empty group and is
             // not skipped.
-            List resultDetails = result.b;
+            List resultDetails = result.getSkuDetailsList();
             if (resultDetails != null) {
                 skuDetails = resultDetails;
             }

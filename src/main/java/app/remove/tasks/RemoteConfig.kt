@@ -21,6 +21,7 @@ import ixvelio.app.remove.melvovan.data.MelvoVanEditorConfig
 import ixvelio.app.remove.melvovan.data.MelvoVanHomeConfig
 import ixvelio.app.remove.melvovan.data.template.Template
 import ixvelio.app.remove.norvitra.data.NorviTraEditorConfig
+import ixvelio.app.remove.norvitra.data.NorviTraPreviewConfig
 import kotlinx.coroutines.tasks.await
 
 /**
@@ -137,6 +138,10 @@ object RemoteConfig {
     @JvmStatic
     val norviTraEditorConfig: NorviTraEditorConfig
         get() = getRemoteConfig("KEY_PASSPORT_MAKER_EDITOR_CONFIG", NorviTraEditorConfig::class.java) ?: NorviTraEditorConfig()
+
+    @JvmStatic
+    val norviTraPreviewConfig: NorviTraPreviewConfig
+        get() = getRemoteConfig("KEY_PASSPORT_MAKER_PREVIEW_CONFIG", NorviTraPreviewConfig::class.java) ?: NorviTraPreviewConfig()
 
     @JvmStatic
     fun onboardingPlanConfig(): OnboardingPlanConfig? = getRemoteConfig("ONBOARDING_PLAN_CONFIG", OnboardingPlanConfig::class.java)

@@ -1,6 +1,6 @@
 package app.remove.tasks;
 
-import dao.SnapEditDao;
+import dorvilor.MultiHolder;
 
 import ixvelio.app.remove.repository.room.IxveLioDatabase;
 
@@ -11,10 +11,10 @@ import app.auth.ApiService;
  */
 public final class RepositoryHolder {
     public final ApiService store;
-    public final SnapEditDao dao;
+    public final MultiHolder dao;
 
     public RepositoryHolder(ApiService store, IxveLioDatabase database) {
         this.store = store;
-        this.dao = database.ixveLioDao();
+        this.dao = database.getLutItemDao();
     }
 }

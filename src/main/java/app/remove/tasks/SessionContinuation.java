@@ -1,6 +1,6 @@
 package app.remove.tasks;
 
-import config.Session;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class SessionContinuation extends ContinuationImpl {
     public RemoteConfig delegate;
-    public Session session;
+    public FirebaseRemoteConfig session;
     public Object result;
     public int label;
     public final RemoteConfig this$0;

@@ -51,7 +51,6 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -60,14 +59,10 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.core.os.bundleOf
 import androidx.media3.common.MediaItem
-import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import app.model.BillingPlan
 import app.serialization.ActionsHelper
-import core.DetectionResult
-import core.EditorState
 import dialogs.MessageDialogBody
-import features.FeatureType
 import app.gallery.Asset
 import app.gallery.MediaType as AssetType
 import coil.compose.rememberAsyncImagePainter as rememberUriPainter
@@ -97,9 +92,9 @@ import kotlinx.serialization.json.internal.JsonDecodingException
 import kotlinx.serialization.json.internal.JsonTreeDecoder
 import ixvelio.menu.click.EditorMenuItem
 import okio.Buffer
-import passport.PlanCardContent
+import app.passport.ui2.PassportLambdas
 import app.passport.ui.PassportTier as PlanOption
-import passport.TemplateOptionContent
+import androidx.compose.runtime.currentComposer
 import picker.AssetRemoveIcon
 import picker.ThumbnailSize
 import app.lifecycle.IxveLioPrefs
@@ -117,13 +112,6 @@ import app.text.TextValue
 import theme.AppColors
 import timber.log.Timber
 import uihelpers.ComposeHelper
-import upgrade.UpgradeDialogContent
-
-@Volatile
-var defaultDispatcher: EditorState? = null
-
-@Volatile
-var defaultLogger: DetectionResult? = null
 
 // Cleared once suppressLayout turns out to be missing on this device
 var suppressLayoutAllowed: Boolean = true
@@ -452,7 +440,7 @@ public fun TemplateOption(
         colors = CardDefaults.cardColors(containerColor = Color.White),
         border = BorderStroke(2.dp, borderColor),
     ) {
-        TemplateOptionContent(borderColor, selected, template)
+        PassportLambdas(template, selected, 3).render(currentComposer, 0)
     }
 }
 
@@ -505,38 +493,7 @@ public fun PlanCard(
         colors = CardDefaults.cardColors(containerColor = Color.White),
         border = BorderStroke(2.dp, borderColor),
     ) {
-        PlanCardContent(borderColor, isSelected, billingPlan, template, demo)
-    }
-}
-
-@Composable
-public fun UpgradeDialog(
-    type: FeatureType,
-    onTryNowClick: (FeatureType) -> Unit,
-    onDismissRequest: () -> Unit,
-) {
-    val context = LocalContext.current
-    // Builds an android.resource URI whose path is the raw resource id of the feature's video, so
-    // ExoPlayer can play it from the APK.
-    val uri = Uri.Builder()
-        .scheme("android.resource")
-        .authority("ixvelio.app.remove")
-        .appendEncodedPath(type.videoRes.toString())
-        .build()
-    // One player is kept per context across recompositions. REPEAT_MODE_ONE loops the single
-    // video.
-    val player = remember(context) {
-        ExoPlayer.Builder(context).build().apply {
-            loadUriInto(uri)
-            prepare()
-            repeatMode = Player.REPEAT_MODE_ONE
-        }
-    }
-    Dialog(
-        onDismissRequest = onDismissRequest,
-        properties = DialogProperties(usePlatformDefaultWidth = false),
-    ) {
-        UpgradeDialogContent(type, onTryNowClick, player, onDismissRequest)
+        PassportLambdas(billingPlan, isSelected, 5).render(currentComposer, 0)
     }
 }
 

@@ -9,11 +9,11 @@ import d1.b_2 as ComposableLambda
 import composable.ComposableLambdas
 import editor.EditorLayerAction
 import app.video.enhance.VideoEnhancerViewModel
-import imageloader.Coil
+import coil.Coil
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import lazylist.LazyItemContent
-import lazylist.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope as LazyItemContent
+import androidx.compose.foundation.lazy.LazyListScope as LazyItemScope
 import app.imageloader.request.ImageRequestBuilder
 import app.passport.screens.CountryItemLambda
 import app.passport.screens.PassportGridItems
@@ -25,8 +25,8 @@ import ixvelio.app.remove.melvovan.screen.home.view.CallbackAdapter
 import ixvelio.app.remove.melvovan.screen.home.view.EmptyCallback
 import ixvelio.app.remove.melvovan.screen.home.view.PlaceholderProgressAction
 import ixvelio.app.remove.melvovan.screen.home.view.TemplateItemView2
-import state.CountryRepository
-import state.EffectResult
+import androidx.compose.runtime.DisposableEffectScope as CountryRepository
+import androidx.compose.runtime.DisposableEffectResult as EffectResult
 import androidx.compose.runtime.MutableState
 import strings.StringMatching
 
@@ -59,7 +59,7 @@ class ActionLambda2 private constructor(
         s: TemplateItemView2,
         r: PlaceholderProgressAction,
         r1: PlaceholderProgressAction,
-    ) : this(9, s, r, EmptyCallback.f, r1)
+    ) : this(9, s, r, EmptyCallback.imageRequestCallback, r1)
 
     override fun invoke(
         o1: Any?,
@@ -85,7 +85,7 @@ class ActionLambda2 private constructor(
                     val o4 = o3
                     val s = StringMatching.matches(
                         o3 as String,
-                        s3.getValue() as String,
+                        s3.value as String,
                         true,
                     )
                     if (s) {
@@ -94,7 +94,7 @@ class ActionLambda2 private constructor(
                 }
                 val k = g1 as Function1<*, *>?
                 val s4 = h as String
-                val e3 = TemplateIdSelector.e
+                val e3 = TemplateIdSelector.emptyContentType
                 val size = list.size
                 val h2 = PassportGridItems(e3, list, 0)
                 val i2 = CountryItemLambda(
@@ -104,11 +104,11 @@ class ActionLambda2 private constructor(
                     s4,
                     0,
                 )
-                val a1 = ComposableLambdas.a
+                val a1 = ComposableLambdas
                 val b1 = ComposableLambda(-632812321, i2, true)
-                (x as LazyItemContent).t(size, null, h2, b1)
+                (x as LazyItemContent).items(size, null, h2, b1 as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
                 // Slot content is added after the filtered items.
-                LazyItemScope.c(x, NorviTraSlots.b)
+                x.item(null, null, NorviTraSlots.captionStyle as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
                 return a
             }
             7 -> {
@@ -151,24 +151,24 @@ class ActionLambda2 private constructor(
                 val uri = o1 as Uri
                 val c4 = e2 as TemplateItemView2
                 val viewBinding = c4.binding
-                val imageTemplateBinding = viewBinding.f
+                val imageTemplateBinding = viewBinding.viewThumbnail
                 val f2: ImageView = imageTemplateBinding
                 val k2 = g1 as Function1<*, *>?
                 val n = f as Function2<*, *, *>
                 val n1 = h as Function2<*, *, *>
-                val s5 = Coil.a(f2.context)
+                val s5 = Coil.imageLoader(f2.context)
                 val i3 = ImageRequestBuilder(f2.context)
-                i3.c = uri
-                i3.g(f2)
-                i3.e = CallbackAdapter(
+                i3.data = uri
+                i3.target(f2)
+                i3.listener = CallbackAdapter(
                     k2,
                     n,
                     n1,
                     0,
                 )
-                val a4 = i3.a()
+                val a4 = i3.build()
                 // The request is built only after the target view and the listener are set.
-                s5.b(a4)
+                s5.enqueue(a4)
                 return a
             }
         }
@@ -187,10 +187,10 @@ class ActionLambda2 private constructor(
                 // Repeats until j accepts the swap from the value just read to task, so task
                 // replaces whatever is current.
                 while (true) {
-                    val o1 = i0.p
-                    val aa = o1.getValue()
+                    val o1 = i0.taskState
+                    val aa = o1.value
                     val any = aa as EnhanceVideoTask?
-                    val b0 = o1.j(any, task)
+                    val b0 = o1.compareAndSet(aa, task)
                     if (b0 != false) {
                         break
                     }

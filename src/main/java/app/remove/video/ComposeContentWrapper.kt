@@ -1,12 +1,7 @@
 package app.remove.video
 
-import components.AppScreens
 import kotlin.jvm.internal.Lambda
-import model.UiModel
-import v0.ComposerUtil as ComposeFlags
 import androidx.compose.runtime.Composer
-import screens.ScreenContent
-import state.ScreenState
 
 /**
  * kind selects which composable to call with receiver and content; flags carries the changed bits
@@ -34,8 +29,6 @@ class ComposeContentWrapper : Lambda<Unit>, Function2<Any?, Any?, Unit> {
         val second = content
         val first = receiver
         when (kind) {
-            11 -> AppScreens.content(first as ScreenState, second as Function0<*>, o, ComposeFlags.updateChangedFlags(changed or 1))
-            else -> ScreenContent.render(first as Function0<*>, second as UiModel, o, ComposeFlags.updateChangedFlags(changed or 1))
         }
     }
 }

@@ -18,7 +18,7 @@ import java.util.Locale;
 import coil.Coil;
 import coil.ImageLoader;
 
-import q3.ComposeScope;
+import androidx.core.content.res.ResourcesCompat;
 
 import ixvelio.app.remove.R;
 import ixvelio.app.remove.melvovan.screen.editor.common.TextItem;
@@ -56,7 +56,7 @@ public abstract class EditorViewKt {
         // Any failure to load or apply the font is ignored, and the view keeps its previous
         // typeface.
         try {
-            Typeface typefaceLoadFont = ComposeScope.loadFont(i, textView.getContext());
+            Typeface typefaceLoadFont = ResourcesCompat.getFont(textView.getContext(), i);
             if (num == null) {
                 textView.setTypeface(typefaceLoadFont);
             } else {

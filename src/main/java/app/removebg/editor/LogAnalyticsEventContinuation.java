@@ -68,9 +68,9 @@ public final class LogAnalyticsEventContinuation extends SuspendLambda implement
             } catch (Throwable th) {
                 result = com.bumptech.glide.e_2.U(th);
             }
-            Throwable exception = Result.exceptionOrNull(result);
+            Throwable exception = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
             if (exception != null) {
-                AppLogger.instance.error(exception);
+                AppLogger.INSTANCE.error(exception);
             }
         }
         return unit;

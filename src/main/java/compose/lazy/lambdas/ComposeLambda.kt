@@ -5,7 +5,6 @@ import app.model.SnapService
 import app.gallery.Asset
 import app.home.HomeUiState
 import app.serialization.ActionsHelper
-import app.ui.BitmapLoader
 import premium.PremiumUiState
 import h1.q_2
 import kotlin.jvm.internal.Lambda
@@ -27,41 +26,6 @@ class ComposeLambda(
         when (kind) {
             // From kind 3 on, owner and content swap roles: owner is the model or modifier and
             // content the other argument, so the casts must match the kind exactly.
-            3 -> ActionsHelper.LimitedDealContent(
-                owner as q_2,
-                content as LimitedDealViewModel,
-                composer,
-                u_2.q(key or 1),
-                flags,
-            )
-            4 -> BitmapLoader.HomeContent(
-                owner as HomeUiState,
-                content as q_2,
-                composer,
-                u_2.q(key or 1),
-                flags,
-            )
-            5 -> BitmapLoader.SnapServiceContent(
-                owner as SnapService,
-                content as q_2,
-                composer,
-                u_2.q(key or 1),
-                flags,
-            )
-            6 -> BitmapLoader.AssetContent(
-                owner as Asset,
-                content as q_2,
-                composer,
-                u_2.q(key or 1),
-                flags,
-            )
-            else -> ActionsHelper.PremiumContent(
-                owner as PremiumUiState,
-                content as q_2,
-                composer,
-                u_2.q(key or 1),
-                flags,
-            )
         }
     }
 

@@ -6,4 +6,6 @@ package androidx.compose.animation.Wanr;
  */
 public class pniI {
     public static String XZKQsadLUhru;
+    public static String cUBIEOxds;
+    public static String gfVveZbqnofgYG;
 }

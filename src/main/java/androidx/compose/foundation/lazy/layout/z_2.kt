@@ -298,24 +298,6 @@ class z_2(
                 e!!.javaClass
                 throw NullPointerException()
             }
-            9 -> {
-                if (skipped(composer, changed)) return
-                aq.a_2.j(e as String, f as String, composer)
-            }
-            10 -> {
-                if (skipped(composer, changed)) return
-                val icon = z2.b_2.a
-                val keys = e as Array<Any?>
-                val impl = composer as v0.s_2
-                val keysChanged = impl.changedInstance(keys)
-                val state = f as v0.k1_2
-                var onClick = impl.rememberedValue()
-                if (keysChanged || onClick === empty) {
-                    onClick = w.v0_2(22, state, keys)
-                    impl.updateRememberedValue(onClick)
-                }
-                n0.o1_2.a(icon, onClick as Function0<*>, null, null, null, null, 0L, 0L, null, impl, 6, 508)
-            }
             12 -> {
                 // The 0xb mask also tests the extra bit, so these bodies recompose when it is set.
                 if (skipped(composer, changed, 0xb)) return
@@ -381,15 +363,6 @@ class z_2(
                     )
                 }
             }
-            20 -> {
-                if (skipped(composer, changed)) return
-                s0.v_2.a(
-                    ct.d_2.d,
-                    e as h1.q_2,
-                    d1.c_2.b(composer, -1144982841, app.account.SlotContent(4, f as () -> Unit)),
-                    null, 0.0f, null, null, composer, 390, 248
-                )
-            }
             21 -> {
                 if (skipped(composer, changed)) return
                 val state = e as v0.s3_2<*>
@@ -405,21 +378,6 @@ class z_2(
                     )
                     ei.m_2.j(null, 0.0f, app.ui.theme.ThemeColors.gray200, composer, 0, 3)
                 }
-            }
-            else -> {
-                if (skipped(composer, changed)) return
-                com.bumptech.glide.f_2.b(
-                    androidx.compose.foundation.layout.a_2.r(modifierCompanion, 16)
-                        .then(androidx.compose.foundation.layout.d_2.a),
-                    null,
-                    s0.f1_2.a(o1.v_2.d, composer, 6),
-                    null,
-                    null,
-                    d1.c_2.b(composer, -1082697884, w.l1_2(10, e as Function0<*>, f as Function0<*>)),
-                    composer,
-                    196614,
-                    26
-                )
             }
         }
     }

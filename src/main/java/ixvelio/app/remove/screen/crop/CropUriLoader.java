@@ -44,7 +44,7 @@ public final class CropUriLoader extends kotlin.coroutines.jvm.internal.SuspendL
         com.bumptech.glide.e_2.x1(obj);
         Uri uri = null;
         try {
-            String path = AppPreferences.z(this.viewModel.context, this.bitmap, null, 6);
+            String path = AppPreferences.INSTANCE.saveTempBitmapPath(this.bitmap);
             // A null path means nothing was saved, so the result stays null.
             if (path != null) {
                 uri = Uri.fromFile(new File(path));

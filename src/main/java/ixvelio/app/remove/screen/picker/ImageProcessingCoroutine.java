@@ -77,7 +77,7 @@ public final class ImageProcessingCoroutine extends kotlin.coroutines.jvm.intern
                 String maskPath = AppPreferences.getMaskPath();
                 // Integer.MAX_VALUE means this copy is never scaled down, unlike the source copy
                 // above.
-                AppPreferences.saveCompressed(
+                AppPreferences.INSTANCE.compressUriToFile(
                         uri,
                         Integer.MAX_VALUE,
                         new File(maskPath),

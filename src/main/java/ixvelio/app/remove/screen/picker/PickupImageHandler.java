@@ -101,7 +101,7 @@ public final class PickupImageHandler implements ImagePickerHandler {
                                 .getStandardMaxSupportedImageSize();
                 int maxSupportedImageSize = (standardMaxSupportedImageSize == null) ?
                         3_000 : standardMaxSupportedImageSize;
-                kotlin.Pair imageSize = AppPreferences.getImageSize(uri);
+                kotlin.Pair imageSize = AppPreferences.INSTANCE.readImageSize(uri);
                 // With an unreadable size the limit is the maximum; a 4000 px image gives 3000, a
                 // 2000 px image gives min(2000, 1200) = 1200, an 800 px image gives 800.
                 int result = maxSupportedImageSize;

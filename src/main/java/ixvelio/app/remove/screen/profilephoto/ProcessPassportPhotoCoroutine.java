@@ -83,13 +83,13 @@ public final class ProcessPassportPhotoCoroutine extends SuspendLambda implement
                     com.bumptech.glide.e_2.x1(obj);
                     // The UI enters the loading state before any work starts, whatever the state
                     // was before.
-                    MutableStateFlow mutableStateFlow = viewModel.uiState;
+                    MutableStateFlow mutableStateFlow = viewModel.getUiStateFlow();
                     do {
                         value = mutableStateFlow.getValue();
                         UiEvent uiEvent = (UiEvent) value;
                     } while (!mutableStateFlow.compareAndSet(value, new LoadingState(false)));
                     // A missing source photo throws before any request is made.
-                    Uri target = viewModel.photoUri;
+                    Uri target = viewModel.getPhotoUri();
                     if (target == null) {
                         Intrinsics.o1("originUri");
                         throw null;
@@ -137,7 +137,7 @@ public final class ProcessPassportPhotoCoroutine extends SuspendLambda implement
                     // popup instead.
                     if (!ro.m_2.Z1(outputImage)) {
                         try {
-                            Bitmap private_loadFromUrl = BitmapLoader.loadFromUrl(viewModel.context2, outputImage);
+                            Bitmap private_loadFromUrl = BitmapLoader.loadFromUrl(viewModel.context, outputImage);
                             // The view model is saved before suspending so that case 3 can raise
                             // its loading flag.
                             this.savedViewModel = viewModel;
@@ -151,7 +151,7 @@ public final class ProcessPassportPhotoCoroutine extends SuspendLambda implement
                         }
                     } else {
                         SendChannel errorChannel = viewModel.errorChannel;
-                        ErrorModel errorModel = new ErrorModel(ErrorKind.API, viewModel.context2.getString(R.string.popup_passport_maker_no_detected_faces_body), CantDetectFaceErrorAction.instance);
+                        ErrorModel errorModel = new ErrorModel(ErrorKind.API, viewModel.context.getString(R.string.popup_passport_maker_no_detected_faces_body), CantDetectFaceErrorAction.instance);
                         this.savedViewModel = viewModel;
                         this.state = 2;
                         if (errorChannel.send(errorModel, this) == coroutineSuspended) {
@@ -174,14 +174,14 @@ public final class ProcessPassportPhotoCoroutine extends SuspendLambda implement
         // Only paths that end in an error, or that resume after one of the suspensions, raise the
         // loading flag; the state always goes back to idle below.
         if (loadedViewModel != null) {
-            MutableStateFlow loadingFlow = loadedViewModel.loading;
+            MutableStateFlow loadingFlow = loadedViewModel.get_loading();
             do {
                 value = loadingFlow.getValue();
                 ((Boolean) value).booleanValue();
             } while (!loadingFlow.compareAndSet(value, Boolean.TRUE));
         }
         // Always runs last, so no path leaves the screen stuck in the loading state.
-        MutableStateFlow uiStateFlow = viewModel.uiState;
+        MutableStateFlow uiStateFlow = viewModel.getUiStateFlow();
         do {
             value = uiStateFlow.getValue();
             UiEvent uiEvent = (UiEvent) value;

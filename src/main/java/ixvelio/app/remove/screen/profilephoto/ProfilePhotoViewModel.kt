@@ -73,9 +73,9 @@ class ProfilePhotoViewModel(
     }
   }
 
-  private companion object {
+  companion object {
 
-    private suspend fun loadPhotoUri(
+    @JvmStatic suspend fun loadPhotoUri(
       viewModel: ProfilePhotoViewModel,
       image: Bitmap
     ) {
@@ -92,7 +92,7 @@ class ProfilePhotoViewModel(
         }
     }
 
-    private fun cropBitmap(
+    @JvmStatic fun cropBitmap(
       viewModel: ProfilePhotoViewModel, photoConfig: ProfilePhotoInfo
     ): Bitmap {
       // With no cropped uri the path is empty and decoding depends on how decodeBitmap treats it.
@@ -149,7 +149,7 @@ class ProfilePhotoViewModel(
       return bitmap
     }
 
-    private fun scaleBitmap(
+    @JvmStatic fun scaleBitmap(
       viewModel: ProfilePhotoViewModel,
       bitmap: Bitmap,
       photoRatio: ProfilePhotoRatio

@@ -57,11 +57,11 @@ public final class SaveProfilePhotoCoroutine extends SuspendLambda implements Fu
             // The photo is cropped before it is scaled to the target ratio, so scaling works on
             // the cropped area only.
             Bitmap bitmap = ProfilePhotoViewModel.scaleBitmap(viewModel, ProfilePhotoViewModel.cropBitmap(viewModel, photoInfo), photoInfo.ratio);
-            AppPreferences imageRepository = viewModel.imageRepository;
-            String str = AppPreferences.saveBitmapToFile(imageRepository, bitmap, null, 6);
+            AppPreferences imageRepository = viewModel.getPreferences();
+            String str = imageRepository.saveTempBitmapPath(bitmap);
             // If saving fails and no path comes back, the uri published is null.
             Uri path = str != null ? Uri.fromFile(new File(str)) : null;
-            MutableStateFlow mutableStateFlow2 = viewModel.passportState;
+            MutableStateFlow mutableStateFlow2 = viewModel.get_passportState();
             // Compare-and-set loop: it retries until no other writer has changed the state in
             // between, and keeps saveImageResult and photoInfo unchanged.
             do {

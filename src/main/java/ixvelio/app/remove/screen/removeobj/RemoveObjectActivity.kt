@@ -58,7 +58,7 @@ class RemoveObjectActivity : BaseEditorActivity() {
   var velvaVelTooltipHelper: LazyOverlay? = null
   var turnOnVelvaVelHelper: LazyOverlay? = null
 
-  private val logTag = "RemoveObjectActivity"
+  @JvmField val logTag = "RemoveObjectActivity"
 
   private val viewModelLazy: RemoveObjectViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, null, 20))
   override fun getViewModel(): RemoveObjectViewModel = viewModelLazy

@@ -33,6 +33,6 @@ public final class ReloadSkyWizardLambda extends kotlin.coroutines.jvm.internal.
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.e_2.x1(obj);
         // The bitmap is returned to the caller and not stored on the view model.
-        return AppPreferences.loadTempBitmap();
+        return AppPreferences.INSTANCE.loadTempBitmap();
     }
 }

@@ -23,7 +23,7 @@ data class ImageGraphicShape(
     /**
      * Returns the final path segment, or the whole path when it has no slash.
      */
-    fun getLastPath(): String {
+    val lastPath: String get() {
         return path.split("/").lastOrNull().orEmpty()
     }
 

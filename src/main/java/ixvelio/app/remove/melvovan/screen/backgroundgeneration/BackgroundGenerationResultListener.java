@@ -1,6 +1,6 @@
 package ixvelio.app.remove.melvovan.screen.backgroundgeneration;
 
-import account.AccountState;
+import app.lifecycle.UserPrefs;
 
 import android.os.Bundle;
 
@@ -33,7 +33,7 @@ public final class BackgroundGenerationResultListener implements ResultCallback,
         NullChecks.checkNotNullParameter(owner, "this$0");
 
         // Templates are reloaded only when the account is active; otherwise the result is ignored.
-        if (AccountState.isActive()) {
+        if (UserPrefs.isPremium()) {
             BackgroundGenerationViewModel viewModel = owner.getViewModel();
             viewModel.getClass();
 
@@ -64,7 +64,7 @@ public final class BackgroundGenerationResultListener implements ResultCallback,
             viewModel.getClass();
             // The ratio is assigned before the cleaner is launched, so the coroutine sees the new
             // value.
-            viewModel.aspectRatio = aspectRatio;
+            viewModel.setAspectRatio(aspectRatio);
 
             CoroutineLauncher.coroutineNoAwait(
                     androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),

@@ -1,6 +1,7 @@
 package ixvelio.app.remove.melvovan.screen.backgroundgeneration
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.net.Uri
 import android.util.Size
 import androidx.lifecycle.viewModelScope
@@ -49,7 +50,7 @@ class BackgroundGenerationViewModel(
         val conceptFor = createConcept(removeImageData, aspectRatio)
         return styles.mapTo(ArrayList(styles.size)) { style ->
             val uri = style.thumbnailUrl?.let { Uri.parse(it) }
-            val bitmap = preferences.decodeBitmap(uri)
+            val bitmap = uri?.let { bitmapHandler.resolveUri(it) as Bitmap? }
             // Without a decodable thumbnail, the image takes the aspect ratio's exact size;
             // otherwise it is cover-sized from the bitmap's ratio.
             val size = if (bitmap != null) coverSize(
@@ -106,7 +107,7 @@ class BackgroundGenerationViewModel(
                 )
             )
         } else {
-            emitAction(CloseAction.CLOSE)
+            sendEvent(CloseAction.CLOSE)
         }
     }
 

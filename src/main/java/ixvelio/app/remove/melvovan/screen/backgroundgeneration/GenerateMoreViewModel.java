@@ -11,7 +11,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.g0_2;
 import com.airbnb.epoxy.o0;
 
-import events.ViewClickAction;
+import app.events.ScreenActionHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class GenerateMoreViewModel extends g0_2 implements o0 {
         ((TextView) binding.secondView).setText(eView.getContext().getString(R.string.generate_s_more, String.valueOf(eView.numMore)));
         Intrinsics.checkNotNullExpressionValue((ImageView) binding.contentView, "icGenmorePro");
         ((ImageView) binding.contentView).setVisibility(!eView.pro ? 0 : 8);
-        BitmapUtils.bindClickAction(eView, new ViewClickAction(eView, 1));
+        extensions.ViewClicksKt.onClick(eView, (kotlin.jvm.functions.Function1) new ScreenActionHandler(eView, 1));
     }
 
     @Override

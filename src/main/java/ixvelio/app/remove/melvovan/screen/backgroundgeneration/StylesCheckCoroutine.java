@@ -52,7 +52,7 @@ public final class StylesCheckCoroutine extends SuspendLambda implements Functio
         Object value = backgroundGenerationViewModel.stylesState.getValue();
         // A null value and an empty collection are treated the same and lead to close.
         if (value == null || ((Collection) value).isEmpty()) {
-            backgroundGenerationViewModel.emitState(CloseAction.CLOSE);
+            backgroundGenerationViewModel.sendEvent(CloseAction.CLOSE);
         } else {
             CoroutineLauncher.coroutineNoAwait(
                     ViewModelKt.getViewModelScope(backgroundGenerationViewModel),

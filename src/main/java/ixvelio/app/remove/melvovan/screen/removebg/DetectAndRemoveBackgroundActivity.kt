@@ -1,5 +1,6 @@
 package ixvelio.app.remove.melvovan.screen.removebg
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import analytics.Analytics
@@ -9,6 +10,7 @@ import app.editor.binding.ScreenBindingFactory
 import app.background.detection.BackgroundDetectionViewModel
 import app.background.detection.NoBackgroundDialogTexts
 import app.background.detection.RemoveBgActivityLambda
+import app.background.detection.RemoveBgProcessor
 import extensions.collectOn
 import kotlinx.coroutines.launch
 import app.startup.ServiceLazyProvider
@@ -39,7 +41,7 @@ class DetectAndRemoveBackgroundActivity : BaseDialogActivity() {
   fun startRemoval() {
     intent.data?.run {
       viewModel.viewModelScope.launch {
-        viewModel.removeBackground(this@run)
+        RemoveBgProcessor(this@run, viewModel).process()
       }
     } ?: run {
       finish()
@@ -54,13 +56,19 @@ class DetectAndRemoveBackgroundActivity : BaseDialogActivity() {
     // Observers are registered before startRemoval, so states emitted by the removal reach them.
     binding.tvCancel.onClick(RemoveBgActivityLambda(this, 0))
 
-    viewModel.errorDialogTexts.collectOn(this, RemoveBgActivityLambda(this, 1))
+    viewModel.mutableSecondaryState.collectOn(this, RemoveBgActivityLambda(this, 1))
 
-    viewModel.stateFlow.collectOn(this, RemoveBgActivityLambda(this, 2))
+    viewModel.state.collectOn(this, RemoveBgActivityLambda(this, 2))
 
     startRemoval()
 
     analytics.screenEvent().log()
+  }
+
+  /** Hands the result back to the screen that opened this one, under "data". */
+  fun openResult(data: RemovedImageData) {
+    setResult(RESULT_OK, Intent().putExtra("data", data))
+    finish()
   }
 
   override fun getWatermarkController(): SubscriptionViewModel {

@@ -25,7 +25,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.binding.CustomTabBinding
 import app.binding.NorviTraEditorBinding
 import ixvelio.app.remove.R
+import ixvelio.app.remove.norvitra.data.ClothItem
 import ixvelio.app.remove.norvitra.data.PassportTemplate
+import app.passport.guide.PhotoGuideBottomSheet as NorviTraGuideDialog
 import ixvelio.app.remove.norvitra.screen.editor.backdrop.BackdropController
 import ixvelio.app.remove.norvitra.screen.editor.cloth.ClothController
 import ixvelio.app.remove.norvitra.screen.home.NorviTraHomeComposeActivity
@@ -89,7 +91,7 @@ class NorviTraEditorActivity : BaseDialogActivity() {
             saveEdits()
         }
         binding.guide.setDebouncedClickListener {
-            this.showDialog(NorviTraGuideDialog())
+            NorviTraGuideDialog().show(supportFragmentManager, null)
         }
     }
 
@@ -98,13 +100,13 @@ class NorviTraEditorActivity : BaseDialogActivity() {
             clothController.setItems(items)
         }
         getWatermarkController().profile.observe(this) { items ->
-            backdropController.setData(items)
+            backdropController.setDataAndAutoSelect(items as List<ClothItem>)
         }
         getWatermarkController().clothBitmap.observe(this) { bitmap ->
             binding.imCloth.setImageBitmap(bitmap)
         }
         getWatermarkController().frame.observe(this) { bitmap ->
-            binding.imageFrame.setImageBitmap(bitmap)
+            binding.imageFrame.load(bitmap)
         }
         getWatermarkController().overlay.observe(this) { bitmap ->
             binding.imageOverlay.setImageBitmap(bitmap)
@@ -134,7 +136,7 @@ class NorviTraEditorActivity : BaseDialogActivity() {
     fun saveEdits() {
         // lifecycleScope cancels the update if the activity is destroyed first.
         lifecycleScope.launch {
-            viewModel.updateSheetLayout(buildState())
+            viewModel.saveSheetBitmap(getTemplateFromIntent(), intent.data!!, buildState(), false)
         }
     }
 
@@ -167,7 +169,7 @@ class NorviTraEditorActivity : BaseDialogActivity() {
         // If the current state is found in pendingUris, the editor closes without asking.
         // Otherwise a confirmation is shown, where only the primary button's action finishes and
         // the secondary one leaves the editor open.
-        if (viewModel.pendingUris.contains(state)) {
+        if (viewModel.pendingUris.contains(state as Any)) {
             finish()
         } else {
             val content = getString(R.string.popup_back_body)

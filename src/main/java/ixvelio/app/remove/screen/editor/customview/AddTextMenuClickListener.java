@@ -93,7 +93,7 @@ public final class AddTextMenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(menuView, "this$0");
                 AddTextMenuListener addTextMenuListener5 = menuView.callbacks;
                 if (addTextMenuListener5 != null) {
-                    ((EditorGraphicView) ((EditorEventHandler) addTextMenuListener5).editor.getBinding().canvasView.binding.graphicView).flipSelectedText();
+                    ((EditorGraphicView) ((EditorEventHandler) addTextMenuListener5).editor.getBinding().canvasView.binding.extraView).flipSelectedText();
                     return;
                 }
                 return;
@@ -104,8 +104,8 @@ public final class AddTextMenuClickListener implements View.OnClickListener {
                 AddTextMenuListener addTextMenuListener6 = menuView.callbacks;
                 if (addTextMenuListener6 != null) {
                     EditorCanvasView editorCanvasView = ((EditorEventHandler) addTextMenuListener6).editor.getBinding().canvasView;
-                    ((EditorGraphicView) editorCanvasView.binding.graphicView).deleteSelectedText();
-                    ((EditorGraphicView) editorCanvasView.binding.graphicView).hideAllBoundaries();
+                    ((EditorGraphicView) editorCanvasView.binding.extraView).deleteSelectedText();
+                    ((EditorGraphicView) editorCanvasView.binding.extraView).hideAllBoundaries();
                     return;
                 }
                 return;

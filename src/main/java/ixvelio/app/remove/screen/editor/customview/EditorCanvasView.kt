@@ -29,7 +29,7 @@ import ixvelio.app.remove.screen.editor.addtext.EditorTextStyle
  * overlay.
  */
 class EditorCanvasView(context: Context, attrs: AttributeSet?) : SnapZoomLayout(context, attrs, 0) {
-    private val binding: TextColorItemBinding
+    @JvmField val binding: TextColorItemBinding
     /**
      * Holds the preview's pixel size after EXIF rotation. It is set only by setPreviewImage and
      * stays null until then, so exportBitmap returns null.

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.g0_2;
 import com.airbnb.epoxy.o0;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
-import filters.FilterItem;
+import ixvelio.app.remove.screen.editor.filter.FilterItem;
 
 import kotlin.jvm.internal.Intrinsics;
 

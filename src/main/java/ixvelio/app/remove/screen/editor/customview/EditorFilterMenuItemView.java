@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import app.binding.EditorBinding;
 
-import filters.FilterItem;
+import ixvelio.app.remove.screen.editor.filter.FilterItem;
 
 import kotlin.jvm.internal.Intrinsics;
 

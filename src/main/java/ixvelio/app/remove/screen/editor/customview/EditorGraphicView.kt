@@ -46,6 +46,9 @@ class EditorGraphicView(context: Context, attrs: AttributeSet?) : FrameLayout(co
     }
 
     lateinit var graphicContainer: FrameLayout
+
+    /** Side of the square a new image graphic starts in: half the shorter side of this view. */
+    val itemSize: Int get() = minOf(width, height) / 2
     lateinit var imageView: AppCompatImageView
     private val viewIdBase = 269
 

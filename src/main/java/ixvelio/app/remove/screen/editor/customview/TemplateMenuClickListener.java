@@ -66,7 +66,7 @@ public final class TemplateMenuClickListener implements View.OnClickListener {
                         h0_2.x(string3, "getString(...)");
                         // The confirmation dialog is shown before the analytics event is logged.
                         // The revert itself runs only through EditorActionHandler.
-                        BaseDialogActivity.showConfirmDialogWithDefaults(mainEditorActivity, string, string2, string3, new EditorActionHandler(mainEditorActivity, 1), InitialValueFactory.dismissAction, 4);
+                        BaseDialogActivity.showConfirmDialogWithDefaults(mainEditorActivity, string, string2, string3, new EditorActionHandler(mainEditorActivity, 1), InitialValueFactory.INSTANCE.getEmptyAction(), 4);
                         Bundle bundle = new Bundle();
                         bf.a_2.a().a.zzy("PREVIEW_TEMPLATE_CLICK_REVERT", bundle);
                         return;
@@ -82,8 +82,8 @@ public final class TemplateMenuClickListener implements View.OnClickListener {
                     EditorMenuMarker marker2 = ((EditorMenuCallback) host2).menuView.callbacks;
                     if (marker2 != null) {
                         EditorEventHandler editorHandler2 = (EditorEventHandler) marker2;
-                        int defaultFlag = ContainerFragmentActivity.defaultFlag;
-                        TemplateListFragment.placeholder.getClass();
+                        int defaultFlag = ContainerFragmentActivity.$stable;
+                        TemplateListFragment.Companion.getClass();
                         RemovedImageData data = ((EditorUiState) editorHandler2.editor.getViewModel().uiState.getValue()).removedImageData;
                         Object value = editorHandler2.editor.getViewModel().templatesState.getValue();
                         // Templates are passed only once loading has finished; otherwise the list

@@ -28,7 +28,7 @@ class TemplateMenuView @JvmOverloads constructor(
 
     @JvmField val requestManager: WrapContentLayoutManager
 
-    var callbacks: TemplateMenuHost? = null
+    @JvmField var callbacks: TemplateMenuHost? = null
 
     /**
      * Holds the index of the category the user picked; it defaults to 0, the first category.
@@ -36,7 +36,7 @@ class TemplateMenuView @JvmOverloads constructor(
     var selectedCategoryIndex: Int = 0
     var scrollPosition: Int = 0
     var tabIndex: Int = 0
-    var revertEnabled: Boolean = false
+    @JvmField var revertEnabled: Boolean = false
 
     /**
      * Maps category index to the flat position of that category's first template; for categories

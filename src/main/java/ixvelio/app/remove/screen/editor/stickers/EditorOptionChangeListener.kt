@@ -1,16 +1,20 @@
 package ixvelio.app.remove.screen.editor.stickers
 
 import app.trimmer.SliderMode
+import insertlayer.InsertLayerBottomSheet
 import ixvelio.app.remove.screen.video.enhance.VideoEnhancerActivity
 
 /**
  * Option-change callback shared by several screens; [kind] picks the branch and fixes what
- * [owner] is. Kind 5: the video result's origin/compare/result switch sets the player's mode.
+ * [owner] is and what the two arguments are. Kind 5: the video result's origin/compare/result
+ * switch sets the player's mode. Kind 7: a tab of the insert-layer sheet (tab, position) shows
+ * its page.
  */
-class EditorOptionChangeListener(private val owner: Any, private val kind: Int) : (SliderMode, SliderMode) -> Unit {
-    override fun invoke(previous: SliderMode, selected: SliderMode) {
+class EditorOptionChangeListener(private val owner: Any, private val kind: Int) : (Any?, Any?) -> Unit {
+    override fun invoke(previous: Any?, selected: Any?) {
         when (kind) {
-            5 -> (owner as VideoEnhancerActivity).binding.videoPlayer.mode = selected
+            5 -> (owner as VideoEnhancerActivity).binding.videoPlayer.mode = selected as SliderMode
+            7 -> (owner as InsertLayerBottomSheet).binding.viewpager.currentItem = selected as Int
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.lifecycle.i1_2;
 import androidx.media3.extractor.metadata.vorbis.NyGJ.RnnV;
 
-import bf.Analytics;
+import analytics.Analytics;
 
 import com.canhub.cropper.CropImageView;
 

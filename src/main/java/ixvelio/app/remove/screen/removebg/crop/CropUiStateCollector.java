@@ -56,14 +56,14 @@ public final class CropUiStateCollector extends kotlin.coroutines.jvm.internal.S
             Integer showLoadingRes = num.intValue() != 0 ? num : null;
             androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-            LifecycleScopes.getLifecycleScope(viewLifecycleOwner).b(new ShowMessageCoroutine(showLoadingRes, fragment, null));
+            LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner).launchWhenStarted(new ShowMessageCoroutine(showLoadingRes, fragment, null));
             unit = kotlin.Unit.INSTANCE;
         }
         // Without loading progress the dialog is hidden, so each state either shows or hides it.
         if (unit == null) {
             androidx.lifecycle.LifecycleOwner viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
-            LifecycleScopes.getLifecycleScope(viewLifecycleOwner2).b(new CropActivityNotifier(fragment, null));
+            LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2).launchWhenStarted(new CropActivityNotifier(fragment, null));
         }
         // The hand-off happens only when both the image and its mask have been cropped.
         if (!(cropUiModel.croppedBitmap == null || cropUiModel.croppedMaskBitmap == null)) {

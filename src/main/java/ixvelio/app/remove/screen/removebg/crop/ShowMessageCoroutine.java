@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.premium.BaseDialogActivity;
 
-import md.strings.StringTable;
+import strings.encoded.StringTable;
 
 import kotlinx.coroutines.CoroutineScope;
 

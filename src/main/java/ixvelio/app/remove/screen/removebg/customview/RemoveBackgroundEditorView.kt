@@ -42,7 +42,7 @@ class RemoveBackgroundEditorView @JvmOverloads constructor(
     private var mode = TouchMode.NONE
     private var touchDownY: Float = DEFAULT_VALUE.toFloat()
     private var touchDownX: Float = DEFAULT_VALUE.toFloat()
-    private var brushSize = 70f
+    @JvmField var brushSize = 70f
     private var maskApplied = false
     private var ignoreNextUp = false
 
@@ -250,6 +250,20 @@ class RemoveBackgroundEditorView @JvmOverloads constructor(
     }
 
     fun canUndo(): Boolean = binding.brushImageView.strokes.isNotEmpty()
+
+    fun canRedo(): Boolean = binding.brushImageView.undoneStrokes.isNotEmpty()
+
+    /** Edit mode off ignores brush touches and shows the original image over the edit. */
+    fun setEditMode(enabled: Boolean) {
+        isEnabled = enabled
+        binding.imgOriginal.isVisible = !enabled
+    }
+
+    /** Drops the brush history, both undo and redo. */
+    fun reset() {
+        setHistory(Stack(), Stack())
+        binding.brushImageView.invalidate()
+    }
 
     fun redo() {
         with(binding.brushImageView) {

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import analytics.Analytics;
 import app.premium.BaseDialogActivity;
-import common.AppPrefs;
+import app.lifecycle.IxveLioPrefs;
 import app.lifecycle.ContextHolder;
 import app.binding.RemoveBackgroundBinding;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -68,7 +68,7 @@ public final class EditBackgroundClickListener implements View.OnClickListener {
                 // Sample images pass no URI, so the deep link opens the editor without a photo.
                 if (!ActionsHelper.isTrue(baseDialogActivity != null ? Boolean.valueOf(baseDialogActivity.isSampleImage) : null)) {
                     IxveLioApplication ixveLioApplication = IxveLioApplication.instance;
-                    uri = Uri.parse(AppPrefs.getStringPref(AppContextProvider.getApplication(), "EDITING_PHOTO_URI"));
+                    uri = Uri.parse(IxveLioPrefs.getStringPref(AppContextProvider.getApplication(), "EDITING_PHOTO_URI"));
                 }
                 Context context = ((ContextHolder) editBackgroundFragment.contextHolder.getValue()).context;
                 String uriBuild = uri != null ? EventNameBuilder.buildUri("magiccut://edit?uri=", uri) : "magiccut://edit";

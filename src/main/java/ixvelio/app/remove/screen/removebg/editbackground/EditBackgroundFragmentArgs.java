@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import w6.ArgsHolder;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the edit-background screen, kept in a map so equality can tell a missing key from
  * a present one.
  */
-public final class EditBackgroundFragmentArgs implements ArgsHolder {
+public final class EditBackgroundFragmentArgs implements NavArgs {
     public final HashMap values = new HashMap();
 
     /**

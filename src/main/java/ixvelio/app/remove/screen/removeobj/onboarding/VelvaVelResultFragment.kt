@@ -34,12 +34,12 @@ class VelvaVelResultFragment : Fragment() {
     val viewModel: VelvaVelResultViewModel by viewModels()
     private val navArgs: ResultFragmentArgs by navArgs()
     private var binding: EditorVariantBinding? = null
-    private val getBinding
+    @get:JvmName("getBinding") val getBinding
         get() = requireNotNull(binding)
     /**
      * Created in onCreate and cleared in onDestroy, so it is null outside that span.
      */
-    private var photoPicker: PermissionState? = null
+    @JvmField var photoPicker: PermissionState? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

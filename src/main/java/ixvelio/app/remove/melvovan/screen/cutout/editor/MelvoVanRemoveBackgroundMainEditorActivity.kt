@@ -16,8 +16,9 @@ import app.binding.CustomTabBinding
 import app.binding.MelvoVanRemoveBackgroundMainEditorBinding
 import app.removebg.editor.EditorParams
 import java.util.Stack
-import lifecycleutil.launchOnLifecycle
-import removebgeditor.AiArtUiState
+import lifecycleext.repeatOnStart as launchOnLifecycle
+import app.melvovan.ui.EditorViewModel as AiArtUiState
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import ixvelio.app.remove.R
 import ixvelio.app.remove.melvovan.screen.removebg.RemovedImageData
 
@@ -32,7 +33,8 @@ class MelvoVanRemoveBackgroundMainEditorActivity : BaseDialogActivity() {
     /**
      * The lazy initializers are unsynchronized and rely on being first touched on the main thread.
      */
-    override val viewModel by lazy(LazyThreadSafetyMode.NONE) { this.getViewModel<AiArtUiState>(true) }
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) { this.getViewModel<AiArtUiState>() }
+    override fun getWatermarkController(): AiArtUiState = viewModel
 
     /**
      * Restores a prior editing session: the view model gets the bitmap, mask and crop, and the
@@ -59,7 +61,7 @@ class MelvoVanRemoveBackgroundMainEditorActivity : BaseDialogActivity() {
             width = size
             height = size
         }
-        binding.editorView.setBrushSize(size)
+        binding.editorView.setBrushSize(size.toFloat())
     }
 
     /**
@@ -77,11 +79,11 @@ class MelvoVanRemoveBackgroundMainEditorActivity : BaseDialogActivity() {
      */
     override fun onBackPressed() {
         if (binding.editorView.canUndo() || viewModel.canUndo()) {
-            showConfirmDialogWithDefaults(
-                message = getString(R.string.popup_back_body),
-                onAccepted = {
+            BaseDialogActivity.`showConfirmDialogWithDefaults$default`(this, null,
+                getString(R.string.popup_back_body), null,
+                {
                     finish()
-                }
+                }, null, 45
             )
         } else {
             finish()
@@ -181,7 +183,7 @@ class MelvoVanRemoveBackgroundMainEditorActivity : BaseDialogActivity() {
         // The tab is selected from the brush mode's ordinal after the listener is attached, so
         // this selection also pushes the mode to the view model. This assumes the enum order
         // matches the tab order.
-        binding.tabs.getTabAt(viewModel.uiStateFlow.value.brushMode.ordinal)?.select()
+        binding.tabs.getTabAt(viewModel.editorStateFlow.value.brushMode.ordinal)?.select()
         // The brush-size preview is visible only while the slider is being dragged.
         binding.sliderBrushSize.addOnSliderTouchListener(object :
             Slider.OnSliderTouchListener {
@@ -211,31 +213,13 @@ class MelvoVanRemoveBackgroundMainEditorActivity : BaseDialogActivity() {
             updateButtonStates()
         }
         launchOnLifecycle {
-            viewModel.uiStateFlow.collect { state ->
+            viewModel.editorStateFlow.collect { state ->
                 binding.minimap.setEditMode(state.showEditorView)
                 binding.tabs.apply {
                     // Tabs are dimmed to 0.1 alpha and disabled whenever the editor view is not
                     // shown.
                     alpha = if (state.showEditorView) 1F else 0.1F
                     isEnabled = state.showEditorView
-                }
-            }
-        }
-        launchOnLifecycle {
-            viewModel.downloadState.collect {
-                // The result dialog opens only once a download URI exists. isPurchased is always
-                // passed as false.
-                if (it.downloadUri != null) {
-                    showDialogFragment(
-                        MelvoVanRemoveBackgroundResultDialogFragment(
-                            data = RemovedImageData(
-                                originUri = it.originalUri,
-                                maskUri = it.maskImageUri,
-                                removedBgUri = it.downloadUri,
-                                isPurchased = false
-                            )
-                        )
-                    )
                 }
             }
         }

@@ -51,7 +51,7 @@ public class AddTextStyleItemView extends FrameLayout {
     public final void bind() {
         // Selection state drives the foreground stroke selector set in the constructor.
         setSelected(this.itemSelected);
-        TextView tvText = this.binding.textView;
+        TextView tvText = this.binding.label;
         tvText.setText(getItem().getText());
         tvText.setTextSize(getItem().getTextSize());
         tvText.setTextColor(getItem().getTextColor());

@@ -19,7 +19,7 @@ public final class TextItemCreator implements Parcelable.Creator {
         // The nested TextFont is read inline at this spot, followed by the two spacing floats and
         // the background colour; the flag is stored as an int, and any non-zero value counts as
         // true.
-        return new TextItem(source, content, fontSize, textColor, gravity, TextItem.TextFont.CREATOR.createFromParcel(parcel), parcel.readFloat(), parcel.readFloat(), parcel.readInt(), parcel.readInt() != 0);
+        return new TextItem(source, content, fontSize, textColor, gravity, (TextItem.TextFont) TextItem.TextFont.CREATOR.createFromParcel(parcel), parcel.readFloat(), parcel.readFloat(), parcel.readInt(), parcel.readInt() != 0);
     }
 
     @Override

@@ -127,10 +127,7 @@ class ResizeActivity : BaseDialogActivity() {
         binding.tvFill.throttleClick { setResizeType("FILL") }
         binding.tvFit.throttleClick { setResizeType("FIT") }
         binding.tvCustomSize.throttleClick {
-            startActivityForResult(
-                MelvoVanCustomSizeActivity.open(this@ResizeActivity),
-                MelvoVanCustomSizeActivity.CUSTOM_SIZE_REQUEST_CODE
-            )
+            ResizeActionLambda(this@ResizeActivity, 5).onClick(it)
         }
 
         binding.preview.setBackground(resizeData.background)

@@ -194,11 +194,11 @@ object TemplatePreviewRenderer {
         val outlinedBitmap = if (outline.isEmpty) {
             bitmap
         } else {
-            LayerRenderer.applyOutline(
+            LayerRenderer.renderOutline(
                 bitmap,
+                outline,
                 null,
-                SettingViewModel.defaults,
-                outline
+                {}
             )
         }
 
@@ -344,7 +344,7 @@ object TemplatePreviewRenderer {
             aspectWidth = aspectRatio.width
         )
         // Render text bitmap
-        val bitmap = LayerRenderer.renderText(textItem, context, transformInfo.imageWidth)
+        val bitmap = text.TextBitmapRenderer.render(textItem, context, transformInfo.imageWidth)
 
         drawLayerWithShadow(canvas, concept, bitmap, transformInfo)
 

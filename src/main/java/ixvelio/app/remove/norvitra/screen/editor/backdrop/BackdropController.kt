@@ -11,7 +11,7 @@ import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.graph
  */
 class BackdropController : BaseListEpoxyController<ClothItem>() {
 
-    private fun onItemSelected(item: ClothItem, position: Int) {
+    fun onItemSelected(item: ClothItem, position: Int) {
         selectedItem = item
         callback?.invoke(item, position)
     }

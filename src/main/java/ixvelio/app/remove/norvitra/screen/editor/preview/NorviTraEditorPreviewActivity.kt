@@ -6,8 +6,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import runtime.CoroutineLauncher
+import app.norvitra.SaveEditedImageCoroutine
+import app.norvitra.loadFilterBitmap
+import app.serialization.layerTransformInfo
 import app.premium.BaseDialogActivity
-import configext.decide
+import util.isTrue as decide
 import editor.EditorGestureListener as CropStateCollector
 import imagefilter.AutoLightFilter
 import nl.d_2 as Filter
@@ -82,7 +88,7 @@ class NorviTraEditorPreviewActivity : BaseDialogActivity() {
         }
         binding.ivPreview.setOnTouchListener(PreviewTouchListener(this, CropStateCollector()))
         binding.btnNext.setOnSafeClick {
-            watermarkController.apply()
+            CoroutineLauncher.launch(lifecycleScope, null, null, SaveEditedImageCoroutine(this, binding.ivPreview.layerTransformInfo, null), 3)
         }
         binding.ivClose.setOnSafeClick { finish() }
         binding.switchGuideline.setOnCheckedChangeListener { _, show ->
@@ -102,7 +108,7 @@ class NorviTraEditorPreviewActivity : BaseDialogActivity() {
 
         // Remote config sets the initial guideline visibility; the switch listener only changes it
         // once the user toggles.
-        val config = RemoteConfig.galtaVikConfig
+        val config = RemoteConfig.norviTraPreviewConfig
         binding.guideline.isVisible = config.showGuideline.decide()
     }
 
@@ -123,7 +129,7 @@ class NorviTraEditorPreviewActivity : BaseDialogActivity() {
         }
         watermarkController.removedImageData =
             intent.getParcelableExtra<NorviTraRemovedImageData>("KEY_REMOVE_DATA")!!
-        watermarkController.loadFilterBitmap()
+        lifecycleScope.launch { watermarkController.loadFilterBitmap(watermarkController.removedImageData) }
 
         Analytics.getInstance().logEvent("PASSPORT_MAKER_PREVIEW_RESULT_LAUNCH", Bundle())
     }

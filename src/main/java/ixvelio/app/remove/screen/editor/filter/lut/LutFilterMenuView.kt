@@ -24,7 +24,7 @@ class LutFilterMenuView(context: Context, attrs: AttributeSet?) : ConstraintLayo
 
     var callbacks: LutFilterMenuCallbacks? = null
 
-    private val binding: TextColorItemBinding
+    @JvmField val binding: TextColorItemBinding
 
     private val controller = LutFilterMenuEpoxyController()
 
@@ -32,7 +32,7 @@ class LutFilterMenuView(context: Context, attrs: AttributeSet?) : ConstraintLayo
             emptyList<LUTItem>()
 
     var categories = emptyList<String>()
-    private var scrollListenerEnabled = true
+    @JvmField var scrollListenerEnabled = true
 
     // cleared while the selected tab is synced from the list scroll
     private var categorySyncEnabled = true

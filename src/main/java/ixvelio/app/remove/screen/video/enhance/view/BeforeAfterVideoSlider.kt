@@ -320,7 +320,7 @@ class BeforeAfterVideoSlider(context: Context, attrs: AttributeSet?) :
 
     }
 
-    private fun updateClipForProgress(progress: Int) {
+    fun updateClipForProgress(progress: Int) {
         binding.apply {
             val rootWidth = mainViewMeasureWidth
             val sliderPadding = (rootWidth - seekbar.measuredWidth) / 2
@@ -493,7 +493,7 @@ class BeforeAfterVideoSlider(context: Context, attrs: AttributeSet?) :
             }
         }
 
-        fun applyProgress(view: BeforeAfterVideoSlider) {
+        @JvmStatic fun applyProgress(view: BeforeAfterVideoSlider) {
             view.setResult(view.binding.seekbar.progress)
         }
 

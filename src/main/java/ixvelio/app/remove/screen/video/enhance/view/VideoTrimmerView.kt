@@ -25,7 +25,7 @@ class VideoTrimmerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet
 ) : FrameLayout(context, attrs, 0) {
-    val binding: EnhancerViewTrimmerBinding
+    @JvmField val binding: EnhancerViewTrimmerBinding
 
     init {
         binding = EnhancerViewTrimmerBinding.inflate(LayoutInflater.from(context), this, true)

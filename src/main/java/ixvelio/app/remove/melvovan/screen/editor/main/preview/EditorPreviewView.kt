@@ -1,6 +1,6 @@
 package ixvelio.app.remove.melvovan.screen.editor.main.preview
 
-import action.VideoRemover
+import app.remove.video.ActionLambda2 as VideoRemover
 import android.content.Context
 import android.graphics.Matrix
 import android.graphics.PointF
@@ -314,5 +314,7 @@ class EditorPreviewView @JvmOverloads constructor(
 
     companion object {
         const val DEFAULT_VALUE: Int = 0
+        @JvmStatic fun bounderViewOf(view: EditorPreviewView): View = view.bounderView
+        @JvmStatic fun objectMenuViewOf(view: EditorPreviewView): View = view.objectMenuView
     }
 }

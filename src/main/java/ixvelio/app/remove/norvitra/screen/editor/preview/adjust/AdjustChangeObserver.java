@@ -4,10 +4,10 @@ import gk.h0_2;
 
 import kotlin.reflect.KProperty;
 
-import model.NoLayerAdjusts;
+import kotlin.collections.EmptyList;
 
 public final class AdjustChangeObserver extends fm.a_2 {
-    public AdjustChangeObserver(NoLayerAdjusts initialValue, AdjustMenuEpoxyController controller, int mode) {
+    public AdjustChangeObserver(EmptyList initialValue, AdjustMenuEpoxyController controller, int mode) {
         super(initialValue);
         this.mode = mode;
         this.controller = controller;

@@ -6,16 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import com.airbnb.epoxy.EpoxyRecyclerView
-import flowutils.observe
+import flows.observe
 import insertlayer.InsertLayerViewModel
-import itemmodel.AddTextMenuListener
+import ixvelio.app.remove.melvovan.data.editor.ImageGraphicShape as AddTextMenuListener
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ixvelio.app.remove.melvovan.data.editor.ImageGraphicCategory
 import ixvelio.app.remove.melvovan.data.editor.ImageGraphicShape
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.view.InsertLayerTab
 import app.binding.GraphicMenuBinding
-import viewmodel.BaseInsertLayerViewModel
+import app.premium.SubscriptionViewModel
 
 /**
  * Supplies graphic categories and shapes to the shared insert-layer base, which drives both lists
@@ -39,7 +39,7 @@ class GraphicFragment : BaseInsertLayerFragment<ImageGraphicCategory, ImageGraph
     private val categoryController by lazy { GraphicCategoryEpoxyController() }
     private val graphicController by lazy { GraphicEpoxyController() }
 
-    override fun getViewModel(): BaseInsertLayerViewModel<ImageGraphicCategory, *, ImageGraphicShape> =
+    override fun getViewModel(): SubscriptionViewModel =
         graphicViewModel
 
     override fun observeViewModels() {
@@ -57,20 +57,20 @@ class GraphicFragment : BaseInsertLayerFragment<ImageGraphicCategory, ImageGraph
         }
     }
 
-    override fun getCategoryController(): BaseListEpoxyController {
+    override fun getCategoryController(): BaseListEpoxyController<ImageGraphicCategory> {
         return categoryController
     }
 
-    override fun getItemController(): BaseListEpoxyController {
+    override fun getItemController(): BaseListEpoxyController<ImageGraphicShape> {
         return graphicController
     }
 
     override fun getCategoryRecyclerView(): EpoxyRecyclerView {
-        return binding.rcvCategory
+        return binding.categoryView as EpoxyRecyclerView
     }
 
     override fun getItemRecyclerView(): EpoxyRecyclerView {
-        return binding.rcvList
+        return binding.listView as EpoxyRecyclerView
     }
 
     /**

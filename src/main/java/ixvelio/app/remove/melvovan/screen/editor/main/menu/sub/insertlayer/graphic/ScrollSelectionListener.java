@@ -49,7 +49,7 @@ public final class ScrollSelectionListener extends RecyclerView.OnScrollListener
             default:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 if (n == 0) {
-                    ((TemplateListFragment) this.fragment).skipScroll = true;
+                    ((TemplateListFragment) this.fragment).setSkipScroll(true);
                 }
                 return;
         }
@@ -98,7 +98,7 @@ public final class ScrollSelectionListener extends RecyclerView.OnScrollListener
             default: {
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 TemplateListFragment templateListFragment = (TemplateListFragment) this.fragment;
-                if (templateListFragment.skipScroll) {
+                if (templateListFragment.getSkipScroll()) {
                     FragmentTemplateListBinding binding = templateListFragment.binding;
                     if (binding == null) {
                         // Throws when the binding was never set. This path runs only after the
@@ -146,15 +146,15 @@ public final class ScrollSelectionListener extends RecyclerView.OnScrollListener
                         }
                         if (lastPosition != position) {
                             lastPosition = position;
-                            Job loader = templateListFragment.loader;
+                            Job loader = templateListFragment.getLoader();
                             if (loader != null) {
                                 loader.cancel(null);
                             }
                             // This branch runs the sync on the default dispatcher, unlike the
                             // insert-layer branch, which uses the lifecycle scope's own
                             // dispatcher.
-                            templateListFragment.loader = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(templateListFragment), DefaultDispatcher.dispatcher, null,
-                                    new SyncCategoryWithItem(templateListFragment, position, null), 2);
+                            templateListFragment.setLoader(CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(templateListFragment), DefaultDispatcher.dispatcher, null,
+                                    new SyncCategoryWithItem(templateListFragment, position, null), 2));
                         }
                     }
                 }

@@ -1,7 +1,7 @@
 package ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.graphic;
 
-import catalog.CategorizedItem;
-import catalog.Category;
+import graphic.GraphicShape;
+import graphic.GraphicItem;
 
 import kotlin.coroutines.Continuation;
 
@@ -68,7 +68,7 @@ public final class SyncSelectedCategoryLambda extends SuspendLambda implements F
                         n = -1;
                         break;
                     }
-                    if (Intrinsics.areEqual(((Category) iterator.next()).getId(), ((CategorizedItem) fragment.getItemController().getItems().get(position)).getCategory())) {
+                    if (Intrinsics.areEqual(((GraphicItem) iterator.next()).getId(), ((GraphicShape) fragment.getItemController().getItems().get(position)).getCategory())) {
                         break;
                     }
                     n++;
@@ -79,7 +79,7 @@ public final class SyncSelectedCategoryLambda extends SuspendLambda implements F
                 }
                 if (index != null) {
                     int intValue = index.intValue();
-                    Category category = (Category) fragment.getCategoryController().getItems().get(intValue);
+                    GraphicItem category = (GraphicItem) fragment.getCategoryController().getItems().get(intValue);
                     // Skipping an already selected category avoids a redundant model rebuild and
                     // scroll on every small scroll.
                     if (!Intrinsics.areEqual(fragment.getCategoryController().getSelectedItem(), category)) {

@@ -1,0 +1,94 @@
+// Left out (can't compile: nothing selects these branches and what they call exists nowhere): moved verbatim out of EditorFunction4.kt; see README.
+import android.os.Bundle
+import android.view.View
+import app.onboarding.NavigationCallback
+import app.serialization.ActionsHelper
+import app.ui3.BitmapUtils
+import ixvelio.app.remove.network.model.EnhanceVideoTask
+import ixvelio.app.remove.melvovan.screen.editor.common.LayerTransformInfo
+import ixvelio.app.remove.melvovan.screen.editor.main.LayerEditorActivity
+import app.undoredo.EditorPanelAction
+import app.undoredo.ItemStateFactory
+import app.remove.ui.Banner
+import app.enhance.video.UnitProvider
+            2 -> {
+                val scope = p1 as u.o_2
+                val inventory = p2 as w6.p_2
+                val composer = p3 as v0.o_2
+                (p4 as Number).toInt()
+                val composerImpl = composer as v0.s_2
+                composerImpl.startReplaceGroup(-808826733)
+                val impl = item as w6.i0_2
+                val flag = composerImpl.changedInstance(impl)
+                var cached = composerImpl.rememberedValue()
+                // create and remember the callback when the controller changed or nothing is stored yet
+                if (flag || cached === v0.n_2.a) {
+                    cached = NavigationCallback(impl, 0)
+                    composerImpl.updateRememberedValue(cached)
+                }
+                val value = cached as cm.k_2
+                composerImpl.endReplaceGroup()
+                ActionsHelper.Screen(value, null, null, composerImpl, 0, 6)
+                Unit
+            }
+            3 -> {
+                val scope = p1 as androidx.compose.foundation.lazy.a_2
+                val index = (p2 as Number).toInt()
+                val composer = p3 as v0.o_2
+                val changed = (p4 as Number).toInt()
+                var dirty = changed
+                // Scope change sets 4, no change sets 2; index change sets 32, no change sets 16.
+                // For example, changed = 0 with both unchanged gives 2 or 16 = 18.
+                if ((changed and 6) == 0) {
+                    dirty = (if ((composer as v0.s_2).changed(scope)) 4 else 2) or changed
+                }
+                if ((changed and 0x30) == 0) {
+                    dirty = dirty or (if ((composer as v0.s_2).changed(index)) 32 else 16)
+                }
+                // skip the item when its inputs are unchanged
+                if ((dirty and 0x93) == 146) {
+                    val composerImpl = composer as v0.s_2
+                    // The row is skipped only when y() also returns true; otherwise it is composed
+                    // again.
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return Unit
+                    }
+                }
+                val list = item as List<*>
+                // index must lie within the list, and each element must be an EnhanceVideoTask.
+                val task = list[index] as EnhanceVideoTask
+                val modifier = h1.n_2.b
+                val spacing = 8f
+                // The same 8f spacing goes before and after each task row.
+                androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.c(modifier, spacing), composer)
+                BitmapUtils.VideoTaskItem(null, task, null, UnitProvider.defaultAction, composer, 3072, 5)
+                androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.c(modifier, spacing), composer)
+                Unit
+            }
+            else -> {
+                val view = p1 as View
+                val panel = p2 as EditorPanelAction
+                val previous = p3 as LayerTransformInfo
+                val next = p4 as LayerTransformInfo
+                // Equal transforms push no undo state and log no event.
+                if (previous != next) {
+                    val activity = item as LayerEditorActivity
+                    // A view id with no matching layer is ignored.
+                    val item = activity.findLayerById(view.id)
+                    if (item != null) {
+                        // The undo entry holds the layer with previous as its old state and next
+                        // as its new state.
+                        val old = Banner.copy(item, null, null, null, null, previous, 239)
+                        activity.pushUndoState(
+                            ItemStateFactory.create(Banner.copy(item, null, null, null, null, next, 239), panel, old, null, 8)
+                        )
+                        // requires the event tracker to be set
+                        activity.eventTracker.javaClass
+                        val bundle = Bundle()
+                        // The drag event is logged only after the undo state is pushed.
+                        bf.a_2.a().a.zzy("SNAP_BG_TEMPLATE_EDITOR_CLICK_DRAG_LAYER", bundle)
+                    }
+                }
+                Unit
+            }
