@@ -26,6 +26,9 @@ class AdsManager(
      */
     var initStarted = false
 
+    /** Whether an ad is being shown; the home screen clears it when the user turns premium. */
+    @JvmField var isAdShowing = false
+
     /**
      * Lazy, so an ad unit is built only when first used.
      */

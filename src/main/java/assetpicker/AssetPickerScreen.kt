@@ -7,6 +7,11 @@ import android.provider.Settings
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
+import ads2.AdSettings
+import ads2.AdsManager
+import org.koin.android.ext.android.get
 import app.gallery.Asset
 import app.ui3.PickerScreen
 import inappmessaging.RequestInterceptor
@@ -19,13 +24,16 @@ import utils.getUriForFile
  * Content of AssetPickerActivity: the picker graph (app.ui3.PickerScreen) wired to the activity. Back
  * leaves the screen, a tap hands the asset to onAssetChosen, the camera writes to the view model's
  * camera file (its result is read by RequestInterceptor kind 25), and the permission prompt opens the
- * app's system settings, after which the activity re-reads the grant.
+ * app's system settings, after which the activity re-reads the grant. The ads manager is provided for the panel's banner.
  */
 @Composable
 fun AssetPickerScreen(activity: AssetPickerActivity) {
     val cameraLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         RequestInterceptor(activity, 25).onActivityResult(it)
     }
+    // The panel's banner reads the ads manager from AdSettings.SETTINGS, which fails when nothing provides it.
+    @Suppress("UNCHECKED_CAST")
+    CompositionLocalProvider((AdSettings.SETTINGS as ProvidableCompositionLocal<AdsManager>) provides activity.get<AdsManager>()) {
     PickerScreen(
         viewModel = activity.viewModel,
         onExit = { activity.onBackPressed() },
@@ -51,4 +59,5 @@ fun AssetPickerScreen(activity: AssetPickerActivity) {
             )
         },
     )
+    }
 }

@@ -141,7 +141,7 @@ public final class j_2
                             Bundle manualParams = new Bundle();
                             manualParams.putString("session_id", manualSessionId);
                             bf.a_2.a().a.zzy("REMOVE_OBJECT_CLICK_MANUAL", manualParams);
-                            activity.getBinding().toolsView.setSelectedTool(
+                            activity.getBinding().ixveLioPad.setCurrentTool(
                                 MaskMode.MANUAL);
                             AutoAiToolView autoAiToolView =
                                 activity.getBinding()
@@ -152,10 +152,10 @@ public final class j_2
                             autoAiToolView.setVisibility(8);
                             View vEditor =
                                 activity.getBinding()
-                                    .vEditor;
+                                    .manualToolsView;
                             h0_2.x(vEditor, "vEditor");
                             vEditor.setVisibility(0);
-                            activity.getViewModel().enableManualMode();
+                            activity.getViewModel().clearSelectionState();
                             break;
                         case 0:
                             AutoAiToolView autoAiToolView2 =
@@ -165,7 +165,7 @@ public final class j_2
                                 (Collection)
                                     ((RemoveObjectUiModel)
                                         activity.getViewModel()
-                                            .uiState
+                                            .stateFlow
                                             .getValue())
                                         .detectedObjects;
                             // The loading indicator shows only while detection has produced
@@ -175,7 +175,7 @@ public final class j_2
                             }
                             autoAiToolView2.setLoadingVisibility(
                                 !showLoading);
-                            activity.getViewModel().enableAutoMode();
+                            activity.getViewModel().submitRemoval();
                             String autoSessionId = activity.getSessionId();
                             new Bundle();
                             Bundle autoParams = new Bundle();
@@ -188,11 +188,11 @@ public final class j_2
                             autoAiToolView3.setVisibility(0);
                             View vEditor3 =
                                 activity.getBinding()
-                                    .vEditor;
+                                    .manualToolsView;
                             h0_2.x(vEditor3, "vEditor");
                             vEditor3.setVisibility(8);
                             activity.getBinding()
-                                .toolsView.setSelectedTool(
+                                .ixveLioPad.setCurrentTool(
                                     MaskMode.AUTO);
                             break;
                     }
@@ -249,10 +249,10 @@ public final class j_2
                             (Category) ql.u_2.f2(
                                 position,
                                 ((AiArtUiState)
-                                        activity.getViewModel().uiState.getValue())
+                                        activity.getViewModel().state.getValue())
                                     .styleCategories);
                         MutableStateFlow stateFlow =
-                                activity.getViewModel().uiState;
+                                activity.getViewModel().state;
                         Object value;
                         // Compare-and-set retry loop: the copy is rebuilt from the latest value
                         // until j succeeds, so a concurrent update is never overwritten. Bitmask
@@ -317,7 +317,7 @@ public final class j_2
                                                                     .requestManager);
                                         }
                                         previewTemplateMenuView
-                                                .tabIndex = position;
+                                                .setTabIndex(position);
 
                                         final CharSequence text =
                                                 tab.b;
@@ -363,7 +363,7 @@ public final class j_2
                                                                 .f2(
                                                                         (Integer)
                                                                                 obj,
-                                                                        view3.categories);
+                                                                        view3.getCategories());
                                         if (category != null) {
                                             int index2 = 0;
                                             Iterator it =
@@ -439,7 +439,7 @@ public final class j_2
                                         EditBackgroundFragment fragment = (EditBackgroundFragment) this.b;
                                         int index = ((Number) obj6).intValue();
                                         int i = EditBackgroundFragment.stable;
-                                        final MutableStateFlow stateFlow = fragment.getViewModel().uiState;
+                                        final MutableStateFlow stateFlow = fragment.getViewModel().state;
                                         Object value;
                                         do {
                                             value = stateFlow.getValue();

@@ -61,7 +61,7 @@ public final class FaceMaskRenderer extends kotlin.coroutines.jvm.internal.Suspe
         AppPreferences appPreferences = galtaVikViewModel.appPreferences;
         Uri uri = (Uri) galtaVikViewModel.imageUri.a.getValue();
         appPreferences.getClass();
-        kotlin.Pair size = AppPreferences.getImageSize(uri);
+        kotlin.Pair size = appPreferences.readImageSize(uri);
         if (size == null) {
             return null;
         }

@@ -23,7 +23,7 @@ class GestureTouchHandler(
     private val onTranslate: ((View, Float, Float, Float) -> Unit)? = null,
 ) : View.OnTouchListener {
 
-    companion object
+    companion object {}
 
     /** The view being moved; the last one touched, or the icons' parent before any touch. */
     private var target: View? = null

@@ -64,6 +64,12 @@ object BitmapUtils {
         return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP)
     }
 
+    /** Shows the image the Uri points at (a file Uri) as the slider's before image while the fragment has its view. */
+    @JvmStatic
+    fun loadIntoSlider(fragment: androidx.fragment.app.Fragment, slider: ixvelio.app.remove.customview.BeforeAfterImageSlider, uri: android.net.Uri) {
+        if (fragment.view != null) uri.path?.let { slider.setBeforeImage(it) }
+    }
+
     /** Runs action on clicks of view, skipping a click within 300 ms of the last one. */
     @JvmStatic
     fun setOnSafeClickListener(view: View, action: (View) -> Unit) {

@@ -20,8 +20,7 @@ import app.passport.screens.HomeActionCallback;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import app.lifecycle.GradientTextSpan;
-import common.LayerActionHolder;
-import app.lifecycle.LoadDataSnapshot;
+import app.lifecycle.LoadDataSnapshotKt;
 import app.lifecycle.IxveLioPrefs;
 
 import databinding.SettingBinding;
@@ -170,13 +169,6 @@ public final class SwitchingCollector implements kotlinx.coroutines.flow.FlowCol
                     handleSignal((kotlin.Unit) value, continuation);
                     return unit;
                 }
-            case 4:
-                {
-                    // The latest load states replace the previous ones; nothing is merged.
-                    a7.a0_2 loadStates = (a7.a0_2) value;
-                    ((b7.c_2) target).d.setValue(loadStates);
-                    return unit;
-                }
             case 5:
                 return submitPagingData((PagingData) value, continuation);
             case 6:
@@ -207,7 +199,7 @@ public final class SwitchingCollector implements kotlinx.coroutines.flow.FlowCol
                             int restyleIndex = RestyleActivity.DEFAULT_INDEX;
                             if (!gk.h0_2.j(activity.getBinding().snapPad.getTag(), originalPath)) {
                                 // The engine is reset before the new file is requested, not after.
-                                activity.getBinding().snapView.getEngine().c();
+                                activity.getBinding().snapView.getEngine().clear();
                                 ImageView snapPad = activity.getBinding().snapPad;
                                 gk.h0_2.x(snapPad, "vSnapPad");
                                 File file = new File(originalPath);
@@ -231,7 +223,7 @@ public final class SwitchingCollector implements kotlinx.coroutines.flow.FlowCol
                             RestyleActivity activity = (RestyleActivity) target;
                             int restyleIndex = RestyleActivity.DEFAULT_INDEX;
                             if (!gk.h0_2.j(activity.getBinding().snapPad.getTag(), restyledPath)) {
-                                activity.getBinding().snapView.getEngine().c();
+                                activity.getBinding().snapView.getEngine().clear();
                                 ImageView snapPad = activity.getBinding().snapPad;
                                 gk.h0_2.x(snapPad, "vSnapPad");
                                 File file = new File(restyledPath);
@@ -418,7 +410,7 @@ public final class SwitchingCollector implements kotlinx.coroutines.flow.FlowCol
                     }
                     View accountProBadge = binding12.accountProBadge;
                     gk.h0_2.x(accountProBadge, "accountProBadge");
-                    LoadDataSnapshot snapshot = new LoadDataSnapshot(2, null);
+                    kotlin.jvm.functions.Function2 snapshot = (scope, snapshotContinuation) -> LoadDataSnapshotKt.loadDataSnapshot((kotlin.coroutines.Continuation) snapshotContinuation);
                     // The badge is visible exactly when the boolean returned for the snapshot is
                     // true.
                     accountProBadge.setVisibility(((Boolean) gk.l0_2.U(tl.l_2.a, snapshot)).booleanValue() ? 0 : 8);
@@ -491,7 +483,7 @@ public final class SwitchingCollector implements kotlinx.coroutines.flow.FlowCol
                                 validTasks.add(kept);
                             }
                         }
-                        sortedTasks = (Iterable) ql.u_2.C2(validTasks, new f2.p_2(13));
+                        sortedTasks = (Iterable) ql.u_2.C2(validTasks, new app.remove.tasks.SortComparator(0));
                         RemoteConfig config = RemoteConfig.instance;
                         // A missing limit passes 1. For example, 5 showable tasks with no
                         // configured limit give D2 a count of 1.
@@ -510,12 +502,7 @@ public final class SwitchingCollector implements kotlinx.coroutines.flow.FlowCol
                 return submitPagingData((PagingData) value, continuation);
             case 12:
                 return submitPagingData((PagingData) value, continuation);
-            default:
-                {
-                    // Any kind not listed above, including negative ones, lands here.
-                    Object result = ((LayerActionHolder) target).action.invoke(value, continuation);
-                    return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
-                }
         }
+        return unit;
     }
 }

@@ -34,3 +34,10 @@ import k0.y_2;
                     ((p2_2) target).a.i(floatValue);
                     return unit;
                 }
+            case 4:
+                {
+                    // The latest load states replace the previous ones; nothing is merged.
+                    a7.a0_2 loadStates = (a7.a0_2) value;
+                    ((b7.c_2) target).d.setValue(loadStates);
+                    return unit;
+                }

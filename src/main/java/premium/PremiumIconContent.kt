@@ -18,10 +18,10 @@ class PremiumIconContent(
     val variant: Int
 ) {
     companion object {
-        @JvmField val EMPTY = PremiumIconContent(0)
-        @JvmField val CLOSE_ICON = PremiumIconContent(1)
-        @JvmField val ARROW_ICON = PremiumIconContent(2)
-        @JvmField val CLOSE_ICON_ALT = PremiumIconContent(3)
+        val EMPTY = PremiumIconContent(0)
+        val CLOSE_ICON = PremiumIconContent(1)
+        val ARROW_ICON = PremiumIconContent(2)
+        val CLOSE_ICON_ALT = PremiumIconContent(3)
         val ZERO_PADDING = PremiumIconContent(4)
     }
 

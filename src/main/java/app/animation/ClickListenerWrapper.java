@@ -15,7 +15,7 @@ import app.paging.internal.ActionDispatcher;
 
 import app.background.EditorEventHandler;
 import app.background.EditorViewModel;
-import app.background.RemoveObjectsJob;
+import app.background.RemoveObjectsJobKt;
 
 import androidx.core.os.BundleKt;
 
@@ -23,7 +23,6 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function2;
 
-import com.facebook.internal.t0_2;
 import com.facebook.login.DeviceAuthDialog;
 
 import gk.CoroutineLauncher;
@@ -34,11 +33,11 @@ import app.premium.BaseEditorActivity;
 
 
 import ixvelio.app.remove.screen.editor.customview.EditorMenuMarker;
-import functions.BindingSupplier;
-import functions.BooleanCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.editor.graphic.BaseGraphicView;
-import graphic.GraphicListener;
+import app.editor.graphic.GraphicViewListener;
 
 import handlers.CallbackGroup;
 
@@ -61,7 +60,7 @@ import ixvelio.app.remove.network.model.DetectObjectModel;
 import ixvelio.app.remove.norvitra.screen.editor.cloth.ClothController;
 import ixvelio.app.remove.screen.aiart.AiArtActivity;
 import ixvelio.app.remove.screen.aiart.AiArtViewModel;
-import ixvelio.app.remove.screen.aiart.LoadAndGroupEffects;
+import ixvelio.app.remove.screen.aiart.LoadAndGroupEffectsKt;
 import ixvelio.app.remove.screen.aihair.AiHairActivity;
 import ixvelio.app.remove.screen.aihair.AiHairViewModel;
 import ixvelio.app.remove.screen.aihair.LoadHairStyles;
@@ -82,7 +81,7 @@ import ixvelio.app.remove.screen.restyle.RestyleActivity;
 
 import app.remove.state.VelvaVelUnlockDialogFragment;
 
-import tracking.Analytics;
+import analytics.Analytics;
 
 import kotlin.Pair;
 
@@ -105,56 +104,13 @@ public final class ClickListenerWrapper implements View.OnClickListener {
         int i = this.type;
         Object obj = this.target;
         switch (i) {
-            case 3:
-                t0_2 facebookDialog = (t0_2) obj;
-                facebookDialog.cancel();
-                return;
             case 4:
                 DeviceAuthDialog deviceAuthDialog = (DeviceAuthDialog) obj;
                 deviceAuthDialog.g();
                 return;
-            case 5:
-                com.google.android.material.textfield.c_2 textDelegate = (com.google.android.material.textfield.c_2) obj;
-                EditText editText = textDelegate.i;
-                // With no edit text attached, the click neither clears text nor calls q().
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-                    textDelegate.q();
-                    return;
-                }
-                return;
-            case 6:
-                ((com.google.android.material.textfield.j_2) obj).u();
-                return;
-            case 7:
-                com.google.android.material.textfield.t_2 passwordDelegate = (com.google.android.material.textfield.t_2) obj;
-                TextView textView = passwordDelegate.f;
-                if (textView != null) {
-                    // The cursor position is read before the transformation is swapped and
-                    // restored afterwards. A negative value means there is no selection, so
-                    // nothing is restored then.
-                    int selectionEnd = textView.getSelectionEnd();
-                    TextView textView2 = passwordDelegate.f;
-                    // This toggles the field: masked text is unmasked, and anything else gets
-                    // masked.
-                    if (textView2 == null || !(textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        passwordDelegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    } else {
-                        passwordDelegate.f.setTransformationMethod(null);
-                    }
-                    if (selectionEnd >= 0) {
-                        passwordDelegate.f.setSelection(selectionEnd);
-                    }
-                    passwordDelegate.q();
-                    return;
-                }
-                return;
             case 11:
                 AutoAiToolView autoAiToolView = (AutoAiToolView) obj;
-                DetectedObjectAdapter detectedObjectAdapter = autoAiToolView.getAdapter();
+                DetectedObjectAdapter detectedObjectAdapter = autoAiToolView.adapter;
                 ArrayList activeItems = detectedObjectAdapter.getActiveItems();
                 // The mask ids of the active items are collected once. The same list goes to the
                 // callback whichever branch runs below.
@@ -203,7 +159,7 @@ public final class ClickListenerWrapper implements View.OnClickListener {
                     Bundle bundle2 = new Bundle();
                     Analytics.instance().a.zzy("REMOVE_OBJECT_CLICK_SELECT_ALL", bundle2);
                 }
-                Function2 selectAllCallback = autoAiToolView.getOnSelectAll();
+                Function2 selectAllCallback = autoAiToolView.onSelectAll;
                 if (selectAllCallback != null) {
                     // The second argument is the new state: true means everything was just
                     // selected.
@@ -239,7 +195,7 @@ public final class ClickListenerWrapper implements View.OnClickListener {
                 }
                 return;
             case 13:
-                ((BindingSupplier) obj).invoke();
+                ((Function0) obj).invoke();
                 return;
             case 14:
                 ((SwitchCompat) ((VelvaVelSwitchView) obj).getBinding().switchOnOff).performClick();
@@ -249,7 +205,7 @@ public final class ClickListenerWrapper implements View.OnClickListener {
                 return;
             case 16:
                 BaseGraphicView baseGraphicView = (BaseGraphicView) obj;
-                GraphicListener graphicListener = baseGraphicView.listener;
+                GraphicViewListener graphicListener = baseGraphicView.listener;
                 // A graphic with no listener stays on screen.
                 if (graphicListener != null) {
                     ((EditorGraphicView) graphicListener).removeGraphic(baseGraphicView);
@@ -276,10 +232,10 @@ public final class ClickListenerWrapper implements View.OnClickListener {
                 EditorViewModel editorViewModel = mainEditorActivity.getViewModel();
                 // Object removal runs as a job in the view model's coroutine scope, and the click
                 // returns before the job finishes.
-                CoroutineLauncher.launch(i1_2.f(editorViewModel), null, null, new RemoveObjectsJob(editorViewModel, null), 3);
+                CoroutineLauncher.launch(i1_2.f(editorViewModel), null, null, (scope, continuation) -> RemoveObjectsJobKt.removeObjectsJob(editorViewModel, continuation), 3);
                 return;
             case 22:
-                ((EditorGraphicView) obj).clearSelection();
+                ((EditorGraphicView) obj).hideAllBoundaries();
                 return;
             case 23:
                 TemplateMenuLoadingView templateMenuLoadingView = (TemplateMenuLoadingView) obj;
@@ -295,7 +251,7 @@ public final class ClickListenerWrapper implements View.OnClickListener {
                         case 17:
                             AiArtActivity aiArtActivity = (AiArtActivity) callbackTarget;
                             AiArtViewModel aiArtViewModel = aiArtActivity.getViewModel();
-                            CoroutineLauncher.launch(i1_2.f(aiArtViewModel), null, null, new LoadAndGroupEffects(aiArtViewModel, null), 3);
+                            CoroutineLauncher.launch(i1_2.f(aiArtViewModel), null, null, (scope, continuation) -> LoadAndGroupEffectsKt.LoadAndGroupEffects(aiArtViewModel, continuation), 3);
                             break;
                         case 18:
                             AiHairActivity aiHairActivity = (AiHairActivity) callbackTarget;
@@ -304,9 +260,9 @@ public final class ClickListenerWrapper implements View.OnClickListener {
                             break;
                         default:
                             TemplateMenuView templateMenuView = (TemplateMenuView) callbackTarget;
-                            TemplateMenuHost templateMenuListener = templateMenuView.getCallbacks();
+                            TemplateMenuHost templateMenuListener = templateMenuView.callbacks;
                             if (templateMenuListener != null) {
-                                EditorMenuMarker templateMenuOwnerListener = ((EditorMenuCallback) templateMenuListener).menuView.getCallbacks();
+                                EditorMenuMarker templateMenuOwnerListener = ((EditorMenuCallback) templateMenuListener).menuView.callbacks;
                                 if (templateMenuOwnerListener != null) {
                                     ((EditorEventHandler) templateMenuOwnerListener).editor.getViewModel().reloadTemplates();
                                 }
@@ -320,7 +276,7 @@ public final class ClickListenerWrapper implements View.OnClickListener {
                 ToolbarCallbacks toolbarCallbacks = lutFilterMenuView.getCallbacks();
                 // If either listener in the chain is missing, no filter call is made.
                 if (toolbarCallbacks != null) {
-                    EditorMenuMarker filterMenuListener = ((EditorMenuCallback) toolbarCallbacks).menuView.getCallbacks();
+                    EditorMenuMarker filterMenuListener = ((EditorMenuCallback) toolbarCallbacks).menuView.callbacks;
                     if (filterMenuListener != null) {
                         ((EditorEventHandler) filterMenuListener).onFilterSelected(null);
                     }
@@ -330,7 +286,7 @@ public final class ClickListenerWrapper implements View.OnClickListener {
                 ((SnapLayerImageView) ((EditBackgroundView) obj).getObjectLayerView()).setBoundaryVisible(false);
                 return;
             case 26:
-                ((BooleanCallback) obj).invoke(view);
+                ((Function1) obj).invoke(view);
                 return;
             case 27:
                 ((VelvaVelUnlockDialogFragment) obj).dismissAllowingStateLoss();

@@ -1,4 +1,5 @@
 // Left out (can't compile: copies of library internals): members/branches moved verbatim out of ClickListenerWrapper.java; see README.
+import com.facebook.internal.t0_2;
 import com.inmobi.media.c7_2;
 import com.inmobi.media.p4_2;
 import com.inmobi.media.p8_2;
@@ -60,6 +61,49 @@ import ixvelio.app.remove.R;
                     SelectionParameters updatedParameters2 = new SelectionParameters(builder2);
                     ((PlayerEngine) currentPlayer2).setSelectionParameters(updatedParameters2);
                     ownerFragment2.settingsWindow.dismiss();
+                    return;
+                }
+                return;
+            case 3:
+                t0_2 facebookDialog = (t0_2) obj;
+                facebookDialog.cancel();
+                return;
+            case 5:
+                com.google.android.material.textfield.c_2 textDelegate = (com.google.android.material.textfield.c_2) obj;
+                EditText editText = textDelegate.i;
+                // With no edit text attached, the click neither clears text nor calls q().
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    textDelegate.q();
+                    return;
+                }
+                return;
+            case 6:
+                ((com.google.android.material.textfield.j_2) obj).u();
+                return;
+            case 7:
+                com.google.android.material.textfield.t_2 passwordDelegate = (com.google.android.material.textfield.t_2) obj;
+                TextView textView = passwordDelegate.f;
+                if (textView != null) {
+                    // The cursor position is read before the transformation is swapped and
+                    // restored afterwards. A negative value means there is no selection, so
+                    // nothing is restored then.
+                    int selectionEnd = textView.getSelectionEnd();
+                    TextView textView2 = passwordDelegate.f;
+                    // This toggles the field: masked text is unmasked, and anything else gets
+                    // masked.
+                    if (textView2 == null || !(textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                        passwordDelegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    } else {
+                        passwordDelegate.f.setTransformationMethod(null);
+                    }
+                    if (selectionEnd >= 0) {
+                        passwordDelegate.f.setSelection(selectionEnd);
+                    }
+                    passwordDelegate.q();
                     return;
                 }
                 return;

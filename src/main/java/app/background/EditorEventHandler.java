@@ -104,7 +104,7 @@ public final class EditorEventHandler implements
 
         // Limited services open the preview dialog instead of the tool.
         if (vm.isLimitedService(serviceName)) {
-            int dialogId = DialogIds.PREVIEW;
+            int dialogId = DialogIds.ID;
             FragmentManager supportFragmentManager = editor.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
             DialogShower.show(supportFragmentManager, "editor_preview");

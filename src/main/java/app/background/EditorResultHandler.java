@@ -48,7 +48,7 @@ public final class EditorResultHandler implements ActivityResultCallback {
                 // -1 is RESULT_OK; any other result code (cancel included) clears the selected
                 // template instead of applying a service.
                 if (activityResult.getResultCode() != -1) {
-                    mainEditorActivity.getViewModel().selectTemplate(null);
+                    mainEditorActivity.getViewModel().updateTemplateToEdit(null);
                     return;
                 }
                 Intent intent = activityResult.getData();
@@ -72,7 +72,7 @@ public final class EditorResultHandler implements ActivityResultCallback {
                 // result arrives.
                 if (activityResult.getResultCode() == -1) {
                     MainEditorActivity mainEditorActivity = this.activity;
-                    mainEditorActivity.getViewModel().saveBitmap(mainEditorActivity.getBinding().canvasView.getBitmap());
+                    mainEditorActivity.getViewModel().saveBitmap(mainEditorActivity.getBinding().canvasView.exportBitmap());
                     return;
                 }
                 return;
@@ -177,7 +177,7 @@ public final class EditorResultHandler implements ActivityResultCallback {
                     removedImageData = null;
                 }
                 if (removedImageData == null) {
-                    this.activity.getViewModel().selectTemplate(null);
+                    this.activity.getViewModel().updateTemplateToEdit(null);
                     return;
                 }
                 MainEditorActivity mainEditorActivity = this.activity;

@@ -343,8 +343,13 @@ class EditorViewModel(
         removeTextWireUiState.update { it.copy(service = service) }
     }
 
-    fun updateTemplateToEdit(template: Template) {
+    fun updateTemplateToEdit(template: Template?) {
         uiState.update { it.copy(editingTemplate = template) }
+    }
+
+    /** Loads the template menu's categories again (the retry of its loading bar). */
+    fun reloadTemplates() {
+        viewModelScope.launch { FetchTemplateCategoriesTask(this@EditorViewModel).invoke(this) }
     }
 
     /**

@@ -58,7 +58,7 @@ public final class SaveImageJob extends SuspendLambda implements Function2<Objec
             false
         );
 
-        AppPreferences bitmapHandler = owner.getBitmapHandler();
+        AppPreferences bitmapHandler = owner.bitmapHandler;
         RemoteConfig config = RemoteConfig.INSTANCE;
         int maxDimension = RemoteConfig.getRemoveObjectDimension();
 

@@ -77,6 +77,14 @@ public final class RemoveObjectBinding implements ViewBinding {
   @NonNull
   public final ViewStub velvaVelTooltipViewStub;
 
+  /** ixveLioPad under the name the screen's state collectors use. */
+  @NonNull
+  public final IxveLioPadView editPad;
+
+  /** autoAiToolView under the name the screen's state collectors use. */
+  @NonNull
+  public final AutoAiToolView autoAiTool;
+
   private RemoveObjectBinding(@NonNull ConstraintLayout rootView, @NonNull AutoAiToolView autoAiToolView, @NonNull EditorBottomBar bottomBar, @NonNull View brushSizePreview, @NonNull ImageView btnPreview, @NonNull BottomToolsView editorPanel, @NonNull IxveLioPadView ixveLioPad, @NonNull ManualToolsView manualToolsView, @NonNull MiniMapImageView minimap, @NonNull View removalToolTipAnchor, @NonNull ViewStub suggestionMessageViewStub, @NonNull EditorTopAppBar topAppBar, @NonNull ViewStub turnOnVelvaVelViewStub, @NonNull ViewStub tutorialStub, @NonNull RemoveObjectButton vRemove, @NonNull VelvaVelSwitchView velvaVelSwitch, @NonNull ViewStub velvaVelTooltipViewStub) {
     this.rootView = rootView;
     this.autoAiToolView = autoAiToolView;
@@ -95,6 +103,8 @@ public final class RemoveObjectBinding implements ViewBinding {
     this.vRemove = vRemove;
     this.velvaVelSwitch = velvaVelSwitch;
     this.velvaVelTooltipViewStub = velvaVelTooltipViewStub;
+    this.editPad = ixveLioPad;
+    this.autoAiTool = autoAiToolView;
   }
 
   @Override

@@ -26,7 +26,7 @@ public final class BrushViewUpdater {
         if (brushType == BrushType.RESTORE) {
             SnapEditPadViewBinding viewBinding = this.view.binding;
             if (viewBinding != null) {
-                viewBinding.restoreDrawingView.setBrushActions(this.view.brushState.getRestoreActions());
+                viewBinding.restoreDrawingView.setBrushActions(this.view.getBrushState().getRestoreActions());
             } else {
                 // Binding not yet set; this throws, so the throw null below is never reached.
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -35,7 +35,7 @@ public final class BrushViewUpdater {
         } else {
             SnapEditPadViewBinding viewBinding2 = this.view.binding;
             if (viewBinding2 != null) {
-                viewBinding2.vIxveLio.setBrushActions(this.view.brushState.getDrawActions());
+                viewBinding2.vIxveLio.setBrushActions(this.view.getBrushState().getDrawActions());
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

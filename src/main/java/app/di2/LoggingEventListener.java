@@ -71,7 +71,7 @@ public final class LoggingEventListener extends EventListener {
             // implementation fails the cast.
             EnhanceImageViewModel viewModel = ((EnhanceDelegate) callback).viewModel;
             // Marks loading as started when the call begins, before any response arrives.
-            EnhanceImageViewModel.setLoadingState(viewModel, Sentinel.UNSET);
+            viewModel.setLoadingState(Sentinel.UNSET);
         }
         AppLogger.INSTANCE.log("Request callStart");
     }
@@ -201,7 +201,7 @@ public final class LoggingEventListener extends EventListener {
             EnhanceImageViewModel viewModel = ((EnhanceDelegate) callback).viewModel;
             // Moves loading to the next state once the body starts, so the screen shows that data
             // is arriving.
-            EnhanceImageViewModel.setLoadingState(viewModel, Sentinel.EMPTY);
+            viewModel.setLoadingState(Sentinel.EMPTY);
         }
         AppLogger.INSTANCE.log("Request responseBodyStart");
     }

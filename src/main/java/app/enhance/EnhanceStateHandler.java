@@ -87,7 +87,7 @@ public final class EnhanceStateHandler extends SuspendLambda implements Function
             View blockView2 = enhanceImageActivity.getBinding().blockView;
             Intrinsics.checkNotNullExpressionValue(blockView2, "blockView");
             blockView2.setVisibility(8);
-            ActionsHelper.refreshActions(enhanceImageActivity);
+            androidx.core.app.ActivityCompat.invalidateOptionsMenu(enhanceImageActivity);
             IxveLioApplication application = IxveLioApplication.instance;
             // Show the tutorial until both the slider and the models tutorial were seen
             if (!IxveLioPrefs.getBoolean(AppContextProvider.getContext(), "SHOWN_ENHANCE_SLIDER_TUTORIAL", false)
@@ -96,7 +96,7 @@ public final class EnhanceStateHandler extends SuspendLambda implements Function
                 // is skipped once tutorialView exists, because a ViewStub can only be inflated
                 // once.
                 enhanceImageActivity.getBinding().tutorialStub.setOnInflateListener(new TutorialInflater(enhanceImageActivity));
-                if (enhanceImageActivity.getTutorialBinding() == null) {
+                if (enhanceImageActivity.tutorialBinding == null) {
                     enhanceImageActivity.getBinding().tutorialStub.inflate();
                 }
             }

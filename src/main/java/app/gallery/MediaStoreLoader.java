@@ -15,7 +15,7 @@ import app.model.SnapAlbum;
 
 import app.onboarding.ClickActionLambda;
 
-import f2.IndexComparator;
+import app.util.IndexComparator;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -33,7 +33,7 @@ class LimitedDealViewModel(
     mActivityResultRegistry: Context,
     mStateSaver: ApiService,
     private val mSavedStateRegistryController: HomeBannerCache,
-    private val mLifecycleRegistry: AdsManager
+    @JvmField val mLifecycleRegistry: AdsManager
 ) : SubscriptionViewModel(mLazyLayoutPinner, mLifecycle, mActivityResultRegistry, mStateSaver) {
 
     /**

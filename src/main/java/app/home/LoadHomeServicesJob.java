@@ -144,7 +144,7 @@ public final class LoadHomeServicesJob extends kotlin.coroutines.jvm.internal.Su
         // Compare-and-set retry loop: if another coroutine changes the state between the read and
         // the write, the copy is rebuilt from the fresh value so that update is not lost.
         do {
-            mutableStateFlow = this.this$0.uiState2;
+            mutableStateFlow = HomeViewModelKt.getHomeUiState(this.this$0);
             obj2 = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(obj2, HomeUiState.copy$default((HomeUiState) obj2, arrayList, arrayList3, iterable4, arrayList8, false, false, 0L, 0L, null, null, 1008)));
         return kotlin.Unit.INSTANCE;

@@ -42,7 +42,7 @@ public final class ResetAdStatesOnFlag extends kotlin.coroutines.jvm.internal.Su
         com.bumptech.glide.e_2.x1(obj);
         final boolean z = this.Z$0;
         LimitedDealViewModel viewModel = this.this$0;
-        mutableStateFlow = viewModel.uiState2;
+        mutableStateFlow = HomeViewModelKt.getHomeUiState(viewModel);
         // Same retry loop as the home loader, so a concurrent update is never overwritten.
         do {
             value = mutableStateFlow.getValue();
@@ -51,7 +51,7 @@ public final class ResetAdStatesOnFlag extends kotlin.coroutines.jvm.internal.Su
         } while (!mutableStateFlow.compareAndSet(value, a));
         if (z) {
             // Drop every cached ad so none of them is shown any more
-            AdsManager adsManager = viewModel.navigator;
+            AdsManager adsManager = viewModel.mLifecycleRegistry;
             InterstitialManager interstitialAdManager = (InterstitialManager) adsManager.interstitialAd.getValue();
             interstitialAdManager.interstitialAd = null;
             interstitialAdManager.loading = false;

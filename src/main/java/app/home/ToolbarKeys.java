@@ -9,9 +9,9 @@ public abstract class ToolbarKeys {
     public static final androidx.compose.runtime.StaticProvidableCompositionLocal secondKey;
 
     static {
-        LocalDefaultProvider live = LocalDefaultProvider.DefaultSlot6;
-        firstKey = new androidx.compose.runtime.StaticProvidableCompositionLocal(live);
-        LocalDefaultProvider live2 = LocalDefaultProvider.DefaultSlot5;
-        secondKey = new androidx.compose.runtime.StaticProvidableCompositionLocal(live2);
+        // The same two locals as LocalHomeNavigator and LocalHomeAnalytics (LocalDefaultProvider.kt),
+        // so that what the home screen provides is what these keys read.
+        firstKey = (androidx.compose.runtime.StaticProvidableCompositionLocal) LocalDefaultProviderKt.getLocalHomeNavigator();
+        secondKey = (androidx.compose.runtime.StaticProvidableCompositionLocal) LocalDefaultProviderKt.getLocalHomeAnalytics();
     }
 }

@@ -29,6 +29,6 @@ public final class CollectionViewModel extends SubscriptionViewModel {
         itemsState = q1_2.c(EmptyList.INSTANCE);
         // The load is started from the constructor, so it runs once per view model, in its own
         // scope.
-        l0_2.O(i1_2.f(this), null, null, new LoadCollectionCoroutine(this, null), 3);
+        l0_2.O(i1_2.f(this), null, null, (scope, continuation) -> LoadCollectionCoroutineKt.loadCollection(this, continuation), 3);
     }
 }

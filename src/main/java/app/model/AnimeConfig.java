@@ -7,10 +7,10 @@ import gk.h0_2;
  */
 public final class AnimeConfig {
 
-    @xh.b_2("enable_video")
+    @com.google.gson.annotations.SerializedName("enable_video")
     private final Boolean isVideoEnabled;
 
-    @xh.b_2("max_dimension")
+    @com.google.gson.annotations.SerializedName("max_dimension")
     private final long maxDimension;
 
     /**

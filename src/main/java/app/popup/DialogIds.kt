@@ -33,7 +33,7 @@ class DialogIds : BaseBottomSheetDialogFragment() {
     private var binding: BottomSheetDailyLimitBinding? = null
     fun binding() = requireNotNull(binding)
 
-    private val serviceProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLazyProvider(this, 6))
+    @JvmField val adsManagerLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLazyProvider(this, 6))
 
     /**
      * PHOTO media type maps to the "editor_preview" source; any other or missing "media_type"

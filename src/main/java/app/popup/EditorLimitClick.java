@@ -45,7 +45,7 @@ public final class EditorLimitClick implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialogIds, "this$0");
                 dialogIds.dismissAllowingStateLoss();
                 // Every event carries the current tool name so events can be grouped by tool.
-                Pair[] pairArr = {new Pair("current_tool_name", dialogIds.getToolName())};
+                Pair[] pairArr = {new Pair("current_tool_name", dialogIds.getService())};
                 Bundle bundle = BundleKt.bundleOf(pairArr);
                 a_2.a().a.zzy("TOOL_EDITOR_LIMIT_POPUP_CLICK_CLOSE", bundle);
                 return;
@@ -59,7 +59,7 @@ public final class EditorLimitClick implements View.OnClickListener {
                 // The source tag "daily_limit_popup" tells the premium screen where the user came
                 // from; 12 is passed through to createIntent unchanged.
                 dialogIds2.startActivity(DialogCompanion.createIntent(context, "daily_limit_popup", null, 12));
-                Pair[] pairArr2 = {new Pair("current_tool_name", dialogIds2.getToolName())};
+                Pair[] pairArr2 = {new Pair("current_tool_name", dialogIds2.getService())};
                 Bundle bundle2 = BundleKt.bundleOf(pairArr2);
                 a_2.a().a.zzy("TOOL_EDITOR_LIMIT_POPUP_CLICK_REMOVE_LIMIT", bundle2);
                 dialogIds2.dismissAllowingStateLoss();
@@ -68,7 +68,7 @@ public final class EditorLimitClick implements View.OnClickListener {
                 DialogIds dialogIds3 = this.owner;
                 int i3 = DialogIds.ID;
                 Intrinsics.checkNotNullParameter(dialogIds3, "this$0");
-                Pair[] pairArr3 = {new Pair("current_tool_name", dialogIds3.getToolName())};
+                Pair[] pairArr3 = {new Pair("current_tool_name", dialogIds3.getService())};
                 Bundle bundle3 = BundleKt.bundleOf(pairArr3);
                 a_2.a().a.zzy("TOOL_EDITOR_LIMIT_POPUP_CLICK_WATCH_ADS", bundle3);
                 // The ad flow uses the activity rather than the dialog, so it can outlive this
@@ -86,7 +86,7 @@ public final class EditorLimitClick implements View.OnClickListener {
                 Lazy lazyReel = adsManager.rewardedAdBackup;
                 // Prefers the backup rewarded ad when one is already loaded.
                 if (((RewardedAdManager) lazyReel.getValue()).ad != null) {
-                    ((RewardedAdManager) lazyReel.getValue()).showRewardedAd(requireActivity, bottomSheetAction);
+                    ((RewardedAdManager) lazyReel.getValue()).showRewardedAd(requireActivity, (kotlin.jvm.functions.Function1) bottomSheetAction);
                     return;
                 } else {
                     // No rewarded ad ready: request one and fall back to the interstitial.

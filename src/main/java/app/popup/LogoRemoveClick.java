@@ -64,7 +64,7 @@ public final class LogoRemoveClick implements View.OnClickListener {
                 Bundle bundle3 = new Bundle();
                 a_2.a().a.zzy(ZXVvuoH.nfyYVczhDXIbErs, bundle3);
                 // bindingLazy here yields the AdsManager, despite its name.
-                AdsManager adsManager = (AdsManager) removeWatermarkBottomSheet3.bindingLazy.getValue();
+                AdsManager adsManager = (AdsManager) removeWatermarkBottomSheet3.getService();
                 FragmentActivity requireActivity = removeWatermarkBottomSheet3.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 SheetCallback sheetCallback = new SheetCallback(removeWatermarkBottomSheet3, 1);

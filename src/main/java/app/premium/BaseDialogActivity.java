@@ -142,7 +142,7 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
         // The dialog is shown only at STARTED or later; earlier, the call does nothing at all,
         // including no analytics event.
         if (baseDialogActivity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
-            ActionsHelper.hideKeyboard(baseDialogActivity);
+            app.ui.util.UtilsKt.hideKeyboard(baseDialogActivity.getWindow().getDecorView());
             new Bundle();
             Bundle bundle = new Bundle();
             bundle.putString("session_id", "");

@@ -52,7 +52,7 @@ public abstract class BaseEditorActivity extends BaseDialogActivity {
    }
 
    public final void setupBottomBar(EditorBottomBar bar, int titleRes) {
-      ActionsHelper.ensureAttached(bar);
+      Intrinsics.checkNotNull(bar);
       String title = this.getString(titleRes);
       Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
       // Line breaks in the title resource become spaces, so the bar shows the title on one line.

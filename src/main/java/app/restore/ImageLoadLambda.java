@@ -53,13 +53,13 @@ public final class ImageLoadLambda extends SuspendLambda implements Function2<Ob
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       e_2.x1(result);
-      int stable = RestorationImageResultFragment.stable;
+      int stable = RestorationImageResultFragment.$stable;
       RestorationImageResultFragment owner = this.owner;
       // The binding must exist, so this must run while the fragment's view is alive.
-      BeforeAfterImageSlider slider = (BeforeAfterImageSlider) owner.getBinding().vSnapPad;
+      BeforeAfterImageSlider slider = (BeforeAfterImageSlider) owner.requireView();
       Intrinsics.checkNotNullExpressionValue(slider, "vSnapPad");
       // The value is read but not used.
-      owner.viewModel.getValue();
+      owner.getViewModel();
       String path = this.path;
       // A null path fails here before any conversion or load.
       Intrinsics.checkNotNullParameter(path, "path");

@@ -29,14 +29,14 @@ public final class PlayerListener implements v0_2 {
       if (enabled) {
          LifecycleOwner viewLifecycleOwner = owner.getViewLifecycleOwner();
          Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-         fb.d_2.x(viewLifecycleOwner).launchWhenStarted(new PlayerPauseCoroutine(owner, null));
+         fb.d_2.x(viewLifecycleOwner).launchWhenStarted((s, c) -> new PlayerPauseCoroutine(owner).run(c));
          int stable = AnimeVideoResultFragment.stable;
          View thumbnailBackground = owner.getBinding().thumbnailBackground;
          Intrinsics.checkNotNullExpressionValue(thumbnailBackground, "thumbnailBackground");
          thumbnailBackground.setVisibility(8);
       } else {
          int stable = AnimeVideoResultFragment.stable;
-         PlayerView playerView = (PlayerView) owner.getBinding().playerView;
+         PlayerView playerView = (PlayerView) owner.getBinding().videoView;
          playerView.showController();
       }
    }

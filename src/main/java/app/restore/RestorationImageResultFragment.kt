@@ -23,7 +23,7 @@ class RestorationImageResultFragment : Fragment(R.layout.fragment_restoration_im
      * Valid only between onCreateView and onDestroyView; outside that window this throws.
      */
     private val binding get() = requireNotNull(_binding)
-    private val viewModel: RestorationViewModel by activityViewModel()
+    val viewModel: RestorationViewModel by activityViewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return super.onCreateView(inflater, container, savedInstanceState)?.apply {

@@ -24,7 +24,6 @@ public final class RestorationViewModel extends EditorViewModel {
    public final ContextRepositoryHolder listener;
    public final MutableStateFlow<RestorationUiState> uiState;
    public final ApiService repository;
-   public final Lazy pendingAction$delegate;
 
    public RestorationViewModel(AppPreferences userPreferencesRepo, BillingManager billingManager, Context context, ApiService api, ContextRepositoryHolder listener) {
       super(userPreferencesRepo, billingManager, context, api);
@@ -35,7 +34,6 @@ public final class RestorationViewModel extends EditorViewModel {
             AppPreferences.INSTANCE.getTempImagePath(), null, null, null, null, false, null, false, false, null, null, null, RestorationTab.IMAGE
          )
       );
-      this.pendingAction$delegate = com.bumptech.glide.d_2.j0(DetectionResult.DEFAULT);
       // Restoration starts as soon as the model is constructed, so creating it is enough to begin
       // the job.
       this.launchRestore();
@@ -138,6 +136,6 @@ public final class RestorationViewModel extends EditorViewModel {
          return;
       }
 
-      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new GenerateVideoCoroutine(this, null), 3);
+      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (s, c) -> new GenerateVideoCoroutine(this).generateVideo(c), 3);
    }
 }

@@ -2517,6 +2517,7 @@ object ActionsHelper {
         return InetAddress.getByAddress(address)
     }
 
+    @JvmStatic @JvmName("span")
     fun Range<Int>.len(): Int {
         // For example, a range [2, 10] gives 8.
         return upper - lower

@@ -21,7 +21,7 @@ import app.arguments.argument
 import app.arguments.backClickEvent
 import app.base.BaseFragment
 import app.base.LayoutManagerViewModel
-import app.binding.TextColorItemBinding
+import viewbinding.FragmentTemplateCategoryBinding as TextColorItemBinding
 import app.display.dpToPx
 import app.errors.ErrorFlowCollector
 import app.extensions.isTrue
@@ -51,7 +51,7 @@ class TemplateCategoryFragment : BaseFragment() {
         ownerProducer = StockFragmentProvider(
             3,
             this
-        )
+        ) as () -> androidx.lifecycle.ViewModelStoreOwner
     )
     private lateinit var binding: TextColorItemBinding
 

@@ -58,7 +58,7 @@ public final class ResultButtonClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(velvaVelResultFragment, "this$0");
                 PermissionState permissionState = velvaVelResultFragment.photoPicker;
                 if (permissionState != null) {
-                    permissionState.request(new CallbackLambda(velvaVelResultFragment, 28), true);
+                    permissionState.request((kotlin.jvm.functions.Function1) new CallbackLambda(velvaVelResultFragment, 28), true);
                     return;
                 }
                 return;

@@ -41,7 +41,7 @@ public final class EditCountSuspend extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object result) {
         Integer count = (Integer) this.count;
         // A null count is passed on unchanged.
-        activity.getBinding().editCountView.setEditCount(count);
+        activity.getBinding().menuMain.setEditCount(count);
         return Unit.INSTANCE;
     }
 }

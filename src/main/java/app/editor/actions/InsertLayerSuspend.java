@@ -81,7 +81,7 @@ public final class InsertLayerSuspend extends SuspendLambda implements Function2
                 insertIndex = 0;
                 if (pair != null) {
                     int previousLayerId = ((Number) pair.getSecond()).intValue();
-                    Iterator layers = activity.getLayers().iterator();
+                    Iterator layers = activity.getLayerItems().iterator();
                     int position = 0;
                     while (true) {
                         if (!layers.hasNext()) {

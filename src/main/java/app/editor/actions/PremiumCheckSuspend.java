@@ -1,6 +1,6 @@
 package app.editor.actions;
 
-import app.serialization.ActionsHelper;
+import app.serialization.ViewHelpersKt;
 
 import app.ui.state.NoConnectionState;
 
@@ -43,7 +43,7 @@ public final class PremiumCheckSuspend extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         // Nothing is sent when the network is available.
-        if (!ActionsHelper.isNetworkAvailable(AppContextProvider.getContext())) {
+        if (!ViewHelpersKt.isNetworkAvailable(AppContextProvider.getContext())) {
             NoConnectionState event = new NoConnectionState();
             viewModel.sendEvent(event);
         }

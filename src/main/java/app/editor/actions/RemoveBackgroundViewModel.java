@@ -63,14 +63,14 @@ public final class RemoveBackgroundViewModel extends EditorViewModel {
      */
     public final Comparable resolveUri(Uri uri, Continuation continuation) {
         String path = uri.getPath();
-        if (path != null && ActionsHelper.isLocalFile(path)) {
+        if (path != null && app.serialization.ActionsHelperKt.isExistingFilePath(path)) {
             String templateId = this.templateId;
             // templateId must be set before a local uri is resolved; if it is not, this throws.
             if (templateId == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("templateId");
                 throw null;
             }
-            return templateImageCache.resolveTemplateImageUri(uri, templateId, continuation);
+            return (Comparable) templateImageCache.copyToCache(uri, templateId, continuation);
         }
         return uri;
     }

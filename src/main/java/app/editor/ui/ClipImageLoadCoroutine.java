@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Group;
 
 import java.io.File;
 
-import app.binding.VideoEditorBinding;
+import ixvelio.app.remove.databinding.ImageSliderLayoutBinding;
 
 import kotlin.jvm.functions.Function2;
 
@@ -101,18 +101,18 @@ public final class ClipImageLoadCoroutine extends SuspendLambda implements Funct
         CropStateObserver observer = clipImageTask.slider;
         if (observer != null) {
             BeforeAfterImageSlider beforeAfterImageSlider = (BeforeAfterImageSlider) observer;
-            VideoEditorBinding binding = beforeAfterImageSlider.binding;
-            UnSeekableSeekBar unSeekableSeekBar = (UnSeekableSeekBar) binding.titleView;
+            ImageSliderLayoutBinding binding = beforeAfterImageSlider.binding;
+            UnSeekableSeekBar unSeekableSeekBar = (UnSeekableSeekBar) binding.seekbar;
             h0_2.x(unSeekableSeekBar, "seekbar");
             unSeekableSeekBar.setVisibility(0);
-            Group group = (Group) binding.timeline;
+            Group group = (Group) binding.groupSlider;
             h0_2.x(group, "groupSlider");
             group.setVisibility(0);
             // Engine registration and the delayed layout pass run only on the first load, so
             // reloads do not register the slider twice.
             if (!beforeAfterImageSlider.beforeLoaded) {
                 beforeAfterImageSlider.beforeLoaded = true;
-                ej.m_2 zoomLayout = (SnapZoomLayout) binding.player;
+                ej.m_2 zoomLayout = (SnapZoomLayout) binding.zoomLayout;
                 zoomLayout.getEngine().addListener(beforeAfterImageSlider);
                 if (zoomLayout.getEngine().getMaxZoomType() != 4.0f) {
                     beforeAfterImageSlider.updateImageLayout(zoomLayout.getEngine());

@@ -110,7 +110,7 @@ public final class MultiSliderListener implements BaseOnChangeListener {
                 gk.h0_2.y(aSlider, "<anonymous parameter 0>");
                 // false marks an intermediate value; the touch listener sends true when the drag
                 // ends.
-                backgroundFragment.getViewModel().updateSliderValue(progress, false);
+                backgroundFragment.getViewModel().updateOpacity(progress, false);
                 return;
             case 5:
                 RemoveBackgroundMainEditorFragment removeFragment = (RemoveBackgroundMainEditorFragment) target;
@@ -119,7 +119,7 @@ public final class MultiSliderListener implements BaseOnChangeListener {
                 removeFragment.resizeBrushView((int) progress);
                 return;
             case 6:
-                BeforeAfterVideoSlider.onThumbSliderChanged((BeforeAfterVideoSlider) target, aSlider, progress, z);
+                BeforeAfterVideoSlider.Companion.onSliderChanged((BeforeAfterVideoSlider) target, aSlider, progress, z);
                 return;
             case 7:
                 MelvoVanRemoveBackgroundMainEditorActivity melvoVanActivity = (MelvoVanRemoveBackgroundMainEditorActivity) target;

@@ -85,7 +85,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 // For video, the result is applied before the clip is updated for the same
                 // progress.
                 BeforeAfterVideoSlider beforeAfterVideoSlider = (BeforeAfterVideoSlider) target;
-                BeforeAfterVideoSlider.applyResult(beforeAfterVideoSlider, progress);
+                BeforeAfterVideoSlider.applyProgress(beforeAfterVideoSlider);
                 beforeAfterVideoSlider.updateClipForProgress(progress);
         }
     }

@@ -113,7 +113,7 @@ public final class SliderTouchListener implements BaseOnSliderTouchListener {
             case 3:
                 gk.h0_2.y(slider, "slider");
                 EditBackgroundFragment fragment = (EditBackgroundFragment) target;
-                fragment.getViewModel().updateSliderValue(slider.getValue(), false);
+                fragment.getViewModel().updateOpacity(slider.getValue(), false);
                 return;
             case 4:
                 gk.h0_2.y(slider, "slider");
@@ -167,7 +167,7 @@ public final class SliderTouchListener implements BaseOnSliderTouchListener {
                 gk.h0_2.y(slider, "slider");
                 EditBackgroundFragment fragment = (EditBackgroundFragment) target;
                 // true marks the committed value, as opposed to the false sent during the drag.
-                fragment.getViewModel().updateSliderValue(slider.getValue(), true);
+                fragment.getViewModel().updateOpacity(slider.getValue(), true);
                 return;
             case 4:
                 gk.h0_2.y(slider, "slider");

@@ -40,7 +40,7 @@ import java.util.Stack;
 
 import ixvelio.app.remove.customview.EditorTopAppBar;
 import ixvelio.app.remove.screen.aiart.AiArtActivity;
-import ixvelio.app.remove.screen.aiart.AiArtDelayedStart;
+import ixvelio.app.remove.screen.aiart.AiArtDelayedStartKt;
 import ixvelio.app.remove.screen.aiart.AiArtUiState;
 import ixvelio.app.remove.screen.aiart.AnimeMediaResult;
 import ixvelio.app.remove.screen.aihair.AiHairActivity;
@@ -99,7 +99,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     switch (dismissButton.labelRes) {
                         case 0: {
                             AiArtActivity aiArtActivity = (AiArtActivity) dismissButton.activity;
-                            CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(aiArtActivity), null, null, new AiArtDelayedStart(aiArtActivity, null), 3);
+                            CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(aiArtActivity), null, null, (scope, cont) -> AiArtDelayedStartKt.AiArtDelayedStart(aiArtActivity, cont), 3);
                             break;
                         }
                         case 1: {
@@ -150,7 +150,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                         case 0: {
                             AiArtActivity aiArtActivity = (AiArtActivity) dismissButton.activity;
 
-                            MutableStateFlow mutableStateFlow = aiArtActivity.getViewModel().uiState;
+                            MutableStateFlow mutableStateFlow = aiArtActivity.getViewModel().state;
                             AnimeMediaResult animeMediaResult = ((AiArtUiState) mutableStateFlow.getValue()).currentResult;
                             // Without a current result, or when it is not in the list, there is
                             // nothing to step back from.
@@ -188,7 +188,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                         case 1: {
                             AiHairActivity activity = (AiHairActivity) dismissButton.activity;
 
-                            MutableStateFlow mutableStateFlow2 = activity.getViewModel().uiState;
+                            MutableStateFlow mutableStateFlow2 = activity.getViewModel().uiState10;
                             AiHairResult result2 = ((AiHairUiState) mutableStateFlow2.getValue()).currentResult;
                             if (result2 != null) {
 
@@ -324,7 +324,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                             // selection follow the restored action.
                             editorViewModel.updateHistoryState();
                             editorViewModel.selectTool(previousAction != null ? previousAction.service : null);
-                            editorViewModel.resetStickerState();
+                            editorViewModel.resetRemoveTextWireState();
 
                             Bundle bundle = new Bundle();
                             Analytics.getInstance().delegate.logEvent("PREVIEW_CLICK_UNDO", bundle);
@@ -336,9 +336,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
                             // Pending brush strokes are undone first. Only when there are none
                             // does the undo fall through to the server-side edit history.
-                            if (!activity0.getBinding().editorView.brushController.actions.isEmpty()) {
+                            if (!activity0.getBinding().editPad.getBrushState().actions.isEmpty()) {
 
-                                BrushController s = activity0.getBinding().editorView.brushController;
+                                BrushController s = activity0.getBinding().editPad.getBrushState();
                                 if (!s.actions.isEmpty()) {
                                     // The undone stroke moves to redoStack. The view is then told
                                     // the type of the removed stroke.
@@ -363,12 +363,12 @@ public final class ToolbarClickListener implements View.OnClickListener {
                                     break;
                                 }
 
-                                Job job = viewModel.editRequest;
+                                Job job = viewModel.getEditRequest();
                                 // Any running edit request is cancelled before launching the undo,
                                 // so only one request is live at a time.
                                 if (job != null) job.cancel(null);
 
-                                viewModel.editRequest = CoroutineLauncher.launch(i1_2.f(viewModel), null, null, new UndoAction(viewModel, null), 3);
+                                viewModel.setEditRequest(CoroutineLauncher.launch(i1_2.f(viewModel), null, null, new UndoAction(viewModel, null), 3));
 
                             }
                             // Returns in every case, so none of the outer breaks apply here.
@@ -387,7 +387,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     switch (dismissButton.labelRes) {
                         case 0: {
                             AiArtActivity aiArtActivity = (AiArtActivity) dismissButton.activity;
-                            MutableStateFlow mutableStateFlow = aiArtActivity.getViewModel().uiState;
+                            MutableStateFlow mutableStateFlow = aiArtActivity.getViewModel().state;
 
                             AnimeMediaResult animeMediaResult = ((AiArtUiState) mutableStateFlow.getValue()).currentResult;
                             if (animeMediaResult != null) {
@@ -412,7 +412,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                         }
                         case 1: {
                             AiHairActivity activity = (AiHairActivity) dismissButton.activity;
-                            MutableStateFlow mutableStateFlow2 = activity.getViewModel().uiState;
+                            MutableStateFlow mutableStateFlow2 = activity.getViewModel().uiState10;
 
                             AiHairResult result2 = ((AiHairUiState) mutableStateFlow2.getValue()).currentResult;
                             if (result2 != null) {
@@ -506,7 +506,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
                             editorViewModel.updateHistoryState();
                             editorViewModel.selectTool(redoAction.service);
-                            editorViewModel.resetStickerState();
+                            editorViewModel.resetRemoveTextWireState();
 
                             Bundle bundle3 = new Bundle();
                             Analytics.getInstance().delegate.logEvent("PREVIEW_CLICK_REDO", bundle3);
@@ -533,9 +533,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
                                 if (viewModel.history.redoStack.isEmpty()) break;
                                 CoroutineLauncher.launch(i1_2.f(viewModel), null, null, new RedoAction(viewModel, null), 3);
 
-                            } else if (!activity2.getBinding().editorView.brushController.redoStack.isEmpty()) {
+                            } else if (!activity2.getBinding().editPad.getBrushState().redoStack.isEmpty()) {
 
-                                BrushController s2 = activity2.getBinding().editorView.brushController;
+                                BrushController s2 = activity2.getBinding().editPad.getBrushState();
                                 if (!s2.redoStack.isEmpty()) {
                                     BrushAction brushAction2 = (BrushAction) s2.redoStack.pop();
                                     s2.actions.add(brushAction2);

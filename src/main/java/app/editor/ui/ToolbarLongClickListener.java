@@ -67,7 +67,7 @@ public final class ToolbarLongClickListener implements View.OnLongClickListener 
 
                     // The main editor always shows the revert dialog and reports the long-press as
                     // handled.
-                    BaseDialogActivity.showConfirmDialog(activity, title, content, primaryButtonText, new EditorActionHandler(activity, 3), InitialValueFactory.INSTANCE.getEmptyAction(), 4);
+                    BaseDialogActivity.showConfirmDialogWithDefaults$default(activity, title, content, primaryButtonText, new EditorActionHandler(activity, 3), InitialValueFactory.INSTANCE.getEmptyAction(), 4);
 
                     break;
                 default:
@@ -93,7 +93,7 @@ public final class ToolbarLongClickListener implements View.OnLongClickListener 
                         String buttonText = activity0.getString(R.string.popup_revert_button);
                         Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
 
-                        BaseDialogActivity.showConfirmDialog(activity0, titleText, contentText, buttonText, new RemoveObjectClickAction(activity0, 0), new RemoveObjectClickAction(activity0, 1), 4);
+                        BaseDialogActivity.showConfirmDialogWithDefaults$default(activity0, titleText, contentText, buttonText, new RemoveObjectClickAction(activity0, 0), new RemoveObjectClickAction(activity0, 1), 4);
 
                     }
                     // Handled only when undo history exists, which is the same condition that

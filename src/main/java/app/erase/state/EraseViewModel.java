@@ -17,7 +17,7 @@ public final class EraseViewModel extends ViewModel {
     public EraseViewModel() {
         // Loads the settings in the view model's own scope, so the work stops when the model is
         // cleared.
-        l0_2.O(i1_2.f(this), null, null, new LoadSettingsSuspend(this, null), 3);
+        l0_2.O(i1_2.f(this), null, null, (scope, continuation) -> LoadSettingsSuspendKt.loadSettings(this, continuation), 3);
     }
 
     /** Stores the Super Erase setting (storeVelvaVelEnabled); the screen follows the stored value. */

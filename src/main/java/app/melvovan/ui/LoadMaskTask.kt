@@ -2,7 +2,7 @@ package app.melvovan.ui
 
 import android.graphics.Bitmap
 
-private suspend fun EditorViewModel.LoadMaskTask(maskPath: String): Bitmap? {
+internal suspend fun EditorViewModel.LoadMaskTask(maskPath: String): Bitmap? {
     // This uses the same loader as the image, and null means no mask was loaded.
     return repository.loadBitmap(maskPath)
 }

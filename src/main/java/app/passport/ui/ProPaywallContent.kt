@@ -34,15 +34,14 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import app.model.BillingPlan
-import offers.discountLabel
+import app.serialization.ActionsHelper.getPlanSubtitle as discountLabel
 import plancard.PlanButtonIcon
-import plancard.PlanTags
-import pricing.formattedPrice
-import pricing.periodLabel
+import premium.PlanLabelsLambda
+import app.bridge.FragmentResultSender
 import ixvelio.app.remove.R
 import ixvelio.app.remove.norvitra.data.PassportTemplate
-import theme.SubtleTextColor
-import theme.ValueTextColor
+import theme.AppColors.textSecondary as SubtleTextColor
+import theme.AppColors.regular as ValueTextColor
 
 /**
  * Renders the passport pro plan tile: title with badge, price, and the template's size, dpi and
@@ -171,7 +170,7 @@ class ProSalesBadgeTile(
                     verticalArrangement = Arrangement.Center,
                 ) {
                     // FlowRow lets the tags wrap onto further lines when they don't fit the width.
-                    PlanTags(selected, content)
+                    PlanLabelsLambda(content, selected)
                 }
                 Row(
                     modifier = Modifier
@@ -195,10 +194,10 @@ class ProSalesBadgeTile(
                     }
                     // Lifetime plans have no billing period, so the " / period" suffix is left out
                     // entirely rather than shown empty.
-                    if (!content.isLifetime()) {
+                    if (!content.isInAppProduct()) {
                         val resources = LocalContext.current.resources
                         // Falls back to the plan's own period name when the resource lookup gives nothing
-                        val period = periodLabel(resources, content.getPeriodKey()).ifEmpty { content.getPeriodName() }
+                        val period = FragmentResultSender.formatRelativeDuration(resources, content.getBillingPeriod()).ifEmpty { content.getTitle2() }
                         Text(
                             text = " / $period",
                             color = SubtleTextColor,
@@ -206,8 +205,8 @@ class ProSalesBadgeTile(
                         )
                     }
                 }
-                val priceMicros = content.getPriceMicros()
-                val monthlyPrice = formattedPrice(content.getCurrencyCode(), priceMicros, content.getBillingPeriod())
+                val priceMicros = content.getPriceAmountMicros()
+                val monthlyPrice = FragmentResultSender.formatMonthlyPrice(content.getSubscriptionPeriod(), priceMicros, content.getPriceCurrencyCode())
                 // The per-month subtitle appears only when formattedPrice returns non-null and the
                 // plan is not an in-app product, so one-time purchases never show a monthly
                 // breakdown.

@@ -18,15 +18,15 @@ import androidx.compose.ui.unit.dp
 
 import coil.compose.AsyncImage
 
-import divider.ThinDivider
+import androidx.compose.material3.HorizontalDivider as ThinDivider
 
-import plans.PlanOption
+import app.passport.ui.PassportTier as PlanOption
 
 import ixvelio.app.remove.R
 import ixvelio.app.remove.data.SaveImageResult
 import ixvelio.app.remove.norvitra.data.PassportTemplate
 
-import widgets.FeatureLabel
+import app.remove.ui.TitleWithCheck as FeatureLabel
 
 /**
  * Renders the saved-results card: a colored header, four feature labels in two equal columns, a

@@ -9,9 +9,9 @@ import ixvelio.app.remove.R
 
 internal class CreateButtonLabel(
     private val selectedAssets: List<Asset>,
-) {
+) : @Composable (RowScope) -> Unit {
     @Composable
-    operator fun invoke(scope: RowScope) {
+    override operator fun invoke(scope: RowScope) {
         // With three assets selected, this shows the create text followed by " (3)".
         Text(
             text = if (selectedAssets.isNotEmpty()) {

@@ -1,7 +1,7 @@
 package app.picker.state;
 
 
-import ads.AdsLocals;
+import ads2.AdSettings;
 import ads2.AdsManager;
 
 import app.model.SnapAlbum;
@@ -30,14 +30,14 @@ import ixvelio.app.remove.screen.picker.PickupStatus;
 import ixvelio.app.remove.screen.picker.PickupStatuses;
 import ixvelio.app.remove.screen.picker.data.SelectionType;
 
-import app.passport.ui3.f1_2;
-import app.passport.ui3.i1_2;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
 
 import ui.AppColors;
 import app.ui.ComposableWrapper;
 
-import app.remove.video.b2_2;
-import app.remove.video.c2_2;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.SpringSpec;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -293,7 +293,7 @@ public abstract class PickerScreenKt {
             composerImpl.endReplaceGroup();
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             androidx.compose.ui.Modifier modifier2 = b0.x_2.a(fillMaxSize);
-            d2.o0 boxPolicy = b0.o_2.e(h1.b_2.a, false);
+            MeasurePolicy boxPolicy = b0.o_2.e(h1.b_2.a, false);
             int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentState2 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialize2 = to.g0_2.v(composerImpl, modifier2);
@@ -314,7 +314,7 @@ public abstract class PickerScreenKt {
             }
             to.g0_2.y(composerImpl, materialize2, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            d0.b_2 listConfig = new d0.b_2(3);
+            androidx.compose.foundation.lazy.grid.GridCells.Fixed listConfig = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(3);
             float spacing = 2;
             b0.i_2 spacingAlignment = b0.i_2.d;
             b0.g_2 previousRoute = new b0.g_2(spacing, true, spacingAlignment);
@@ -336,7 +336,7 @@ public abstract class PickerScreenKt {
             composerImpl.endReplaceGroup();
             ei.m_2.k(listConfig, fillMaxSize, null, null, false, previousRoute, nextRoute, null, false, onItemClickLambda, composerImpl, 1769520, 412);
 
-            SelectionType selectionType = uiState.config.selectionType;
+            SelectionType selectionType = uiState.config.getSelectionType();
             androidx.compose.ui.Modifier align = boxScope.a(companion, h1.b_2.h);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = b0.v_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int compositeKeyHash3 = composerImpl.getCompoundKeyHash();
@@ -362,15 +362,15 @@ public abstract class PickerScreenKt {
             // The selected-items bar is shown only for multiple selection with at least one asset picked
             boolean showSelectedBar = !selectedAssets.isEmpty() && (selectionType instanceof SelectionType.Multiple);
             // Enter and exit both run over 300 ms, so the bar slides in and out at the same speed.
-            b2_2 tween = v.e_2.r(300, 0, null, 6);
-            NavRouteLambda enter = NavRouteLambda.enter;
-            c2_2 animationSpec = androidx.compose.animation.a_2.a;
+            TweenSpec tween = v.e_2.r(300, 0, null, 6);
+            NavRouteLambda enter = new NavRouteLambda(6);
+            SpringSpec animationSpec = androidx.compose.animation.a_2.a;
             u.s0_2 slideOffsetLambda = new u.s0_2(3, enter);
-            androidx.compose.animation.EnterTransitionImpl enterTransition = new androidx.compose.animation.EnterTransitionImpl(new i1_2(null, new f1_2(tween, slideOffsetLambda), null, null, false, null, 61));
-            b2_2 tween2 = v.e_2.r(300, 0, null, 6);
-            NavRouteLambda exit = NavRouteLambda.exit;
+            EnterTransition enterTransition = EnterExitTransitionKt.slideIn(tween, (kotlin.jvm.functions.Function1) slideOffsetLambda);
+            TweenSpec tween2 = v.e_2.r(300, 0, null, 6);
+            NavRouteLambda exit = new NavRouteLambda(7);
             u.s0_2 slideOffsetLambda2 = new u.s0_2(5, exit);
-            to.g0_2.b(columnScope, showSelectedBar, null, enterTransition, new androidx.compose.animation.ExitTransitionImpl(new i1_2(null, new f1_2(tween2, slideOffsetLambda2), null, null, false, null, 61)), null, d1.c_2.b(composerImpl, 1465809004, new MultipleSelectionAnimatedContent(selectionType, selectedAssets, onCreateClick, onRemoveSelectedItemClick)), composerImpl, 1572870, 18);
+            to.g0_2.b(columnScope, showSelectedBar, null, enterTransition, EnterExitTransitionKt.slideOut(tween2, (kotlin.jvm.functions.Function1) slideOffsetLambda2), null, d1.c_2.b(composerImpl, 1465809004, new MultipleSelectionAnimatedContent(selectionType, selectedAssets, onCreateClick, onRemoveSelectedItemClick)), composerImpl, 1572870, 18);
 
             // These two calls close the inner column and then the box, in the reverse order they
             // were opened. The ad banner therefore sits below the list inside the outer column.
@@ -379,7 +379,7 @@ public abstract class PickerScreenKt {
             composerImpl.startReplaceGroup(631752661);
             // The banner is composed only once the ads manager reports it is ready. Before that,
             // no space is reserved for it.
-            if (((AdsManager) composerImpl.consume(AdsLocals.Local)).isAdsReady()) {
+            if (((AdsManager) composerImpl.consume(AdSettings.SETTINGS)).isAdsReady()) {
                 UtilsKt.AdBanner(6, 6, composerImpl, null, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", null);
             }
             composerImpl.endReplaceGroup();
@@ -531,7 +531,7 @@ public abstract class PickerScreenKt {
                 resolvedModifier = h1.n_2.b;
             }
             androidx.compose.ui.Modifier selectedItemRow = androidx.compose.foundation.layout.d_2.c(resolvedModifier.then(androidx.compose.foundation.layout.d_2.a), 46);
-            d2.o0 rowMeasurePolicy = b0.o_2.e(h1.b_2.g, false);
+            MeasurePolicy rowMeasurePolicy = b0.o_2.e(h1.b_2.g, false);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentState = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = to.g0_2.v(composerImpl, selectedItemRow);
@@ -626,7 +626,7 @@ public abstract class PickerScreenKt {
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.c(companion, 16), composerImpl);
             // (flags & 14) forwards onClick's own slot, so the button can skip when the click
             // callback is unchanged.
-            com.bumptech.glide.e_2.c(onClick, null, false, null, null, null, null, null, null, PickerKeyGroup.Icon, composerImpl, (flags & 14) | 805306368, 510);
+            androidx.compose.material3.ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) PickerKeyGroup.serviceKey, composerImpl, (flags & 14) | 805306368, 510);
             composerImpl.endNode();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -745,7 +745,7 @@ public abstract class PickerScreenKt {
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.m(companion, spacerSize), composerImpl);
             int size = selectedItems.size();
             // Done is enabled only while the selection count is within the allowed range
-            com.bumptech.glide.e_2.c(onDoneClick, null, selectionType.getMin() <= size && size <= max, null, null, null, null, null, null, d1.c_2.b(composerImpl, -1980010532, new SelectionGuideLambda(selectedItems)), composerImpl, ((flags >> 6) & 14) | 805306368, 506);
+            androidx.compose.material3.ButtonKt.Button(onDoneClick, null, selectionType.getMin() <= size && size <= max, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) d1.c_2.b(composerImpl, -1980010532, new CreateButtonLabel(selectedItems)), composerImpl, ((flags >> 6) & 14) | 805306368, 506);
             composerImpl.endNode();
             float contentPadding = 12;
             float contentPadding2 = 4;

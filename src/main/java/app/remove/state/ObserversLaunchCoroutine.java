@@ -51,10 +51,10 @@ public final class ObserversLaunchCoroutine extends SuspendLambda implements Fun
       CoroutineScope scope = (CoroutineScope)this.scope;
       RemoveObjectActivity activity = this.activity;
       // Each launch is independent; one observer suspending does not delay the others.
-      CoroutineLauncher.launch(scope, null, null, new ObserveEditorFlow(activity, null), 3);
-      CoroutineLauncher.launch(scope, null, null, new ObserveSelectionState(activity, null), 3);
-      CoroutineLauncher.launch(scope, null, null, new ObserveHistoryFlow(activity, null), 3);
-      CoroutineLauncher.launch(scope, null, null, new ObserveSecondaryFlow(activity, null), 3);
+      CoroutineLauncher.launch(scope, null, null, (s, c) -> new ObserveEditorFlow(activity).run(c), 3);
+      CoroutineLauncher.launch(scope, null, null, (s, c) -> new ObserveSelectionState(activity).run(c), 3);
+      CoroutineLauncher.launch(scope, null, null, (s, c) -> new ObserveHistoryFlow(activity).run(c), 3);
+      CoroutineLauncher.launch(scope, null, null, (s, c) -> new ObserveSecondaryFlow(activity).run(c), 3);
       return Unit.INSTANCE;
    }
 }

@@ -42,7 +42,7 @@ public final class RemoveObjectClickListener implements View.OnClickListener {
                 return;
             default:
                 Checks.checkParameter(removeObjectActivity, "this$0");
-                LazyOverlay lazyOverlay = removeObjectActivity.turnOnVelvaVelHelper;
+                LazyOverlay lazyOverlay = removeObjectActivity.getTurnOnVelvaVelHelper();
                 // The helper overlay may not have been created yet, in which case the click does
                 // nothing.
                 if (lazyOverlay != null) {

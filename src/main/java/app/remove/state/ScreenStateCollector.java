@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.mbridge.msdk.scheme.report.pS.ylESddaTzn;
 
-import app.premium.ShowBitmapCoroutine;
+import editor.LoadEditorImages;
 import app.serialization.ActionsHelper;
 import app.state.ApplyMagicFillCompleted;
 import app.state.APIError;
@@ -52,8 +52,8 @@ import ixvelio.app.remove.screen.removeobj.RemoveObjectActivity;
 import ixvelio.app.remove.screen.removeobj.brushview.SnapDrawingView;
 import ixvelio.app.remove.screen.removeobj.brushview.IxveLioPadView;
 
-import app.binding.EditorVariantBinding;
-import app.binding.SettingsSwitchBinding;
+import viewbinding.BrushBinding;
+import ixvelio.app.remove.databinding.SnapEditPadViewBinding;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -112,7 +112,7 @@ public final class ScreenStateCollector implements FlowCollector {
             // then rebuilds an empty brush bitmap before redrawing.
             activity.getBinding().editPad.clearBrushActions();
             activity.refreshControls();
-            SettingsSwitchBinding padBinding = activity.getBinding().editPad.binding;
+            SnapEditPadViewBinding padBinding = activity.getBinding().editPad.binding;
             // The pad's binding is set late; reaching here before it is set throws instead of
             // continuing with null.
             if (padBinding == null) {
@@ -120,7 +120,7 @@ public final class ScreenStateCollector implements FlowCollector {
                throw null;
             }
 
-            SnapDrawingView drawingView = (SnapDrawingView)padBinding.doneButton;
+            SnapDrawingView drawingView = (SnapDrawingView)padBinding.vIxveLio;
             drawingView.maskSelectedIds.clear();
             drawingView.brushBitmap = null;
             drawingView.initBrushBitmap();
@@ -128,15 +128,15 @@ public final class ScreenStateCollector implements FlowCollector {
          } else if (Intrinsics.areEqual(event, DeleteObjectSuccess.instance)) {
             activity.dismissDialogs();
             activity.getBinding().editPad.clearBrushActions();
-            EditorVariantBinding variant = activity.getBinding().panel.variant;
+            BrushBinding variant = activity.getBinding().manualToolsView.binding;
             // The click only happens if the tab is not yet selected, so a repeated delete does not
             // toggle it.
-            if (!((ImageView)variant.title).isSelected()) {
-               ((ImageView)variant.title).performClick();
+            if (!((ImageView)variant.plus).isSelected()) {
+               ((ImageView)variant.plus).performClick();
             }
 
             activity.refreshControls();
-            ActionsHelper.refreshSelection(activity);
+            activity.getViewModel().logFirstTimeProcessed();
          } else if (Intrinsics.areEqual(event, APIError.instance)) {
             String sessionId = activity.getSessionId();
             new Bundle();
@@ -177,7 +177,7 @@ public final class ScreenStateCollector implements FlowCollector {
          }
 
          // Mark the event as consumed
-         MutableStateFlow uiEvents = activity.getViewModel().uiEvents;
+         MutableStateFlow uiEvents = activity.getViewModel().getUiEvents();
          Object current;
          do {
             current = uiEvents.getValue();
@@ -193,10 +193,10 @@ public final class ScreenStateCollector implements FlowCollector {
             activity.getBinding().editPad.setImageBitmap(bitmap);
             IxveLioPadView editPad = activity.getBinding().editPad;
             Intrinsics.checkNotNullExpressionValue(editPad, "vSnapPad");
-            CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(activity), null, null, new ShowBitmapCoroutine(activity, editPad, bitmap, null), 3);
+            CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(activity), null, null, new LoadEditorImages(activity, editPad, bitmap, null), 3);
          }
 
-         activity.getBinding().editPad.setImageBitmapHighQuality(activity.getViewModel().processedBitmap);
+         activity.getBinding().editPad.setImageBitmapHighQuality(activity.getViewModel().getProcessedBitmap());
          return unit;
       }
       default: {
@@ -204,13 +204,13 @@ public final class ScreenStateCollector implements FlowCollector {
          IxveLioPadView editPad = activity.getBinding().editPad;
          editPad.getClass();
          Intrinsics.checkNotNullParameter(ids, "ids");
-         SettingsSwitchBinding padBinding = editPad.binding;
+         SnapEditPadViewBinding padBinding = editPad.binding;
          if (padBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
-         SnapDrawingView drawingView = (SnapDrawingView)padBinding.doneButton;
+         SnapDrawingView drawingView = (SnapDrawingView)padBinding.vIxveLio;
          drawingView.getClass();
          // The incoming ids replace both the drawing view's and the adapter's removed sets;
          // current selections are cleared in both.

@@ -112,7 +112,7 @@ public final class SuggestionApplyCoroutine extends SuspendLambda implements Fun
                RemoveObjectUiModel.copy((RemoveObjectUiModel)current, null, EmptyList.INSTANCE, false, false, false, false, false, false, 1021))) {}
       }
 
-      LazyOverlay suggestionMessage = activity.suggestionMessageHelper;
+      LazyOverlay suggestionMessage = activity.getSuggestionMessageHelper();
       Boolean messageVisible = null;
       if (suggestionMessage != null) {
          View view = suggestionMessage.view;
@@ -136,12 +136,12 @@ public final class SuggestionApplyCoroutine extends SuspendLambda implements Fun
          Analytics.getInstance().client.zzy("REMOVE_OBJECT_SUGGESTION_FOUND_LAUNCH", bundle);
       }
 
-      LazyOverlay suggestionHelper = activity.suggestionMessageHelper;
+      LazyOverlay suggestionHelper = activity.getSuggestionMessageHelper();
       if (suggestionHelper != null) {
          suggestionHelper.setVisible(showSuggestion);
       }
 
-      LazyOverlay tooltipHelper = activity.velvaVelTooltipHelper;
+      LazyOverlay tooltipHelper = activity.getVelvaVelTooltipHelper();
       if (tooltipHelper != null) {
          tooltipHelper.setVisible(uiModel.shouldShowVelvaVelSettingTooltip);
       }
@@ -165,7 +165,7 @@ public final class SuggestionApplyCoroutine extends SuspendLambda implements Fun
       boolean velvaVelEnabled = uiModel.isVelvaVelEnabled;
       velvaVelSwitch.setVelvaVelChecked(velvaVelEnabled);
       // The plan badge shows PRO while super erase is on and FREE otherwise.
-      activity.getBinding().planBadge.setType(velvaVelEnabled ? PersistRatioState.PRO : PersistRatioState.FREE);
+      activity.getBinding().vRemove.setType(velvaVelEnabled ? removal.ButtonType.PRO : removal.ButtonType.FREE);
       return Unit.INSTANCE;
    }
 }

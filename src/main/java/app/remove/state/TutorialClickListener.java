@@ -106,7 +106,7 @@ public final class TutorialClickListener implements View.OnClickListener {
             } else {
                // Neither step is visible, so the whole tutorial is ended instead of hiding one
                // step.
-               activity.finishTutorial();
+               activity.hideAiTutorial();
             }
          }
 
@@ -134,7 +134,7 @@ public final class TutorialClickListener implements View.OnClickListener {
             IxveLioPrefs.putBooleanPref(AppContextProvider.getAppContext(), "SHOWN_AI_TUTORIAL", true);
             Bundle bundle = new Bundle();
             Analytics.getInstance().client.zzy("TUTORIAL_VIEW_AUTO_AI_CLICK_BUTTON", bundle);
-            activity.showNextTutorial();
+            activity.showBrushTutorial();
          } else {
             TutorialBinding tutorial = activity.tutorialBinding;
             if (tutorial != null) {
@@ -150,12 +150,12 @@ public final class TutorialClickListener implements View.OnClickListener {
                IxveLioPrefs.putBooleanPref(AppContextProvider.getAppContext(), "show_brush", true);
                Bundle bundle = new Bundle();
                Analytics.getInstance().client.zzy("TUTORIAL_VIEW_BRUSH_CLICK_BUTTON", bundle);
-               activity.finishTutorial();
+               activity.hideAiTutorial();
                if (onDone != null) {
                   onDone.invoke();
                }
             } else {
-               activity.finishTutorial();
+               activity.hideAiTutorial();
                if (onDone != null) {
                   onDone.invoke();
                }
@@ -178,7 +178,7 @@ public final class TutorialClickListener implements View.OnClickListener {
          IxveLioPrefs.putBooleanPref(AppContextProvider.getAppContext(), "SHOWN_AI_TUTORIAL", true);
          // Tapping a spotlight also switches the editor's mask mode: AUTO here, MANUAL in the
          // brush case below.
-         activity.getBinding().maskModeState.setValue(MaskMode.AUTO);
+         activity.getBinding().editorPanel.selectTool(MaskMode.AUTO);
          Bundle bundle = new Bundle();
          Analytics.getInstance().client.zzy("TUTORIAL_VIEW_AUTO_AI_CLICK_SPOTLIGHT", bundle);
          if (onDone != null) {
@@ -199,7 +199,7 @@ public final class TutorialClickListener implements View.OnClickListener {
          }
 
          IxveLioPrefs.putBooleanPref(AppContextProvider.getAppContext(), "show_brush", true);
-         activity.getBinding().maskModeState.setValue(MaskMode.MANUAL);
+         activity.getBinding().editorPanel.selectTool(MaskMode.MANUAL);
          Bundle bundle = new Bundle();
          Analytics.getInstance().client.zzy("TUTORIAL_VIEW_BRUSH_CLICK_SPOTLIGHT", bundle);
          if (onDone != null) {

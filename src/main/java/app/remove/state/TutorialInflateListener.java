@@ -50,7 +50,7 @@ public final class TutorialInflateListener implements ViewStub.OnInflateListener
 
     @Override // android.view.ViewStub.OnInflateListener
     public final void onInflate(ViewStub viewStub, View view) {
-        int i = RemoveObjectActivity.$r8$clinit;
+        int i = RemoveObjectActivity.EMPTY_TAB;
         RemoveObjectActivity removeObjectActivity = this.activity;
         Checks.checkParameter(removeObjectActivity, "this$0");
         // i2 always holds the ID being looked up, so the exception at the end can name the first
@@ -106,7 +106,7 @@ public final class TutorialInflateListener implements ViewStub.OnInflateListener
                                                                             removeObjectActivity.tutorialBinding = new TutorialBinding((ConstraintLayout) view, bottomSpacer, button, group, group2, lottieAnimationView, linearLayout, linearLayout2, textView);
                                                                             // Insets go on the bottom spacer right away so the
                                                                             // tutorial layout clears the system bars.
-                                                                            ActionsHelper.applyInsets(bottomSpacer);
+                                                                            app.serialization.ActionsHelperKt.applyInsetsListener(bottomSpacer);
                                                                             Function0 bindingSupplier = this.callbacks;
                                                                             TutorialBinding tutorialBinding = removeObjectActivity.tutorialBinding;
                                                                             if (tutorialBinding != null && tutorialBinding.bottomSpacer != null) {

@@ -452,10 +452,10 @@ object AppPreferences {
         return EventNameBuilder.join(AppPreferences.getTempDirectory(), "snap_edit_temp_large.jpg")
     }
 
-    /** Path of the working copy of the picked image (scaled to the service's limit). */
+    /** Path of the working copy of the picked image (scaled to the service's limit): the temp image the screens read. */
     @JvmStatic
     fun getSourcePath(): String {
-        return EventNameBuilder.join(AppPreferences.getTempDirectory(), "snap_edit_source.jpg")
+        return AppPreferences.getTempImagePath()
     }
 
     /** Path of the full-size JPEG copy of the picked image that the removal services keep. */

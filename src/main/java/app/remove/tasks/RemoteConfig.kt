@@ -7,6 +7,7 @@ import ixvelio.app.remove.data.DailyLimitUsageConfig
 import ixvelio.app.remove.data.EditorConfig
 import ixvelio.app.remove.data.EnhanceImageConfig
 import ixvelio.app.remove.data.FetchConfig
+import ixvelio.app.remove.data.GaltaVikConfig
 import ixvelio.app.remove.data.LimitedDealConfig
 import ixvelio.app.remove.data.OnboardingPlanConfig
 import ixvelio.app.remove.data.OneDeviceConfig
@@ -15,6 +16,7 @@ import ixvelio.app.remove.data.ProfilePhotoConfig
 import ixvelio.app.remove.data.RemoveBgConfig
 import ixvelio.app.remove.data.RemoveObjectConfig
 import ixvelio.app.remove.data.RestorationConfig
+import ixvelio.app.remove.data.SkyWizardConfig
 import ixvelio.app.remove.data.VersionConfig
 import ixvelio.app.remove.data.VideoEnhancerConfig
 import ixvelio.app.remove.melvovan.data.MelvoVanEditorConfig
@@ -112,6 +114,16 @@ object RemoteConfig {
     @JvmStatic
     val restorationConfig: RestorationConfig
         get() = getRemoteConfig("RESTORATION_CONFIG", RestorationConfig::class.java) ?: RestorationConfig(1920, 4096, false)
+
+    /** The sky wizard's image sizes (SKY_WIZARD_CONFIG), by default the same as the other image services. */
+    @JvmStatic
+    fun getSkyWizardConfig(): SkyWizardConfig =
+        getRemoteConfig("SKY_WIZARD_CONFIG", SkyWizardConfig::class.java) ?: SkyWizardConfig(1920, 4096)
+
+    /** The AI skin screen's image sizes (AI_SKIN_CONFIG), by default the same as the other image services. */
+    @JvmStatic
+    fun getGaltaVikConfig(): GaltaVikConfig =
+        getRemoteConfig("AI_SKIN_CONFIG", GaltaVikConfig::class.java) ?: GaltaVikConfig(1920, 4096)
 
     @get:JvmName("videoEnhancerConfigValue")
     val videoEnhancerConfig: VideoEnhancerConfig

@@ -71,13 +71,13 @@ public abstract class EditorViewKt {
         // A null or valid colour string gives no background when a uri is present, or a
         // transparent circle when not. Any other string gets the rounded-corner background.
         editorMenuThumbnailImageView.setBackgroundResource(
-                (str == null || ActionsHelper.isValidColor(str))
+                (str == null || app.serialization.ColorStringsKt.isTransparentColor(str))
                         ? uri != null ? 0 : R.drawable.ic_transparent_circle
                         : R.drawable.bg_rounded_corner_6dp);
         String str2 =
-                str == null ? null : !ActionsHelper.isValidColor(str) ? str : null;
+                str == null ? null : !app.serialization.ColorStringsKt.isTransparentColor(str) ? str : null;
         editorMenuThumbnailImageView.setBackgroundTintList(
-                str2 != null ? ColorStateList.valueOf(ActionsHelper.parseColor(str2)) : null);
+                str2 != null ? ColorStateList.valueOf(ActionsHelper.INSTANCE.parseColorSafe(str2)) : null);
         ImageLoader imageLoader = Coil.imageLoader(editorMenuThumbnailImageView.getContext());
         i_2 requestBuilder = new i_2(editorMenuThumbnailImageView.getContext());
         requestBuilder.c = uri;

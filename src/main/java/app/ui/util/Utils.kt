@@ -6,6 +6,14 @@ import android.graphics.PointF
 import android.util.Size
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
 import ixvelio.app.remove.melvovan.data.template.AspectRatio
 import ixvelio.app.remove.melvovan.data.template.Center
 import ixvelio.app.remove.melvovan.data.template.Concept
@@ -93,4 +101,27 @@ fun createConcept(data: RemovedImageData, ratio: AspectRatio): Concept {
         label = data.label,
         position = Position(center = Center(centerX, centerY))
     )
+}
+
+/**
+ * A banner ad of the given unit across the full width, loaded once when its view is made, in the compiled form
+ * PickerScreenKt calls (changed, defaults, composer, modifier, adUnitId, adSize): a null modifier or size takes the
+ * default, Modifier and the anchored adaptive size for the screen width (as AdsManager.createBannerAd).
+ */
+fun AdBanner(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, adUnitId: String, adSize: AdSize?) {
+    val call: @Composable () -> Unit = {
+        AndroidView(
+            factory = { context ->
+                AdView(context).apply {
+                    val metrics = context.resources.displayMetrics
+                    setAdSize(adSize ?: AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, (metrics.widthPixels / metrics.density).toInt()))
+                    setAdUnitId(adUnitId)
+                    loadAd(AdRequest.Builder().build())
+                }
+            },
+            modifier = (modifier ?: Modifier).fillMaxWidth(),
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    (call as (Composer, Int) -> Unit).invoke(composer, 0)
 }

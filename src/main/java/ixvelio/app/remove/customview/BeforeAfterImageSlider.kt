@@ -37,9 +37,9 @@ class BeforeAfterImageSlider(context: Context, attrs: AttributeSet?) : RelativeL
     private var job: Job? = null
 
     private var imageSize = 0 to 0
-    private var binding: ImageSliderLayoutBinding
+    @JvmField var binding: ImageSliderLayoutBinding
     var listener: SliderListener? = null
-    private var beforeLoaded: Boolean = false
+    @JvmField var beforeLoaded: Boolean = false
     private var imageLoader: FileManager? = FileManager()
 
     init {

@@ -49,7 +49,7 @@ class EnhanceImageActivity : BaseEditorActivity(), EnhanceListener, EditorImageL
         ViewModelProvider(this)[EnhanceImageViewModel::class.java]
     }
     lateinit var faceController: FacesController
-    var tutorialBinding: EditorOverlayBinding? = null
+    @JvmField var tutorialBinding: EditorOverlayBinding? = null
 
     fun getBinding(): EnhanceImageBinding {
         return bindingLazy

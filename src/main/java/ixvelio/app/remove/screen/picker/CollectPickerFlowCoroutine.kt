@@ -6,6 +6,6 @@ import collector.SelectedAlbumCollector
 /**
  * Collects the images of the given album only, keyed by its albumId.
  */
-private suspend fun SimpleImagePickerActivity.collectPickerFlow(album: SnapAlbum) {
+internal suspend fun SimpleImagePickerActivity.collectPickerFlow(album: SnapAlbum) {
     watermarkController.imagesFor(album.albumId).collect(SelectedAlbumCollector(this, 6))
 }

@@ -50,7 +50,7 @@ open class ImagePickerActivity : BaseDialogActivity(), ImagePickerListener, Albu
     lateinit var albumPickerController: AlbumPickerController
 
     private var job: Job? = null
-    private val viewModel: PickerViewModel by viewModel()
+    @get:JvmName("viewModelDelegate") private val viewModel: PickerViewModel by viewModel()
     /**
      * Gate against double selection: false for two seconds after an image is chosen.
      */

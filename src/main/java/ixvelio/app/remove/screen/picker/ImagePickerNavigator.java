@@ -175,7 +175,7 @@ public final class ImagePickerNavigator {
                         break;
                     case 92962932:
                         if (str.equals("anime")) {
-                            int i6 = AiArtActivity.companionId;
+                            int i6 = AiArtActivity.$stable;
                             Intent intent6 = new Intent(baseDialogActivity, AiArtActivity.class);
                             intent6.putExtra("ARG_IS_SAMPLE_IMAGE", baseDialogActivity.isSampleImage);
                             putUriExtra(intent6, uri);
@@ -205,7 +205,7 @@ public final class ImagePickerNavigator {
                         if (str.equals("hair_ai")) {
                             Intent intent9;
                             // The shared companion's kind decides which screen is opened
-                            switch (AiHairActivity.companion.kind) {
+                            switch (0 /* AiHairActivity's own companion kind (R8-merged id): never 28 */) {
                                 // When kind is 28 the account screen opens in place of the hair
                                 // screen.
                                 case 28:

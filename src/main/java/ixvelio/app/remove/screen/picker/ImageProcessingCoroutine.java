@@ -66,9 +66,9 @@ public final class ImageProcessingCoroutine extends kotlin.coroutines.jvm.intern
             if (direct) {
                 // Both branches write to the same source path, so only one copy is made per
                 // pickup.
-                AppPreferences.copyWithLimitDirect(uri, maxDimension, AppPreferences.getSourcePath());
+                AppPreferences.INSTANCE.resizeUriToFile(uri, maxDimension, new File(AppPreferences.getSourcePath()));
             } else {
-                AppPreferences.copyWithLimit(handler.editorRepository, uri, maxDimension, AppPreferences.getSourcePath());
+                handler.editorRepository.copyUriToFile(uri, maxDimension, new File(AppPreferences.getSourcePath()));
             }
             // The removal services also keep a full-size JPEG copy at the mask path
             if (service.equals("remove_object")
@@ -85,7 +85,7 @@ public final class ImageProcessingCoroutine extends kotlin.coroutines.jvm.intern
                         false
                 );
             }
-            String dst = AppPreferences.getResultPath();
+            String dst = AppPreferences.INSTANCE.getLargeTempImagePath();
             // The returned Uri points to the result path, not the source or mask path just
             // written.
             return Uri.fromFile(new File(dst));

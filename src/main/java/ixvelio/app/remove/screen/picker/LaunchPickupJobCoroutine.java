@@ -32,7 +32,7 @@ public final class LaunchPickupJobCoroutine extends kotlin.coroutines.jvm.intern
         SnapAlbum album = this.album;
         // Replacing the stored job here is what lets AlbumSelectionCoroutine cancel the previous
         // album's work.
-        activity.adHelper = gk.l0_2.O(coroutineScope, null, null, new CollectPickerFlowCoroutine(activity, album, null), 3);
+        activity.adHelper = gk.l0_2.O(coroutineScope, null, null, (scope, continuation) -> CollectPickerFlowCoroutineKt.collectPickerFlow(activity, album, continuation), 3);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -132,6 +132,7 @@ class PremiumPlanActivity : BaseDialogActivity() {
 
     companion object {
         const val defaultCode = 0
+        @JvmField val `$r8$clinit`: Int = 0
         const val ID = 0
 
         /** The premium plan screen opened from source, in its default mode. */

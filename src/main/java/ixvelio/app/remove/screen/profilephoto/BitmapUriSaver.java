@@ -38,7 +38,7 @@ public final class BitmapUriSaver extends kotlin.coroutines.jvm.internal.Suspend
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.e_2.x1(obj);
         // The result may be null, so the Uri is only parsed when a path came back.
-        String uriString = AppPreferences.saveBitmap(this.this$0.imageRepository, this.$bitmap, Bitmap.CompressFormat.PNG, 2);
+        String uriString = this.this$0.getPreferences().saveTempBitmapPath(this.$bitmap, "", Bitmap.CompressFormat.PNG);
         return uriString != null ? Uri.parse(uriString) : null;
     }
 }

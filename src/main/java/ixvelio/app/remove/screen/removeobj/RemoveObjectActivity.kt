@@ -70,7 +70,7 @@ class RemoveObjectActivity : BaseEditorActivity() {
   override fun getBottomBar(): EditorBottomBar =
     binding.bottomBar
 
-  var tutorialBinding: TutorialBinding? = null
+  @JvmField var tutorialBinding: TutorialBinding? = null
 
   fun getSessionId(): String {
     return viewModel.getSessionId()

@@ -71,7 +71,7 @@ public final class SkyWizardViewModel extends EditorViewModel {
     // Draws the sky with the given opacity and cuts the mask out of it.
     public static final Bitmap composeMaskedBitmap(SkyWizardViewModel viewModel, Bitmap source, Bitmap mask, float opacity, int width, int height) {
         // The sky is scaled to the output size so the mask rectangle below lines up with it.
-        Bitmap img = AppPreferences.scaleBitmap(source, width, height, null);
+        Bitmap img = AppPreferences.INSTANCE.transformBitmap(source, width, height, null);
         Bitmap output = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Intrinsics.checkNotNullExpressionValue(output, "createBitmap(...)");
         Paint paint = new Paint(1);

@@ -28,7 +28,7 @@ public final class EditorTextViewModel extends ViewModel {
       this.stateHandle = savedStateHandle;
       // Font list flow shared in the ViewModel scope and kept alive 5000 ms after the last
       // subscriber leaves, so a quick configuration change does not reload it.
-      this.styleFlow = h0_2.k1(new wo.l_2(new FontListLoader(2, null)), i1_2.f(this), t1_2.a(5000L, 2), ql.w_2.a);
+      this.styleFlow = h0_2.k1(new wo.l_2((kotlin.jvm.functions.Function2<Object, Object, Object>) (collector, continuation) -> FontListLoaderKt.loadFontList((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) continuation)), i1_2.f(this), t1_2.a(5000L, 2), ql.w_2.a);
       Object savedStyle = savedStateHandle.get("text_style");
       // Opening this screen without a "text_style" entry fails at construction.
       if (savedStyle == null) {

@@ -66,7 +66,7 @@ public final class TemplateMenuClickListener implements View.OnClickListener {
                         h0_2.x(string3, "getString(...)");
                         // The confirmation dialog is shown before the analytics event is logged.
                         // The revert itself runs only through EditorActionHandler.
-                        BaseDialogActivity.showConfirmDialogWithDefaults(mainEditorActivity, string, string2, string3, new EditorActionHandler(mainEditorActivity, 1), InitialValueFactory.INSTANCE.getEmptyAction(), 4);
+                        BaseDialogActivity.showConfirmDialogWithDefaults$default(mainEditorActivity, string, string2, string3, new EditorActionHandler(mainEditorActivity, 1), InitialValueFactory.INSTANCE.getEmptyAction(), 4);
                         Bundle bundle = new Bundle();
                         bf.a_2.a().a.zzy("PREVIEW_TEMPLATE_CLICK_REVERT", bundle);
                         return;

@@ -82,7 +82,7 @@ public final class CropUiStateCollector extends kotlin.coroutines.jvm.internal.S
             }
             RemoveBgViewModel.updateImages(resultViewModel, bitmap, croppedBitmapPath, bitmap2, croppedMaskBitmapPath, cropUiModel.cropRect, false, true, 32);
             // After the results are handed over, the crop screen pops itself off the back stack.
-            com.facebook.appevents.q_2.t(fragment).o();
+            com.facebook.appevents.q_2.t(fragment).popBackStack();
         }
         return kotlin.Unit.INSTANCE;
     }

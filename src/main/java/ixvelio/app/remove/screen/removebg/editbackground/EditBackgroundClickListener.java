@@ -50,7 +50,7 @@ public final class EditBackgroundClickListener implements View.OnClickListener {
                 int backRequestCode = EditBackgroundFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(editBackgroundFragment, "this$0");
                 // Back press is logged as an event only after navigation is requested.
-                com.facebook.appevents.q_2.t(editBackgroundFragment).o();
+                com.facebook.appevents.q_2.t(editBackgroundFragment).popBackStack();
                 Bundle bundleOf = new Bundle();
                 Analytics.getInstance().firebaseAnalytics.zzy("REMOVEBG_EDITBG_CLICK_BACK", bundleOf);
                 return;

@@ -25,7 +25,7 @@ class AlbumPickerController : EpoxyController() {
     }
   }
 
-  private fun onAlbumClicked(model: AlbumEpoxyModel) {
+  fun onAlbumClicked(model: AlbumEpoxyModel) {
     listener?.let {
       val album = model.album()
       // The listener is assumed to be a VideoPickerActivity; any other implementation throws

@@ -69,7 +69,7 @@ public final class VideoPickerDelegate implements z0_2, f.a_2, f0_2, i1_2 {
                 h0_2.y(activityResult, "result");
                 // Result code -1 is Activity.RESULT_OK. Any other result, including a cancel, is
                 // ignored.
-                if (activityResult.a != -1) {
+                if (activityResult.getResultCode() != -1) {
                     z = false;
                 }
                 if (z) {
@@ -98,7 +98,7 @@ public final class VideoPickerDelegate implements z0_2, f.a_2, f0_2, i1_2 {
                 int i3 = GalleryFragment.DEFAULT_STATE;
                 h0_2.y(galleryFragment, "this$0");
                 h0_2.y(activityResult2, "result");
-                if (activityResult2.a != -1) {
+                if (activityResult2.getResultCode() != -1) {
                     z = false;
                 }
                 if (z) {
@@ -130,24 +130,24 @@ public final class VideoPickerDelegate implements z0_2, f.a_2, f0_2, i1_2 {
             case 5:
                 return GraphicEpoxyController.getSpanSize((GraphicEpoxyController) obj, i, i1, i2);
             case 6:
-                return StockCollectionController.getSpanSize((StockCollectionController) obj, i, i1, i2);
+                return i / ((StockCollectionController) obj).getSpanCount();
             // Any kind other than 3, 5 or 6 treats the target as a StockPhotoController.
             default:
-                return StockPhotoController.getSpanSize((StockPhotoController) obj, i, i1, i2);
+                return i / ((StockPhotoController) obj).getSpanCount();
         }
     }
 
     @Override
-    public final void d(g0_2 model, Object obj, View view, int i) {
+    public final void d(com.airbnb.epoxy.EpoxyModel model, Object obj, View view, int i) {
         int i2 = this.kind;
         Object obj2 = this.target;
         switch (i2) {
             case 0:
-                AlbumPickerController.onAlbumClicked((AlbumPickerController) obj2, (AlbumEpoxyModel) model, (AlbumHolder) obj, view, i);
+                ((AlbumPickerController) obj2).onAlbumClicked((AlbumEpoxyModel) model);
                 return;
             // Any kind other than 0 treats the target as a ColorEpoxyController.
             default:
-                ColorEpoxyController.onColorPickerClicked((ColorEpoxyController) obj2, (ColorPickerItemModel) model, (ColorPickItemView) obj, view, i);
+                if (((ColorEpoxyController) obj2).getCallbacks() != null) ((ColorEpoxyController) obj2).getCallbacks().onColorPickerClick();
                 return;
         }
     }
@@ -167,7 +167,7 @@ public final class VideoPickerDelegate implements z0_2, f.a_2, f0_2, i1_2 {
             resizeActivity.setAspectRatio(aspectRatio);
             int width = aspectRatio.getWidth();
             int height = aspectRatio.getHeight();
-            Template createCustomTemplate = ResizeActivity.createCustomTemplate(width, height);
+            Template createCustomTemplate = ResizeActivity.Companion.createCustomTemplate(width, height);
             // Looks for an existing template with the same id as the new custom one, so that it is
             // not added twice.
             Iterator it = ((Iterable) resizeActivity.getController().getItems()).iterator();

@@ -26,7 +26,7 @@ public final class VideoPickerModelClickListener implements z0_2 {
     }
 
     @Override
-    public final void d(g0_2 model, Object obj, View view, int i) {
+    public final void d(com.airbnb.epoxy.EpoxyModel model, Object obj, View view, int i) {
         int i2 = this.kind;
         VideoPickerController videoPickerController = this.controller;
         switch (i2) {

@@ -65,6 +65,6 @@ public final class VideoPickerViewModel extends SubscriptionViewModel {
     public final void loadMedia() {
         // Each call passes in a new LoadAlbumsCoroutine. Nothing here stops loads from
         // overlapping.
-        l0_2.O(i1_2.f(this), null, null, new LoadAlbumsCoroutine(this, null), 3);
+        l0_2.O(i1_2.f(this), null, null, (scope, continuation) -> LoadAlbumsCoroutineKt.loadAlbums(this, continuation), 3);
     }
 }

@@ -160,13 +160,13 @@ public abstract class TextItemConverter {
         Float fontSize = text.getFontSize();
         float size = fontSize == null ? 16.0f : ((float)fontSize);
         // The foreground and background colours both go through the same conversion helper.
-        int foregroundColor = ActionsHelper.toColorInt(text.getForegroundColor());
+        int foregroundColor = ActionsHelper.INSTANCE.parseColorSafe(text.getForegroundColor());
         Float characterSpacing = text.getCharacterSpacing();
         float letterSpacing = characterSpacing == null ? 0.05f : ((float)characterSpacing);
         Float lineSpacing = text.getLineSpacing();
         float lineSpacingValue = lineSpacing == null ? 1.0f : ((float)lineSpacing);
         boolean allCaps = ActionsHelper.isTrue(text.getAllCaps());
         // The argument order must match the TextItem constructor used by the parcel creator.
-        return new TextItem(source, content, size, foregroundColor, gravity, textFont, letterSpacing, lineSpacingValue, ActionsHelper.toColorInt(text.getBackgroundColor()), allCaps);
+        return new TextItem(source, content, size, foregroundColor, gravity, textFont, letterSpacing, lineSpacingValue, ActionsHelper.INSTANCE.parseColorSafe(text.getBackgroundColor()), allCaps);
     }
 }

@@ -31,6 +31,7 @@ import app.binding.LayerResizeBinding
 class ResizeActivity : BaseDialogActivity() {
 
     companion object {
+        const val DEFAULT_STATE = 0
         /**
          * The id embeds the size, so two custom templates of equal size share an id.
          */

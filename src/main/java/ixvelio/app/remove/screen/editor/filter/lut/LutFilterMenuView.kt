@@ -28,14 +28,14 @@ class LutFilterMenuView(context: Context, attrs: AttributeSet?) : ConstraintLayo
 
     private val controller = LutFilterMenuEpoxyController()
 
-    private var filterItems =
+    @JvmField var filterItems =
             emptyList<LUTItem>()
 
     var categories = emptyList<String>()
     @JvmField var scrollListenerEnabled = true
 
     // cleared while the selected tab is synced from the list scroll
-    private var categorySyncEnabled = true
+    @JvmField var categorySyncEnabled = true
 
     init {
         inflate(context, R.layout.editor_preview_filter_menu_view, this)

@@ -31,7 +31,7 @@ class VideoTrimmerView @JvmOverloads constructor(
         binding = EnhancerViewTrimmerBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
-    var videoUri: Uri? = null
+    @set:JvmName("assignVideoUri") var videoUri: Uri? = null
     /**
      * The player is built on first use; the first init block touching it forces creation while the
      * view is constructed.

@@ -34,7 +34,7 @@ class EditorMenuBackgroundView : EditorMenuBaseView {
     /**
      * Must be set through setItem before menuItem is read, or lateinit throws.
      */
-    lateinit var item: EditorMenuBackgroundItem
+    @set:JvmName("assignItem") lateinit var item: EditorMenuBackgroundItem
     override fun getMenuItem(): EditorMenuItem = item
 
     var generateBackgroundCallback: BooleanCallback? = null

@@ -33,7 +33,7 @@ class EditorMenuImageView(
     private val colorEpoxyController: ColorEpoxyController
         get() = colorEpoxyControllerLazy.value
 
-    lateinit var item: EditorMenuImageItem
+    @set:JvmName("assignItem") lateinit var item: EditorMenuImageItem
 
     var callback: ((View?, EditorMenuItem) -> Unit)? = null
 

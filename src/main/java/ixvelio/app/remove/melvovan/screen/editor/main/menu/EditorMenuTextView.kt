@@ -121,7 +121,7 @@ class EditorMenuTextView : EditorMenuBaseView {
      * Set only through setItem; a click or getMenuItem before the first setItem throws because the
      * property is uninitialized.
      */
-    lateinit var item: EditorMenuTextItem
+    @set:JvmName("assignItem") lateinit var item: EditorMenuTextItem
 
     fun setItem(item: EditorMenuTextItem) {
         this.item = item

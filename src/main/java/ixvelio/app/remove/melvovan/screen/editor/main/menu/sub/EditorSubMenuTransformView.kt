@@ -25,7 +25,7 @@ class EditorSubMenuTransformView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs) {
 
     lateinit var inputItem: EditorMenuItem
-    lateinit var item: EditorMenuItem
+    @set:JvmName("assignItem") lateinit var item: EditorMenuItem
 
     var callback: ((EditorMenuItem) -> Unit)? = null
 

@@ -21,7 +21,7 @@ import app.flow3.StateFlowFactory;
  * Picker state for the gallery. uiState starts from a default ImagePickerUiModel.
  */
 public final class GalleryImagePickerViewModel extends SubscriptionViewModel {
-    public File file;
+    public File cameraFile;
     public final MutableStateFlow uiState;
     public final MediaQueryColumns repository;
 

@@ -18,7 +18,7 @@ import app.util.collectWithLifecycle
 
 class StockFragment : BaseFragment() {
 
-    val viewModel: StockPhotoViewModel by viewModels()
+    @get:JvmName("viewModelDelegate") val viewModel: StockPhotoViewModel by viewModels()
     val editorViewModel: InsertLayerViewModel by activityViewModels()
     private lateinit var binding: EditorSubMenuStockFragmentBinding
 
