@@ -62,7 +62,7 @@ public final class SplashRouteCoroutine extends SuspendLambda implements Functio
         }
         // Throws if binding is still unset, so this must only run after the activity has assigned
         // it.
-        View loadingProgress = (ProgressView) typedViewsBinding.secondView;
+        View loadingProgress = (ProgressView) typedViewsBinding.thirdView;
         Intrinsics.checkNotNullExpressionValue(loadingProgress, "loadingProgress");
         // VISIBLE while loading, GONE otherwise, so the hidden view takes no layout space.
         loadingProgress.setVisibility(isLoading ? 0 : 8);

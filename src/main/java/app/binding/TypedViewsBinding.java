@@ -70,11 +70,12 @@ public final class TypedViewsBinding implements ScreenBinding {
     }
 
     /**
-     * The splash screen: a ConstraintLayout root holding the full-screen background image. Type 3.
+     * The splash screen: a ConstraintLayout root holding the full-screen background image and the
+     * loading progress. Type 3.
      */
     public static TypedViewsBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_splash, null, false);
-        return new TypedViewsBinding(root, (View) root.findViewById(R.id.background), (View) null, (View) null, 3);
+        return new TypedViewsBinding(root, (View) root.findViewById(R.id.background), (View) root.findViewById(R.id.loading_progress), (View) null, 3);
     }
 
     /** The splash screen's background image. */

@@ -10,6 +10,7 @@ import com.google.firebase.FirebaseApp
 import org.koin.android.ext.android.inject
 import org.koin.core.KoinApplication
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import timber.log.Timber
 import tracking.AppLifecycleTracker
 
@@ -41,6 +42,12 @@ class IxveLioApplication : Application() {
         Timber.plant(MemoryLogTree())
         @Suppress("UNCHECKED_CAST")
         startKoin(CallbackLambda(this, 8) as KoinApplication.() -> Unit)
+    }
+
+    /** Only emulated processes end this way (Robolectric, after each test): Koin goes with the app. */
+    override fun onTerminate() {
+        stopKoin()
+        super.onTerminate()
     }
 
     companion object {

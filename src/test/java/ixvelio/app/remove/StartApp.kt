@@ -69,8 +69,9 @@ class Navigator(private val compose: androidx.compose.ui.test.junit4.ComposeTest
         val seen = mutableListOf<String>()
         var intent: Intent? = first
         while (intent != null && seen.size < maxScreens) {
+            val component = intent.component ?: break.also { println("leaves the app: $intent") }
             @Suppress("UNCHECKED_CAST")
-            val type = Class.forName(intent.component!!.className) as Class<Activity>
+            val type = Class.forName(component.className) as Class<Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get()
             current = activity
             seen += type.simpleName
