@@ -2,7 +2,8 @@
 """Rewrites copied library res/ folders so that Debian's aapt 1 (Android 10) reads them: drops
 folders qualified -v30 and up, <macro> and <overlayable> tags, attributes, style items and
 styleable entries that name android: attributes it does not know, turns <id> tags into
-<item type="id">, and keeps android: attributes in styleables to their plain reference."""
+<item type="id">, and keeps android: attributes in styleables to their plain reference. The styleable
+entries dropped so are listed in target/aar/dropped-styleables.txt for build/restyle.py."""
 import os, re, shutil, subprocess, sys
 import xml.etree.ElementTree as ET
 
@@ -31,6 +32,8 @@ def fix(el):
         name = child.get("name", "")
         if tag in ("macro", "overlayable") or (tag == "item" and (unknown_attr(name) or bad_ref(child.text))) \
                 or (tag == "attr" and unknown_attr(name)) or (tag == "public" and unknown_attr(name)):
+            if el.tag == "declare-styleable" and tag == "attr":
+                dropped.add(el.get("name") + " " + name[8:])
             el.remove(child); changed = True; continue
         if tag == "id":
             child.tag = "item"; child.set("type", "id"); changed = True
@@ -47,6 +50,7 @@ def fix(el):
         changed |= fix(child)
     return changed
 
+dropped = set()
 macros = {}
 for res in sys.argv[1:]:
     for d in (os.listdir(res) if os.path.isdir(res) else []):
@@ -93,3 +97,5 @@ if sys.argv[1:] and ids:
     os.makedirs(os.path.join(sys.argv[1], "values"), exist_ok=True)
     with open(os.path.join(sys.argv[1], "values", "zz_ids.xml"), "w") as o:
         o.write("<resources>\n" + "".join('<item type="id" name="%s"/>\n' % i for i in sorted(ids)) + "</resources>\n")
+with open("target/aar/dropped-styleables.txt", "a") as o:
+    o.write("".join(d + "\n" for d in sorted(dropped)))

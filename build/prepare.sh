@@ -4,7 +4,7 @@
 #    which the compilers and the tests take as their class path;
 # 2. copies each AAR's res/ with the lines that Debian's aapt 1 can't read dropped or rewritten;
 # 3. runs aapt: R.java for the app and for every library package that has resources, and the
-#    resource apk that Robolectric reads;
+#    resource apk that Robolectric reads (build/restyle.py puts back styleable entries aapt 1 can't read);
 # 4. copies the sources that compile (src/main/java less build/left-out.txt and build/pending.txt) to
 #    target/src.
 set -euo pipefail
@@ -52,6 +52,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${ress[@]}" "${assets[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$pkgs" -J $T/generated-sources/r -F $T/resources.ap_
+python3 build/restyle.py $T/generated-sources/r $T/kotlin-plugins/android-all.jar
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_resource_apk=$PWD/$T/resources.ap_
 android_custom_package=ixvelio.app.remove

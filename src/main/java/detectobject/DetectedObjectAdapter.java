@@ -49,11 +49,11 @@ import ixvelio.app.remove.network.model.DetectObjectModel;
  */
 public final class DetectedObjectAdapter extends RecyclerView.Adapter
 {
-	public ArrayList items;
-	public LinkedHashSet selectedMaskIds;
+	public ArrayList items = new ArrayList();
+	public LinkedHashSet selectedMaskIds = new LinkedHashSet();
 	public Function2 selectionListener;
-	public LinkedHashMap maskBitmaps;
-	public LinkedHashSet lockedMaskIds;
+	public LinkedHashMap maskBitmaps = new LinkedHashMap();
+	public LinkedHashSet lockedMaskIds = new LinkedHashSet();
 
 	/**
 	 * Returns a new list, so callers may modify it without affecting the adapter.

@@ -1,6 +1,16 @@
 package hp
 
 import android.content.Context
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
+import app.editor.preview.ContentRenderer
+import app.login.LoginViewModel
+import ixvelio.app.remove.R
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.graphics.RectF
@@ -20,6 +30,23 @@ import java.io.ByteArrayOutputStream
  * callers need them.
  */
 object BitmapUtils {
+
+    /**
+     * LoginActivity's sign-in screen: a close button (onExit) above the sign-in options that
+     * ContentRenderer kind 6 lays out with the view model's Apple, Google and Facebook launchers
+     * (no e-mail address screen exists in the app, so the e-mail option has no action here).
+     */
+    @Composable
+    fun loginScreen(onExit: () -> Any?, viewModel: LoginViewModel) {
+        Scaffold(
+            topBar = {
+                IconButton(onClick = { onExit() }) {
+                    Image(imageVector = ImageVector.vectorResource(id = R.drawable.image_close), contentDescription = null)
+                }
+            },
+            content = ContentRenderer(6, {}, viewModel) as @Composable (PaddingValues) -> Unit,
+        )
+    }
 
     /** The image the Uri points at as a software bitmap (Coil); null when it can't be loaded. */
     @JvmStatic

@@ -20,7 +20,7 @@ import viewbinding.InsertLayerSheetBinding as VideoEditorBinding
 import app.extensions.observe
 import util.orFalse
 import kotlinx.coroutines.launch
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import ixvelio.app.remove.R
 import ixvelio.app.remove.screen.editor.stickers.EditorOptionChangeListener
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.view.InsertLayerTab
@@ -41,7 +41,7 @@ open class InsertLayerBottomSheet : BottomSheetDialogFragment() {
      * list; subclasses replace it outright.
      */
     open val tabs = listOf(initialTab, InsertLayerTab.GRAPHIC, InsertLayerTab.STOCK)
-    val viewModel: InsertLayerViewModel by viewModel()
+    val viewModel: InsertLayerViewModel by activityViewModel()
 
     /**
      * Lazy so the adapter reads tabs only after the fragment is attached; the context cast assumes

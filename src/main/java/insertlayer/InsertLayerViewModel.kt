@@ -42,8 +42,8 @@ class InsertLayerViewModel(
     /** Whether the stock page shows its collection grid; null before it was shown. */
     val isCollectionOpen = MutableStateFlow<Boolean?>(null)
 
-    /** The stock photos to list; null before any were loaded. */
-    val photos = MutableStateFlow<List<StockPhotoItem>?>(null)
+    /** The stock photos to list; empty until a collection or search fills it (the stock page then loads the collections). */
+    val photos = MutableStateFlow<List<StockPhotoItem>?>(emptyList())
 
     /** Whether stock photos are loading. */
     val loading = MutableStateFlow(false)

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
 import app.lifecycle.IxveLioPrefs
-import app.remove.tasks.ImageFileHelper
+import app.remove.tasks.AppPreferences
 import app.remove.tasks.RemoteConfig
 import kotlinx.coroutines.CoroutineScope
 import ixvelio.app.remove.data.SaveImageResult
@@ -15,18 +15,18 @@ class BitmapExportTask(
 ) : suspend (CoroutineScope) -> SaveImageResult? {
 
     override suspend fun invoke(scope: CoroutineScope): SaveImageResult? {
-        val uri = (EditorViewModel.resolveSourceUri(viewmodel) ?: viewmodel.state.value.editingUri)
+        val uri = (viewmodel.resolveSourceUri() ?: viewmodel.state.value.editingUri)
         // Premium users get Int.MAX_VALUE as the limit, so their image is not capped. Others use
         // the remote high dimension, or 1920 if it is unset.
         val maxDimension = if (IxveLioPrefs.isPremium()) 2147483647 else RemoteConfig.getRemoveObjectConfig().highDimension ?: 1920
         // Returns null when the source cannot be decoded. The caller reports that as a generic
         // error.
-        var still = ImageFileHelper.decodeBitmap(uri, maxDimension) ?: return null
+        var still = AppPreferences.loadSampledBitmap(uri, maxDimension) ?: return null
 
         if (bmp != null) {
             // The overlay is scaled to the longer side of the decoded image and drawn from the
             // top-left corner over it.
-            val checkWatermarkBitmap = ImageFileHelper.scaleToSize(bmp, Math.max(still.width, still.height))
+            val checkWatermarkBitmap = AppPreferences.scaleBitmap(bmp, Math.max(still.width, still.height))
             if (checkWatermarkBitmap != null) {
                 // If the source bitmap has no config, ARGB_8888 is used so the canvas can still be
                 // created.
@@ -38,14 +38,11 @@ class BitmapExportTask(
             }
         }
 
-        return ImageFileHelper.saveBitmap(
-                viewmodel.imageHelper,
+        return AppPreferences.saveToGallery(
                 still,
-                null,
-                if (uri.toString().endsWith(".png", false))
+                format = if (uri.toString().endsWith(".png", false))
                         Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG,
-                viewmodel.saveHighQuality.value,
-                10
+                useHighCompression = viewmodel.saveHighQuality.value
         )
     }
 }

@@ -154,10 +154,13 @@ class EditorViewModel(
 
     fun onHistoryChanged() = updateHistoryState()
 
-    /** Keeps what the canvas shows as the preview; nothing when the canvas has no image yet. */
+    /** Saves the image with bitmap (the canvas's text and stickers) drawn over it (SaveImageTask). */
     fun saveBitmap(bitmap: Bitmap?) {
-        if (bitmap != null) savePreview(bitmap)
+        viewModelScope.launch { SaveImageTask(bitmap, this@EditorViewModel).invoke(this) }
     }
+
+    /** Saves at compression quality 90 (AppPreferences.saveToGallery's default) rather than 100. */
+    val saveHighQuality = MutableStateFlow(true)
 
     fun updateHistoryState() {
         topAppBarUiState.update {
@@ -217,7 +220,7 @@ class EditorViewModel(
     }
 
     // Returns the current image, rendered with the selected filter and adjustments if there are any.
-    private suspend fun resolveSourceUri(): Uri {
+    suspend fun resolveSourceUri(): Uri {
         val filterState = uiState.value.filterState
         val lutItem = filterState?.filterItem
         val adjustState = uiState.value.adjustState

@@ -2,10 +2,10 @@ package app.constants3;
 
 /**
  * Holds strings that the shipped app hid from readers. Their values are not recovered (nothing is
- * decoded), so each field is declared unset; the code that reads them compiles and reads null.
+ * decoded), so each field is declared empty; the code that reads them compiles and reads "", never null.
  */
 public class qmfXXJIlPWUD {
-    public static String MHvyphtvUJmp;
-    public static String OPkTmKdClMamk;
-    public static String dHKgcUAgXN;
+    public static String MHvyphtvUJmp = "";
+    public static String OPkTmKdClMamk = "";
+    public static String dHKgcUAgXN = "";
 }

@@ -82,6 +82,8 @@ import ixvelio.app.remove.screen.crop.CropViewModel
 import ixvelio.app.remove.screen.editor.addtext.EditorTextViewModel
 import ixvelio.app.remove.screen.home.GetFeatureConfigsProvider
 import ixvelio.app.remove.screen.home.InitDataProvider
+import ixvelio.app.remove.screen.picker.ImagePickerHandler
+import ixvelio.app.remove.screen.picker.PickerViewModel
 import ixvelio.app.remove.screen.picker.PickupImageHandler
 import ixvelio.app.remove.screen.profilephoto.ProfilePhotoViewModel
 import ixvelio.app.remove.screen.removebg.crop.CropImageViewModel
@@ -99,6 +101,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import premium.PremiumViewModel
 import retrofit2.Retrofit
@@ -176,7 +179,7 @@ val repositoryModule: Module = module {
 
 val useCaseModule: Module = module {
     factory<PrimaryDialog>(definition = definitionOf<PrimaryDialog>(ModuleDefinitions.primaryDialog))
-    factory<PickupImageHandler>(definition = definitionOf<PickupImageHandler>(ModuleDefinitions.pickerFactory))
+    factory<PickupImageHandler>(definition = definitionOf<PickupImageHandler>(ModuleDefinitions.pickerFactory)) bind ImagePickerHandler::class
     factory<VelvaVelEnvironment>(definition = definitionOf<VelvaVelEnvironment>(ModuleDefinitions.velvaVelEnvironmentFactory))
     factory<TemplateListPresenter>(definition = definitionOf<TemplateListPresenter>(ModuleDefinitions.homeListViewModel))
     factory<BackgroundImageUploader>(definition = definitionOf<BackgroundImageUploader>(ModuleDefinitions.backgroundImageUploader))
@@ -204,9 +207,11 @@ val viewModelModule: Module = module {
     factory<RemoveBgViewModel>(definition = definitionOf<RemoveBgViewModel>(ModuleDefinitions.removeBgViewModel))
     factory<PopupStateViewModel>(definition = definitionOf<PopupStateViewModel>(ModuleDefinitions.popupStateViewModel))
     factory<app.popup.PopupViewModel> { app.popup.PopupViewModel(get(), get(), appscope.BitmapLoader.contextOf(this), get()) }
+    factory<restyle.RestyleViewModel> { restyle.RestyleViewModel(get(), get(), appscope.BitmapLoader.contextOf(this), get()) }
     factory<ExportViewModel>(definition = definitionOf<ExportViewModel>(ModuleDefinitions.exportViewModel))
     factory<RestorationViewModel>(definition = definitionOf<RestorationViewModel>(ModuleDefinitions.restoreViewModel))
     factory<InsertLayerViewModel>(definition = definitionOf<InsertLayerViewModel>(ModuleDefinitions.insertLayerViewModel))
+    factory<ixvelio.app.remove.melvovan.screen.home.list.TemplateListPresenter> { ixvelio.app.remove.melvovan.screen.home.list.TemplateListPresenter(get(), get(), get(), appscope.BitmapLoader.contextOf(this), get()) }
     factory<SplashViewModel>(definition = definitionOf<SplashViewModel>(DependencyFactory(26)))
     factory<AiArtViewModel>(definition = definitionOf<AiArtViewModel>(DependencyFactory(25)))
     factory<AiHairViewModel>(definition = definitionOf<AiHairViewModel>(DependencyFactory(24)))
@@ -230,6 +235,7 @@ val viewModelModule: Module = module {
     factory<RemoveObjectViewModel>(definition = definitionOf<RemoveObjectViewModel>(ViewModelDefinitions(11)))
     factory<GaltaVikViewModel>(definition = definitionOf<GaltaVikViewModel>(ViewModelDefinitions(12)))
     factory<PremiumViewModel>(definition = definitionOf<PremiumViewModel>(ViewModelDefinitions(13)))
+    factory<PickerViewModel>(definition = definitionOf<PickerViewModel>(ViewModelDefinitions(14)))
     factory<VideoPickerViewModel>(definition = definitionOf<VideoPickerViewModel>(ViewModelDefinitions(15)))
     factory<EnhanceImageViewModel>(definition = definitionOf<EnhanceImageViewModel>(ViewModelDefinitions(16)))
 }

@@ -12,7 +12,7 @@ import ixvelio.app.remove.melvovan.screen.editor.common.LayerTransformInfo
 interface LayerView {
     val transformInfo: LayerTransformInfo
 
-    fun getView(): View
+    val view: View
 
     /** Draws the layer into canvas, sized like the layer layout. */
     suspend fun drawContent(canvas: Canvas)

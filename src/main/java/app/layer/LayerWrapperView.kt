@@ -87,7 +87,7 @@ abstract class LayerWrapperView @JvmOverloads constructor(context: Context, attr
 
     abstract fun bindItem(item: EditorMenuItem)
 
-    override fun getView(): View = this
+    override val view: View get() = this
 
     /**
      * Cached outline masks are released here, so no mask bitmap may be used after a reset.

@@ -36,16 +36,6 @@ interface TransformableLayer {
 
     fun previewBitmap(size: Boolean): Bitmap?
 
-    fun applyX(value: Float) = setViewX(value)
-
-    fun applyY(value: Float) = setViewY(value)
-
-    fun applyRotation(value: Float) = setViewRotation(value)
-
-    fun applyScaleX(value: Float) = setViewScaleX(value)
-
-    fun applyScaleY(value: Float) = setViewScaleY(value)
-
     /** Stores a new position as centre fractions of the parent; a null axis keeps its value. */
     fun updatePosition(x: Float? = null, y: Float? = null) {
         if (view.width == 0 && parentView.width == 0) return

@@ -8,6 +8,10 @@ import ixvelio.app.remove.data.SaveCounter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import prefs.Keys
 import prefs.dataStore
@@ -24,6 +28,10 @@ object IxveLioPrefs {
         context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
     private fun appPrefs(): SharedPreferences = prefs(AppContextProvider.getContext())
+
+    /** DataStore writes run here, not blocking the caller: an edit runs other callers' pending transforms in their
+     *  own contexts (often the main thread), so waiting for it on the main thread could wait forever. */
+    private val writes = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     // ---- plain values ----
 
@@ -117,12 +125,12 @@ object IxveLioPrefs {
 
     @JvmStatic
     fun setHasActiveSubscription(value: Boolean) {
-        runBlocking { AppContextProvider.getContext().dataStore.edit { it[Keys.hasActiveSubscription] = value } }
+        writes.launch { AppContextProvider.getContext().dataStore.edit { it[Keys.hasActiveSubscription] = value } }
     }
 
     @JvmStatic
     fun setSubscribeExpireDate(value: Long) {
-        runBlocking { AppContextProvider.getContext().dataStore.edit { it[Keys.subscribeExpireDate] = value } }
+        writes.launch { AppContextProvider.getContext().dataStore.edit { it[Keys.subscribeExpireDate] = value } }
     }
 
     /** Clears the web subscription flag (the same step as setHasActiveSubscription). */
@@ -146,8 +154,13 @@ object IxveLioPrefs {
         jwtToken = token
     }
 
+    /**
+     * Whether premium came from a store purchase (the settings show the plan row then, and hide the
+     * account row, which names the signed-in account and opens the account screen, so this can't
+     * be the account sign-in itself).
+     */
     @JvmStatic
-    fun isSignedIn(): Boolean = jwtToken.isNotEmpty()
+    fun isSignedIn(): Boolean = appPrefs().getBoolean("IS_PREMIUM", false)
 
     /** Emits whether the user is premium, each time the DataStore changes. */
     @JvmStatic

@@ -3,7 +3,7 @@ package app.login
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.ui.theme.ButtonTheme
-import app.ui3.ExitHandler
+import hp.BitmapUtils
 import io.SwitchLambda
 import ixvelio.app.remove.screen.login.LoginActivity
 
@@ -28,7 +28,7 @@ class LoginScreenContent(
                 }
                 // The value is read but not used
                 val arg = LoginActivity.zeroValue
-                ExitHandler({ switchLambdaServiceConnectionAction() }, activity.viewModel)
+                BitmapUtils.loginScreen(switchLambdaServiceConnectionAction, activity.viewModel)
             }
             else -> {
                 // A fresh kind 0 instance is passed as the themed body. It renders the plain

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 
-private suspend fun SubscriptionViewModel.combineSubscriptionFlows() {
+internal suspend fun SubscriptionViewModel.combineSubscriptionFlows() {
     // Nulls are dropped from both flows, so nothing is emitted until each has produced a non-null
     // value.
     val purchasesFlow = subscriptionRepository.purchases.filterNotNull()
@@ -12,5 +12,5 @@ private suspend fun SubscriptionViewModel.combineSubscriptionFlows() {
 
     // The error value only triggers re-emission; the purchase list alone is forwarded.
     purchasesFlow.combine(errorsFlow) { list, _ -> list }
-        .collectLatest(this::onSubscriptionStatus)
+        .collectLatest(this::onPurchasesUpdated)
 }

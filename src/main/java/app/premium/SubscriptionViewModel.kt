@@ -98,6 +98,7 @@ open class SubscriptionViewModel(
         viewModelScope.launch {
             refreshState()
         }
+        viewModelScope.launch { combineSubscriptionFlows() }
     }
 
     /**

@@ -3232,6 +3232,13 @@ object BitmapUtils {
         }
     }
 
+    /** The sign-in options (SocialSignInContent: e-mail, Apple, Google, Facebook) in the composer-passing form ContentRenderer kind 6 calls. */
+    @JvmStatic
+    fun loginOptions(onMail: () -> Any?, onApple: () -> Any?, onGoogle: () -> Any?, onFb: () -> Any?, modifier: h1.q_2?, composer: v0.o_2, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = { SocialSignInContent({ onMail() }, { onApple() }, { onGoogle() }, { onFb() }, modifier ?: Modifier) }
+        (content as (v0.o_2, Int) -> Unit).invoke(composer, changed)
+    }
+
     @JvmStatic
     fun ToggleRow(
         title: String,

@@ -37,6 +37,12 @@ public class StandInBillingClient extends BillingClient {
     }
 
     /** Test hook: forgets the purchases reportPurchaseForTest added. For tests only. */
+    public static void clearPurchasesForTest() {
+        synchronized (CLIENTS) {
+            TEST_PURCHASES.clear();
+        }
+    }
+
     private static BillingResult ok() {
         return new BillingResult(BillingResponseCode.OK, "");
     }

@@ -67,7 +67,7 @@ public final class ApplyConceptsSuspend extends SuspendLambda implements Functio
             // When a concept yields no layer its anchor is still used up, so later concepts keep
             // their original positions.
             if (layer != null) {
-                CoroutineLauncher.launch(scope, DefaultDispatcher.Default, null,
+                CoroutineLauncher.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), null,
                         new InsertLayerSuspend(anchor, adjusts, null, activity, layer), 2);
             }
             // The anchor goes up for every concept, including the ones that are skipped.

@@ -27,10 +27,6 @@ import v0.s3_2
                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.v(h1.n_2.b, 8f, 0.0f, 0.0f, 0.0f, 14), frame)
                 return Unit
             }
-            6 -> {
-                renderPaddedContent(p1 as b0.j1_2, p2 as v0.o_2, (p3 as Number).toInt())
-                return Unit
-            }
             7 -> {
                 renderPaddedContent(p1 as b0.j1_2, p2 as v0.o_2, (p3 as Number).toInt())
                 return Unit
@@ -132,47 +128,6 @@ import v0.s3_2
                 impl.endNode()
             }
 
-    fun renderPaddedContent(paddingValues: b0.j1_2, frame: v0.o_2, changed: Int) {
-        val empty = v0.n_2.a
-        val base = h1.n_2.b
-        val captured = argument
-        val captured2 = argument2
-        when (kind) {
-            6 -> {
-                // add the padding's changed bits before deciding whether to skip
-                val dirty = if ((changed and 6) == 0) changed or (if (!(frame as v0.s_2).changed(paddingValues)) 2 else 4) else changed
-                // Skips only if all relevant bits, including the padding's, say unchanged.
-                if ((dirty and 0x13) == 18 && (frame as v0.s_2).skipping) { frame.skipToGroupEnd(); return }
-                val contextLocal = LocalContext
-                val impl = frame as v0.s_2
-                val context = impl.consume(contextLocal) as Context
-                val mainAction = captured as () -> Any?
-                val viewModel = captured2 as LoginViewModel
-                // Each login launcher sits in its own keyed group so the three remembered values
-                // don't share slots.
-                impl.startReplaceGroup(215834125)
-                val firstChanged = impl.changedInstance(viewModel) or impl.changedInstance(context)
-                var first = impl.rememberedValue()
-                // Rebuilt when the view model or the context changes; index 0, 1 and 2 choose the
-                // login kind.
-                if (firstChanged || first == empty) { first = LoginLauncher(0, viewModel, context); impl.updateRememberedValue(first) }
-                val firstLogin = first as () -> Any?
-                impl.endReplaceGroup()
-                impl.startReplaceGroup(215834246)
-                val secondChanged = impl.changedInstance(viewModel) or impl.changedInstance(context)
-                var second = impl.rememberedValue()
-                if (secondChanged || second == empty) { second = LoginLauncher(1, viewModel, context); impl.updateRememberedValue(second) }
-                val secondLogin = second as () -> Any?
-                impl.endReplaceGroup()
-                impl.startReplaceGroup(215834364)
-                val thirdChanged = impl.changedInstance(viewModel) or impl.changedInstance(context)
-                var third = impl.rememberedValue()
-                if (thirdChanged || third == empty) { third = LoginLauncher(2, viewModel, context); impl.updateRememberedValue(third) }
-                val thirdLogin = third as () -> Any?
-                impl.endReplaceGroup()
-                BitmapUtils.loginOptions(mainAction, firstLogin, secondLogin, thirdLogin,
-                        androidx.compose.foundation.layout.a_2.q(base, paddingValues), impl, 0, 0)
-            }
             else -> {
                 // Same dirty-bit merge as kind 6, with the condition written in the opposite
                 // order: 4 when the padding changed, 2 when it did not.

@@ -76,6 +76,31 @@ public final class SliderTouchListener implements BaseOnSliderTouchListener {
             case 1:
                 onTouchStop((Slider) obj);
                 return;
+            case 2:
+                gk.h0_2.y((SnapSlider) obj, "slider");
+                AdjustMenuView menuView = (AdjustMenuView) target;
+                AdjustmentMarker adjustListener = menuView.getAdjustListener();
+                if (adjustListener != null) {
+                    // Stopping a drag asserts that an item is selected; a null selection fails
+                    // here.
+                    gk.h0_2.v(menuView.controller.getSelectedItem());
+                    EditorAdjustListener editorListener = (EditorAdjustListener) adjustListener;
+                    MainEditorActivity editorActivity = editorListener.activity;
+                    AdjustState adjustState = editorActivity.getBinding().editorMenu.getMenuAdjust()
+                            .getAdjustState();
+                    // The adjust values are copied into a new map so the saved edit step does not
+                    // change when the menu state changes later.
+                    Map map = am.i_2.q1(adjustState.adjustValues);
+                    String selectedAdjustId = adjustState.selectedAdjustId;
+                    gk.h0_2.y(selectedAdjustId, "selectedAdjustId");
+                    AdjustState stateCopy = new AdjustState(selectedAdjustId, map);
+                    EditorViewModel viewModel = editorActivity.getViewModel();
+                    viewModel.getClass();
+                    // One edit step is recorded per finished drag, not per value change, so undo
+                    // reverts a whole drag.
+                    viewModel.pickupLoad(((EditorUiState) viewModel.uiState.getValue()).editingUri, "adjust", null, stateCopy, null);
+                }
+                return;
             case 3:
                 onTouchStop((Slider) obj);
                 return;

@@ -200,7 +200,7 @@ public final class ScreenStateCollector implements FlowCollector {
          return unit;
       }
       default: {
-         Set ids = (Set)value;
+         Set ids = new java.util.LinkedHashSet((Collection)value);
          IxveLioPadView editPad = activity.getBinding().editPad;
          editPad.getClass();
          Intrinsics.checkNotNullParameter(ids, "ids");

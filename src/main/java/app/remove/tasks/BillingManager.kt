@@ -56,6 +56,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -77,6 +78,10 @@ class BillingManager(
     internal val purchaseList = MutableStateFlow<List<BillingPlan>?>(null)
     internal val readyState = MutableStateFlow(false)
     internal val connectingState = MutableStateFlow(false)
+    /** The owned purchases, each with the plan it bought (SubscriptionViewModel.combineSubscriptionFlows). */
+    val purchases get() = purchasesState.map { list -> list?.map { Pair(it, BillingPlan(it)) } }
+    /** The result of the last purchase update from the store, null before the first. */
+    val purchaseError = MutableStateFlow<j_2?>(null)
 
     suspend fun queryProductDetails(productType : String, productList: ArrayList<String>): p_2 {
         // An empty request returns an empty result without touching billingClient, so it works
@@ -794,6 +799,7 @@ class BillingManager(
         billingResult: j_2,
         list: List<Purchase>?
     ) {
+       purchaseError.value = billingResult
        // A non-zero code is reported to crash logging and analytics with the first product id of
        // the first purchase, or an empty id when there is none; the purchase list is left
        // unchanged.

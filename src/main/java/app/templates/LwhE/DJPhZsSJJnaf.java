@@ -2,8 +2,8 @@ package app.templates.LwhE;
 
 /**
  * Holds strings that the shipped app hid from readers. Their values are not recovered (nothing is
- * decoded), so each field is declared unset; the code that reads them compiles and reads null.
+ * decoded), so each field is declared empty; the code that reads them compiles and reads "", never null.
  */
 public class DJPhZsSJJnaf {
-    public static String FaCIYlyOLYG;
+    public static String FaCIYlyOLYG = "";
 }

@@ -44,9 +44,11 @@ class IxveLioApplication : Application() {
         startKoin(CallbackLambda(this, 8) as KoinApplication.() -> Unit)
     }
 
-    /** Only emulated processes end this way (Robolectric, after each test): Koin goes with the app. */
+    /** Only emulated processes end this way (Robolectric, after each test): Koin and the WorkManager
+     *  that onCreate set up go with the app. */
     override fun onTerminate() {
         stopKoin()
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
         super.onTerminate()
     }
 

@@ -1,6 +1,7 @@
 package ixvelio.app.remove
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -15,10 +16,11 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class AppStartTest {
     @get:Rule val compose = createEmptyComposeRule()
+    @After fun endProcess() = androidx.work.impl.WorkManagerImpl.setDelegate(null)
 
     @Test
     fun theLauncherOpensTheSplashScreenThenHome() {
-        server.ApiServerStandIn.start(443, 0)
+        StartApp.serve()
         val screens = Navigator(compose).run(StartApp.startIntent(), mutableListOf(), 2)
         assertEquals(listOf("SplashScreenActivity", "HomeComposeActivity"), screens)
     }

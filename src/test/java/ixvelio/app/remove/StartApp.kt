@@ -2,6 +2,7 @@ package ixvelio.app.remove
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -9,6 +10,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -28,9 +31,9 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The start command: boots the app under Robolectric as Android does (the Application from the
  * manifest, then the launcher activity, or the screen given by -Dstart.activity with
- * -Dstart.extra.NAME=VALUE extras and -Dstart.data=URI) and follows the screens that the app opens,
+ * -Dstart.extra.NAME=VALUE extras (VALUE uri:X gives a Uri) and -Dstart.data=URI) and follows the screens that the app opens,
  * printing each one and saving a PNG of it in target/screens. -Dstart.click=A,B taps the controls
- * showing those texts, in order, as they appear. The API server stand-in is started first.
+ * showing those texts, in order, as they appear ("back" presses the back key). The API server stand-in is started first.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,13 +43,19 @@ class StartApp {
 
     @Test
     fun start() {
-        server.ApiServerStandIn.start(443, 0)
+        serve()
+        MediaStoreStandIn.add(Integer.getInteger("start.images", 0), Integer.getInteger("start.videos", 0))
         val screens = Navigator(compose).run(startIntent(), System.getProperty("start.click").orEmpty()
             .split(',').filter { it.isNotBlank() }.toMutableList())
-        println("screens: " + screens.joinToString(" -> "))
+        println("screens: " + screens.joinToString(" -> ") + " (clicks: " + System.getProperty("start.click") + ")")
     }
 
     companion object {
+        /** Starts the API server stand-in once for all the tests that run in this JVM. */
+        fun serve() {
+            try { server.ApiServerStandIn.start(443, 0) } catch (e: java.net.BindException) { /* already serving */ }
+        }
+
         fun startIntent(): Intent {
             val app = ApplicationProvider.getApplicationContext<android.app.Application>()
             val name = System.getProperty("start.activity")
@@ -54,7 +63,8 @@ class StartApp {
             return Intent().setClassName(app, name).apply {
                 System.getProperty("start.data")?.let { data = Uri.parse(it) }
                 System.getProperties().stringPropertyNames().filter { it.startsWith("start.extra.") }
-                    .forEach { putExtra(it.removePrefix("start.extra."), System.getProperty(it)) }
+                    .forEach { k -> val v = System.getProperty(k); val n = k.removePrefix("start.extra.")
+                        if (v.startsWith("uri:")) putExtra(n, Uri.parse(v.removePrefix("uri:"))) else putExtra(n, v) }
             }
         }
     }
@@ -64,24 +74,51 @@ class StartApp {
 class Navigator(private val compose: androidx.compose.ui.test.junit4.ComposeTestRule) {
     val out = File("target/screens").apply { mkdirs() }
     var current: Activity? = null
+    val stack = mutableListOf<Activity>()
+    /** The controllers of the screens opened, by activity (to pause, stop and resume them as the user comes and goes). */
+    val controllers = mutableMapOf<Activity, org.robolectric.android.controller.ActivityController<*>>()
+
+    init { // the emulated phone, like every phone the app runs on, has OpenGL ES 2.0 (GPUImage checks it)
+        val am = ApplicationProvider.getApplicationContext<android.app.Application>().getSystemService(android.app.ActivityManager::class.java)
+        shadowOf(am).setDeviceConfigurationInfo(android.content.pm.ConfigurationInfo().apply { reqGlEsVersion = 0x20000 })
+        // and it has no Play Store: Play Integrity (the real library) can't bind its service and fails at once,
+        // as on such a phone, instead of waiting for an answer forever (every backend request asks it first)
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+            .declareActionUnbindable("com.google.android.play.core.expressintegrityservice.BIND_EXPRESS_INTEGRITY_SERVICE")
+    }
 
     fun run(first: Intent, clicks: MutableList<String>, maxScreens: Int = 12): List<String> {
         val seen = mutableListOf<String>()
         var intent: Intent? = first
         while (intent != null && seen.size < maxScreens) {
-            val component = intent.component ?: break.also { println("leaves the app: $intent") }
+            val component = intent.component
+            if (component == null) { println("leaves the app: $intent"); break }
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(component.className) as Class<Activity>
-            val activity = Robolectric.buildActivity(type, intent).setup().get()
+            val controller = Robolectric.buildActivity(type, intent).setup()
+            var activity = controller.get()
+            controllers[activity] = controller
+            stack += activity
             current = activity
             seen += type.simpleName
             println("screen ${seen.size}: ${type.name}")
             var next = settle(activity)
             save(activity, "%02d-%s".format(seen.size, type.simpleName))
-            while (next == null && clicks.isNotEmpty() && click(activity, clicks.first())) {
-                clicks.removeAt(0)
+            // a screen that closes by itself (Dexter's permission screen once answered) returns to the one below it
+            while (next == null && activity.isFinishing && stack.size > 1) {
+                stack.removeAt(stack.size - 1); activity = stack.last(); current = activity
+                println("back to ${activity.javaClass.name}"); next = settle(activity)
+            }
+            // "back" presses the back key; a screen that finishes so returns to the one below it
+            while (next == null && clicks.isNotEmpty() && (clicks.first() == "back" || click(activity, clicks.first()))) {
+                @Suppress("DEPRECATION") if (clicks.removeAt(0) == "back") activity.onBackPressed()
                 next = settle(activity)
-                save(activity, "%02d-%s-after-click".format(seen.size, type.simpleName))
+                if (activity.isFinishing && stack.size > 1) {
+                    stack.removeAt(stack.size - 1); activity = stack.last(); current = activity
+                    println("back to ${activity.javaClass.name}")
+                    next = next ?: settle(activity)
+                }
+                save(activity, "%02d-%s-after-click".format(seen.size, activity.javaClass.simpleName))
             }
             intent = next
         }
@@ -94,31 +131,108 @@ class Navigator(private val compose: androidx.compose.ui.test.junit4.ComposeTest
         val end = System.currentTimeMillis() + seconds * 1000L
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            shadowOf(activity).nextStartedActivity?.let { return it }
+            shadowOf(activity).nextStartedActivity?.let { if (!answerPermissions(activity, it)) return it }
             if (activity.isFinishing && System.currentTimeMillis() > end - seconds * 900L) break
             Thread.sleep(20)
         }
         return null
     }
 
+    /** Answers the app's permission request as a user would: allows it, or refuses it with
+     *  -Dstart.permissions=deny. */
+    private fun answerPermissions(activity: Activity, intent: Intent): Boolean {
+        if (intent.action != PackageManager.ACTION_REQUEST_PERMISSIONS) return false
+        // the request may come from a screen below this one (it started before the request ran)
+        val asking = (stack + activity).lastOrNull { shadowOf(it).lastRequestedPermission != null } ?: return false
+        val request = shadowOf(asking).lastRequestedPermission
+        val allow = System.getProperty("start.permissions") != "deny"
+        if (allow) shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+        println("permissions ${if (allow) "allowed" else "refused"}: ${request.requestedPermissions.joinToString()}")
+        asking.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { if (allow) 0 else -1 })
+        return true
+    }
+
     fun click(activity: Activity, text: String): Boolean {
         findView(activity.window.decorView, text)?.let { it.performClick(); return true }
         val nodes = compose.onAllNodes(hasText(text, ignoreCase = true) and hasClickAction()).fetchSemanticsNodes()
-        if (nodes.isEmpty()) return false
+        if (nodes.isEmpty()) return false.also {
+            println("no control shows \"$text\"; clickable: " + compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+                .map { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() })
+        }
         compose.onAllNodes(hasText(text, ignoreCase = true) and hasClickAction())[0].performClick()
         return true
     }
 
     private fun findView(v: View, text: String): View? {
-        if (v is TextView && v.isShown && v.text.toString().equals(text, true) && v.isClickable) return v
+        // a text in a clickable row (a label inside a LinearLayout with the click listener) taps the row
+        if (v is TextView && v.isShown && v.text.toString().equals(text, true)) clickable(v)?.let { return it }
+        // an image is tapped by its description (the first one showing it: "Photo" taps the first photo)
+        if (v.isShown && v.contentDescription?.toString().equals(text, true)) clickable(v)?.let { return it }
         if (v is ViewGroup) for (i in 0 until v.childCount) findView(v.getChildAt(i), text)?.let { return it }
         return null
     }
+
+    private fun clickable(v: View): View? = if (v.isClickable) v else (v.parent as? View)?.let { clickable(it) }
 
     fun save(activity: Activity, name: String): File {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         return File(out, "$name.png").also { f -> f.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+    }
+}
+
+/** MediaStore under Robolectric: a provider for the "media" authority over one SQLite table, answering
+ *  the app's queries as the device's media provider does; add(n) puts n generated photos in (-Dstart.images=N). */
+class MediaStoreStandIn : android.content.ContentProvider() {
+    private val db by lazy { android.database.sqlite.SQLiteDatabase.create(null).apply { execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, " +
+        "_display_name TEXT, _data TEXT, mime_type TEXT, media_type INTEGER, _size INTEGER, width INTEGER, height INTEGER, duration INTEGER, " +
+        "datetaken INTEGER, date_added INTEGER, date_modified INTEGER, bucket_id INTEGER, bucket_display_name TEXT)") } }
+    private fun type(uri: Uri) = mapOf("images" to 1, "video" to 3)[uri.pathSegments.getOrNull(1)]
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): android.database.Cursor =
+        db.query("files", projection, listOfNotNull(type(uri)?.let { "media_type = $it" }, uri.lastPathSegment?.toLongOrNull()?.let { "_id = $it" },
+            selection?.let { "($it)" }).joinToString(" AND ").ifEmpty { null }, args, null, null, sort)
+    // an image the app saves keeps the columns this table has; its file is made when first opened for writing
+    override fun insert(uri: Uri, values: android.content.ContentValues?): Uri = android.content.ContentUris.withAppendedId(uri,
+        db.insert("files", null, android.content.ContentValues(values).apply { put("media_type", type(uri)); keySet().retainAll(columns) }))
+    override fun openFile(uri: Uri, mode: String): android.os.ParcelFileDescriptor = android.os.ParcelFileDescriptor.open(
+        File(query(uri, arrayOf("_data"), null, null, null).use { it.moveToFirst(); it.getString(0) } ?: saved(uri)), android.os.ParcelFileDescriptor.parseMode(mode))
+    private val columns by lazy { db.rawQuery("SELECT * FROM files LIMIT 0", null).use { it.columnNames.toSet() } }
+    private fun saved(uri: Uri) = File(context!!.filesDir, "media_${uri.lastPathSegment}.jpg").path
+        .also { db.execSQL("UPDATE files SET _data = ? WHERE _id = ?", arrayOf(it, uri.lastPathSegment)) }
+    override fun getType(uri: Uri) = query(uri, arrayOf("mime_type"), null, null, null).use { if (it.moveToFirst()) it.getString(0) else null }
+    override fun update(uri: Uri, values: android.content.ContentValues?, selection: String?, args: Array<String>?) = 0
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+
+    companion object {
+        /** videos: a video's file holds its frame; Robolectric's MediaMetadataRetriever answers its size, 6 s and frames. */
+        fun add(images: Int, videos: Int = 0) {
+            if (images + videos <= 0) return
+            Robolectric.setupContentProvider(MediaStoreStandIn::class.java, android.provider.MediaStore.AUTHORITY)
+            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+            val dir = File(app.getExternalFilesDir(null) ?: app.filesDir, "DCIM").apply { mkdirs() }
+            val now = System.currentTimeMillis()
+            repeat(images + videos) { i -> // a coloured backdrop with a round object on it
+                val video = i >= images
+                val bitmap = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888)
+                bitmap.eraseColor(android.graphics.Color.HSVToColor(floatArrayOf(i * 47f % 360, 0.5f, 0.9f)))
+                Canvas(bitmap).drawCircle(240f, 300f, 110f, android.graphics.Paint().apply { color = android.graphics.Color.DKGRAY })
+                val file = File(dir, (if (video) "VID_%04d.mp4" else "IMG_%04d.jpg").format(i)).apply { outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+                val uri = app.contentResolver.insert(if (video) android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                    else android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, android.content.ContentValues().apply {
+                    put("_display_name", file.name); put("_data", file.path); put("mime_type", if (video) "video/mp4" else "image/jpeg"); put("_size", file.length())
+                    if (video) put("duration", 6000)
+                    put("width", 480); put("height", 640); put("datetaken", now - i * 60_000L); put("date_added", now / 1000 - i * 60)
+                    put("date_modified", now / 1000 - i * 60); put("bucket_id", 1); put("bucket_display_name", "Camera")
+                })
+                // keys: duration, video width, height, has video
+                if (video) for (src in listOf(org.robolectric.shadows.util.DataSource.toDataSource(app, uri!!), org.robolectric.shadows.util.DataSource.toDataSource(file.path))) {
+                    mapOf(9 to "6000", 18 to "480", 19 to "640", 17 to "yes").forEach { (key, v) -> org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(src, key, v) }
+                    org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(src, 0, bitmap)
+                }
+            }
+        }
     }
 }

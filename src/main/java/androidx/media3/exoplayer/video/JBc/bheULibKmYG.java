@@ -2,8 +2,8 @@ package androidx.media3.exoplayer.video.JBc;
 
 /**
  * Holds strings that the shipped app hid from readers. Their values are not recovered (nothing is
- * decoded), so each field is declared unset; the code that reads them compiles and reads null.
+ * decoded), so each field is declared empty; the code that reads them compiles and reads "", never null.
  */
 public class bheULibKmYG {
-    public static String eJjyUvBnEXLByN;
+    public static String eJjyUvBnEXLByN = "";
 }

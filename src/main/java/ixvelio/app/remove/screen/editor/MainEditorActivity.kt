@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.graphics.drawable.toBitmap
+import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -40,10 +41,12 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ixvelio.app.remove.R
+import ixvelio.app.remove.customview.slider.SnapSlider
 import ixvelio.app.remove.databinding.ActivityMainEditorBinding
 import ixvelio.app.remove.melvovan.data.template.Template
 import ixvelio.app.remove.screen.editor.addtext.EditorTextInputActivity
 import ixvelio.app.remove.screen.editor.addtext.EditorTextStyle
+import ixvelio.app.remove.screen.editor.stickers.StickerTabList
 import ixvelio.app.remove.screen.picker.ImagePickerNavigator
 
 /**
@@ -112,11 +115,24 @@ class MainEditorActivity : BaseDialogActivity() {
             override fun onStopTrackingTouch(slider: Slider) = filterSliderListener.onStopTrackingTouch(slider)
         })
 
+        // A finished drag on the adjust slider records the adjustment as an edit step (mode 2).
+        val adjustSliderListener = SliderTouchListener(binding.editorMenu.menuAdjust, 2)
+        binding.editorMenu.menuAdjust.findViewById<SnapSlider>(R.id.slider)!!.addOnSliderTouchListener(object : SnapSlider.OnSliderTouchListener {
+            override fun onStartTrackingTouch(slider: SnapSlider) = adjustSliderListener.onStartTrackingTouch(slider)
+
+            override fun onStopTrackingTouch(slider: SnapSlider) = adjustSliderListener.onStopTrackingTouch(slider)
+        })
+
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { viewModel.uiState.collect { render(it) } }
                 launch { viewModel.topAppBarUiState.collect { renderTopAppBar(it) } }
                 launch { viewModel.pickupState.collect { imagePickerNavigator.onPickupImageState(it as ProcessState) } }
+                // The menus' lists: the tools, the stickers (once loaded) and the adjustments.
+                launch { viewModel.allTools.collect { binding.editorMenu.setAllTools(it) } }
+                launch { viewModel.portraitTools.collect { binding.editorMenu.setPortraitTools(it) } }
+                launch { viewModel.stickerTabs.collect { if (it.isNotEmpty()) binding.editorMenu.menuSticker.setTabs(StickerTabList(ArrayList(it))) } }
+                launch { viewModel.stickerTools.items.collect { binding.editorMenu.menuAdjust.setAdjusts(it) } }
             }
         }
 
@@ -162,10 +178,13 @@ class MainEditorActivity : BaseDialogActivity() {
     private suspend fun render(state: EditorUiState) {
         if (state.editingUri != shownUri) {
             shownUri = state.editingUri
-            binding.canvasView.setPreviewImage(state.editingUri)
+            // The canvas fits its overlay to the image's aspect ratio, so it needs its own size first.
+            binding.canvasView.doOnLayout { binding.canvasView.setPreviewImage(state.editingUri) }
         }
         binding.editorMenu.setReachLimit(state.reachLimit)
         binding.editorMenu.setSelectedService(state.selectedService)
+        @Suppress("UNCHECKED_CAST") binding.editorMenu.menuFilter.setFilterTabs(state.filterTabs as List<ixvelio.app.remove.network.model.LUTItem>)
+        binding.editorMenu.menuFilter.setSelectedFilter(state.filterState?.filterItem)
         binding.editorMenu.menuAdjust.setAdjustState(state.adjustState)
         ApplyLutFilter(this).run()
     }

@@ -39,15 +39,14 @@ import androidx.core.content.ContextCompat
 import app.binding.EditorOverlayBinding
 import app.binding.EnhanceImageBinding
 import editor.SliderListener as EditorImageListener
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EnhanceImageActivity : BaseEditorActivity(), EnhanceListener, EditorImageListener {
 
     private val bindingLazy by lazy(LazyThreadSafetyMode.NONE) {
         EnhanceImageBinding.inflate(layoutInflater)
     }
-    private val viewModelLazy: EnhanceImageViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[EnhanceImageViewModel::class.java]
-    }
+    private val viewModelLazy: EnhanceImageViewModel by viewModel()
     lateinit var faceController: FacesController
     @JvmField var tutorialBinding: EditorOverlayBinding? = null
 

@@ -23,10 +23,7 @@ import app.home.loadHomeServices
 import app.home.LocalHomeActions
 import app.home.LocalHomeAnalytics
 import app.home.LocalHomeNavigator
-import app.home.HomeScreenContent
-import app.home.homeUiState
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import app.serialization.ActionsHelper
 import app.serialization.vibrateDevice
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -88,17 +85,11 @@ fun HapticContainer(content: @Composable () -> Unit) {
 fun HomeComposeScreen(navigator: HomeNavigator) {
     val actions = remember(navigator) { HomeActions(navigator) }
     val viewModel = (navigator.activity as HomeComposeActivity).viewModel
-    val state by viewModel.homeUiState.collectAsState()
     CompositionLocalProvider(
         LocalHomeNavigator provides navigator,
         LocalHomeAnalytics provides navigator.host,
         LocalHomeActions provides actions,
     ) {
-        HomeScreenContent(
-            state,
-            { service -> actions.openService(service.serviceName) },
-            { actions.openPremium(navigator) },
-            { actions.openSettings() },
-        )
+        ActionsHelper.PremiumScreen(limitedDealViewModel = viewModel)
     }
 }

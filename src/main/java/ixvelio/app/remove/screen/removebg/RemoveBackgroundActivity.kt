@@ -1,5 +1,6 @@
 package ixvelio.app.remove.screen.removebg
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.navigation.NavAction
 import androidx.navigation.NavArgument
@@ -10,6 +11,7 @@ import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import app.editor.actions.RemoveBackgroundViewModel
 import app.premium.BaseEditorActivity
+import editor.SavedImageHost
 import ixvelio.app.remove.R
 import ixvelio.app.remove.customview.EditorBottomBar
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -20,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * crop and the edit-background screens open. The editor hands the finished image back through
  * returnResult.
  */
-class RemoveBackgroundActivity : BaseEditorActivity() {
+class RemoveBackgroundActivity : BaseEditorActivity(), SavedImageHost {
 
     private val removeBackgroundViewModel: RemoveBackgroundViewModel by viewModel()
 
@@ -32,6 +34,9 @@ class RemoveBackgroundActivity : BaseEditorActivity() {
     /** Nothing to hand back at the activity level; the editor fragment returns the result itself. */
     override fun resetEditor() {
     }
+
+    /** The edit-background screen's saved image goes on as the job's result. */
+    override fun onImageSaved(uri: Uri, service: String) = returnResult(uri, service)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -2,9 +2,9 @@ package com.facebook.ads.internal.bench.strings;
 
 /**
  * Holds strings that the shipped app hid from readers. Their values are not recovered (nothing is
- * decoded), so each field is declared unset; the code that reads them compiles and reads null.
+ * decoded), so each field is declared empty; the code that reads them compiles and reads "", never null.
  */
 public class ZXVvuoH {
-    public static String nfyYVczhDXIbErs;
-    public static String ogyNCZMVAQygSH;
+    public static String nfyYVczhDXIbErs = "";
+    public static String ogyNCZMVAQygSH = "";
 }

@@ -35,7 +35,7 @@ class AdjustMenuView(
         )
     private val binding: GraphicMenuBinding
     private val slider: SnapSlider get() = binding.categoryView as SnapSlider
-    private val controller: AdjustMenuEpoxyController
+    @JvmField val controller: AdjustMenuEpoxyController
 
     init {
         LayoutInflater.from(context).inflate(

@@ -2,9 +2,6 @@ package ixvelio.app.remove.screen.removebg.editbackground
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,7 +22,6 @@ import app.auth.ApiService
 import app.binding.RemoveBackgroundBinding
 import app.lifecycle.ContextHolder
 import app.premium.BaseDialogActivity
-import app.premium.BaseEditorActivity
 import app.remove.tasks.AppPreferences
 import app.remove.tasks.BillingManager
 import app.ui.state.UiState
@@ -35,17 +31,13 @@ import com.google.android.material.tabs.TabLayout
 import ixvelio.app.remove.R
 import ixvelio.app.remove.customview.SaveButton
 import ixvelio.app.remove.screen.removebg.customview.EditBackgroundView
-import java.io.File
-import java.io.FileOutputStream
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.get
 
 /**
  * The edit-background screen of the remove-background job: the cut-out from the editor (the
  * "editFilePath" argument) over a color or photo background, with opacity or blur, undo and redo.
- * Save hands the finished image back to the caller of the activity.
+ * Save (BackgroundCallback) renders the cut-out over the chosen background and hands it back.
  */
 class EditBackgroundFragment : Fragment() {
 
@@ -111,49 +103,14 @@ class EditBackgroundFragment : Fragment() {
         binding.undoButton.setOnClickListener(EditBackgroundClickListener(this, 3))
         binding.deleteButton.setOnClickListener(EditBackgroundClickListener(this, 4))
         binding.closeButton.setOnClickListener(EditBackgroundClickListener(this, 0))
-        binding.saveButton.setOnClick { save() }
+        binding.saveButton.setOnClick(BackgroundCallback(this))
         (binding.recyclerView as EpoxyRecyclerView).setController(backgroundController)
         binding.slider.addOnChangeListener(Slider.OnChangeListener { _, value, fromUser ->
             if (fromUser) viewModel.updateOpacity(value, true)
         })
         arguments?.getString("editFilePath")?.let { viewModel.loadBitmapFromPath(it) }
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.state.collect { render(it as EditBackgroundUiModel) }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.eventFlow.collect { handleEvent(it) }
-        }
-    }
-
-    private fun render(uiModel: EditBackgroundUiModel) {
-        val editor = binding.backgroundEditor as EditBackgroundView
-        uiModel.editBitmap?.let { editor.setInitialImageBitmap(it) }
-        val types = uiModel.backgroundTypes.orEmpty()
-        if (uiModel.selectedTabIndex in types.indices) {
-            backgroundController.setBackgroundType(types[uiModel.selectedTabIndex])
-            backgroundController.setSelectedItemId(uiModel.selectedItemId?.second)
-        }
-        val exported = uiModel.exportedUri
-        if (uiModel.shouldShowSaveImagePopup && exported != null) {
-            (activity as? BaseEditorActivity)?.returnResult(exported, "remove_background")
-        }
-    }
-
-    /** Saves what the editor shows (cut-out over its background) and hands it back. */
-    private fun save() {
-        val editor = binding.backgroundEditor
-        if (editor.width == 0 || editor.height == 0) return
-        val bitmap = Bitmap.createBitmap(editor.width, editor.height, Bitmap.Config.ARGB_8888)
-        editor.draw(Canvas(bitmap))
-        viewLifecycleOwner.lifecycleScope.launch {
-            val uri = withContext(Dispatchers.IO) {
-                val dir = File(requireContext().cacheDir, "remove_background").apply { mkdirs() }
-                val file = File(dir, "background_${System.currentTimeMillis()}.png")
-                FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-                Uri.fromFile(file)
-            }
-            (activity as? BaseEditorActivity)?.returnResult(uri, "remove_background")
-        }
+        viewLifecycleOwner.lifecycleScope.launch { UiStateCollector(this@EditBackgroundFragment)() }
+        viewLifecycleOwner.lifecycleScope.launch { EventCollector(this@EditBackgroundFragment)() }
     }
 
     /** Errors of the view model go to the activity's error popups. */
@@ -169,7 +126,7 @@ class EditBackgroundFragment : Fragment() {
 
     /** Shows the picked item again, as when the screen came back. */
     fun refresh() {
-        render(viewModel.state.value as EditBackgroundUiModel)
+        EditBackgroundFunctionReference(this, 0)(viewModel.state.value)
     }
 
     fun onTransformUpdated() {

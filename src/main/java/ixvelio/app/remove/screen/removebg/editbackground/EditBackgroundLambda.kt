@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.ui.state.ProgressLoading
 
-private class BackgroundCallback(
+internal class BackgroundCallback(
     private val fragment: EditBackgroundFragment,
 ) : () -> Unit {
     override fun invoke() {

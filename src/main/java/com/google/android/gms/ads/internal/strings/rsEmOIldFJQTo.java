@@ -2,9 +2,9 @@ package com.google.android.gms.ads.internal.strings;
 
 /**
  * Holds strings that the shipped app hid from readers. Their values are not recovered (nothing is
- * decoded), so each field is declared unset; the code that reads them compiles and reads null.
+ * decoded), so each field is declared empty; the code that reads them compiles and reads "", never null.
  */
 public class rsEmOIldFJQTo {
-    public static String jVaKPQlVuxnT;
-    public static String tWqAwHGavjVClWn;
+    public static String jVaKPQlVuxnT = "";
+    public static String tWqAwHGavjVClWn = "";
 }

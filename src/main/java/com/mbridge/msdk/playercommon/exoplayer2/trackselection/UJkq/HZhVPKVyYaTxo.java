@@ -2,8 +2,8 @@ package com.mbridge.msdk.playercommon.exoplayer2.trackselection.UJkq;
 
 /**
  * Holds strings that the shipped app hid from readers. Their values are not recovered (nothing is
- * decoded), so each field is declared unset; the code that reads them compiles and reads null.
+ * decoded), so each field is declared empty; the code that reads them compiles and reads "", never null.
  */
 public class HZhVPKVyYaTxo {
-    public static String MvytQj;
+    public static String MvytQj = "";
 }

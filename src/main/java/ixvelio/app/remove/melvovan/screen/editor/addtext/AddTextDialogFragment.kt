@@ -46,6 +46,13 @@ class AddTextDialogFragment : DialogFragment() {
     )
         private set
 
+    /** The text layer the dialog opens on: its text and style become selectedStyle. */
+    var textItem: TextItem
+        get() = selectedStyle
+        set(value) {
+            selectedStyle = value
+        }
+
     companion object {
         fun applyStyle(fragment: AddTextDialogFragment, item: TextItem) {
             fragment.selectedStyle = item

@@ -877,7 +877,7 @@ class LayerEditorActivity : BaseEditorActivity() {
         val dialog = AddTextDialogFragment()
         dialog.isFromTemplate = isFromTemplate
         if (textItem != null) {
-            AddTextDialogFragment.applyStyle(dialog, textItem)
+            dialog.textItem = textItem
         }
         // The listener is registered again on every call and replaces the previous one for this
         // key, so the result is always applied to the item that opened this dialog, or to a new

@@ -2,10 +2,10 @@ package com.mbridge.msdk.foundation.same.net.c.Dl;
 
 /**
  * Holds strings that the shipped app hid from readers. Their values are not recovered (nothing is
- * decoded), so each field is declared unset; the code that reads them compiles and reads null.
+ * decoded), so each field is declared empty; the code that reads them compiles and reads "", never null.
  */
 public class JAam {
-    public static String IvQY;
-    public static String QouaSXM;
-    public static String uaOzNQXU;
+    public static String IvQY = "";
+    public static String QouaSXM = "";
+    public static String uaOzNQXU = "";
 }

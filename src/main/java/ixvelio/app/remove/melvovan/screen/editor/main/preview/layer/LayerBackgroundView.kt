@@ -33,7 +33,7 @@ import util.coverSize
  */
 class LayerBackgroundView @JvmOverloads constructor(
     context: Context, set: AttributeSet? = null, i: Int = 0,
-) : ShapeableImageView(context, set, i), TransformableLayer {
+) : ShapeableImageView(context, set, i), TransformableLayer, app.layer.LayerView {
     override fun setViewScaleX(value: Float) {
         view.scaleX = value
     }
@@ -179,5 +179,7 @@ class LayerBackgroundView @JvmOverloads constructor(
     }
 
     override fun previewBitmap(size: Boolean) = getPreviewBitmap(size)
+
+    override fun getPreviewBitmap(outline: Boolean): Bitmap? = app.serialization.ActionsHelper.captureViewBitmap(this, outline)
 
 }

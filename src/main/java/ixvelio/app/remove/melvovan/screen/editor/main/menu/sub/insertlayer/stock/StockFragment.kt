@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
-import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.viewModels
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import base.BaseFragment
 import com.airbnb.epoxy.EpoxyRecyclerView
 import databinding.EditorSubMenuStockFragmentBinding
@@ -18,8 +18,8 @@ import app.util.collectWithLifecycle
 
 class StockFragment : BaseFragment() {
 
-    @get:JvmName("viewModelDelegate") val viewModel: StockPhotoViewModel by viewModels()
-    val editorViewModel: InsertLayerViewModel by activityViewModels()
+    @get:JvmName("viewModelDelegate") val viewModel: StockPhotoViewModel by viewModel()
+    val editorViewModel: InsertLayerViewModel by activityViewModel()
     private lateinit var binding: EditorSubMenuStockFragmentBinding
 
     val collectionController: StockCollectionController by lazy {
@@ -32,6 +32,7 @@ class StockFragment : BaseFragment() {
     override fun observeViewModels() {
         super.observeViewModels()
         viewModel.stockPhotos.collectWithLifecycle(viewLifecycleOwner) { collections ->
+            StockCallback(this, 3)(collections)
             (binding.rcvCollection as EpoxyRecyclerView).requestModelBuild()
         }
         viewModel.searchResults.collectWithLifecycle(viewLifecycleOwner) { result ->
@@ -42,6 +43,7 @@ class StockFragment : BaseFragment() {
                 showCollections()
             } else {
                 updateSearchVisibility()
+                StockCallback(this, 4)(result)
                 (binding.rcvPhoto as EpoxyRecyclerView).requestModelBuild()
             }
         }

@@ -41,7 +41,7 @@ public final class TabItemView extends ConstraintLayout {
             if (titleView != null) {
                // Binding is created only when all three children were found; otherwise
                // construction throws.
-               this.binding = new TypedViewsBinding(this, imageView, indicator, titleView, 6);
+               this.binding = new TypedViewsBinding(this, indicator, titleView, imageView, 6);
             } else {
                String resourceName = this.getResources().getResourceName(id);
                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
