@@ -1,6 +1,7 @@
 package wu
 
 import app.premium.SubscriptionViewModel
+import app.util.collectWithLifecycle
 import base.BaseFragment
 import ixvelio.app.remove.melvovan.data.MelvoVanHomeTemplateCategory
 import ixvelio.app.remove.melvovan.data.template.Template
@@ -30,4 +31,13 @@ abstract class EpoxyBaseFragment<P : SubscriptionViewModel> : BaseFragment() {
     }
 
     abstract fun setCategories(categories: List<MelvoVanHomeTemplateCategory>)
+
+    /** The categories the presenter loads (its stateFlow) are shown through setCategories. */
+    @Suppress("UNCHECKED_CAST")
+    override fun observeViewModels() {
+        super.observeViewModels()
+        (presenter as app.background2.TemplateViewModelBase).stateFlow.collectWithLifecycle(viewLifecycleOwner) {
+            setCategories(it as List<MelvoVanHomeTemplateCategory>)
+        }
+    }
 }

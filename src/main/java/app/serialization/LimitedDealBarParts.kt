@@ -86,6 +86,6 @@ fun LimitedDealActions(
         }
     }
     IconButton(onClick = onActionSettingClick) {
-        Icon(imageVector = Icons.Filled.Settings, contentDescription = null, tint = Color.White)
+        Icon(imageVector = Icons.Filled.Settings, contentDescription = stringResource(R.string.home_settings), tint = Color.White)
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Play Billing (billing): a client with no store behind it. It connects, owns nothing, finds no
-// products and can't sell; only a test's own call to reportPurchaseForTest makes it report a purchase.
+// priced products (the details of asked ids carry no price) and can't sell; only a test's own call to reportPurchaseForTest makes it report a purchase.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -87,7 +87,16 @@ public class StandInBillingClient extends BillingClient {
 
     @Override
     public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener responseListener) {
-        responseListener.onSkuDetailsResponse(ok(), new ArrayList<>());
+        // Details of the asked ids, with no price: nothing here can be bought (launchBillingFlow refuses).
+        List<SkuDetails> details = new ArrayList<>();
+        try {
+            for (String sku : params.getSkusList()) {
+                details.add(new SkuDetails(new org.json.JSONObject().put("productId", sku).put("type", params.getSkuType()).toString()));
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        responseListener.onSkuDetailsResponse(ok(), details);
     }
 
     @Override

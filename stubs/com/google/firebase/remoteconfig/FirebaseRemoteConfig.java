@@ -148,6 +148,14 @@ public class FirebaseRemoteConfig {
         return DEFAULT_VALUE_FOR_DOUBLE;
     }
 
+    public Map<String, FirebaseRemoteConfigValue> getAll() {
+        Map<String, FirebaseRemoteConfigValue> all = new HashMap<>();
+        synchronized (defaults) {
+            for (String key : defaults.keySet()) all.put(key, getValue(key));
+        }
+        return all;
+    }
+
     public FirebaseRemoteConfigValue getValue(String key) {
         final boolean hasDefault = defaultOf(key) != null;
         return new FirebaseRemoteConfigValue() {

@@ -61,7 +61,7 @@ public final class RemoveBackgroundViewModel extends EditorViewModel {
      * Returns the uri unchanged unless its path is a local file, which is then resolved through
      * the template cache.
      */
-    public final Comparable resolveUri(Uri uri, Continuation continuation) {
+    public final Object resolveUri(Uri uri, Continuation continuation) {
         String path = uri.getPath();
         if (path != null && app.serialization.ActionsHelperKt.isExistingFilePath(path)) {
             String templateId = this.templateId;

@@ -136,7 +136,8 @@ class RemoveBgViewModel(
         } else {
             decoded
         }
-        return bitmap to save(bitmap, "source")
+        // The shown image gets an alpha channel (a JPEG has none), so the cut-out can be transparent.
+        return bitmap.copy(Bitmap.Config.ARGB_8888, true).apply { setHasAlpha(true) } to save(bitmap, "source")
     }
 
     /** The server's base64 image at the source size; its alpha is the mask. */

@@ -344,9 +344,9 @@ class BillingManager(
                 queryPurchasesAsync("subs").map { BillingPlan(it) }
             }
         } else {
-            coroutineScope {
-                queryPurchasesAsync("subs").map { BillingPlan(it) }
-            }
+            // Without product details support the plans come from the SKU details of the configured ids.
+            @Suppress("UNCHECKED_CAST")
+            coroutineScope(PremiumPlanLoader(this, null) as suspend CoroutineScope.() -> List<BillingPlan>)
         }
         // Replaces the whole list, which also releases any countActiveSubscriptions call waiting
         // for the first non-null value.

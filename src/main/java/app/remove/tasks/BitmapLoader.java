@@ -41,7 +41,7 @@ public final class BitmapLoader extends SuspendLambda implements Function2<Objec
         // Any decode exception is swallowed, so callers must handle a null bitmap and never see an
         // error.
         try {
-            bitmap = AppPreferences.decodeBitmap(this.key);
+            bitmap = AppPreferences.INSTANCE.loadBitmap(this.key);
         } catch (Exception unused) {
         }
         return bitmap;

@@ -83,7 +83,7 @@ public final class PremiumPlanLoader extends SuspendLambda implements Function2<
         ArrayList sortedLists = new ArrayList(ListUtils.collectionSizeOrDefault(results, 10));
         Iterator resultIterator = results.iterator();
         while (resultIterator.hasNext()) {
-            SkuDetailsResult result = (SkuDetailsResult) resultIterator.next();
+            com.android.billingclient.api.z_2 result = (com.android.billingclient.api.z_2) resultIterator.next();
             List homeTemplates = RemoteConfig.getHomeTemplates();
             List skuDetails = EmptyList.INSTANCE;
             // A missing remote template list becomes empty, so the comparator never receives null.
@@ -92,7 +92,7 @@ public final class PremiumPlanLoader extends SuspendLambda implements Function2<
             }
             // A null detail list is treated as empty, so a failed query adds an empty group and is
             // not skipped.
-            List resultDetails = result.getSkuDetailsList();
+            List resultDetails = result.getB();
             if (resultDetails != null) {
                 skuDetails = resultDetails;
             }

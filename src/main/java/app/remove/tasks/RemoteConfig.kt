@@ -42,6 +42,9 @@ object RemoteConfig {
         "ENABLE_ADS" to true,
         "ALLOW_WATERMARK" to true,
         "SHOW_WATCH_ADS_OPTION" to true,
+        // The plans of the premium screen (PremiumPlan's JSON form); the store answers their details.
+        "PREMIUM_PLANS" to """[{"product_id":"pro_weekly","index":0,"show":true,"type":"subscription","is_open_app_popup":true},
+            {"product_id":"pro_lifetime","index":1,"show":true,"type":"lifetime"}]""",
     )
 
     private val remote: FirebaseRemoteConfig by lazy {

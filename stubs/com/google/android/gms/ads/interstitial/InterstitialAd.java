@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (play-services-ads): an interstitial that loads at once and shows a plain placeholder.
+// Stand-in for Google Mobile Ads (play-services-ads): an interstitial that loads at once (fails with -Dads.fail=true) and shows a plain placeholder.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -17,7 +17,10 @@ public class InterstitialAd {
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> callback.onAdLoaded(new InterstitialAd(adUnitId)));
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            if (FullScreenPlaceholder.loadFails()) callback.onAdFailedToLoad(FullScreenPlaceholder.noFill());
+            else callback.onAdLoaded(new InterstitialAd(adUnitId));
+        });
     }
 
     public String getAdUnitId() {

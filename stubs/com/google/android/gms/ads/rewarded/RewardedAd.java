@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (play-services-ads): a rewarded ad that loads at once, shows a plain placeholder and grants its reward when shown.
+// Stand-in for Google Mobile Ads (play-services-ads): a rewarded ad that loads at once (fails with -Dads.fail=true), shows a plain placeholder and grants its reward when watched to the end (tap), not when closed early (back).
 package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
@@ -18,7 +18,10 @@ public class RewardedAd {
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback callback) {
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> callback.onAdLoaded(new RewardedAd(adUnitId)));
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            if (FullScreenPlaceholder.loadFails()) callback.onAdFailedToLoad(FullScreenPlaceholder.noFill());
+            else callback.onAdLoaded(new RewardedAd(adUnitId));
+        });
     }
 
     public String getAdUnitId() {

@@ -42,7 +42,7 @@ public final class CropItemView extends FrameLayout {
             missingId = R.id.title;
             TextView textView = (TextView) com.facebook.appevents.l_2.o(R.id.title, inflate);
             if (textView != null) {
-                this.binding = new TypedViewsBinding(constraintLayout, appCompatImageView, constraintLayout, textView, 5);
+                this.binding = new TypedViewsBinding(constraintLayout, constraintLayout, textView, appCompatImageView, 5);
                 // -1 means no icon set; the bind step skips icons that are zero or below.
                 this.icon = -1;
                 return;

@@ -15,6 +15,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import ads2.AdsManager
 import app.background.AddTextDelayTask
 import app.background.ApplyLutFilter
+import app.background.DetectTextSuggestion
+import app.background.DetectWireSuggestion
+import app.background.ScannedState
 import app.background.EditorActionHandler
 import app.background.EditorBitmapAction
 import app.background.EditorEventHandler
@@ -133,6 +136,13 @@ class MainEditorActivity : BaseDialogActivity() {
                 launch { viewModel.portraitTools.collect { binding.editorMenu.setPortraitTools(it) } }
                 launch { viewModel.stickerTabs.collect { if (it.isNotEmpty()) binding.editorMenu.menuSticker.setTabs(StickerTabList(ArrayList(it))) } }
                 launch { viewModel.stickerTools.items.collect { binding.editorMenu.menuAdjust.setAdjusts(it) } }
+                launch {
+                    viewModel.removeTextWireUiState.collect { state ->
+                        val scanned = (if (state.selectedService == "remove_wire") state.wireEraseState else state.textEraseState) as? ScannedState
+                        binding.canvasView.setMaskBitmap(scanned?.maskBitmap)
+                        binding.canvasView.setMaskVisible(scanned?.maskBitmap != null)
+                    }
+                }
             }
         }
 
@@ -151,7 +161,13 @@ class MainEditorActivity : BaseDialogActivity() {
                 binding.tabLayout.getTabAt(EditorTab.TEXT.ordinal)?.select()
                 lifecycleScope.launch { AddTextDelayTask(this@MainEditorActivity).invoke(this) }
             }
-            "remove_text", "remove_wire" -> viewModel.selectTool(source)
+            "remove_text", "remove_wire" -> {
+                viewModel.selectTool(source)
+                // The mode starts with a scan of the image for text or wires (the scanned mask shows on the canvas).
+                lifecycleScope.launch {
+                    if (source == "remove_text") DetectTextSuggestion(viewModel).run() else DetectWireSuggestion(viewModel).run()
+                }
+            }
             else -> selectTab(EditorTab.TOOLS)
         }
     }

@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -64,7 +65,7 @@ class EditBackgroundView(context: Context, attrs: AttributeSet?) : FrameLayout(c
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
         binding = TypedViewsBinding(
-            rootView as FrameLayout, bgContainer, originalContainer, transparentBg, 3
+            rootView as FrameLayout, bgContainer as View, originalContainer, transparentBg, 3
         )
         // A tap anywhere on this view hides the layer's action controls.
         setOnClickListener {

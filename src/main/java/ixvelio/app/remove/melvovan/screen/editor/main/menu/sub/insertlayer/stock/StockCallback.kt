@@ -91,6 +91,7 @@ class StockCallback(
             else -> {
                 val item = arg as StockPhotoItem
                 owner.editorViewModel.recentItems.add(item)
+                owner.editorViewModel.resultData.tryEmit(item)
                 // The bundle is built and discarded; a null url would become an empty string.
                 bundleOf("url" to item.previewUrl.orEmpty())
             }
