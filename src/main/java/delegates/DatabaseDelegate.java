@@ -38,6 +38,7 @@ public final class DatabaseDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public final void onOpen(SupportSQLiteDatabase db) {
+        ((ixvelio.app.remove.repository.room.IxveLioDatabase_Impl) database).onOpened(db);
     }
 
     @Override

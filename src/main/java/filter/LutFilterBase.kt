@@ -5,8 +5,8 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageTwoInputFilter
 
 /**
  * Base of the two-texture skin filters: the second texture is a mask bitmap, programId is the
- * built program and onDraw runs before each draw, where subclasses upload the mask and set their
- * uniforms.
+ * built program and onDraw runs once the program is ready (GPUImage's onInitialized), where subclasses
+ * upload the mask and set their uniforms' starting values.
  */
 abstract class LutFilterBase(fragmentShader: String) : GPUImageTwoInputFilter(fragmentShader) {
     /** The mask drawn as the second texture; null until setMask. */
@@ -20,12 +20,15 @@ abstract class LutFilterBase(fragmentShader: String) : GPUImageTwoInputFilter(fr
         programId = program
     }
 
-    /** Runs before each draw. */
+    /** The degree last set (the uniform's value, kept as GPUImage's own filters keep theirs). */
+    @JvmField var degree: Float = 1f
+
+    /** Runs once the program is ready. */
     open fun onDraw() {
     }
 
-    override fun onDrawArraysPre() {
-        super.onDrawArraysPre()
+    override fun onInitialized() {
+        super.onInitialized()
         onDraw()
     }
 
@@ -36,11 +39,13 @@ abstract class LutFilterBase(fragmentShader: String) : GPUImageTwoInputFilter(fr
 
     /** Sets the float uniform at location to value. */
     fun setFloat(value: Float, location: Int) {
+        degree = value
         setFloat(location, value)
     }
 
     /** Sets the degree uniform (at location) to value. */
     fun setDegree(value: Float, location: Int) {
+        degree = value
         setFloat(location, value)
     }
 }

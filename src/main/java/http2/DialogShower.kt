@@ -56,10 +56,10 @@ class DialogShower(val kind: Int, val flags: Int) {
             view.translationY = view.translationY - (currPoint[1] - prevPoint[1])
         }
 
-        /** Shows the daily limit sheet for the given service. */
+        /** Shows the daily limit sheet for the given service; both callers are photo tools, whose limit the sheet reads as "editor_preview". */
         @JvmStatic
         fun show(fragmentManager: FragmentManager, service: String) {
-            DialogIds().apply { arguments = bundleOf("service" to service) }
+            DialogIds().apply { arguments = bundleOf("service" to service, "media_type" to app.model.ToolMediaType.PHOTO.value) }
                 .show(fragmentManager, DialogIds::class.java.simpleName)
         }
 

@@ -18,6 +18,9 @@ class SwitchLambda(val owner: Any?, val id: Int) : () -> Any? {
             13 -> (owner as BillingPlan).product?.i?.let { offers ->
                 offers.firstOrNull { (it as n_2).b.a.any { phase -> (phase as m_2).b == 0L } } ?: offers.firstOrNull()
             }
+            // The before/after slider, a moment after its first image loaded (ClipImageLoadCoroutine): the divider
+            // and the two clips follow the seek bar's position.
+            8 -> (owner as ixvelio.app.remove.customview.BeforeAfterImageSlider).let { it.setSliderPosition(it.binding.seekbar.progress) }
             // The sign-in screen's close button (LoginScreenContent): leaves LoginActivity.
             29 -> (owner as android.app.Activity).finish()
             else -> throw IllegalArgumentException("SwitchLambda kind $id has no body")

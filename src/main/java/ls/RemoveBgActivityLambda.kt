@@ -46,6 +46,19 @@ class RemoveBgActivityLambda(
                 }
             }
 
+            1 -> {
+                val data = p1 as NorviTraRemovedImageData? ?: return
+                val gate = activity.getSessionHelper()
+                // The gate's Boolean is not consulted, so cropping runs whenever the gate calls
+                // back.
+                val onDone: (Boolean) -> Unit = { activity.cropImage(data) }
+                if (gate.isAdsReady()) {
+                    gate.interstitialAd.value.showAd(activity, onDone)
+                } else {
+                    onDone(true)
+                }
+            }
+
             2 -> {
                 val isError = p1 as Boolean
                 // INVISIBLE keeps the error group's layout space, so hiding it does not shift the

@@ -219,6 +219,7 @@ val viewModelModule: Module = module {
     factory<SettingViewModel>(definition = definitionOf<SettingViewModel>(DependencyFactory(22)))
     factory<VideoEnhancerViewModel2>(definition = definitionOf<VideoEnhancerViewModel2>(DependencyFactory(20)))
     factory<EnhanceVideoViewModel>(definition = definitionOf<EnhanceVideoViewModel>(DependencyFactory(19)))
+    factory<app.video.enhance.VideoEnhancerViewModel>(definition = definitionOf<app.video.enhance.VideoEnhancerViewModel>(DependencyFactory(18)))
     factory<EnhanceVideoCleaner>(definition = definitionOf<EnhanceVideoCleaner>(DependencyFactory(17)))
     factory<app.melvovan.ui.EditorViewModel>(definition = definitionOf<app.melvovan.ui.EditorViewModel>(DependencyFactory(29)))
     factory<LimitedDealViewModel>(definition = definitionOf<LimitedDealViewModel>(ViewModelDefinitions(0)))

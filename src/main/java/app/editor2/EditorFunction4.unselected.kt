@@ -1,15 +1,8 @@
 // Left out (can't compile: nothing selects these branches and what they call exists nowhere): moved verbatim out of EditorFunction4.kt; see README.
-import android.os.Bundle
-import android.view.View
 import app.onboarding.NavigationCallback
 import app.serialization.ActionsHelper
 import app.ui3.BitmapUtils
 import ixvelio.app.remove.network.model.EnhanceVideoTask
-import ixvelio.app.remove.melvovan.screen.editor.common.LayerTransformInfo
-import ixvelio.app.remove.melvovan.screen.editor.main.LayerEditorActivity
-import app.undoredo.EditorPanelAction
-import app.undoredo.ItemStateFactory
-import app.remove.ui.Banner
 import app.enhance.video.UnitProvider
             2 -> {
                 val scope = p1 as u.o_2
@@ -64,31 +57,5 @@ import app.enhance.video.UnitProvider
                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.c(modifier, spacing), composer)
                 BitmapUtils.VideoTaskItem(null, task, null, UnitProvider.defaultAction, composer, 3072, 5)
                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.c(modifier, spacing), composer)
-                Unit
-            }
-            else -> {
-                val view = p1 as View
-                val panel = p2 as EditorPanelAction
-                val previous = p3 as LayerTransformInfo
-                val next = p4 as LayerTransformInfo
-                // Equal transforms push no undo state and log no event.
-                if (previous != next) {
-                    val activity = item as LayerEditorActivity
-                    // A view id with no matching layer is ignored.
-                    val item = activity.findLayerById(view.id)
-                    if (item != null) {
-                        // The undo entry holds the layer with previous as its old state and next
-                        // as its new state.
-                        val old = Banner.copy(item, null, null, null, null, previous, 239)
-                        activity.pushUndoState(
-                            ItemStateFactory.create(Banner.copy(item, null, null, null, null, next, 239), panel, old, null, 8)
-                        )
-                        // requires the event tracker to be set
-                        activity.eventTracker.javaClass
-                        val bundle = Bundle()
-                        // The drag event is logged only after the undo state is pushed.
-                        bf.a_2.a().a.zzy("SNAP_BG_TEMPLATE_EDITOR_CLICK_DRAG_LAYER", bundle)
-                    }
-                }
                 Unit
             }

@@ -11,10 +11,6 @@ public interface ConsentInformation {
         int OBTAINED = 3;
     }
 
-    enum PrivacyOptionsRequirementStatus {
-        UNKNOWN, NOT_REQUIRED, REQUIRED
-    }
-
     interface OnConsentInfoUpdateSuccessListener {
         void onConsentInfoUpdateSuccess();
     }
@@ -28,12 +24,4 @@ public interface ConsentInformation {
                                   OnConsentInfoUpdateFailureListener onFailure);
 
     boolean canRequestAds();
-
-    int getConsentStatus();
-
-    boolean isConsentFormAvailable();
-
-    PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus();
-
-    void reset();
 }

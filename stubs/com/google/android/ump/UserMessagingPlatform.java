@@ -26,7 +26,8 @@ public final class UserMessagingPlatform {
     }
 
     static final class StandInConsentInformation implements ConsentInformation {
-        private int status = ConsentStatus.UNKNOWN;
+        // As the SDK reports outside the EEA (no consent server here): consent is not required.
+        private int status = ConsentStatus.NOT_REQUIRED;
 
         @Override
         public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
@@ -39,26 +40,6 @@ public final class UserMessagingPlatform {
         @Override
         public boolean canRequestAds() {
             return status == ConsentStatus.NOT_REQUIRED || status == ConsentStatus.OBTAINED;
-        }
-
-        @Override
-        public int getConsentStatus() {
-            return status;
-        }
-
-        @Override
-        public boolean isConsentFormAvailable() {
-            return false;
-        }
-
-        @Override
-        public PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {
-            return status == ConsentStatus.UNKNOWN ? PrivacyOptionsRequirementStatus.UNKNOWN : PrivacyOptionsRequirementStatus.NOT_REQUIRED;
-        }
-
-        @Override
-        public void reset() {
-            status = ConsentStatus.UNKNOWN;
         }
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Firebase SDK (firebase-config): there is no server to fetch from, so a fetch succeeds with no
-// changes and every value is the default the app supplied (or the SDK's static default: "", false, 0).
+// Stand-in for the Firebase SDK (firebase-config): there is no server to fetch from, so a fetch activates only what a
+// test's own serveForTest call serves; every other value is the default the app supplied (or the SDK's static default: "", false, 0).
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -31,6 +31,23 @@ public class FirebaseRemoteConfig {
     private final FirebaseApp app;
     private final Map<String, String> defaults = new HashMap<>();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
+    /** What the config server would serve: set only by a test's own serveForTest call; a fetch activates it. */
+    private static final Map<String, String> SERVED = new HashMap<>();
+    private volatile boolean activated;
+
+    /** Test hook: the server serves value (as the console stores it) under key. For tests only. */
+    public static void serveForTest(String key, String value) {
+        synchronized (SERVED) {
+            SERVED.put(key, value);
+        }
+    }
+
+    /** Test hook: the server serves nothing again. For tests only. */
+    public static void clearServedForTest() {
+        synchronized (SERVED) {
+            SERVED.clear();
+        }
+    }
 
     public FirebaseRemoteConfig(FirebaseApp app) {
         this.app = app;
@@ -44,9 +61,9 @@ public class FirebaseRemoteConfig {
         return app.get(FirebaseRemoteConfig.class);
     }
 
-    /** Nothing new can be fetched: succeeds with false (no values changed). */
+    /** Activates what the server serves: succeeds with whether it serves anything. */
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+        return activate();
     }
 
     public Task<Void> fetch() {
@@ -58,7 +75,10 @@ public class FirebaseRemoteConfig {
     }
 
     public Task<Boolean> activate() {
-        return Tasks.forResult(false);
+        activated = true;
+        synchronized (SERVED) {
+            return Tasks.forResult(!SERVED.isEmpty());
+        }
     }
 
     public Task<Void> setDefaultsAsync(Map<String, Object> defaultsMap) {
@@ -105,6 +125,9 @@ public class FirebaseRemoteConfig {
     }
 
     private String defaultOf(String key) {
+        synchronized (SERVED) {
+            if (activated && SERVED.containsKey(key)) return SERVED.get(key);
+        }
         synchronized (defaults) {
             return defaults.get(key);
         }
@@ -146,14 +169,6 @@ public class FirebaseRemoteConfig {
             }
         }
         return DEFAULT_VALUE_FOR_DOUBLE;
-    }
-
-    public Map<String, FirebaseRemoteConfigValue> getAll() {
-        Map<String, FirebaseRemoteConfigValue> all = new HashMap<>();
-        synchronized (defaults) {
-            for (String key : defaults.keySet()) all.put(key, getValue(key));
-        }
-        return all;
     }
 
     public FirebaseRemoteConfigValue getValue(String key) {

@@ -74,11 +74,11 @@ class LayerEditorResultCallback(
                     is Uri -> {
                         val uri = value
                         // A picked Uri first goes through background removal. The result comes
-                        // back through photoLauncher, which kind 1 handles.
+                        // back through galleryLauncher, which kind 1 handles.
                         val intent = Intent(activity, DetectAndRemoveBackgroundActivity::class.java)
                             .putExtra("FROM_EDITOR", true)
                         intent.data = uri
-                        activity.photoLauncher.launch(intent)
+                        activity.galleryLauncher.launch(intent)
                     }
                 }
             }

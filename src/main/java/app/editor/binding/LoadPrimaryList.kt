@@ -9,9 +9,9 @@ import ixvelio.app.remove.network.model.CustomResult
  * previous value.
  */
 internal suspend fun PassportSheetRenderer.loadPrimaryList() {
-    when (val result = safeApiCall { fetchClothList() }) {
+    when (val result = safeApiCall { fetchPrimarySource() }) {
         is CustomResult.Success -> {
-            clothesMutable.update { result.data }
+            _clothes.update { result.data }
         }
 
         is CustomResult.Error -> {

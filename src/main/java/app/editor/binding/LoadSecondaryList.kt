@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.update
 import ixvelio.app.remove.network.model.CustomResult
 
 /**
- * Despite the name, this loads from getClothes into profileMutable; errors leave the value
- * unchanged.
+ * Loads the backdrops (getBackdrops) into the profile list the editor's backdrop tab shows; errors
+ * leave the value unchanged.
  */
 internal suspend fun PassportSheetRenderer.loadSecondaryList() {
-    when (val result = safeApiCall { fetchPrimarySource() }) {
-        is CustomResult.Success -> profileMutable.update { result.data }
+    when (val result = safeApiCall { awaitCoroutine(this) }) {
+        is CustomResult.Success -> _profile.update { result.data }
         is CustomResult.Error -> emitResultError(result)
     }
 }

@@ -34,11 +34,11 @@ class PassportSheetRenderer(
 ) : SubscriptionViewModel(prefs, billing, context, api) {
 
     internal var renderJob: Job? = null
-    private val _clothes = MutableStateFlow<List<ClothItem>>(emptyList())
+    internal val _clothes = MutableStateFlow<List<ClothItem>>(emptyList())
     val clothes: StateFlow<List<ClothItem>> = _clothes.asStateFlow()
 
-    private val _profile = MutableStateFlow<List<Uri>>(emptyList())
-    val profile: StateFlow<List<Uri>> = _profile.asStateFlow()
+    internal val _profile = MutableStateFlow<List<ClothItem>>(emptyList())
+    val profile: StateFlow<List<ClothItem>> = _profile.asStateFlow()
 
     private val _frame = MutableStateFlow<String?>(null)
     val frame: StateFlow<String?> = _frame.asStateFlow()
@@ -50,12 +50,14 @@ class PassportSheetRenderer(
     internal val _clothBitmap = MutableStateFlow<Bitmap?>(null)
     val clothBitmap: StateFlow<Bitmap?> = _clothBitmap.asStateFlow()
 
-    val pendingUris = mutableSetOf<Uri>()
+    val pendingUris = mutableSetOf<Any>()
 
     private val _overlay = MutableStateFlow<Bitmap?>(null)
     val overlay: StateFlow<Bitmap?> = _overlay.asStateFlow()
 
     init {
+        // The clothes and the backdrops the editor lists.
+        viewModelScope.launch { loadPrimaryList(); loadSecondaryList() }
         viewModelScope.launch {
             // Each frame change reloads the cached cloth bitmap; a null path clears it.
             frame.collect { path ->

@@ -79,7 +79,14 @@ public final class AdditionalFaceEpoxyModel extends i0_2 implements o0 {
    }
 
    public AdditionalFaceEpoxyModel onClickListener(com.airbnb.epoxy.OnModelClickListener<AdditionalFaceEpoxyModel, FaceBindingView> listener) {
-      this.clickListener = listener == null ? null : new com.airbnb.epoxy.WrappedEpoxyModelClickListener(listener);
+      // The listener gets this model and a holder of the clicked item (the bridged holder model is not
+      // Epoxy's own EpoxyModelWithHolder, so Epoxy's bound object is the item view, not the holder).
+      this.clickListener = listener == null ? null : view -> {
+         View item = (View) view.getParent();
+         FaceBindingView holder = new FaceBindingView();
+         holder.a(item);
+         listener.onClick(this, holder, view, ((androidx.recyclerview.widget.RecyclerView) item.getParent()).getChildAdapterPosition(item));
+      };
       return this;
    }
 

@@ -63,7 +63,7 @@ object AppPreferences {
         folderName: String = AppContextProvider.getContext().getString(R.string.app_name),
         format: Bitmap.CompressFormat = Bitmap.CompressFormat.JPEG,
         useHighCompression: Boolean = true,
-        addWatermark: Boolean = RemoteConfig.getFetchConfig().enableWaterMark.boolValueOrFalse() && RemoteConfig.isWatermarkAllowed() && IxveLioPrefs.isWatermarkEnabled()
+        addWatermark: Boolean = RemoteConfig.getFetchConfig().enableWaterMark.boolValueOrFalse() && IxveLioPrefs.isWatermarkEligible() && IxveLioPrefs.isWatermarkEnabled()
                 && !IxveLioPrefs.getBooleanPref(AppContextProvider.getContext(), "disable_watermark_by_watch_ads", false)
     ): SaveImageResult? {
         var nonWaterMarkedUri: Uri? = null

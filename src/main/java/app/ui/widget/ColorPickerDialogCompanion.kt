@@ -42,10 +42,11 @@ object ColorPickerDialogCompanion {
     fun launchEditorWithSource(activity: Activity, sourceUri: Uri, source: String, isSampleImage: Boolean, resultUri: Uri?) =
         launchEditor(activity, sourceUri, source, isSampleImage, resultUri)
 
-    /** The OK result a tool hands back to the editor that opened it. */
+    /** The OK result a tool hands back to the editor that opened it, under the names its result handlers read
+     *  (EditorResultHandler: "uri" and "service"; MelvoVanActivityResultHandler: "uri"). */
     @JvmStatic
     fun createResultIntent(resultUri: Uri, source: String): Intent =
-        Intent().putExtra("result_uri", resultUri).putExtra("source", source)
+        Intent().putExtra("uri", resultUri).putExtra("service", source)
 
     /**
      * Opens the colour picker; onColorHex gets the picked colour from its "color_picker" result

@@ -34,7 +34,7 @@ class EnhanceVideoUploadFragment : BaseDialogFragment() {
     override fun observeViewModel() {
         super.observeViewModel()
         // Collected only for the view's lifetime, so collection stops when the view is destroyed.
-        viewModel.taskFlow.observeFlow(viewLifecycleOwner) { }
+        viewModel.taskFlow.observeFlow(viewLifecycleOwner) { UploadDialogLambda(this, 0)(it) }
     }
 
     override fun getTheme(): Int {
@@ -77,9 +77,7 @@ class EnhanceVideoUploadFragment : BaseDialogFragment() {
                 messaging.token.addOnCompleteListener(TaskCompleteListener(this, 3))
             }
         }
-        binding.btnAction.bindClick {
-
-        }
+        binding.btnAction.bindClick { UploadDialogLambda(this, 1)(it) }
         Analytics.instance().logEvent("VIDEO_ENHANCER_UPLOAD_LAUNCH", Bundle())
     }
 

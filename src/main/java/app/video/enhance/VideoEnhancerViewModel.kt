@@ -56,7 +56,8 @@ class VideoEnhancerViewModel(
         val result = app.utils.safeCall(fetchTaskStatus())
         if (result is ixvelio.app.remove.network.model.CustomResult.Success) {
             val task = result.data ?: return false
-            taskState.value = task
+            // The server knows nothing of the local copy and the upload's work id: those stay.
+            taskState.value = task.copy(originPath = taskState.value.originPath, uploadedVideoLocalUUID = taskState.value.uploadedVideoLocalUUID)
             return task.isCompleted
         }
         return false

@@ -39,6 +39,8 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageTwoInputFilter
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
+import filter.LutFilterBase
+import galtavik.WhiteningFilter
 
 /**
  * The start command: boots the app under Robolectric as Android does (the Application from the
@@ -97,6 +99,9 @@ class Navigator(private val compose: androidx.compose.ui.test.junit4.ComposeTest
         // as on such a phone, instead of waiting for an answer forever (every backend request asks it first)
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
             .declareActionUnbindable("com.google.android.play.core.expressintegrityservice.BIND_EXPRESS_INTEGRITY_SERVICE")
+        // its active network reaches the internet (Robolectric's default network lists no capabilities)
+        val cm = ApplicationProvider.getApplicationContext<android.app.Application>().getSystemService(android.net.ConnectivityManager::class.java)!!
+        cm.getNetworkCapabilities(cm.activeNetwork)?.let { shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET) }
     }
 
     fun run(first: Intent, clicks: MutableList<String>, maxScreens: Int = 12): List<String> {
@@ -143,11 +148,20 @@ class Navigator(private val compose: androidx.compose.ui.test.junit4.ComposeTest
         val end = System.currentTimeMillis() + seconds * 1000L
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            sitThroughAd()
             shadowOf(activity).nextStartedActivity?.let { if (!answerPermissions(activity, it)) return it }
             if (activity.isFinishing && System.currentTimeMillis() > end - seconds * 900L) break
             Thread.sleep(20)
         }
         return null
+    }
+
+    /** A user sits through a full-screen ad that has no reward: the stand-in's placeholder is tapped (a rewarded
+     *  ad is the test's to watch or close). */
+    private fun sitThroughAd() {
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return
+        val label = dialog.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? TextView ?: return
+        if (label.text == "Interstitial ad" || label.text == "App open ad") label.performClick().also { println("ad watched: ${label.text}") }
     }
 
     /** Answers the app's permission request as a user would: allows it, or refuses it with
@@ -200,24 +214,32 @@ class Navigator(private val compose: androidx.compose.ui.test.junit4.ComposeTest
 class MediaStoreStandIn : android.content.ContentProvider() {
     private val db by lazy { android.database.sqlite.SQLiteDatabase.create(null).apply { execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, " +
         "_display_name TEXT, _data TEXT, mime_type TEXT, media_type INTEGER, _size INTEGER, width INTEGER, height INTEGER, duration INTEGER, " +
-        "datetaken INTEGER, date_added INTEGER, date_modified INTEGER, bucket_id INTEGER, bucket_display_name TEXT)") } }
+        "datetaken INTEGER, date_added INTEGER, date_modified INTEGER, bucket_id INTEGER, bucket_display_name TEXT, orientation INTEGER DEFAULT 0)") } }
     private fun type(uri: Uri) = mapOf("images" to 1, "video" to 3)[uri.pathSegments.getOrNull(1)]
     override fun onCreate() = true
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): android.database.Cursor =
         db.query("files", projection, listOfNotNull(type(uri)?.let { "media_type = $it" }, uri.lastPathSegment?.toLongOrNull()?.let { "_id = $it" },
             selection?.let { "($it)" }).joinToString(" AND ").ifEmpty { null }, args, null, null, sort)
-    // an image the app saves (gallery insert) keeps only the columns this table has
+    // an image the app saves (gallery insert) keeps only the columns this table has, and gets its file as on a device
     override fun insert(uri: Uri, values: android.content.ContentValues?): Uri = android.content.ContentUris.withAppendedId(uri,
-        db.insert("files", null, android.content.ContentValues(values).apply { put("media_type", type(uri)); keySet().retainAll(columns) }))
+        db.insert("files", null, android.content.ContentValues(values).apply { put("media_type", type(uri)); keySet().retainAll(columns)
+            if (getAsString("_data") == null) put("_data", File(context!!.getExternalFilesDir("Pictures"), "${System.nanoTime()}.img").path) }))
     override fun openFile(uri: Uri, mode: String): android.os.ParcelFileDescriptor = android.os.ParcelFileDescriptor.open(
-        File(query(uri, arrayOf("_data"), null, null, null).use { it.moveToFirst(); it.getString(0) }), android.os.ParcelFileDescriptor.MODE_READ_ONLY)
+        File(query(uri, arrayOf("_data"), null, null, null).use { it.moveToFirst(); it.getString(0) }), android.os.ParcelFileDescriptor.parseMode(mode))
     private val columns by lazy { db.rawQuery("SELECT * FROM files LIMIT 0", null).use { it.columnNames.toSet() } }
     override fun getType(uri: Uri) = query(uri, arrayOf("mime_type"), null, null, null).use { if (it.moveToFirst()) it.getString(0) else null }
     override fun update(uri: Uri, values: android.content.ContentValues?, selection: String?, args: Array<String>?) = 0
     override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
 
     companion object {
-        /** videos: a video's file holds its frame; Robolectric's MediaMetadataRetriever answers its size, 6 s and frames. */
+        /** The generated videos' files (ShadowVideoRetriever reads a copy of one as the video itself). */
+        val videoFiles = mutableListOf<File>()
+
+        /** The generated video whose bytes that file holds, else the path itself. */
+        fun original(path: String): String = File(path).let { f -> videoFiles.firstOrNull { it.path != f.path && it.length() == f.length() &&
+            it.readBytes().contentEquals(f.readBytes()) }?.path ?: path }
+
+        /** videos: a video's file is an MP4 of its frame; Robolectric's MediaMetadataRetriever answers its size, 6 s and frames. */
         fun add(images: Int, videos: Int = 0) {
             if (images + videos <= 0) return
             Robolectric.setupContentProvider(MediaStoreStandIn::class.java, android.provider.MediaStore.AUTHORITY)
@@ -229,7 +251,11 @@ class MediaStoreStandIn : android.content.ContentProvider() {
                 val bitmap = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888)
                 bitmap.eraseColor(android.graphics.Color.HSVToColor(floatArrayOf(i * 47f % 360, 0.5f, 0.9f)))
                 Canvas(bitmap).drawCircle(240f, 300f, 110f, android.graphics.Paint().apply { color = android.graphics.Color.DKGRAY })
-                val file = File(dir, (if (video) "VID_%04d.mp4" else "IMG_%04d.jpg").format(i)).apply { outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+                val jpeg = java.io.ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+                // a video: an MP4 of 6 s, one frame a second (JPEG samples; the player reads its duration, nothing decodes them)
+                val file = File(dir, (if (video) "VID_%04d.mp4" else "IMG_%04d.jpg").format(i)).apply {
+                    writeBytes(if (video) server.VideoTasks.mp4(List(6) { jpeg }, 480, 640, 6000) else jpeg) }
+                if (video) videoFiles += file
                 val uri = app.contentResolver.insert(if (video) android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                     else android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, android.content.ContentValues().apply {
                     put("_display_name", file.name); put("_data", file.path); put("mime_type", if (video) "video/mp4" else "image/jpeg"); put("_size", file.length())
@@ -247,10 +273,22 @@ class MediaStoreStandIn : android.content.ContentProvider() {
     }
 }
 
+/** The app copies a picked video into its own files before reading it: a copy of a generated video answers as that video
+ *  (as the device's decoder reads the same bytes). Registered in robolectric.properties. */
+@Implements(android.media.MediaMetadataRetriever::class)
+class ShadowVideoRetriever : org.robolectric.shadows.ShadowMediaMetadataRetriever() {
+    @Implementation
+    override fun setDataSource(path: String) = super.setDataSource(MediaStoreStandIn.original(path))
+
+    @Implementation
+    override fun setDataSource(context: android.content.Context, uri: Uri) =
+        if (uri.scheme == "file") super.setDataSource(MediaStoreStandIn.original(uri.path!!)) else super.setDataSource(context, uri)
+}
+
 /**
  * The JVM host has no OpenGL: GPUImage's off-screen render runs here on the CPU, with the fragment
- * shaders of the filters the photo editor uses (lookup, brightness, contrast, saturation) worked per
- * pixel; other filters pass the pixels through. Registered in robolectric.properties.
+ * shaders of the filters the photo editor uses (lookup, brightness, contrast, saturation) and the skin
+ * filters worked per pixel; other filters pass the pixels through. Registered in robolectric.properties.
  */
 @Implements(GPUImage::class)
 class ShadowGPUImage {
@@ -261,7 +299,7 @@ class ShadowGPUImage {
         val filter = field<GPUImageFilter?>(GPUImage::class.java, real, "filter")
         val out = bitmap.copy(Bitmap.Config.ARGB_8888, true)
         val px = IntArray(out.width * out.height).also { out.getPixels(it, 0, out.width, 0, 0, out.width, out.height) }
-        for (f in flatten(filter)) for (i in px.indices) px[i] = apply(f, px[i])
+        for (f in flatten(filter)) for (i in px.indices) px[i] = apply(f, px[i], (i % out.width + .5f) / out.width, (i / out.width + .5f) / out.height)
         out.setPixels(px, 0, out.width, 0, 0, out.width, out.height)
         return out
     }
@@ -272,7 +310,7 @@ class ShadowGPUImage {
     private fun flatten(f: GPUImageFilter?): List<GPUImageFilter> =
         if (f is GPUImageFilterGroup) f.filters.flatMap { flatten(it) } else listOfNotNull(f)
 
-    private fun apply(f: GPUImageFilter, c: Int): Int {
+    private fun apply(f: GPUImageFilter, c: Int, u: Float, v: Float): Int {
         var r = Color.red(c) / 255f; var g = Color.green(c) / 255f; var b = Color.blue(c) / 255f
         when (f) {
             is GPUImageBrightnessFilter -> field<Float>(GPUImageBrightnessFilter::class.java, f, "brightness").let { r += it; g += it; b += it }
@@ -287,6 +325,17 @@ class ShadowGPUImage {
                 val x = (tile % 8) * 64 + (r.coerceIn(0f, 1f) * 63f).toInt(); val y = (tile / 8) * 64 + (g.coerceIn(0f, 1f) * 63f).toInt()
                 val n = lut.getPixel(x * lut.width / 512, y * lut.height / 512)
                 r += (Color.red(n) / 255f - r) * k; g += (Color.green(n) / 255f - g) * k; b += (Color.blue(n) / 255f - b) * k
+            }
+            // the skin filters' soft light with their mask; off screen GPUImage reads the second texture upside
+            // down (t2 = 1 - v), which the whitening shader flips back
+            is LutFilterBase -> {
+                val mask = f.bitmap ?: return c
+                val white = f is WhiteningFilter
+                val m = mask.getPixel((u * mask.width).toInt().coerceIn(0, mask.width - 1), ((if (white) v else 1 - v) * mask.height).toInt().coerceIn(0, mask.height - 1))
+                fun soft(x: Float, o: Float) = if (o < .5f) x - (1 - 2 * o) * x * (1 - x) else x + (2 * o - 1) * (kotlin.math.sqrt(x) - x)
+                val o = Color.red(m) / 255f
+                if (white) { val k = o * .2f * f.degree; r = soft(r, .5f + k); g = soft(g, .5f + .75f * k); b = soft(b, .5f + .75f * k) }
+                else { val d = f.degree; r += (soft(r, o) - r) * d; g += (soft(g, Color.green(m) / 255f) - g) * d; b += (soft(b, Color.blue(m) / 255f) - b) * d }
             }
         }
         fun v(x: Float) = (x.coerceIn(0f, 1f) * 255f + .5f).toInt()

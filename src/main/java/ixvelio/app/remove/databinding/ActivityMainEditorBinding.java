@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.Slider;
 import ixvelio.app.remove.R;
 import ixvelio.app.remove.customview.EditorTabLayout;
@@ -22,6 +23,9 @@ import java.lang.String;
 public final class ActivityMainEditorBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton actionButton;
 
   @NonNull
   public final EditorCanvasView canvasView;
@@ -38,8 +42,9 @@ public final class ActivityMainEditorBinding implements ViewBinding {
   @NonNull
   public final EditorTopAppBar topAppBar;
 
-  private ActivityMainEditorBinding(@NonNull ConstraintLayout rootView, @NonNull EditorCanvasView canvasView, @NonNull EditorMenuView editorMenu, @NonNull Slider sliderFilter, @NonNull EditorTabLayout tabLayout, @NonNull EditorTopAppBar topAppBar) {
+  private ActivityMainEditorBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton actionButton, @NonNull EditorCanvasView canvasView, @NonNull EditorMenuView editorMenu, @NonNull Slider sliderFilter, @NonNull EditorTabLayout tabLayout, @NonNull EditorTopAppBar topAppBar) {
     this.rootView = rootView;
+    this.actionButton = actionButton;
     this.canvasView = canvasView;
     this.editorMenu = editorMenu;
     this.sliderFilter = sliderFilter;
@@ -74,6 +79,12 @@ public final class ActivityMainEditorBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
+      id = R.id.actionButton;
+      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+
       id = R.id.canvasView;
       EditorCanvasView canvasView = ViewBindings.findChildViewById(rootView, id);
       if (canvasView == null) {
@@ -104,7 +115,7 @@ public final class ActivityMainEditorBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMainEditorBinding((ConstraintLayout) rootView, canvasView, editorMenu, sliderFilter, tabLayout, topAppBar);
+      return new ActivityMainEditorBinding((ConstraintLayout) rootView, actionButton, canvasView, editorMenu, sliderFilter, tabLayout, topAppBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

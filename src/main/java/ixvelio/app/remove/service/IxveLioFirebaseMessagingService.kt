@@ -36,7 +36,7 @@ class IxveLioFirebaseMessagingService : FirebaseMessagingService(), a_2, Corouti
                 // Work is launched on this service's own coroutine context rather than on the
                 // thread that delivers the message.
                 launch {
-                    EnhanceCompletedNotifier(message, this@IxveLioFirebaseMessagingService)
+                    EnhanceCompletedNotifier(message, this@IxveLioFirebaseMessagingService).invoke()
                 }
             }
         }

@@ -19,6 +19,7 @@ import java.util.Set;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,6 +45,12 @@ public final class IxveLioDatabase_Impl extends IxveLioDatabase {
         // whatever factory the configuration carries.
         Configuration _sqliteConfig = new Configuration(context, configuration.name, _openCallback, false, false);
         return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+    }
+
+    /** Room's open step (DatabaseDelegate.onOpen): keeps the opened database and starts its invalidation tracker. */
+    public final void onOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 
     @Override

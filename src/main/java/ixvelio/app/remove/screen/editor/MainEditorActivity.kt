@@ -13,6 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import ads2.AdsManager
+import app.animation.ClickListenerWrapper
 import app.background.AddTextDelayTask
 import app.background.ApplyLutFilter
 import app.background.DetectTextSuggestion
@@ -26,6 +27,8 @@ import app.background.EditorUiState
 import app.background.EditorViewModel
 import app.background.OpenRemoveBackgroundScreen
 import app.background.TopAppBarUiState
+import app.background.IdleState
+import app.background.LoadedState
 import app.editor.ui.MessageConfig
 import app.editor.ui.ProgressListener
 import app.editor.ui.SliderTouchListener
@@ -47,8 +50,10 @@ import ixvelio.app.remove.R
 import ixvelio.app.remove.customview.slider.SnapSlider
 import ixvelio.app.remove.databinding.ActivityMainEditorBinding
 import ixvelio.app.remove.melvovan.data.template.Template
+import ixvelio.app.remove.melvovan.data.MelvoVanHomeTemplateCategory
 import ixvelio.app.remove.screen.editor.addtext.EditorTextInputActivity
 import ixvelio.app.remove.screen.editor.addtext.EditorTextStyle
+import ixvelio.app.remove.screen.editor.stickers.DefaultStickerTabs
 import ixvelio.app.remove.screen.editor.stickers.StickerTabList
 import ixvelio.app.remove.screen.picker.ImagePickerNavigator
 
@@ -104,6 +109,8 @@ class MainEditorActivity : BaseDialogActivity() {
             EditorActionHandler(this, 4).invoke()
         }
 
+        // Remove erases what the text or wire scan found (ClickListenerWrapper kind 21: the view model's removeObjectsJob).
+        binding.actionButton.setOnClickListener(ClickListenerWrapper(this, 21))
         binding.editorMenu.setCallbacks(eventHandler)
         binding.editorMenu.setTextMenuCallbacks(eventHandler)
         binding.editorMenu.menuAdjust.adjustListener = EditorAdjustListener(this)
@@ -134,13 +141,17 @@ class MainEditorActivity : BaseDialogActivity() {
                 // The menus' lists: the tools, the stickers (once loaded) and the adjustments.
                 launch { viewModel.allTools.collect { binding.editorMenu.setAllTools(it) } }
                 launch { viewModel.portraitTools.collect { binding.editorMenu.setPortraitTools(it) } }
-                launch { viewModel.stickerTabs.collect { if (it.isNotEmpty()) binding.editorMenu.menuSticker.setTabs(StickerTabList(ArrayList(it))) } }
+                @Suppress("UNCHECKED_CAST")
+                launch { viewModel.templatesState.collect { if (it is LoadedState) binding.editorMenu.menuTemplate.setTemplateCategories(it.templates as List<MelvoVanHomeTemplateCategory>) } }
+                // Page 0 of the sticker pager is the recent stickers' tab (DefaultStickerTabs), the loaded tabs follow it.
+                launch { viewModel.stickerTabs.collect { if (it.isNotEmpty()) binding.editorMenu.menuSticker.setTabs(StickerTabList(ArrayList(listOf(DefaultStickerTabs.defaultTab) + it))) } }
                 launch { viewModel.stickerTools.items.collect { binding.editorMenu.menuAdjust.setAdjusts(it) } }
                 launch {
                     viewModel.removeTextWireUiState.collect { state ->
                         val scanned = (if (state.selectedService == "remove_wire") state.wireEraseState else state.textEraseState) as? ScannedState
                         binding.canvasView.setMaskBitmap(scanned?.maskBitmap)
                         binding.canvasView.setMaskVisible(scanned?.maskBitmap != null)
+                        binding.actionButton.isVisible = scanned != null && state.loadingMessageRes == null
                     }
                 }
             }
@@ -174,6 +185,8 @@ class MainEditorActivity : BaseDialogActivity() {
 
     private fun selectTab(tab: EditorTab) {
         binding.editorMenu.setSelectedTab(tab)
+        // The templates tab loads the API's template categories the first time it opens.
+        if (tab == EditorTab.TEMPLATES && viewModel.templatesState.value is IdleState) viewModel.reloadTemplates()
         if (tab != EditorTab.FILTERS) {
             setFilterSliderVisible(false)
         }

@@ -101,6 +101,12 @@ class ProfilePhotoActivity : BaseEditorActivity() {
         collectFlow(editorViewModel.resultImageState, this) { result ->
             binding.imProfile.isVisible = result != null
         }
+        // The screen's handlers, which nothing else starts: the photo and its ratio, the card colour, the
+        // exported result handed on, and the retry view.
+        collectFlow(editorViewModel.imageInfo, this) { ProfilePhotoImageCallback(this)(it) }
+        collectFlow(colorState.asStateFlow(), this) { it?.let(ProfilePhotoActionHandler(this, 0)) }
+        collectFlow(editorViewModel._passportState, this) { ProfilePhotoActionHandler(this, 1)(it) }
+        collectFlow(editorViewModel._loading, this) { ProfilePhotoActionHandler(this, 2)(it) }
     }
 
     override fun onPreInit() {

@@ -3,7 +3,12 @@ package ixvelio.app.remove.screen.account
 import ixvelio.app.remove.StartApp
 import android.content.Intent
 import android.view.View
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -23,12 +28,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Settings (as home's settings button opens them) → sign in with Google (the stand-in signs in the account the
+/** Settings (opened with home's settings button) → sign in with Google (the stand-in signs in the account the
  *  test gives; the server stand-in answers its user info) → the settings name the account and its account screen shows it; logging out there
  *  returns the settings to signed out. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(qualifiers = "w411dp-h640dp-xxhdpi") // a phone on which home's list scrolls (on 891dp it fits the screen)
 class SignInJobTest {
     @get:Rule val compose = createEmptyComposeRule()
 
@@ -36,8 +41,14 @@ class SignInJobTest {
     fun googleSignInShowsTheAccountAndLoggingOutReturnsToSignedOut() {
         StartApp.serve()
         val nav = Navigator(compose)
-        // home's settings button opens this screen (HomeActionDispatcher kind 1)
-        val toSettings = Intent(ApplicationProvider.getApplicationContext(), SettingActivity::class.java)
+        // from the start: home (the first launch's premium popup closed), its list scrolled so that the top bar with
+        // the settings button shows (HomeActionDispatcher kind 1 opens the settings)
+        assertEquals("HomeComposeActivity", nav.run(StartApp.startIntent(), mutableListOf("back"), 3)[1])
+        val home = nav.current!!
+        compose.onAllNodes(hasScrollToIndexAction())[0].performTouchInput { swipeUp(centerY, centerY - 400f) }
+        nav.settle(home, 2)
+        compose.onNode(hasContentDescription("Settings")).performClick()
+        val toSettings = nav.settle(home)!!
         assertEquals(listOf("SettingActivity", "LoginActivity"), nav.run(toSettings, mutableListOf("Setting account"), 2))
         val settings = nav.stack[nav.stack.size - 2] as SettingActivity
         val login = nav.current!!

@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
+import app.editor.graphic.ImageGraphicView
 import app.editor.graphic.TextGraphicView
 import app.filter.lut.LutFilterMenuItemView
 import editor.EditorTab
@@ -21,6 +22,7 @@ import ixvelio.app.remove.customview.slider.SnapSlider
 import app.ui.widget.ColorPickerDialogCompanion
 import ixvelio.app.remove.screen.editor.addtext.EditorTextInputActivity
 import ixvelio.app.remove.screen.editor.customview.EditorGraphicView
+import ixvelio.app.remove.screen.editor.stickers.pager.StickerItemView
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -35,8 +37,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The photo editor as a user goes through it from the picker: text (font, colour), a LUT filter and an
- * adjustment each change the preview, and the saved image shows them all.
+ * The photo editor as a user goes through it from the picker: text (font, colour), a sticker, a LUT filter and
+ * an adjustment each change the preview, and the saved image shows them all.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,7 +57,7 @@ class PhotoEditorJobTest {
     }
 
     @Test
-    fun thePhotoWithTextFilterAndAdjustmentIsSaved() {
+    fun thePhotoWithTextStickerFilterAndAdjustmentIsSaved() {
         StartApp.serve()
         val nav = Navigator(compose)
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -93,6 +95,13 @@ class PhotoEditorJobTest {
         assertEquals("Hello", text.text)
         assertNotEquals(0, text.editorTextStyle.selectedFont)
 
+        // A sticker: the sticker menu's first loaded tab lists the API's stickers; a tap adds one to the canvas.
+        editor.binding.tabLayout.getTabAt(EditorTab.STICKERS.ordinal)!!.select()
+        nav.settle(editor, 3)
+        views(editor.binding.editorMenu.menuSticker).first { it is StickerItemView && it.isShown }.performClick()
+        nav.settle(editor, 3)
+        assertEquals(1, views(graphics).filterIsInstance<ImageGraphicView>().size)
+
         // A LUT filter, then an adjustment, change the preview's filter.
         val preview = editor.binding.canvasView.findViewById<SnapGPUImageView>(R.id.editor_canvas)!!
         val before = preview.filter
@@ -120,5 +129,7 @@ class PhotoEditorJobTest {
         println("saved colours: " + colours.entries.sortedByDescending { it.value }.take(6).map { Integer.toHexString(it.key) + "x" + it.value })
         assertTrue(Color.red(background) > Color.red(blue) + 20)
         assertTrue(colours.size > 3)
+        // The sticker (the stand-in's red image, ff4040) stands over the photo.
+        assertTrue(colours.filterKeys { Color.red(it) > 230 && Color.green(it) < 90 && Color.blue(it) < 90 }.values.sum() > 1000)
     }
 }

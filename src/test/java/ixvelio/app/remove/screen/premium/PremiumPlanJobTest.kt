@@ -6,7 +6,9 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.StandInBillingClient
 import ixvelio.app.remove.Navigator
 import ixvelio.app.remove.StartApp
+import androidx.datastore.preferences.core.edit
 import org.junit.After
+import prefs.dataStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,7 +27,11 @@ import org.robolectric.annotation.GraphicsMode
 class PremiumPlanJobTest {
     @get:Rule val compose = createEmptyComposeRule()
 
-    @After fun forgetPurchases() = StandInBillingClient.clearPurchasesForTest()
+    @After fun forgetPurchases() {
+        StandInBillingClient.clearPurchasesForTest()
+        // the next test starts as a new install: the preferences DataStore (one per JVM) is emptied
+        kotlinx.coroutines.runBlocking { androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>().dataStore.edit { it.clear() } }
+    }
 
     @Test
     fun proOpensThePlansAndOnlyAReportedPurchaseOpensTheGate() {

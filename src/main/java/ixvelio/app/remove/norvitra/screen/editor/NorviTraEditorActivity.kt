@@ -15,6 +15,7 @@ import flows.observe
 import app.ui.TransformTouchListener
 import app.serialization.layerTransformInfo
 import app.editor.binding.GestureHandler
+import app.editor.binding.PassportEditorCallback
 import app.editor.binding.PassportSheetRenderer
 import app.editor.binding.SheetLayoutState
 import app.ui3.setDebouncedClickListener
@@ -73,6 +74,8 @@ class NorviTraEditorActivity : BaseDialogActivity() {
         binding.tabs.getTabAt(0)?.select()
 
         binding.selectRecyclerView.setController(backdropController)
+        // A picked cloth is loaded over the photo (PassportEditorCallback kind 1).
+        clothController.callback = { item, position -> PassportEditorCallback(this, 1).invoke(item, position) }
         // Photo and cloth layers each get their own GestureHandler, so they are moved
         // independently. buildState reads each view's transform separately.
         binding.imageView.setOnTouchListener(TransformTouchListener(this, GestureHandler()))

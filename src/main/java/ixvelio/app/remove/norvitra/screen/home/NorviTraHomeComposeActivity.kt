@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.passport.screens.CountryViewModel
+import app.passport.screens.HomeActivityResultHandler
 import prefs.putBooleanPref
 import ixvelio.app.remove.R
 import ixvelio.app.remove.IxveLioApplication
@@ -49,9 +50,9 @@ class NorviTraHomeComposeActivity : BaseDialogActivity() {
     private val picker = PermissionState(this)
 
     /**
-     * Set by selectTemplate; openRemoveBackground does nothing while this is null.
+     * Set by selectTemplate; onImageSelected does nothing while this is null.
      */
-    private var template: PassportTemplate? = null
+    @JvmField var selectedTemplate: PassportTemplate? = null
 
     /**
      * Image handed in through the launching intent, used once by the next template selection and
@@ -62,15 +63,15 @@ class NorviTraHomeComposeActivity : BaseDialogActivity() {
     // Launchers must be registered before the activity is started.
     private val removeBackgroundLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) { result -> if (result.resultCode == RESULT_OK) finish() }
+    ) { result -> HomeActivityResultHandler(this, 0).onActivityResult(result) }
 
     /**
      * A null result intent or missing data Uri is ignored, so a cancelled pick leaves this screen
      * as it was.
      */
-    private val imagePickerLauncher = registerForActivityResult(
+    @JvmField val imagePickerLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) { result -> result.data?.data?.let { openRemoveBackground(it) } }
+    ) { result -> HomeActivityResultHandler(this, 1).onActivityResult(result) }
 
     override fun getWatermarkController(): SubscriptionViewModel = viewModelLazy.value
 
@@ -126,9 +127,9 @@ class NorviTraHomeComposeActivity : BaseDialogActivity() {
         }
     }
 
-    private fun openRemoveBackground(uri: Uri) {
+    fun onImageSelected(uri: Uri) {
         // With no selected template, nothing is launched.
-        val template = this.template ?: return
+        val template = this.selectedTemplate ?: return
         val intent = Intent(this, NorviTraRemoveBackgroundActivity::class.java).apply {
             data = uri
             putExtra("template", template)
@@ -137,16 +138,17 @@ class NorviTraHomeComposeActivity : BaseDialogActivity() {
     }
 
     private fun selectTemplate(template: PassportTemplate) {
-        this.template = template
+        this.selectedTemplate = template
         val uri = pendingUri
         if (uri != null) {
             // Cleared before the permission request, so a shared image is used for one template
             // selection at most.
             pendingUri = null
-            picker.request({ openRemoveBackground(uri) }, false)
+            picker.request({ onImageSelected(uri) }, false)
         } else {
             picker.request({
-                imagePickerLauncher.launch(Intent(this, ImagePickerActivity::class.java))
+                imagePickerLauncher.launch(Intent(this, ImagePickerActivity::class.java)
+                    .putExtra("FEATURE", "passport_maker").putExtra("SHOULD_SEND_RESULT", true))
             }, false)
         }
     }

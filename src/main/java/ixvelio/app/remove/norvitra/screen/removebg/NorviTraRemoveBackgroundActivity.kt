@@ -22,6 +22,8 @@ import app.ui.state.GenericErrorState
 import app.ui.state.NoConnectionState
 import app.ui.state.UiState
 import extensions.setOnClick
+import kr.PremiumActionHandler
+import ls.RemoveBgActivityLambda
 
 /**
  * Runs background removal on the image passed as intent data, using the "template" extra; the
@@ -86,15 +88,19 @@ class NorviTraRemoveBackgroundActivity : BaseDialogActivity() {
     }
 
     /**
-     * Every error popup closes the screen; the first one closes it only when the positive button
-     * is chosen.
+     * The preview pair, the cut-out and the error flag go to RemoveBgActivityLambda kinds 0, 1 and 2.
      */
     override fun onPostInit() {
         with(viewModelLazy.value) {
-            errorMessage.observe(this@NorviTraRemoveBackgroundActivity) { event -> showErrorPopup(event) { _, _, positive -> if (positive) finish() } }
-            selectedItemState.observe(this@NorviTraRemoveBackgroundActivity) { event -> showErrorPopup(event) { _, _, _ -> finish() } }
-            isLoadingState.observe(this@NorviTraRemoveBackgroundActivity) { _ -> binding.tryAgain.visibility = View.GONE }
+            errorMessage.observe(this@NorviTraRemoveBackgroundActivity, RemoveBgActivityLambda(this@NorviTraRemoveBackgroundActivity, 0))
+            selectedItemState.observe(this@NorviTraRemoveBackgroundActivity, RemoveBgActivityLambda(this@NorviTraRemoveBackgroundActivity, 1))
+            isLoadingState.observe(this@NorviTraRemoveBackgroundActivity, RemoveBgActivityLambda(this@NorviTraRemoveBackgroundActivity, 2))
         }
+    }
+
+    /** Hands the cut-out back to the passport home: RESULT_OK with it under "data" (PremiumActionHandler kind 6). */
+    fun cropImage(data: NorviTraRemovedImageData) {
+        PremiumActionHandler(6, this, data).invoke(true)
     }
 
     fun loadImage() {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
-import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import runtime.CoroutineLauncher
@@ -44,7 +44,7 @@ class NorviTraEditorPreviewActivity : BaseDialogActivity() {
      * lifecycle.
      */
     private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[RemoveBgViewModel::class.java]
+        getViewModel<RemoveBgViewModel>()
     }
     private val bindingLazy = lazy(LazyThreadSafetyMode.NONE) {
         NorviTraPreviewBinding.inflate(layoutInflater)

@@ -47,10 +47,11 @@ public final class StickerPagerAdapter extends FragmentStateAdapter {
         // The items go to both the fragment field and its controller, so the controller is created
         // here if it does not exist yet.
         fragment.setItems(stickers);
+        // The controller copies the callbacks when it is created, so they are set before.
+        fragment.setCallbacks(this.listener);
         fragment.getController()
                 .setItems(stickers);
 
-        fragment.setCallbacks(this.listener);
         return fragment;
     }
 

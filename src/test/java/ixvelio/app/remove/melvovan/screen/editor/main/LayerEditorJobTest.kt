@@ -4,6 +4,8 @@ import ixvelio.app.remove.StartApp
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import ixvelio.app.remove.Navigator
@@ -28,7 +30,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** A template opened in the layer editor: its text layer is edited, undone and redone, a stock photo inserted, and the design saved. */
+/** A template opened in the layer editor: its text layer is edited, moved and scaled, each step undone and redone, a stock
+ *  photo and a gallery photo's cut-out inserted, the design resized to a custom size, and the design saved at that size. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -39,8 +42,9 @@ class LayerEditorJobTest {
     @After fun endProcess() = androidx.work.impl.WorkManagerImpl.setDelegate(null)
 
     @Test
-    fun aTemplatesTextIsEditedUndoneAndRedoneAStockPhotoInsertedAndTheDesignSaved() {
+    fun aTemplatesTextIsEditedMovedAndScaledWithUndoRedoAStockPhotoInsertedTheDesignResizedAndSaved() {
         StartApp.serve() // already up when an earlier test started it
+        ixvelio.app.remove.MediaStoreStandIn.add(1)
         val text = Text(600f, null, "Hello", 48f, null, "#FF0000", null, null, null, "center")
         val template = Template(
             id = "t1", aspectRatio = AspectRatio(1080, 1080), background = Background(color = "#3366FF"),
@@ -68,6 +72,36 @@ class LayerEditorJobTest {
         assertEquals("World", text())
         nav.save(activity, "layer-editor-edited")
 
+        // the text layer is tapped, dragged to the right and pinched bigger; undo and redo restore each step
+        val touch = activity.getPreviewView().binding.touchView
+        fun finger(action: Int, vararg p: Pair<Float, Float>) = touch.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, p.size,
+            Array(p.size) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } },
+            Array(p.size) { MotionEvent.PointerCoords().apply { x = p[it].first; y = p[it].second; pressure = 1f; size = 1f } }, 0, 0, 1f, 1f, 0, 0, 0, 0))
+        val cx = touch.width / 2f; val cy = touch.height / 2f
+        finger(MotionEvent.ACTION_DOWN, cx to cy); finger(MotionEvent.ACTION_UP, cx to cy); nav.settle(activity, 1)
+        fun transform() = activity.getLayerTransformInfo(layer.layerId)!!
+        val start = transform()
+        finger(MotionEvent.ACTION_DOWN, cx to cy)
+        (1..5).forEach { finger(MotionEvent.ACTION_MOVE, cx + it * 30f to cy) }
+        finger(MotionEvent.ACTION_UP, cx + 150f to cy); nav.settle(activity, 1)
+        val moved = transform()
+        assertTrue("dragged right", moved.centerX > start.centerX + 0.05f)
+        val px = cx + 150f
+        finger(MotionEvent.ACTION_DOWN, px - 60f to cy)
+        finger(MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), px - 60f to cy, px + 60f to cy)
+        (1..5).forEach { finger(MotionEvent.ACTION_MOVE, px - 60f - it * 20f to cy, px + 60f + it * 20f to cy) }
+        finger(MotionEvent.ACTION_POINTER_UP or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), px - 160f to cy, px + 160f to cy)
+        finger(MotionEvent.ACTION_UP, px - 160f to cy); nav.settle(activity, 1)
+        val scaled = transform()
+        assertTrue("pinched bigger", scaled.scaleX > moved.scaleX * 1.5f)
+        activity.getBinding().undo.performClick(); nav.settle(activity, 1)
+        assertEquals(moved.scaleX, transform().scaleX, 0.01f)
+        activity.getBinding().undo.performClick(); nav.settle(activity, 1)
+        assertEquals(start.centerX, transform().centerX, 0.01f)
+        activity.getBinding().redo.performClick(); nav.settle(activity, 1)
+        activity.getBinding().redo.performClick(); nav.settle(activity, 1)
+        assertEquals(scaled, transform())
+
         // insert: the stock page lists the collections of the stock API; a photo picked there becomes a layer
         activity.findViewById<android.view.View>(R.id.btn_insert)!!.performClick()
         nav.settle(activity, 2)
@@ -81,13 +115,46 @@ class LayerEditorJobTest {
         nav.settle(activity, 6)
         assertEquals(1, activity.getLayerItems().filterIsInstance<ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuImageItem>().size)
 
+        // an image from the gallery page: its cut-out comes back as a new image layer
+        activity.findViewById<android.view.View>(R.id.btn_insert)!!.performClick()
+        nav.settle(activity, 2)
+        activity.supportFragmentManager.fragments.filterIsInstance<insertlayer.InsertLayerBottomSheet>().last().binding.viewpager.currentItem = 0
+        nav.settle(activity, 4)
+        val gallery = activity.supportFragmentManager.fragments.filterIsInstance<ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.gallery.GalleryFragment>().last()
+        fun views(v: android.view.View): List<android.view.View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val photos = views(gallery.requireView()).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().single { it.adapter === gallery.imagePickerControllerLazy.value.adapter }
+        views(photos.findViewHolderForAdapterPosition(1)!!.itemView).first { it.hasOnClickListeners() }.performClick() // the photo after the camera tile
+        val cutoutIntent = nav.settle(activity, 4)!!
+        nav.run(cutoutIntent, mutableListOf(), 1)
+        val cutout = nav.controllers.keys.first { it is ixvelio.app.remove.melvovan.screen.removebg.DetectAndRemoveBackgroundActivity }
+        shadowOf(activity).receiveResult(cutoutIntent, shadowOf(cutout).resultCode, shadowOf(cutout).resultIntent)
+        nav.settle(activity, 4)
+        assertEquals(2, activity.getLayerItems().filterIsInstance<ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuImageItem>().size)
+
+        // resize: the resize screen lists the sizes; the one picked there becomes the design's size
+        activity.findViewById<android.view.View>(R.id.btn_resize)!!.performClick()
+        val resizeIntent = nav.settle(activity, 3)!!
+        nav.run(resizeIntent, mutableListOf(), 1)
+        val resize = nav.current as ixvelio.app.remove.melvovan.screen.editor.resize.ResizeActivity
+        // a custom size, 1080 x 1920, typed in the size dialog
+        resize.binding.tvCustomSize.performClick(); nav.settle(resize, 1)
+        val dialog2 = resize.supportFragmentManager.fragments.single().requireView()
+        dialog2.findViewById<android.widget.EditText>(R.id.w_edt)!!.setText("1080")
+        dialog2.findViewById<android.widget.EditText>(R.id.h_edt)!!.setText("1920")
+        dialog2.findViewById<android.view.View>(R.id.tv_apply)!!.performClick(); nav.settle(resize, 1)
+        resize.binding.tvDone.performClick()
+        shadowOf(activity).receiveResult(resizeIntent, shadowOf(resize).resultCode, shadowOf(resize).resultIntent)
+        nav.settle(activity, 3)
+        assertEquals(1920, activity.aspectRatio.height)
+
         // done saves the design and hands its file back
         activity.findViewById<android.view.View>(R.id.done)!!.performClick()
         nav.settle(activity, 4)
-        val uri = shadowOf(activity).resultIntent.getParcelableExtra<Uri>("result_uri")!!
+        val uri = shadowOf(activity).resultIntent.getParcelableExtra<Uri>("uri")!!
         val bytes = java.io.File(uri.path!!).readBytes()
         val saved = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         assertEquals(1080, saved.width)
+        assertEquals(1920, saved.height)
         assertTrue("background colour in the saved image", saved.getPixel(5, 5).let { Color.blue(it) > 200 && Color.red(it) < 90 })
         // the text layer is drawn over the background in red
         val red = (0 until 1080 step 4).sumOf { x -> (0 until 1080 step 4).count { y -> saved.getPixel(x, y).let { Color.red(it) > 200 && Color.blue(it) < 90 } } }

@@ -1,13 +1,19 @@
 package ixvelio.app.remove.melvovan.screen.home.list
 
+import android.app.Activity
+import android.view.View
 import ixvelio.app.remove.StartApp
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.test.core.app.ApplicationProvider
+import editor.EditorTab
+import ixvelio.app.remove.MediaStoreStandIn
 import ixvelio.app.remove.Navigator
+import ixvelio.app.remove.R
 import ixvelio.app.remove.melvovan.data.template.Template
-import navigation.IntentFactory
+import ixvelio.app.remove.melvovan.screen.removebg.DetectAndRemoveBackgroundActivity
+import ixvelio.app.remove.screen.editor.MainEditorActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -17,7 +23,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The template list lists the categories the API gives, with their templates, and hands a picked template back. */
+/** From home's photo editor: the templates tab lists the API's categories, "more" opens the full list, and a picked
+ *  template is applied to the photo through its cut-out, which comes back to the design. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -30,8 +37,17 @@ class TemplateListJobTest {
     @Test
     fun theCategoriesListAndAPickedTemplateComesBack() {
         StartApp.serve() // already up when an earlier test started it
+        MediaStoreStandIn.add(1)
         val nav = Navigator(compose)
-        nav.run(IntentFactory.createIntent(ApplicationProvider.getApplicationContext(), TemplateListFragment::class.java, null), mutableListOf(), 1)
+        val screens = nav.run(StartApp.startIntent(), mutableListOf("back", "Editor preview tab Filters", "Photo"))
+        assertEquals("MainEditorActivity", screens.last())
+        val editor = nav.current as MainEditorActivity
+        editor.binding.tabLayout.getTabAt(EditorTab.TEMPLATES.ordinal)!!.select()
+        nav.settle(editor, 4)
+        assertEquals(listOf("Sale", "Story"), (0 until 2).map { editor.binding.editorMenu.menuTemplate.binding.categoryTab.getTabAt(it)!!.text.toString() })
+        editor.findViewById<View>(R.id.more_button)!!.performClick()
+        val listIntent = nav.settle(editor, 2)!!
+        nav.run(listIntent, mutableListOf(), 1)
         val activity = nav.current as AppCompatActivity
         val list = activity.supportFragmentManager.fragments.filterIsInstance<TemplateListFragment>().single()
         assertEquals(listOf("Sale", "Story"), list.categoryController.items.map { it.title })
@@ -41,5 +57,15 @@ class TemplateListJobTest {
         val picked = shadowOf(activity).resultIntent.getParcelableExtra<Template>("selectedTemplate")!!
         assertEquals("t3", picked.id)
         assertEquals(1920, picked.aspectRatio.height)
+        shadowOf(editor).receiveResult(listIntent, Activity.RESULT_OK, shadowOf(activity).resultIntent)
+        // the picked template is applied to the photo: its cut-out is made and comes back to the design
+        val cutoutIntent = nav.settle(editor, 4)!!
+        assertEquals(DetectAndRemoveBackgroundActivity::class.java.name, cutoutIntent.component!!.className)
+        nav.run(cutoutIntent, mutableListOf(), 1)
+        val cutout = nav.controllers.keys.first { it is DetectAndRemoveBackgroundActivity }
+        shadowOf(editor).receiveResult(cutoutIntent, shadowOf(cutout).resultCode, shadowOf(cutout).resultIntent)
+        nav.settle(editor, 3)
+        assertEquals("t3", editor.viewModel.uiState.value.selectedTemplate!!.id)
+        assertNotNull(editor.viewModel.uiState.value.removedImageData!!.rmbgUri)
     }
 }
