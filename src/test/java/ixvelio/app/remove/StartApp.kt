@@ -25,6 +25,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.launch
+import androidx.datastore.preferences.core.edit
+import prefs.dataStore
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import android.graphics.Color
@@ -68,6 +71,15 @@ class StartApp {
         /** Starts the API server stand-in once for all the tests that run in this JVM. */
         fun serve() {
             try { server.ApiServerStandIn.start(443, 0) } catch (e: java.net.BindException) { /* already serving */ }
+        }
+
+        /** The next test starts as a new install: the preferences DataStore (one per JVM) is emptied. The main looper
+         *  keeps running meanwhile, since an edit the app still has queued may need it. */
+        fun clearPreferences() {
+            val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+            val done = kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.IO) { context.dataStore.edit { it.clear() } }
+            val end = System.currentTimeMillis() + 30_000
+            while (!done.isCompleted && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         }
 
         fun startIntent(): Intent {

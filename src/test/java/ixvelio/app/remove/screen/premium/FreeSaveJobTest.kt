@@ -15,9 +15,7 @@ import ixvelio.app.remove.R
 import ixvelio.app.remove.StartApp
 import ixvelio.app.remove.data.FetchConfig
 import ixvelio.app.remove.screen.editor.MainEditorActivity
-import androidx.datastore.preferences.core.edit
 import org.junit.After
-import prefs.dataStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -37,8 +35,7 @@ class FreeSaveJobTest {
 
     @After fun serveNothing() {
         FirebaseRemoteConfig.clearServedForTest()
-        // the next test starts as a new install: the preferences DataStore (one per JVM) is emptied
-        kotlinx.coroutines.runBlocking { androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>().dataStore.edit { it.clear() } }
+        StartApp.clearPreferences()
     }
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())

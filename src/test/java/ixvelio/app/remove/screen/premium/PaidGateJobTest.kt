@@ -13,9 +13,7 @@ import ixvelio.app.remove.MediaStoreStandIn
 import ixvelio.app.remove.Navigator
 import ixvelio.app.remove.StartApp
 import ixvelio.app.remove.screen.aihair.AiHairActivity
-import androidx.datastore.preferences.core.edit
 import org.junit.After
-import prefs.dataStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -38,8 +36,7 @@ class PaidGateJobTest {
     @After fun forgetPurchases() {
         StandInBillingClient.clearPurchasesForTest()
         FirebaseRemoteConfig.clearServedForTest()
-        // the next test starts as a new install: the preferences DataStore (one per JVM) is emptied
-        kotlinx.coroutines.runBlocking { androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>().dataStore.edit { it.clear() } }
+        StartApp.clearPreferences()
     }
 
     @Test

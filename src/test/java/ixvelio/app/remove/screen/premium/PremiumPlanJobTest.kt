@@ -6,9 +6,7 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.StandInBillingClient
 import ixvelio.app.remove.Navigator
 import ixvelio.app.remove.StartApp
-import androidx.datastore.preferences.core.edit
 import org.junit.After
-import prefs.dataStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,8 +27,7 @@ class PremiumPlanJobTest {
 
     @After fun forgetPurchases() {
         StandInBillingClient.clearPurchasesForTest()
-        // the next test starts as a new install: the preferences DataStore (one per JVM) is emptied
-        kotlinx.coroutines.runBlocking { androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>().dataStore.edit { it.clear() } }
+        StartApp.clearPreferences()
     }
 
     @Test
