@@ -56,7 +56,7 @@ class FreeSaveJobTest {
         editor.binding.tabLayout.getTabAt(EditorTab.FILTERS.ordinal)!!.select()
         nav.settle(editor, 3)
         views(editor.binding.editorMenu.menuFilter).first { it is LutFilterMenuItemView }.performClick()
-        nav.settle(editor, 4)
+        repeat(20) { if (!editor.viewModel.uiState.value.reachLimit) nav.settle(editor, 1) } // the count goes through the DataStore
         assertTrue(editor.viewModel.uiState.value.reachLimit)
 
         editor.binding.topAppBar.findViewById<View>(R.id.btn_save)!!.performClick()
