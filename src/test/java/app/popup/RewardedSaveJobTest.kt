@@ -46,7 +46,7 @@ import prefs.PrefsStore
 class RewardedSaveJobTest {
     @get:Rule val compose = createEmptyComposeRule()
 
-    @After fun reset() { FirebaseRemoteConfig.clearServedForTest(); System.clearProperty("ads.fail") }
+    @After fun reset() { FirebaseRemoteConfig.clearServedForTest(); System.clearProperty("ads.fail"); StartApp.clearPreferences() }
 
     private fun savedToday() = runBlocking { PrefsStore.getDataStore2(ApplicationProvider.getApplicationContext()).data.first().saveCounterJson().toSaveCounter().editorPreview }
 
@@ -57,7 +57,7 @@ class RewardedSaveJobTest {
         FirebaseRemoteConfig.serveForTest("DAILY_LIMIT_USAGE_CONFIG", """{"editor_preview":1}""")
         StartApp.serve()
         MediaStoreStandIn.add(1)
-        runBlocking { IxveLioPrefs.saveCounter(SaveCounter(System.currentTimeMillis(), 1, 0)) }
+        StartApp.writePreferences { IxveLioPrefs.saveCounter(SaveCounter(System.currentTimeMillis(), 1, 0)) }
         nav.run(StartApp.startIntent(), mutableListOf("back", "Banner remove background title", "Photo"))
         val activity = nav.current as FragmentActivity
         assertEquals(null, saveNewBackground(nav, activity)) // no save: the sheet instead

@@ -1,7 +1,6 @@
 package ixvelio.app.remove
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -16,7 +15,6 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class AppStartTest {
     @get:Rule val compose = createEmptyComposeRule()
-    @After fun endProcess() = androidx.work.impl.WorkManagerImpl.setDelegate(null)
 
     @Test
     fun theLauncherOpensTheSplashScreenThenHome() {

@@ -73,11 +73,15 @@ class StartApp {
             try { server.ApiServerStandIn.start(443, 0) } catch (e: java.net.BindException) { /* already serving */ }
         }
 
-        /** The next test starts as a new install: the preferences DataStore (one per JVM) is emptied. The main looper
-         *  keeps running meanwhile, since an edit the app still has queued may need it. */
-        fun clearPreferences() {
-            val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-            val done = kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.IO) { context.dataStore.edit { it.clear() } }
+        /** The next test starts as a new install: the preferences DataStore (one per JVM) is emptied. */
+        fun clearPreferences() = writePreferences {
+            ApplicationProvider.getApplicationContext<android.content.Context>().dataStore.edit { it.clear() }
+        }
+
+        /** Writes the preferences DataStore; the main looper keeps running meanwhile, since an edit the app still
+         *  has queued may need it (a blocking write on the main thread waits for it forever). */
+        fun writePreferences(write: suspend () -> Unit) {
+            val done = kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.IO) { write() }
             val end = System.currentTimeMillis() + 30_000
             while (!done.isCompleted && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         }
@@ -155,17 +159,45 @@ class Navigator(private val compose: androidx.compose.ui.test.junit4.ComposeTest
     }
 
     /** Runs the main looper, with real time for background work, until the screen starts another
-     *  activity or nothing more happens for a while. */
+     *  activity, nothing more happens for four seconds (nothing queued on the main looper, no other thread
+     *  working, no child process, no coroutine delay pending) or the given seconds pass. */
     fun settle(activity: Activity, seconds: Int = 12): Intent? {
         val end = System.currentTimeMillis() + seconds * 1000L
+        val looper = shadowOf(Looper.getMainLooper())
+        var quietSince = System.currentTimeMillis()
+        var cpu = otherThreadsCpu()
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            looper.idleFor(Duration.ofMillis(200))
             sitThroughAd()
             shadowOf(activity).nextStartedActivity?.let { if (!answerPermissions(activity, it)) return it }
             if (activity.isFinishing && System.currentTimeMillis() > end - seconds * 900L) break
             Thread.sleep(20)
+            val now = System.currentTimeMillis()
+            val busy = !looper.isIdle || looper.nextScheduledTaskTime != Duration.ZERO ||
+                ProcessHandle.current().children().anyMatch { it.isAlive } || threadsWorking()
+            if (busy || otherThreadsCpu() - cpu > 100_000_000L) { quietSince = now; cpu = otherThreadsCpu() }
+            else if (now - quietSince >= 4000) break
         }
         return null
+    }
+
+    /** A coroutine delay is pending, or a thread of a pool runs a task (it may wait inside it, as GPUImage's image
+     *  loader waits for its surface) rather than waiting in the pool for one; idle loops (OkHttp's coordinator, Glide's
+     *  reference cleaner) aside. */
+    private fun threadsWorking(): Boolean = Thread.getAllStackTraces().any { (thread, stack) ->
+        val frames = stack.map { it.className + "." + it.methodName }
+        thread != Thread.currentThread() && (thread.name == "kotlinx.coroutines.DefaultExecutor" ||
+            "java.util.concurrent.ThreadPoolExecutor.runWorker" in frames && "java.util.concurrent.ThreadPoolExecutor.getTask" !in frames &&
+                frames.none { it == "okhttp3.internal.concurrent.TaskRunner.awaitTaskToRun" || it == "java.lang.ref.ReferenceQueue.remove" } ||
+            "kotlinx.coroutines.scheduling.CoroutineScheduler\$Worker.runWorker" in frames &&
+                frames.none { it.endsWith("\$Worker.tryPark") || it.endsWith("\$Worker.park") })
+    }
+
+    /** The CPU time (ns) that the JVM's threads other than this one have used. */
+    private fun otherThreadsCpu(): Long {
+        val bean = java.lang.management.ManagementFactory.getThreadMXBean()
+        val me = Thread.currentThread().id
+        return bean.allThreadIds.filter { it != me }.sumOf { bean.getThreadCpuTime(it).coerceAtLeast(0) }
     }
 
     /** A user sits through a full-screen ad that has no reward: the stand-in's placeholder is tapped (a rewarded

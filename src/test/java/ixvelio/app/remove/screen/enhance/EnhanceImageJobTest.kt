@@ -14,7 +14,6 @@ import ixvelio.app.remove.Navigator
 import ixvelio.app.remove.R
 import ixvelio.app.remove.StartApp
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -32,8 +31,6 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class EnhanceImageJobTest {
     @get:Rule val compose = createEmptyComposeRule()
-
-    @After fun endProcess() = androidx.work.impl.WorkManagerImpl.setDelegate(null)
 
     private fun decode(path: String?) = File(path!!).inputStream().use { BitmapFactory.decodeStream(it) }
 

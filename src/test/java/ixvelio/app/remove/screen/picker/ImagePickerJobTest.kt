@@ -7,7 +7,6 @@ import ixvelio.app.remove.MediaStoreStandIn
 import ixvelio.app.remove.Navigator
 import ixvelio.app.remove.StartApp
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
@@ -22,9 +21,6 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ImagePickerJobTest {
     @get:Rule val compose = createEmptyComposeRule()
-
-    /** The emulated process outlives the test: the next test's app initializes WorkManager afresh. */
-    @After fun endProcess() = androidx.work.impl.WorkManagerImpl.setDelegate(null)
 
     @Test
     fun thePickedPhotoOpensTheServiceScreen() {

@@ -10,7 +10,6 @@ import ixvelio.app.remove.Navigator
 import ixvelio.app.remove.R
 import ixvelio.app.remove.StartApp
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Rule
@@ -27,8 +26,6 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class RestyleJobTest {
     @get:Rule val compose = createEmptyComposeRule()
-
-    @After fun endProcess() = androidx.work.impl.WorkManagerImpl.setDelegate(null)
 
     @Test
     fun styleChosenShownAndHandedOn() {

@@ -12,7 +12,6 @@ import ixvelio.app.remove.Navigator
 import ixvelio.app.remove.R
 import ixvelio.app.remove.StartApp
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -30,8 +29,6 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SkyWizardJobTest {
     @get:Rule val compose = createEmptyComposeRule()
-
-    @After fun endProcess() = androidx.work.impl.WorkManagerImpl.setDelegate(null)
 
     @Test
     fun skyChosenShownAndSaved() {

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.children
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.core.view.children
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.test.core.app.ApplicationProvider
 import ixvelio.app.remove.MediaStoreStandIn

@@ -21,7 +21,6 @@ import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuTextItem
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.stock.StockFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,9 +36,6 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class LayerEditorJobTest {
     @get:Rule val compose = createEmptyComposeRule()
-
-    /** The emulated process outlives the test: the next test's app initializes WorkManager afresh. */
-    @After fun endProcess() = androidx.work.impl.WorkManagerImpl.setDelegate(null)
 
     @Test
     fun aTemplatesTextIsEditedMovedAndScaledWithUndoRedoAStockPhotoInsertedTheDesignResizedAndSaved() {

@@ -14,7 +14,6 @@ import ixvelio.app.remove.melvovan.screen.removebg.DetectAndRemoveBackgroundActi
 import ixvelio.app.remove.screen.editor.MainEditorActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,9 +29,6 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class TemplateListJobTest {
     @get:Rule val compose = createEmptyComposeRule()
-
-    /** The emulated process outlives the test: the next test's app initializes WorkManager afresh. */
-    @After fun endProcess() = androidx.work.impl.WorkManagerImpl.setDelegate(null)
 
     @Test
     fun theCategoriesListAndAPickedTemplateComesBack() {
