@@ -5,7 +5,7 @@
 # 2. copies each AAR's res/ with the lines that Debian's aapt 1 can't read dropped or rewritten;
 # 3. runs aapt: R.java for the app and for every library package that has resources, and the
 #    resource apk that Robolectric reads (build/restyle.py puts back styleable entries aapt 1 can't read);
-# 4. copies the sources that compile (src/main/java less build/left-out.txt and build/pending.txt) to
+# 4. copies the sources that compile (src/main/java less build/left-out.txt) to
 #    target/src.
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -42,7 +42,7 @@ done
 # attributes it does not know, and <id> tags inside resources.
 [ $fresh = 1 ] && python3 build/fixres.py $T/aar/*/res
 echo "$stamp" > $T/dep-classes.stamp
-(cd src/main/java && find . -type f | sed 's#^\./##' | grep -vxFf <(cat ../../../$LEFT_OUT ../../../build/pending.txt 2>/dev/null | sed -n 's#^src/main/java/##p') \
+(cd src/main/java && find . -type f | sed 's#^\./##' | grep -vxFf <(cat ../../../$LEFT_OUT | sed -n 's#^src/main/java/##p') \
   | xargs -r -d '\n' cp --parents -t ../../../$T/src) || true
 # the InMobi stand-in (stubs/) has no res of its own; the code reads ids from its R
 extra+=(com.inmobi.ads)

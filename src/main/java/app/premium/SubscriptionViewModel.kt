@@ -75,6 +75,8 @@ open class SubscriptionViewModel(
     val eventFlow: Flow<UiState> = errorChannel.receiveAsFlow()
     val refreshTrigger = MutableStateFlow(0)
     @JvmField val _subscriptionInfo = MutableStateFlow(AvailableSavingCounter(null, null))
+    /** The value fetchSaveCounter last gave (updateCounterFromWork), 0 before the first. */
+    @JvmField val _saveCounterFlow = MutableStateFlow(0)
     val watermarkEnabled = MutableStateFlow(false)
 
     init {

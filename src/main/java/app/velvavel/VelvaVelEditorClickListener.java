@@ -28,7 +28,7 @@ public final class VelvaVelEditorClickListener implements View.OnClickListener {
                 int i = VelvaVelEditorFragment.$stable;
                 Intrinsics.y(this.fragment, "this$0");
                 // Pops the back stack of the fragment's nav controller.
-                com.facebook.appevents.q_2.t(this.fragment).o();
+                com.facebook.appevents.q_2.t(this.fragment).popBackStack();
                 return;
             default:
                 i = VelvaVelEditorFragment.$stable;

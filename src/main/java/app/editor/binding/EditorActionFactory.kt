@@ -41,7 +41,7 @@ class EditorActionFactory(
                 activity.startActivity(intent)
                 activity.finish()
             }
-            else -> activity.saveImage()
+            else -> activity.saveEdits()
         }
     }
 }

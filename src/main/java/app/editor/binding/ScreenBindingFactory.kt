@@ -2,6 +2,7 @@ package app.editor.binding
 
 import android.app.Activity
 import app.binding.AiArtBinding
+import app.binding.BackgroundGenerationBinding
 import app.binding.EnhanceVideoBinding
 import app.binding.EnhanceVideoEditorBinding
 import app.binding.RemoveBackgroundBinding2
@@ -21,6 +22,7 @@ class ScreenBindingFactory<T>(
             3 -> AiArtBinding.inflate(activity.layoutInflater)
             13 -> EnhanceVideoBinding.inflate(activity.layoutInflater)
             14 -> EnhanceVideoEditorBinding.inflate(activity.layoutInflater)
+            16 -> BackgroundGenerationBinding.inflate(activity.layoutInflater)
             20 -> RemoveBackgroundBinding2.inflate(activity.layoutInflater)
             else -> error("No screen binding for index $index")
         } as T

@@ -64,9 +64,9 @@ import kotlinx.coroutines.withContext
 import app.constants3.qmfXXJIlPWUD
 
 class BillingManager(
-    private val context: Context,
-    private val planRepository: RemoteConfig,
-    private val preferences: ApiService,
+    internal val context: Context,
+    internal val planRepository: RemoteConfig,
+    internal val preferences: ApiService,
 ) : androidx.lifecycle.DefaultLifecycleObserver, t_2 {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)

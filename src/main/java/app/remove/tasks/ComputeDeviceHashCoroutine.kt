@@ -4,13 +4,13 @@ import android.os.Build
 import android.provider.Settings
 import app.lifecycle.IxveLioPrefs
 import app.logging.AppLogger
-import app.ui3.BitmapUtils
+import hp.BitmapUtils
 import ixvelio.app.remove.IxveLioApplication
 import java.math.BigInteger
 import java.security.MessageDigest
 import java.util.Locale
 
-suspend fun computeDeviceHash(repository: SubscriptionManager, androidId: String) {
+suspend fun computeDeviceHash(repository: BillingManager, androidId: String) {
     try {
         // The system setting fills the deviceId slot, while the androidId parameter fills the
         // userId slot.
@@ -44,7 +44,7 @@ suspend fun computeDeviceHash(repository: SubscriptionManager, androidId: String
         val signatureString = BigInteger(1, hash1).toString(16)
         // Left-pad the hex digest to 32 characters
         val signature = String.format("%032x", BigInteger(signatureString, 16))
-        BitmapUtils.runServiceClickSuspend {
+        BitmapUtils.safeApiCall {
             // buildNumber is sent as 0 and is not part of the hash.
             requestDeviceInfo(
                 repository,

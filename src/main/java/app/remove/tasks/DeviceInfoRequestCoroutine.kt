@@ -1,7 +1,7 @@
 package app.remove.tasks
 
 suspend fun requestDeviceInfo(
-    repository: SubscriptionManager,
+    repository: BillingManager,
     deviceId: String,
     userId: String,
     country: String,

@@ -5,12 +5,12 @@ import com.android.billingclient.api.BillingClient
 /**
  * Null plans give an empty query; null product ids become empty strings.
  */
-internal suspend fun SubscriptionManager.loadInAppProducts() =
-    queryProducts(
-        type = BillingClient.SkuType.INAPP,
-        productIds = planRepository
-            .premiumPlans()
+internal suspend fun BillingManager.loadInAppProducts() =
+    queryDetailsByType(
+        productType = BillingClient.SkuType.INAPP,
+        productList = ArrayList(planRepository
+            .getPremiumPlans()
             .orEmpty()
-            .filter { plan -> plan.isInApp() }
-            .map { plan -> plan.getProductId().orEmpty() },
+            .filter { plan -> plan.isInApp }
+            .map { plan -> plan.productId.orEmpty() }),
     )

@@ -99,7 +99,9 @@ fun createConcept(data: RemovedImageData, ratio: AspectRatio): Concept {
         id = System.currentTimeMillis().toString(),
         image = Image(path = data.objecturi.toString(), width = box.width() * factor, height = box.height() * factor),
         label = data.label,
-        position = Position(center = Center(centerX, centerY))
+        position = Position(center = Center(centerX, centerY)),
+        // The cut-out is the template's replaceable concept: background generation works on it.
+        isReplaceable = true
     )
 }
 

@@ -37,7 +37,7 @@ class BackgroundGenerationActionHandler(
     fun onSelect(model: Template) {
         // Pro templates open the premium screen for non-pro users instead of applying.
         if (model.requiredPro.orFalse() && !IxveLioPrefs.isPro()) {
-            activity.openPremium()
+            activity.launchGeneration()
             return
         }
         // A template is confirmable only once its background image path is non-empty, that is,
@@ -68,7 +68,7 @@ class BackgroundGenerationActionHandler(
             activity.supportFragmentManager,
             activity,
             currentAspectRatio,
-            ResizeResultListener(activity),
+            BackgroundGenerationResultListener(activity),
         )
     }
 }

@@ -3,18 +3,19 @@ package ixvelio.app.remove.melvovan.screen.backgroundgeneration
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import app.navigation.DialogCompanion
-import app.serialization.checkPath
-import app.serialization.collectIn
-import app.serialization.collectInState
+import app.serialization.isExistingFilePath as checkPath
+import extensions.collectOn as collectIn
+import app.serialization.collectWithLifecycle as collectInState
 import app.editor.binding.ScreenBindingFactory
-import g.IntentResultContract
+import g.d_2 as IntentResultContract
 import app.flow.collect.MappedFlow
-import hp.setOnClickAction
+import app.utils.setOnSafeClickListener as setOnClickAction
 import app.premium.BaseDialogActivity
 import base.ViewModelInitializer
 import app.binding.BackgroundGenerationBinding
 import app.ui.state.UiState
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import prefs.PrefsStore
 import ixvelio.app.remove.melvovan.data.template.Template
 import ixvelio.app.remove.melvovan.screen.removebg.RemovedImageData
@@ -45,7 +46,7 @@ class BackgroundGenerationActivity : BaseDialogActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding.rootView)
+        setContentView(binding.root)
         viewModel.init(intent.getParcelableExtra<RemovedImageData>("data")!!)
     }
 
@@ -63,7 +64,7 @@ class BackgroundGenerationActivity : BaseDialogActivity() {
             this,
             BackgroundGenerationActionHandler(this)::onCategories
         )
-        MappedFlow(PrefsStore.getDataStore2(this).data, 18)
+        (MappedFlow(PrefsStore.getDataStore2(this).data, 18) as Flow<Boolean>)
             .collectInState(
                 this,
                 Lifecycle.State.CREATED,

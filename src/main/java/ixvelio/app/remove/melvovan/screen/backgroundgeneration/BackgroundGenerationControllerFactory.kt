@@ -16,7 +16,7 @@ class BackgroundGenerationControllerFactory(
 
     fun genMore() {
         if (!IxveLioPrefs.isPro()) {
-            activity.openPremium()
+            activity.launchGeneration()
             return
         }
         activity.viewModel.genMore()

@@ -28,7 +28,6 @@ public final class BackgroundGenerationResultListener implements ResultCallback,
     @Override
     public final void onResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
-        int REQUEST_CODE = BackgroundGenerationActivity.REQUEST_CODE;
         BackgroundGenerationActivity owner = this.activity;
         NullChecks.checkNotNullParameter(owner, "this$0");
 

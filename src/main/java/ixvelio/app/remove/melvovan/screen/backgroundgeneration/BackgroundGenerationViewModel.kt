@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.serialization.ActionsHelper
 import app.remove.tasks.AppPreferences
 import app.remove.tasks.BillingManager
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -118,6 +119,20 @@ class BackgroundGenerationViewModel(
         generationJob = viewModelScope.launch(Dispatchers.IO) {
             replaceTemplateImages(list)
         }
+    }
+
+    /**
+     * Takes the image the screen works on, then checks the styles: none closes the screen, else
+     * the first templates are built.
+     */
+    fun init(data: RemovedImageData) {
+        removeImageData = data
+        viewModelScope.launch(block = StylesCheckCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Builds the next page of templates, up to four more styles. */
+    fun genMore() {
+        viewModelScope.launch(block = TemplatePageLoader(this))
     }
 
     /**

@@ -13,7 +13,7 @@ suspend fun BackgroundGenerationActivity.genMoreProgress(value: List<Template>) 
     }
 
     // Count of layers with no generated template yet; zero hides the gen-more action.
-    val numGenMore = viewModel.listLayers.value.size - (viewModel.getFirstCategoryItems()?.size ?: 0)
+    val numGenMore = (viewModel.styles.value as List<*>).size - (viewModel.getFirstCategoryItems()?.size ?: 0)
 
     fun updateProgress() {
         binding.pbGenMore.max = totalSize * 100

@@ -59,9 +59,9 @@ public final class GenerateMoreViewModel extends g0_2 implements o0 {
         this.u(position, "The model was changed during the bind call.");
 
         TypedViewsBinding binding = (TypedViewsBinding) eView.binding;
-        ((TextView) binding.secondView).setText(eView.getContext().getString(R.string.generate_s_more, String.valueOf(eView.numMore)));
-        Intrinsics.checkNotNullExpressionValue((ImageView) binding.contentView, "icGenmorePro");
-        ((ImageView) binding.contentView).setVisibility(!eView.pro ? 0 : 8);
+        ((TextView) binding.thirdView).setText(eView.getContext().getString(R.string.generate_s_more, String.valueOf(eView.numMore)));
+        Intrinsics.checkNotNullExpressionValue((ImageView) binding.secondView, "icGenmorePro");
+        ((ImageView) binding.secondView).setVisibility(!eView.pro ? 0 : 8);
         extensions.ViewClicksKt.onClick(eView, (kotlin.jvm.functions.Function1) new ScreenActionHandler(eView, 1));
     }
 

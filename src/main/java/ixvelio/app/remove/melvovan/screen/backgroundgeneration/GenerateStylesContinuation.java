@@ -34,6 +34,6 @@ public final class GenerateStylesContinuation extends ContinuationImpl {
         this.result = obj;
         // Marks a resumed call so buildTemplates reuses this frame instead of creating a new one.
         this.label |= Integer.MIN_VALUE;
-        return BackgroundGenerationViewModel.buildTemplates(null, this, this.owner);
+        return this.owner.buildTemplates(null, this);
     }
 }

@@ -49,7 +49,7 @@ public final class StylesCheckCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.e_2.x1(obj);
         BackgroundGenerationViewModel backgroundGenerationViewModel = this.viewModel;
-        Object value = backgroundGenerationViewModel.stylesState.getValue();
+        Object value = backgroundGenerationViewModel.getStyles().getValue();
         // A null value and an empty collection are treated the same and lead to close.
         if (value == null || ((Collection) value).isEmpty()) {
             backgroundGenerationViewModel.sendEvent(CloseAction.CLOSE);

@@ -1,10 +1,18 @@
 package ixvelio.app.remove.melvovan.screen.backgroundgeneration
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.logging.AppLogger
 import ixvelio.app.remove.melvovan.data.backgroundgeneration.BackgroundGenerationStyle
 
-class TemplateCacheCleaner(private val viewModel: BackgroundGenerationViewModel) {
+class TemplateCacheCleaner(private val viewModel: BackgroundGenerationViewModel) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the result listener and the styles check start it in (Java, with the completion of the launch). */
+    constructor(viewModel: BackgroundGenerationViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke() {
         viewModel.setLoading(false)

@@ -1,10 +1,17 @@
 package ixvelio.app.remove.melvovan.screen.backgroundgeneration
 
 import kotlin.math.min
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import ixvelio.app.remove.melvovan.data.backgroundgeneration.BackgroundGenerationStyle
 import ixvelio.app.remove.melvovan.data.template.Template
 
-class TemplatePageLoader(private val viewModel: BackgroundGenerationViewModel) {
+class TemplatePageLoader(private val viewModel: BackgroundGenerationViewModel) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the result listener and the styles check start it in (Java, with the completion of the launch). */
+    constructor(viewModel: BackgroundGenerationViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke() {

@@ -16,7 +16,7 @@ import ixvelio.app.remove.databinding.FragmentSuperEraseEditorBinding as VelvaVe
 import com.facebook.appevents.l_2
 import app.editor.ui.MaskMode
 import kotlinx.coroutines.launch
-import removal.RemoveType
+import removal.ButtonType as RemoveType
 import ixvelio.app.remove.R
 import ixvelio.app.remove.customview.BottomToolsView
 import ixvelio.app.remove.customview.SaveButton

@@ -36,7 +36,7 @@ public final class HomeTemplateSeeAllModel extends EpoxyModel implements Generat
         NullChecks.checkExpressionNotNull(root, "getRoot(...)");
         // This runs after bind, so the handler is attached to a view whose clickListener has
         // already been set for this model.
-        ViewClicksKt.setOnClick(root, new ScreenActionHandler(_epoxyViewToValidate, 9));
+        ViewClicksKt.setOnClick(root, (kotlin.jvm.functions.Function1) new ScreenActionHandler(_epoxyViewToValidate, 9));
     }
 
     @Override
