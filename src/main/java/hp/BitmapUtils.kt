@@ -48,11 +48,14 @@ object BitmapUtils {
         )
     }
 
-    /** The image the Uri points at as a software bitmap (Coil); null when it can't be loaded. */
+    /**
+     * The image the Uri points at as a software bitmap (Coil) of the caller's own, kept out of the memory cache: the
+     * preview renderer recycles it once drawn. Null when it can't be loaded.
+     */
     @JvmStatic
     suspend fun loadBitmap(context: Context, uri: android.net.Uri): Bitmap? =
         context.imageLoader.execute(
-            ImageRequest.Builder(context).data(uri).allowHardware(false).build(),
+            ImageRequest.Builder(context).data(uri).allowHardware(false).memoryCachePolicy(coil.request.CachePolicy.DISABLED).build(),
         ).drawable?.toBitmap()
 
     /** Runs an API call and wraps its outcome (see app.ui3.safeApiCall). */

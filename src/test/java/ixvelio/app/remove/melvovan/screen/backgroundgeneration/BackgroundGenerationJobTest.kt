@@ -59,6 +59,7 @@ class BackgroundGenerationJobTest {
         val end = System.currentTimeMillis() + 60_000
         while ((templates().size < 4 || templates().any { it.background?.image?.path == null }) && System.currentTimeMillis() < end) nav.settle(activity, 3)
         nav.save(activity, "background-generation-generated")
+        assertTrue("the first tile shows its rendered thumbnail", activity.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.ImageView>(R.id.view_thumbnail)!!.drawable is android.graphics.drawable.BitmapDrawable)
         assertEquals(listOf("studio", "beach", "forest", "city"), templates().map { it.background!!.generationStyleId })
         fun bitmap(path: String) = BitmapFactory.decodeFile(Uri.parse(path).path ?: path)!!
         val generated = templates().map { bitmap(it.background!!.image!!.path!!) }
