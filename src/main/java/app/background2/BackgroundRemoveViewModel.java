@@ -30,6 +30,8 @@ public final class BackgroundRemoveViewModel extends TemplateViewModelBase {
 
     public final MutableStateFlow selectedItemState;
     public final StateFlowWrapper selectedItemFlow;
+    // The selected item's cut-out as the template screens take it (RemovedImageData).
+    public final MutableStateFlow removedImageData = StateFlowFactory.create(null);
 
     public BackgroundRemoveViewModel(SessionStore sessionStore,
                                      BackgroundRepository avRepository,

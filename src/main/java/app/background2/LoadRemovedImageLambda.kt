@@ -6,8 +6,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Loads the cut-out image of the item selectItem picked (on the background dispatcher) into
- * selectedItemState; a cleared selection (null item) clears it.
+ * Loads the image of the item selectItem picked (on the background dispatcher) into
+ * selectedItemState and its cut-out's files into removedImageData; a cleared selection (null item)
+ * clears both.
  */
 class LoadRemovedImageLambda(
     private val viewModel: BackgroundRemoveViewModel,
@@ -16,5 +17,6 @@ class LoadRemovedImageLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.selectedItemState.value = item?.editingUri?.path?.let { AppPreferences.loadBitmap(it) }
+        viewModel.removedImageData.value = item?.let { viewModel.avRepository.create(it) }
     }
 }

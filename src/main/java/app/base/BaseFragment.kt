@@ -1,6 +1,7 @@
 package app.base
 
 import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContracts
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -34,6 +35,9 @@ abstract class BaseFragment : Fragment() {
 
     /** Takes the result intent of a screen this one opened. */
     abstract fun handleResult(intent: Intent?)
+
+    /** Opens a screen whose result goes to handleResult. */
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { handleResult(it.data) }
 
     abstract fun showCategories(categories: List<MelvoVanHomeTemplateCategory>)
 

@@ -8,7 +8,9 @@ import android.graphics.PorterDuffColorFilter
 import android.graphics.Rect
 import android.net.Uri
 import app.remove.tasks.AppPreferences
+import app.remove.tasks.BitmapMasker
 import app.util.toRect
+import ixvelio.app.remove.melvovan.screen.home.MelvoVanRemoveBackgroundItem
 import ixvelio.app.remove.melvovan.screen.removebg.RemovedImageData
 import ixvelio.app.remove.network.model.RemoveBackgroundResponse
 import java.io.File
@@ -27,12 +29,23 @@ class BackgroundRepository {
      */
     fun create(originUri: Uri, response: RemoveBackgroundResponse): RemovedImageData? {
         val output = response.outputImage ?: return null
-        val cutout = decodeBitmap(output)
+        return create(originUri, decodeBitmap(output), response.box, response.obj)
+    }
+
+    /** The same files for a cut-out made on the device: the item's image masked by its mask. */
+    fun create(item: MelvoVanRemoveBackgroundItem): RemovedImageData? {
+        val image = AppPreferences.loadBitmap(item.editingUri.path.orEmpty())
+        val mask = AppPreferences.loadBitmap(item.editingMaskUri.path.orEmpty())
+        val cutout = BitmapMasker(image, mask, null).invokeSuspend(Unit) as Bitmap? ?: return null
+        return create(item.editingUri, cutout, item.objectRect, item.label)
+    }
+
+    private fun create(originUri: Uri, cutout: Bitmap, box: List<Number>?, label: String?): RemovedImageData? {
         val mask = Bitmap.createBitmap(cutout.width, cutout.height, Bitmap.Config.ARGB_8888)
         val paint = Paint().apply { colorFilter = PorterDuffColorFilter(-1, PorterDuff.Mode.SRC_IN) }
         Canvas(mask).drawBitmap(cutout, 0f, 0f, paint)
         val originBox = Rect(0, 0, cutout.width, cutout.height)
-        val objectBox = response.box.toRect()?.takeIf { originBox.contains(it) } ?: originBox
+        val objectBox = box.toRect()?.takeIf { originBox.contains(it) } ?: originBox
         fun save(bitmap: Bitmap): Uri? =
             AppPreferences.saveTempBitmapPath(bitmap, "", Bitmap.CompressFormat.PNG)?.let { Uri.fromFile(File(it)) }
         fun crop(bitmap: Bitmap): Bitmap =
@@ -43,7 +56,7 @@ class BackgroundRepository {
             save(cutout) ?: return null,
             save(crop(cutout)) ?: return null,
             save(crop(mask)) ?: return null,
-            response.obj,
+            label,
             originBox,
             objectBox,
         )

@@ -211,6 +211,8 @@ val viewModelModule: Module = module {
     factory<ExportViewModel>(definition = definitionOf<ExportViewModel>(ModuleDefinitions.exportViewModel))
     factory<RestorationViewModel>(definition = definitionOf<RestorationViewModel>(ModuleDefinitions.restoreViewModel))
     factory<InsertLayerViewModel>(definition = definitionOf<InsertLayerViewModel>(ModuleDefinitions.insertLayerViewModel))
+    factory<app.background2.BackgroundRemoveViewModel>(definition = definitionOf<app.background2.BackgroundRemoveViewModel>(ModuleDefinitions.templateViewModel))
+    factory<app.templates.TemplateCategoryViewModel> { app.templates.TemplateCategoryViewModel(get(), get(), get(), appscope.BitmapLoader.contextOf(this), get()) }
     factory<ixvelio.app.remove.melvovan.screen.home.list.TemplateListPresenter> { ixvelio.app.remove.melvovan.screen.home.list.TemplateListPresenter(get(), get(), get(), appscope.BitmapLoader.contextOf(this), get()) }
     factory<SplashViewModel>(definition = definitionOf<SplashViewModel>(DependencyFactory(26)))
     factory<AiArtViewModel>(definition = definitionOf<AiArtViewModel>(DependencyFactory(25)))

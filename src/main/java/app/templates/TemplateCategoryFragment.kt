@@ -28,11 +28,11 @@ import app.extensions.isTrue
 import app.extensions.observe
 import app.onboarding.ClickActionLambda
 import app.premium.SubscriptionViewModel
+import app.template.withCutOut
 import app.utils.isStaggered
 import app.utils.screenShownEvent
 import app.utils.setOnSafeClickListener
 import com.airbnb.epoxy.EpoxyRecyclerView
-import com.bumptech.glide.d_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -144,7 +144,7 @@ class TemplateCategoryFragment : BaseFragment() {
     override fun showCategories(categories: List<MelvoVanHomeTemplateCategory>) {
         // With no removed-image argument, the categories are shown unfiltered.
         val filteredItems = rmbg?.let { rmbg ->
-            d_2.W0(categories, rmbg)
+            categories.withCutOut(rmbg)
         } ?: categories
         // Only the first category's items are shown; an empty list or null items clears the
         // controller.

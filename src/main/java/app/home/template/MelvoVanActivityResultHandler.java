@@ -31,7 +31,7 @@ import ixvelio.app.remove.melvovan.screen.home.MelvoVanRemoveBackgroundItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import templates.SnapBGTemplateViewModel;
+import app.background2.BackgroundRemoveViewModel;
 
 /**
  * One callback type serves several launchers; the request code chooses how the result is read.
@@ -65,7 +65,7 @@ public final class MelvoVanActivityResultHandler implements ActivityResultCallba
 						if (intent != null) {
 							MelvoVanRemoveBackgroundItem item = (MelvoVanRemoveBackgroundItem) intent.getParcelableExtra("data");
 							if (item != null) {
-								fragment.getTemplateViewModel().setRemoveBackgroundItem(item);
+								fragment.getTemplateViewModel().selectItem(item);
 								RemoveBgEditorViewModel viewModel = (RemoveBgEditorViewModel) fragment.assetViewModel.getValue();
 								String path = item.getEditingUri().getPath();
 								String maskPath = "";
@@ -83,7 +83,7 @@ public final class MelvoVanActivityResultHandler implements ActivityResultCallba
 								// Bitmaps are reloaded only when the image or mask path changed,
 								// so picking the same item again keeps the history as it is.
 								if (!Intrinsics.areEqual(path, ((MainEditorUiModel) editorUiState.getValue()).editingBitmapPath) || !Intrinsics.areEqual(maskPath, ((MainEditorUiModel) editorUiState.getValue()).maskBitmapPath)) {
-									viewModel.bitmapHandler.getClass();
+									viewModel.getBitmapHandler().getClass();
 									Bitmap bitmap = AppPreferences.loadBitmap(path);
 									Bitmap maskBitmap = AppPreferences.loadBitmap(maskPath);
 									// The current state is pushed for undo before replacing it,
@@ -134,9 +134,9 @@ public final class MelvoVanActivityResultHandler implements ActivityResultCallba
 						if (intent != null) {
 							MelvoVanHomeTemplateCategory updatedCategory = (MelvoVanHomeTemplateCategory) intent.getParcelableExtra("data");
 							if (updatedCategory != null) {
-								SnapBGTemplateViewModel templateViewModel = fragment.getTemplateViewModel();
+								BackgroundRemoveViewModel templateViewModel = fragment.getTemplateViewModel();
 								templateViewModel.getClass();
-								MutableStateFlow categories = templateViewModel.categories;
+								MutableStateFlow categories = templateViewModel.stateFlow;
 								ArrayList list = StackUtils.toMutableList((Collection) categories.getValue());
 								// replace the category with the same id
 								for (MelvoVanHomeTemplateCategory category : (ArrayList<MelvoVanHomeTemplateCategory>) list) {

@@ -54,7 +54,7 @@ public final class MelvoVanSetupCollector extends SuspendLambda implements Funct
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        EpoxyRecyclerView rcvHomeService = (EpoxyRecyclerView) binding.rcvHomeService;
+        EpoxyRecyclerView rcvHomeService = (EpoxyRecyclerView) binding.list;
         Intrinsics.checkNotNullExpressionValue(rcvHomeService, "rcvHomeService");
         rcvHomeService.setController(fragment.getEpoxyController());
         // Binding is read again before the second use rather than kept from the first read.
@@ -63,7 +63,7 @@ public final class MelvoVanSetupCollector extends SuspendLambda implements Funct
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        EpoxyRecyclerView rcvHomeService2 = (EpoxyRecyclerView) binding2.rcvHomeService;
+        EpoxyRecyclerView rcvHomeService2 = (EpoxyRecyclerView) binding2.list;
         Intrinsics.checkNotNullExpressionValue(rcvHomeService2, "rcvHomeService");
         // Item spacing is set after the controller so it applies to the same list.
         rcvHomeService2.setItemSpacingDp(12);

@@ -31,10 +31,11 @@ import ixvelio.app.remove.melvovan.data.template.AspectRatio;
 import ixvelio.app.remove.melvovan.data.template.Background;
 import ixvelio.app.remove.melvovan.data.template.Concept;
 import ixvelio.app.remove.melvovan.data.template.Image;
+import ixvelio.app.remove.melvovan.data.template.Position;
 import ixvelio.app.remove.melvovan.data.template.Template;
 import ixvelio.app.remove.melvovan.screen.removebg.RemovedImageData;
 
-import templates.SnapBGStateHolder;
+import app.background2.BackgroundRemoveViewModel;
 
 /**
  * Builds a one-concept template from the current cut-out result and applies it to the fragment.
@@ -71,7 +72,7 @@ public final class MelvoVanTemplateBuilder extends SuspendLambda implements Func
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.e_2.x1(obj);
         HomeTemplateFragment fragment = this.fragment;
-        SnapBGStateHolder stateHolder = fragment.getTemplateViewModel();
+        BackgroundRemoveViewModel stateHolder = fragment.getTemplateViewModel();
         RemovedImageData renderParams = (RemovedImageData) stateHolder.removedImageData.getValue();
         Template template;
         // Without a cut-out result there is nothing to build, and no template is applied.
@@ -100,7 +101,7 @@ public final class MelvoVanTemplateBuilder extends SuspendLambda implements Func
                 // Premium users get the premium dimension from remote config, everyone else the
                 // free dimension.
                 int dimension = IxveLioPrefs.isPremium() ? config.getPremiumDimension() : config.getFreeDimension();
-                Uri resizedUri = stateHolder.imageStore.resizeImage(imageUri, dimension);
+                Uri resizedUri = AppPreferences.INSTANCE.copyToTempFile(imageUri, dimension);
                 // If resizing yields no URI, the template is built with no background image.
                 if (resizedUri != null) {
                     String path = resizedUri.getPath();
@@ -111,8 +112,8 @@ public final class MelvoVanTemplateBuilder extends SuspendLambda implements Func
                     String imagePath = resizedUri.getPath();
                     float imageWidth = size.getWidth();
                     float imageHeight = size.getHeight();
-                    Image image = new Image(imagePath, null, imageWidth, imageHeight, 2, null);
-                    background = new Background(null, image, null, null, null, null, 61, null);
+                    Image image = new Image(imagePath, "bitmap", imageWidth, imageHeight);
+                    background = new Background("background", image, "Background", new Position(), null, null);
                 } else {
                     background = null;
                 }
@@ -120,7 +121,7 @@ public final class MelvoVanTemplateBuilder extends SuspendLambda implements Func
                 background = null;
             }
             List concepts = com.bumptech.glide.e_2.P0(concept);
-            template = new Template(id, null, null, null, null, null, null, ratio, background, concepts, null, 1150, null);
+            template = new Template(id, null, null, false, null, null, false, ratio, background, concepts, 0L);
         }
         if (template != null) {
             // The history and save flags are passed through unchanged from the constructor.

@@ -322,6 +322,7 @@ object AppPreferences {
         )
     }
 
+    @JvmStatic
     fun loadBitmap(filePath: String): Bitmap {
         // The !! throws if the file exists but cannot be decoded.
         FileInputStream(filePath).use { inputStream -> return BitmapFactory.decodeStream(inputStream)!! }

@@ -2,6 +2,6 @@ package app.removebg.editor
 
 import android.graphics.Bitmap
 
-/** Saves bitmap as a PNG file; gives its path with the path of the editor's current mask. */
+/** Saves the edited mask as a PNG file; gives the path of the editor's image with the mask's path. */
 suspend fun SaveBitmapAsPng(viewModel: RemoveBgEditorViewModel, bitmap: Bitmap): Pair<String?, String?> =
-    viewModel.repository.saveBitmap(bitmap) to viewModel.editorUiState.value.maskBitmapPath
+    viewModel.editorUiState.value.editingBitmapPath to viewModel.repository.saveBitmap(bitmap)

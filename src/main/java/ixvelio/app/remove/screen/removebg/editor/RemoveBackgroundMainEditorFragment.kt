@@ -17,6 +17,7 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import analytics.Analytics
 import app.auth.ApiService
+import app.home.template.HomeTemplateFragment
 import app.binding.RemoveBackgroundMainEditorBinding
 import app.editor.actions.RemoveBackgroundViewModel
 import app.premium.BaseDialogActivity
@@ -47,6 +48,8 @@ import com.google.android.material.slider.Slider
 import com.google.android.material.tabs.TabLayout
 import editor.BottomBarCallbacks
 import ixvelio.app.remove.R
+import ixvelio.app.remove.melvovan.screen.home.MelvoVanRemoveBackgroundItem
+import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
@@ -108,6 +111,10 @@ class RemoveBackgroundMainEditorFragment : Fragment() {
                 binding.editorView.runWhenReady(BitmapResultHandler(this@RemoveBackgroundMainEditorFragment, 0))
             }
         })
+        // Replace background hands the cut-out to the template home.
+        view.findViewById<View>(R.id.btnTemplates).setOnClickListener {
+            binding.editorView.runWhenReady(BitmapResultHandler(this, 1))
+        }
         binding.btnCrop.setOnClickListener {
             binding.editorView.runWhenReady(BitmapResultHandler(this, 4))
         }
@@ -250,7 +257,14 @@ class RemoveBackgroundMainEditorFragment : Fragment() {
         binding.editorView.setBrushSize(size.toFloat())
     }
 
+    /** Shows the template home over the editor, with the cut-out last handed to it (or, with none, the editor's own files). */
     fun showMelvoVan() {
+        val home = childFragmentManager.findFragmentById(R.id.melvoVanView) as HomeTemplateFragment?
+            ?: HomeTemplateFragment().also { childFragmentManager.beginTransaction().replace(R.id.melvoVanView, it).commitNow() }
+        val (image, mask) = melvoVanItem ?: editorViewModel.editorUiState.value.let { it.editingBitmapPath to it.maskBitmapPath }
+        if (image != null && mask != null) {
+            home.getTemplateViewModel().selectItem(MelvoVanRemoveBackgroundItem(Uri.fromFile(File(image)), Uri.fromFile(File(mask)), null, null))
+        }
         setMelvoVanVisible(true)
     }
 
