@@ -65,10 +65,10 @@ class HomeTemplateJobTest {
         assertTrue("backdrop removed", Color.alpha(cutout.getPixel(10, 10)) == 0)
         nav.save(activity, "template-home")
 
-        // a template of the first category opens in the layer editor with the cut-out in place of its replaceable concept
+        // a template of the product category opens in the layer editor with the cut-out in place of its replaceable concept
         val categories = home.getEpoxyController().items
-        assertEquals(listOf("product", "sale", "story"), categories.map { it.id })
-        home.getEpoxyController().callback!!(categories[0].items!![0])
+        assertEquals(listOf("sale", "story", "product"), categories.map { it.id })
+        home.getEpoxyController().callback!!(categories[2].items!![0])
         val editor = nav.settle(activity, 3)!!
         assertEquals(LayerEditorActivity::class.java.name, editor.component!!.className)
         val template = editor.getParcelableExtra<Template>("data")!!

@@ -46,8 +46,8 @@ class TemplateListJobTest {
         nav.run(listIntent, mutableListOf(), 1)
         val activity = nav.current as AppCompatActivity
         val list = activity.supportFragmentManager.fragments.filterIsInstance<TemplateListFragment>().single()
-        assertEquals(listOf("Sale", "Story"), list.categoryController.items.map { it.title })
-        assertEquals(listOf("t1", "t2", "t3", "t4"), list.templateController.items.map { it.template.id })
+        assertEquals(listOf("Sale", "Story", "Product"), list.categoryController.items.map { it.title })
+        assertEquals(listOf("t1", "t2", "t3", "t4", "p1", "p2", "p3"), list.templateController.items.map { it.template.id })
 
         list.handleItemClicked(list.templateController.items[2].template)
         val picked = shadowOf(activity).resultIntent.getParcelableExtra<Template>("selectedTemplate")!!
