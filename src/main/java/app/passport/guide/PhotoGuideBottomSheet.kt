@@ -68,7 +68,7 @@ class PhotoGuideBottomSheet : BaseBottomSheetDialogFragment() {
                     // Binding slots map as contentView = close button, secondView = checkbox and
                     // thirdView = next text. PhotoGuideClickAction relies on this order when it
                     // casts secondView.
-                    val newBinding = TypedViewsBinding(rootView as ConstraintLayout, btnClose, checkboxNotShowAgain, tvNext, 13)
+                    val newBinding = TypedViewsBinding(rootView as ConstraintLayout, checkboxNotShowAgain, tvNext, btnClose, 13)
                     binding = newBinding
                     return newBinding.getContainer()
                 }
