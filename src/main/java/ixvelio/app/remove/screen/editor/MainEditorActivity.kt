@@ -173,6 +173,7 @@ class MainEditorActivity : BaseDialogActivity() {
                 lifecycleScope.launch { AddTextDelayTask(this@MainEditorActivity).invoke(this) }
             }
             "remove_text", "remove_wire" -> {
+                selectTab(EditorTab.TOOLS)
                 viewModel.selectTool(source)
                 // The mode starts with a scan of the image for text or wires (the scanned mask shows on the canvas).
                 lifecycleScope.launch {

@@ -45,6 +45,11 @@ class RemoveTextWireJobTest {
         assertEquals("MainEditorActivity", nav.run(StartApp.startIntent(), mutableListOf("back", homeText, "Photo")).last())
         val editor = nav.current as MainEditorActivity
         nav.settle(editor, 6)
+        // the menu shows the tools list alone, and the canvas keeps the rest of the screen
+        val menu = editor.binding.editorMenu
+        assertEquals(listOf(true, false, false, false, false, false, false), listOf(menu.findViewById<android.view.View>(ixvelio.app.remove.R.id.all_tools),
+            menu.findViewById(ixvelio.app.remove.R.id.portrait_tools), menu.menuTemplate, menu.menuFilter, menu.menuAdjust, menu.menuSticker, menu.menuText).map { it!!.isShown })
+        assertTrue(editor.binding.canvasView.height > editor.window.decorView.height / 3)
         val state = editor.viewModel.removeTextWireUiState
         val scanned = (if (service == "remove_text") state.value.textEraseState else state.value.wireEraseState) as ScannedState
         assertNotNull(scanned.maskBitmap)
