@@ -50,7 +50,8 @@ import galtavik.WhiteningFilter
  * manifest, then the launcher activity, or the screen given by -Dstart.activity with
  * -Dstart.extra.NAME=VALUE extras (VALUE uri:X gives a Uri) and -Dstart.data=URI) and follows the screens that the app opens,
  * printing each one and saving a PNG of it in target/screens. -Dstart.click=A,B taps the controls
- * showing those texts, in order, as they appear ("back" presses the back key). The API server stand-in is started first.
+ * showing those texts, in order, as they appear ("back" presses the back key). The API server stand-in is started first;
+ * -Dstart.config.KEY=VALUE has the remote-config stand-in serve VALUE under KEY.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,6 +62,8 @@ class StartApp {
     @Test
     fun start() {
         serve()
+        System.getProperties().stringPropertyNames().filter { it.startsWith("start.config.") }.forEach {
+            com.google.firebase.remoteconfig.FirebaseRemoteConfig.serveForTest(it.removePrefix("start.config."), System.getProperty(it)) }
         MediaStoreStandIn.add(Integer.getInteger("start.images", 0), Integer.getInteger("start.videos", 0))
         val screens = Navigator(compose).run(startIntent(), System.getProperty("start.click").orEmpty()
             .split(',').filter { it.isNotBlank() }.toMutableList())
@@ -107,6 +110,8 @@ class Navigator(private val compose: androidx.compose.ui.test.junit4.ComposeTest
     val stack = mutableListOf<Activity>()
     /** The controllers of the screens opened, by activity (to pause, stop and resume them as the user comes and goes). */
     val controllers = mutableMapOf<Activity, org.robolectric.android.controller.ActivityController<*>>()
+    /** The intents of the screens started for a result (startActivityForResult, the activity-result API). */
+    private val forResult = mutableSetOf<Intent>()
 
     init { // the emulated phone, like every phone the app runs on, has OpenGL ES 2.0 (GPUImage checks it)
         val am = ApplicationProvider.getApplicationContext<android.app.Application>().getSystemService(android.app.ActivityManager::class.java)
@@ -138,24 +143,28 @@ class Navigator(private val compose: androidx.compose.ui.test.junit4.ComposeTest
             var next = settle(activity)
             save(activity, "%02d-%s".format(seen.size, type.simpleName))
             // a screen that closes by itself (Dexter's permission screen once answered) returns to the one below it
-            while (next == null && activity.isFinishing && stack.size > 1) {
-                stack.removeAt(stack.size - 1); activity = stack.last(); current = activity
-                println("back to ${activity.javaClass.name}"); next = settle(activity)
-            }
+            while (next == null && activity.isFinishing && stack.size > 1) { activity = back(); next = settle(activity) }
             // "back" presses the back key; a screen that finishes so returns to the one below it
             while (next == null && clicks.isNotEmpty() && (clicks.first() == "back" || click(activity, clicks.first()))) {
                 @Suppress("DEPRECATION") if (clicks.removeAt(0) == "back") activity.onBackPressed()
                 next = settle(activity)
-                if (activity.isFinishing && stack.size > 1) {
-                    stack.removeAt(stack.size - 1); activity = stack.last(); current = activity
-                    println("back to ${activity.javaClass.name}")
-                    next = next ?: settle(activity)
-                }
+                if (activity.isFinishing && stack.size > 1) { activity = back(); next = next ?: settle(activity) }
                 save(activity, "%02d-%s-after-click".format(seen.size, activity.javaClass.simpleName))
             }
             intent = next
         }
         return seen
+    }
+
+    /** The finished screen on top goes back to the open one below it (passing over screens finished too, as Dexter's
+     *  permission screen), which gets its result code and data, as on Android, when it started it for a result. */
+    private fun back(): Activity {
+        val done = stack.removeAt(stack.size - 1)
+        while (stack.size > 1 && stack.last().isFinishing) stack.removeAt(stack.size - 1)
+        val below = stack.last().also { current = it }
+        println("back to ${below.javaClass.name}")
+        if (done.intent in forResult) shadowOf(below).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
+        return below
     }
 
     /** Runs the main looper, with real time for background work, until the screen starts another
@@ -169,7 +178,10 @@ class Navigator(private val compose: androidx.compose.ui.test.junit4.ComposeTest
         while (System.currentTimeMillis() < end) {
             looper.idleFor(Duration.ofMillis(200))
             sitThroughAd()
-            shadowOf(activity).nextStartedActivity?.let { if (!answerPermissions(activity, it)) return it }
+            shadowOf(activity).nextStartedActivity?.let { started -> // its request (-1: none) tells whether a result is asked for
+                generateSequence { shadowOf(activity).nextStartedActivityForResult }.firstOrNull { it.intent === started }
+                    ?.let { if (it.requestCode >= 0) forResult += started }
+                if (!answerPermissions(activity, started)) return started }
             if (activity.isFinishing && System.currentTimeMillis() > end - seconds * 900L) break
             Thread.sleep(20)
             val now = System.currentTimeMillis()

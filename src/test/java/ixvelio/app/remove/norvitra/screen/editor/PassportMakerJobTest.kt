@@ -1,6 +1,5 @@
 package ixvelio.app.remove.norvitra.screen.editor
 
-import android.app.Activity
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.view.View
@@ -21,7 +20,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -44,22 +42,9 @@ class PassportMakerJobTest {
         val nav = Navigator(compose)
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val start = Intent(app, NorviTraHomeComposeActivity::class.java)
-        assertEquals(listOf("NorviTraHomeComposeActivity", "DexterActivity", "ImagePickerActivity"),
-            nav.run(start, mutableListOf("\uD83C\uDDEC\uD83C\uDDE7 United Kingdom"), 3))
-        val home = nav.stack.first()
-        // a screen started for a result hands it back to the one that asked
-        fun back(from: Activity): Intent? {
-            nav.settle(from, 30)
-            assertTrue(from.javaClass.simpleName + " finished", from.isFinishing)
-            shadowOf(home).receiveResult(from.intent, shadowOf(from).resultCode, shadowOf(from).resultIntent)
-            return nav.settle(home)
-        }
-        val picker = nav.current!!
-        assertTrue(nav.click(picker, "Photo"))
-        val toCutOut = back(picker)!!
-        assertEquals(listOf("NorviTraRemoveBackgroundActivity"), nav.run(toCutOut, mutableListOf(), 1))
-        val toPreview = back(nav.controllers.keys.last())!!
-        assertEquals(listOf("NorviTraEditorPreviewActivity"), nav.run(toPreview, mutableListOf(), 1))
+        // the picker and the cut-out screen each hand their result back to the home, which opens the next
+        assertEquals(listOf("NorviTraHomeComposeActivity", "DexterActivity", "ImagePickerActivity", "NorviTraRemoveBackgroundActivity",
+            "NorviTraEditorPreviewActivity"), nav.run(start, mutableListOf("\uD83C\uDDEC\uD83C\uDDE7 United Kingdom", "Photo"), 5))
         val preview = nav.current as NorviTraEditorPreviewActivity
         nav.save(preview, "passport-preview")
         assertEquals("35.0:45.0", (preview.binding.previewContainer.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio)

@@ -121,9 +121,7 @@ class LayerEditorJobTest {
         val photos = views(gallery.requireView()).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().single { it.adapter === gallery.imagePickerControllerLazy.value.adapter }
         views(photos.findViewHolderForAdapterPosition(1)!!.itemView).first { it.hasOnClickListeners() }.performClick() // the photo after the camera tile
         val cutoutIntent = nav.settle(activity, 4)!!
-        nav.run(cutoutIntent, mutableListOf(), 1)
-        val cutout = nav.controllers.keys.first { it is ixvelio.app.remove.melvovan.screen.removebg.DetectAndRemoveBackgroundActivity }
-        shadowOf(activity).receiveResult(cutoutIntent, shadowOf(cutout).resultCode, shadowOf(cutout).resultIntent)
+        nav.run(cutoutIntent, mutableListOf(), 1) // the cut-out screen closes and hands its result back
         nav.settle(activity, 4)
         assertEquals(2, activity.getLayerItems().filterIsInstance<ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuImageItem>().size)
 

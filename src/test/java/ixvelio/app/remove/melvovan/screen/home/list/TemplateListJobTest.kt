@@ -57,9 +57,7 @@ class TemplateListJobTest {
         // the picked template is applied to the photo: its cut-out is made and comes back to the design
         val cutoutIntent = nav.settle(editor, 4)!!
         assertEquals(DetectAndRemoveBackgroundActivity::class.java.name, cutoutIntent.component!!.className)
-        nav.run(cutoutIntent, mutableListOf(), 1)
-        val cutout = nav.controllers.keys.first { it is DetectAndRemoveBackgroundActivity }
-        shadowOf(editor).receiveResult(cutoutIntent, shadowOf(cutout).resultCode, shadowOf(cutout).resultIntent)
+        nav.run(cutoutIntent, mutableListOf(), 1) // the cut-out screen closes and hands its result back
         nav.settle(editor, 3)
         assertEquals("t3", editor.viewModel.uiState.value.selectedTemplate!!.id)
         assertNotNull(editor.viewModel.uiState.value.removedImageData!!.rmbgUri)
