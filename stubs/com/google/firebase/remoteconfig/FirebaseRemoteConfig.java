@@ -1,5 +1,5 @@
 // Stand-in for the Firebase SDK (firebase-config): there is no server to fetch from, so a fetch activates only what a
-// test's own serveForTest call serves; every other value is the default the app supplied (or the SDK's static default: "", false, 0).
+// test's own serveForTest call (or the start command's -Dstart.config) serves; every other value is the default the app supplied (or the SDK's static default: "", false, 0).
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -31,7 +31,7 @@ public class FirebaseRemoteConfig {
     private final FirebaseApp app;
     private final Map<String, String> defaults = new HashMap<>();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
-    /** What the config server would serve: set only by a test's own serveForTest call; a fetch activates it. */
+    /** What the config server would serve: set only by a test's own serveForTest call or the start command's -Dstart.config; a fetch activates it. */
     private static final Map<String, String> SERVED = new HashMap<>();
     private volatile boolean activated;
 

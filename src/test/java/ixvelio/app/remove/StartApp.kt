@@ -215,7 +215,7 @@ class Navigator(private val compose: androidx.compose.ui.test.junit4.ComposeTest
     /** A user sits through a full-screen ad that has no reward: the stand-in's placeholder is tapped (a rewarded
      *  ad is the test's to watch or close). */
     private fun sitThroughAd() {
-        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return
+        val dialog = dialog() ?: return
         val label = dialog.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? TextView ?: return
         if (label.text == "Interstitial ad" || label.text == "App open ad") label.performClick().also { println("ad watched: ${label.text}") }
     }
@@ -236,7 +236,8 @@ class Navigator(private val compose: androidx.compose.ui.test.junit4.ComposeTest
     }
 
     fun click(activity: Activity, text: String): Boolean {
-        findView(activity.window.decorView, text)?.let { it.performClick(); return true }
+        // a dialog or bottom sheet that shows over the screen is searched first
+        (dialog()?.let { findView(it.window!!.decorView, text) } ?: findView(activity.window.decorView, text))?.let { it.performClick(); return true }
         val nodes = compose.onAllNodes(hasText(text, ignoreCase = true) and hasClickAction()).fetchSemanticsNodes()
         if (nodes.isEmpty()) return false.also {
             println("no control shows \"$text\"; clickable: " + compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
@@ -255,12 +256,15 @@ class Navigator(private val compose: androidx.compose.ui.test.junit4.ComposeTest
         return null
     }
 
+    private fun dialog() = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
     private fun clickable(v: View): View? = if (v.isClickable) v else (v.parent as? View)?.let { clickable(it) }
 
     fun save(activity: Activity, name: String): File {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap).also { root.draw(it) }
+        dialog()?.window?.decorView?.let { canvas.translate((root.width - it.width) / 2f, (root.height - it.height) / 2f); it.draw(canvas) }
         return File(out, "$name.png").also { f -> f.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
     }
 }
