@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.PopupWindow
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import ixvelio.app.remove.databinding.FragmentSuperEraseEditorBinding as VelvaVelPremiumBinding
@@ -35,7 +35,7 @@ import util.collectWhileStarted
  * are usable.
  */
 class VelvaVelEditorFragment : Fragment() {
-    val viewModel: VelvaVelViewModel by viewModels()
+    val viewModel: VelvaVelViewModel by viewModel()
     val navArgs: VelvaVelEditorArgs by navArgs()
     private var binding: VelvaVelPremiumBinding? = null
     var popupWindow: PopupWindow? = null

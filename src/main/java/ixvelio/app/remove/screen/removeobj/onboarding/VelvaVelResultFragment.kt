@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import app.premium.BaseDialogActivity as BaseActivity
@@ -31,7 +31,7 @@ import util.collectWhileStarted
  * Shows the before and after result for a demo image and lets the user move on to their own photo.
  */
 class VelvaVelResultFragment : Fragment() {
-    val viewModel: VelvaVelResultViewModel by viewModels()
+    val viewModel: VelvaVelResultViewModel by viewModel()
     private val navArgs: ResultFragmentArgs by navArgs()
     private var binding: EditorVariantBinding? = null
     @get:JvmName("getBinding") val getBinding
