@@ -21,6 +21,10 @@ class SwitchLambda(val owner: Any?, val id: Int) : () -> Any? {
             // The before/after slider, a moment after its first image loaded (ClipImageLoadCoroutine): the divider
             // and the two clips follow the seek bar's position.
             8 -> (owner as ixvelio.app.remove.customview.BeforeAfterImageSlider).let { it.setSliderPosition(it.binding.seekbar.progress) }
+            // LoadingDialogFragment's lazy binding: its title row, inflated with the fragment's own inflater.
+            18 -> (owner as Fragment).layoutInflater.inflate(ixvelio.app.remove.R.layout.dialog_loading, null).let {
+                app.binding.TitleRowBinding(it as androidx.constraintlayout.widget.ConstraintLayout, it.findViewById(ixvelio.app.remove.R.id.title_view))
+            }
             // The sign-in screen's close button (LoginScreenContent): leaves LoginActivity.
             29 -> (owner as android.app.Activity).finish()
             else -> throw IllegalArgumentException("SwitchLambda kind $id has no body")
