@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
 import kotlin.math.atan2
 import kotlin.math.hypot
 
@@ -25,7 +26,7 @@ class GestureTouchHandler(
 
     companion object {}
 
-    /** The view being moved; the last one touched, or the icons' parent before any touch. */
+    /** The view being moved; the last one touched, or before any touch the view the icons sit in (their nearest ConstraintLayout). */
     private var target: View? = null
     private var lastX = 0f
     private var lastY = 0f
@@ -96,7 +97,7 @@ class GestureTouchHandler(
 
     /** A drag on the rotate or resize icon: angle and distance are taken from the view's centre. */
     private fun onHandleTouch(icon: View, event: MotionEvent, rotate: Boolean): Boolean {
-        val view = target ?: (icon.parent as? View) ?: return false
+        val view = target ?: generateSequence(icon.parent as? View) { it.parent as? View }.firstOrNull { it is ConstraintLayout } ?: return false
         // The centre on screen: the parent's position plus the view's frame and translation
         // (scale and rotation turn around the centre, so they leave it in place).
         val location = IntArray(2)
