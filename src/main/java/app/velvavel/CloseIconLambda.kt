@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import ixvelio.app.remove.R
 
 // mode only tells the two shared instances apart; both render the same icon
-class CloseIconLambda(private val mode: Int) {
+class CloseIconLambda(private val mode: Int) : (Any?, Any?) -> Any? {
     companion object {
         @JvmField
         val ZERO = CloseIconLambda(0)
@@ -40,4 +40,10 @@ class CloseIconLambda(private val mode: Int) {
     operator fun invoke() {
         this.renderContent()
     }
+
+    private val content: @Composable () -> Unit = { renderContent() }
+
+    /** Composes the icon when Compose calls the instance through its ComposableLambda (composer, changed). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?): Any? = (content as (Any?, Any?) -> Any?).invoke(composer, changed)
 }

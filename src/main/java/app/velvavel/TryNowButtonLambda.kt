@@ -4,10 +4,11 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import composables.asContent
 import ixvelio.app.remove.R
 
 // mode only tells the two shared instances apart; both render the same label
-class TryNowButtonLambda(private val mode: Int) {
+class TryNowButtonLambda(private val mode: Int) : (Any?, Any?, Any?) -> Any? {
     /**
      * The row scope is accepted but unused; the label is the only content.
      */
@@ -33,4 +34,10 @@ class TryNowButtonLambda(private val mode: Int) {
     operator fun invoke(scope: RowScope) {
         this.renderButton(scope)
     }
+
+    private val content: @Composable RowScope.() -> Unit = { renderButton(this) }
+
+    /** Composes the label when Compose calls the instance through its ComposableLambda (scope, composer, changed). */
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
+        asContent<(Any?, Any?, Any?) -> Any?>(content).invoke(scope, composer, changed)
 }

@@ -9,6 +9,10 @@ import app.erase.state.UiState as EraseUiState
 import app.model.SnapAlbum
 import app.picker.state.PickerScreenKt
 import app.picker.state.UiState as PickerUiState
+import app.velvavel.EditorComposables
+import app.ui.theme.ThemeColors
+import app.editor.r3_2
+import ui.AppColors
 import s0.a5_2
 import s0.h5_2
 import s0.i5_2
@@ -68,6 +72,88 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
                 val style = ((frame as v0.s_2).consume(i5_2.a) as h5_2).labelLarge
                 a5_2.b(title, androidx.compose.foundation.layout.a_2.s(base, 12f, 10f), 0L, 0L, null, fontWeight, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, style, frame, 48, 0, 65500)
+            }
+            10 -> {
+                if ((changed and 0x11) == 16 && (frame as v0.s_2).skipping) { frame.skipToGroupEnd(); return }
+                val fill: h1.q_2 = androidx.compose.foundation.layout.d_2.a
+                val primaryClick = captured as () -> Any?
+                val closeClick = captured2 as () -> Any?
+                val columnPolicy = b0.v_2.a(b0.j_2.c, h1.b_2.m, frame, 0)
+                val impl = frame as v0.s_2
+                val keyA = impl.compoundKeyHash
+                val localsA = impl.currentCompositionLocalMap
+                val modA = to.g0_2.v(frame, fill)
+                val constructor = f2.k_2.b
+                // An applier of an unexpected type is reported before any node is emitted.
+                val validApplier = impl.applier is v0.f_2
+                if (!validApplier) {
+                    to.g0_2.s()
+                }
+                impl.startReusableNode()
+                // The node is created when inserting and reused otherwise; the setters below must
+                // follow in this order.
+                if (impl.inserting) impl.createNode(constructor) else impl.useNode()
+                val setPolicy = f2.k_2.f
+                to.g0_2.y(frame, columnPolicy, setPolicy)
+                val setLocals = f2.k_2.e
+                to.g0_2.y(frame, localsA, setLocals)
+                val setKeyHash = f2.k_2.g
+                // The composite key hash is written only on insert or when it differs from the
+                // stored value.
+                if (impl.inserting || impl.rememberedValue() != keyA) md.a_2.v(keyA, impl, keyA, setKeyHash)
+                val setModifier = f2.k_2.d
+                to.g0_2.y(frame, modA, setModifier)
+                // A Box nested in the Column holds the image and the close button; the first
+                // q(true) closes it.
+                val boxPolicy: d2.o0 = b0.o_2.e(h1.b_2.a, false)
+                val keyB = impl.compoundKeyHash
+                val localsB = impl.currentCompositionLocalMap
+                val modB = to.g0_2.v(frame, fill)
+                if (!validApplier) {
+                    to.g0_2.s()
+                }
+                impl.startReusableNode()
+                if (impl.inserting) impl.createNode(constructor) else impl.useNode()
+                to.g0_2.y(frame, boxPolicy, setPolicy)
+                to.g0_2.y(frame, localsB, setLocals)
+                if (impl.inserting || impl.rememberedValue() != keyB) md.a_2.v(keyB, impl, keyB, setKeyHash)
+                to.g0_2.y(frame, modB, setModifier)
+                val boxScope = androidx.compose.foundation.layout.b_2.a
+                val painter = resources.Resources.painter(R.drawable.super_erase_onboarding_dialog, frame, 6)
+                val spacing = 8f
+                androidx.compose.foundation.a_2.c(painter, null, androidx.compose.foundation.layout.a_2.r(base, spacing), null,
+                        null, 0.0f, null, frame, 432, 120)
+                // Close icon tint at 0.4 alpha.
+                val iconTint = o1.v_2.b(o1.v_2.b, 0.4f, 14)
+                val iconShape = h0.h_2.a
+                r3_2.b(closeClick, boxScope.a(base, h1.b_2.c), false, iconShape, iconTint, 0L, 0.0f, null, null,
+                        EditorComposables.closeIcon, frame, 24576, 996)
+                // Ends the Box node; the spacers, texts and button after it belong to the Column.
+                impl.endNode()
+                androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.c(base, spacing), frame)
+                val title = com.bumptech.glide.c_2.J(R.string.popup_new_feature_super_erase_title, frame)
+                val typography = i5_2.a
+                val impl2 = frame as v0.s_2
+                val titleStyle = (impl2.consume(typography) as h5_2).titleLarge
+                val textColor = AppColors.textColor
+                val padding = 16f
+                // Title and body share the same 16-unit horizontal padding, full width, and the
+                // same text color and alignment.
+                a5_2.b(title, androidx.compose.foundation.layout.a_2.t(base, padding, 0.0f, 2).then(fill), textColor, 0L, null, null, null,
+                        0L, null, y2.i_2.Center, 0L, 0, false, 0, 0, null, titleStyle, frame, 48, 0, 65016)
+                androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.c(base, spacing), frame)
+                val body = com.bumptech.glide.c_2.J(R.string.popup_new_feature_super_erase_body, frame)
+                val bodyStyle = (impl2.consume(typography) as h5_2).bodyMedium
+                a5_2.b(body, androidx.compose.foundation.layout.a_2.t(base, padding, 0.0f, 2).then(fill), textColor, 0L, null, null, null,
+                        0L, null, y2.i_2.Center, 0L, 0, false, 0, 0, null, bodyStyle, frame, 48, 0, 65016)
+                val buttonModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(base,
+                        padding).then(fill), 56f)
+                val contentPadding = s0.a0_2.a
+                val buttonColors = s0.a0_2.a(ThemeColors.primary, 0L, frame, 14)
+                com.bumptech.glide.e_2.c(primaryClick, buttonModifier, false, h0.h_2.a(30), buttonColors, null, null, null, null,
+                        EditorComposables.tryNowButton, frame, 805306416, 484)
+                // Ends the Column node opened first; each start needs a matching end.
+                impl.endNode()
             }
             else -> {
                 if ((changed and 0x11) == 16 && (frame as v0.s_2).skipping) { frame.skipToGroupEnd(); return }

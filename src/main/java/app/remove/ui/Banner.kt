@@ -57,6 +57,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.platform.LocalContext
+import androidx.media3.common.Player
+import features.FeatureType
 import androidx.core.os.bundleOf
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
@@ -112,6 +115,7 @@ import app.text.TextValue
 import theme.AppColors
 import timber.log.Timber
 import uihelpers.ComposeHelper
+import upgrade.UpgradeDialogContent
 
 // Cleared once suppressLayout turns out to be missing on this device
 var suppressLayoutAllowed: Boolean = true
@@ -494,6 +498,37 @@ public fun PlanCard(
         border = BorderStroke(2.dp, borderColor),
     ) {
         PassportLambdas(billingPlan, isSelected, 5).render(currentComposer, 0)
+    }
+}
+
+@Composable
+public fun UpgradeDialog(
+    type: FeatureType,
+    onTryNowClick: (FeatureType) -> Unit,
+    onDismissRequest: () -> Unit,
+) {
+    val context = LocalContext.current
+    // Builds an android.resource URI whose path is the raw resource id of the feature's video, so
+    // ExoPlayer can play it from the APK.
+    val uri = Uri.Builder()
+        .scheme("android.resource")
+        .authority("ixvelio.app.remove")
+        .appendEncodedPath(type.videoRes.toString())
+        .build()
+    // One player is kept per context across recompositions. REPEAT_MODE_ONE loops the single
+    // video.
+    val player = remember(context) {
+        ExoPlayer.Builder(context).build().apply {
+            loadUriInto(uri)
+            prepare()
+            repeatMode = Player.REPEAT_MODE_ONE
+        }
+    }
+    Dialog(
+        onDismissRequest = onDismissRequest,
+        properties = DialogProperties(usePlatformDefaultWidth = false),
+    ) {
+        UpgradeDialogContent(type, onTryNowClick, player, onDismissRequest)
     }
 }
 

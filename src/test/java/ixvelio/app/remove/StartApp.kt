@@ -51,7 +51,8 @@ import galtavik.WhiteningFilter
  * -Dstart.extra.NAME=VALUE extras (VALUE uri:X gives a Uri) and -Dstart.data=URI) and follows the screens that the app opens,
  * printing each one and saving a PNG of it in target/screens. -Dstart.click=A,B taps the controls
  * showing those texts, in order, as they appear ("back" presses the back key). The API server stand-in is started first;
- * -Dstart.config.KEY=VALUE has the remote-config stand-in serve VALUE under KEY.
+ * -Dstart.config.KEY=VALUE has the remote-config stand-in serve VALUE under KEY; -Dstart.launches=N starts the app N times,
+ * closing its screens after each launch but the last, which takes the clicks.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,7 +66,10 @@ class StartApp {
         System.getProperties().stringPropertyNames().filter { it.startsWith("start.config.") }.forEach {
             com.google.firebase.remoteconfig.FirebaseRemoteConfig.serveForTest(it.removePrefix("start.config."), System.getProperty(it)) }
         MediaStoreStandIn.add(Integer.getInteger("start.images", 0), Integer.getInteger("start.videos", 0))
-        val screens = Navigator(compose).run(startIntent(), System.getProperty("start.click").orEmpty()
+        val navigator = Navigator(compose)
+        // -Dstart.launches=N: the app is started and its screens (home among them) closed N - 1 times before the launch that takes the clicks
+        repeat(Integer.getInteger("start.launches", 1) - 1) { navigator.run(startIntent(), mutableListOf()); navigator.close() }
+        val screens = navigator.run(startIntent(), System.getProperty("start.click").orEmpty()
             .split(',').filter { it.isNotBlank() }.toMutableList())
         println("screens: " + screens.joinToString(" -> ") + " (clicks: " + System.getProperty("start.click") + ")")
     }
@@ -154,6 +158,13 @@ class Navigator(private val compose: androidx.compose.ui.test.junit4.ComposeTest
             intent = next
         }
         return seen
+    }
+
+    /** Closes every screen opened, the last first, as the user leaving the app does (home writes first_launch false). */
+    fun close() {
+        controllers.entries.reversed().forEach { (activity, controller) -> if (!activity.isDestroyed) controller.pause().stop().destroy() }
+        controllers.clear(); stack.clear(); current = null
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The finished screen on top goes back to the open one below it (passing over screens finished too, as Dexter's
@@ -261,6 +272,7 @@ class Navigator(private val compose: androidx.compose.ui.test.junit4.ComposeTest
     private fun clickable(v: View): View? = if (v.isClickable) v else (v.parent as? View)?.let { clickable(it) }
 
     fun save(activity: Activity, name: String): File {
+        compose.waitForIdle() // what Compose has pending (a dialog a state change opens) is composed and drawn first
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap).also { root.draw(it) }
