@@ -1,0 +1,54 @@
+package app.home
+
+import android.content.Context
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ApplicationProvider
+import app.prefs.getBooleanPref
+import app.prefs.putBooleanPref
+import app.prefs.putIntPref
+import ixvelio.app.remove.MediaStoreStandIn
+import ixvelio.app.remove.Navigator
+import ixvelio.app.remove.StartApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Issue 33: on a later launch (the home closed before, so first_launch is false) the home queues one popup: the AI
+ * skin popup first, the super-erase popup once the new-feature ones were shown; each one's Try now goes on to what it
+ * announces.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class NewFeaturePopupJobTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private val context get() = ApplicationProvider.getApplicationContext<Context>()
+
+    @Test
+    fun aiSkinPopupTryNowGoesOnThroughThePickerToAiSkin() {
+        StartApp.serve()
+        MediaStoreStandIn.add(1)
+        putBooleanPref(context, "first_launch", false)
+        val screens = Navigator(compose).run(StartApp.startIntent(), mutableListOf("Try now", "Photo"))
+        assertEquals(listOf("ImagePickerActivity", "GaltaVikActivity"), screens.filter { it != "DexterActivity" }.drop(2))
+        assertTrue(getBooleanPref(context, "IS_AI_SKIN_ONBOARDING_SHOWN", false))
+    }
+
+    @Test
+    fun superErasePopupTryNowStartsItsOnboarding() {
+        StartApp.serve()
+        putBooleanPref(context, "first_launch", false)
+        putBooleanPref(context, "IS_AI_SKIN_ONBOARDING_SHOWN", true)
+        putIntPref(context, 1, "VIDEO_ENHANCER_HOME_INSTRUCTION_STATUS")
+        val screens = Navigator(compose).run(StartApp.startIntent(), mutableListOf("Try now"))
+        assertEquals(listOf("SplashScreenActivity", "HomeComposeActivity", "VelvaVelOnboardingActivity"), screens)
+        assertTrue(getBooleanPref(context, "IS_SUPER_ERASE_ONBOARDING_SHOWN", false))
+    }
+}
