@@ -5,7 +5,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import app.prefs.getBooleanPref
 import app.prefs.putBooleanPref
-import app.prefs.putIntPref
 import ixvelio.app.remove.MediaStoreStandIn
 import ixvelio.app.remove.Navigator
 import ixvelio.app.remove.StartApp
@@ -19,9 +18,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Issue 33: on a later launch (the home closed before, so first_launch is false) the home queues one popup: the AI
- * skin popup first, the super-erase popup once the new-feature ones were shown; each one's Try now goes on to what it
- * announces.
+ * Issue 33: on a later launch (the home closed before, so first_launch is false) the home queues one popup, the AI
+ * skin popup first; its Try now goes on as the AI skin tile does (the super-erase popup's is in
+ * SuperEraseOnboardingJobTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,16 +38,5 @@ class NewFeaturePopupJobTest {
         val screens = Navigator(compose).run(StartApp.startIntent(), mutableListOf("Try now", "Photo"))
         assertEquals(listOf("ImagePickerActivity", "GaltaVikActivity"), screens.filter { it != "DexterActivity" }.drop(2))
         assertTrue(getBooleanPref(context, "IS_AI_SKIN_ONBOARDING_SHOWN", false))
-    }
-
-    @Test
-    fun superErasePopupTryNowStartsItsOnboarding() {
-        StartApp.serve()
-        putBooleanPref(context, "first_launch", false)
-        putBooleanPref(context, "IS_AI_SKIN_ONBOARDING_SHOWN", true)
-        putIntPref(context, 1, "VIDEO_ENHANCER_HOME_INSTRUCTION_STATUS")
-        val screens = Navigator(compose).run(StartApp.startIntent(), mutableListOf("Try now"))
-        assertEquals(listOf("SplashScreenActivity", "HomeComposeActivity", "VelvaVelOnboardingActivity"), screens)
-        assertTrue(getBooleanPref(context, "IS_SUPER_ERASE_ONBOARDING_SHOWN", false))
     }
 }

@@ -1,6 +1,5 @@
 package ixvelio.app.remove.screen.removeobj.onboarding
 
-import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
@@ -9,6 +8,9 @@ import android.widget.ImageView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import app.prefs.getBooleanPref
+import app.prefs.putBooleanPref
+import app.prefs.putIntPref
 import ixvelio.app.remove.MediaStoreStandIn
 import ixvelio.app.remove.Navigator
 import ixvelio.app.remove.R
@@ -23,7 +25,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 33's super-erase onboarding: a demo tile opens the editor on that demo with its scanned object, Remove goes
+/** Issue 33's super-erase onboarding: on a later launch, once the new-feature popups were shown, the home's super-erase
+ *  popup's Try now opens the onboarding; a demo tile opens the editor on that demo with its scanned object, Remove goes
  *  on to the result with the demo's before and after, and Save puts the after image in the gallery. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,9 +38,14 @@ class SuperEraseOnboardingJobTest {
     fun demoScannedRemovedShowsBeforeAndAfterAndSaves() {
         StartApp.serve()
         MediaStoreStandIn.add(1)
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        putBooleanPref(context, "first_launch", false)
+        putBooleanPref(context, "IS_AI_SKIN_ONBOARDING_SHOWN", true)
+        putIntPref(context, 1, "VIDEO_ENHANCER_HOME_INSTRUCTION_STATUS")
         val nav = Navigator(compose)
-        val start = Intent().setClassName(ApplicationProvider.getApplicationContext(), VelvaVelOnboardingActivity::class.java.name)
-        assertEquals("VelvaVelOnboardingActivity", nav.run(start, mutableListOf("Demo 2")).last())
+        assertEquals(listOf("SplashScreenActivity", "HomeComposeActivity", "VelvaVelOnboardingActivity"),
+            nav.run(StartApp.startIntent(), mutableListOf("Try now", "Demo 2")))
+        assertTrue(getBooleanPref(context, "IS_SUPER_ERASE_ONBOARDING_SHOWN", false))
         val activity = nav.current as VelvaVelOnboardingActivity
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_super_erase_onboarding) as NavHostFragment
         fun shown(view: android.view.View) = ((view as ImageView).drawable as BitmapDrawable).bitmap.let { it.getPixel(it.width / 2, it.height / 2) }
