@@ -148,9 +148,10 @@ class Navigator(private val compose: androidx.compose.ui.test.junit4.ComposeTest
             save(activity, "%02d-%s".format(seen.size, type.simpleName))
             // a screen that closes by itself (Dexter's permission screen once answered) returns to the one below it
             while (next == null && activity.isFinishing && stack.size > 1) { activity = back(); next = settle(activity) }
-            // "back" presses the back key; a screen that finishes so returns to the one below it
+            // "back" presses the back key (on the dialog showing over the screen, if one does); a screen that finishes so
+            // returns to the one below it
             while (next == null && clicks.isNotEmpty() && (clicks.first() == "back" || click(activity, clicks.first()))) {
-                @Suppress("DEPRECATION") if (clicks.removeAt(0) == "back") activity.onBackPressed()
+                @Suppress("DEPRECATION") if (clicks.removeAt(0) == "back") dialog()?.onBackPressed() ?: activity.onBackPressed()
                 next = settle(activity)
                 if (activity.isFinishing && stack.size > 1) { activity = back(); next = next ?: settle(activity) }
                 save(activity, "%02d-%s-after-click".format(seen.size, activity.javaClass.simpleName))
