@@ -273,7 +273,12 @@ class Navigator(private val compose: androidx.compose.ui.test.junit4.ComposeTest
     private fun clickable(v: View): View? = if (v.isClickable) v else (v.parent as? View)?.let { clickable(it) }
 
     fun save(activity: Activity, name: String): File {
-        compose.waitForIdle() // what Compose has pending (a dialog a state change opens) is composed and drawn first
+        // what Compose has pending (a dialog a state change opens) is composed and drawn first; an endless animation (a
+        // spinner) keeps it busy, and then it is drawn as it stands after five seconds
+        val policy = androidx.test.espresso.IdlingPolicies.getMasterIdlingPolicy()
+        androidx.test.espresso.IdlingPolicies.setMasterPolicyTimeout(5, java.util.concurrent.TimeUnit.SECONDS)
+        try { compose.waitForIdle() } catch (e: androidx.test.espresso.AppNotIdleException) {
+        } finally { androidx.test.espresso.IdlingPolicies.setMasterPolicyTimeout(policy.idleTimeout, policy.idleTimeoutUnit) }
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap).also { root.draw(it) }
