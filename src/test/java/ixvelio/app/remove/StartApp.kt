@@ -66,7 +66,7 @@ class StartApp {
         System.getProperties().stringPropertyNames().filter { it.startsWith("start.config.") }.forEach {
             com.google.firebase.remoteconfig.FirebaseRemoteConfig.serveForTest(it.removePrefix("start.config."), System.getProperty(it)) }
         MediaStoreStandIn.add(Integer.getInteger("start.images", 0), Integer.getInteger("start.videos", 0))
-        val navigator = Navigator(compose)
+        val navigator = Navigator(compose, true)
         // -Dstart.launches=N: the app is started and its screens (home among them) closed N - 1 times before the launch that takes the clicks
         repeat(Integer.getInteger("start.launches", 1) - 1) { navigator.run(startIntent(), mutableListOf()); navigator.close() }
         val screens = navigator.run(startIntent(), System.getProperty("start.click").orEmpty()
@@ -108,7 +108,7 @@ class StartApp {
 }
 
 /** Follows the app from one screen to the next as its activities start one another. */
-class Navigator(private val compose: androidx.compose.ui.test.junit4.ComposeTestRule) {
+class Navigator(private val compose: androidx.compose.ui.test.junit4.ComposeTestRule, private val composeFirst: Boolean = false) {
     val out = File("target/screens").apply { mkdirs() }
     var current: Activity? = null
     val stack = mutableListOf<Activity>()
@@ -273,12 +273,14 @@ class Navigator(private val compose: androidx.compose.ui.test.junit4.ComposeTest
     private fun clickable(v: View): View? = if (v.isClickable) v else (v.parent as? View)?.let { clickable(it) }
 
     fun save(activity: Activity, name: String): File {
-        // what Compose has pending (a dialog a state change opens) is composed and drawn first; an endless animation (a
-        // spinner) keeps it busy, and then it is drawn as it stands after five seconds
-        val policy = androidx.test.espresso.IdlingPolicies.getMasterIdlingPolicy()
-        androidx.test.espresso.IdlingPolicies.setMasterPolicyTimeout(5, java.util.concurrent.TimeUnit.SECONDS)
-        try { compose.waitForIdle() } catch (e: androidx.test.espresso.AppNotIdleException) {
-        } finally { androidx.test.espresso.IdlingPolicies.setMasterPolicyTimeout(policy.idleTimeout, policy.idleTimeoutUnit) }
+        // the start command draws what Compose has pending (a dialog a state change opens) first; an endless animation
+        // (a spinner) keeps it busy, and then it is drawn as it stands after five seconds
+        if (composeFirst) {
+            val policy = androidx.test.espresso.IdlingPolicies.getMasterIdlingPolicy()
+            androidx.test.espresso.IdlingPolicies.setMasterPolicyTimeout(5, java.util.concurrent.TimeUnit.SECONDS)
+            try { compose.waitForIdle() } catch (e: androidx.test.espresso.AppNotIdleException) {
+            } finally { androidx.test.espresso.IdlingPolicies.setMasterPolicyTimeout(policy.idleTimeout, policy.idleTimeoutUnit) }
+        }
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap).also { root.draw(it) }
