@@ -59,8 +59,8 @@ fun LazyListScope.homeContentItems(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = 16.dp, vertical = 8.dp)
-                .onGloballyPositioned { onBannerPositionChanged(if (isAtStart) 0 else -it.positionInParent().y.toInt()) },
+                .onGloballyPositioned { onBannerPositionChanged(if (isAtStart) 0 else -it.positionInParent().y.toInt()) }
+                .padding(horizontal = 16.dp, vertical = 8.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(stringResource(R.string.app_name), color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))

@@ -16,6 +16,8 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import java.time.Duration
@@ -50,7 +52,7 @@ import galtavik.WhiteningFilter
  * manifest, then the launcher activity, or the screen given by -Dstart.activity with
  * -Dstart.extra.NAME=VALUE extras (VALUE uri:X gives a Uri) and -Dstart.data=URI) and follows the screens that the app opens,
  * printing each one and saving a PNG of it in target/screens. -Dstart.click=A,B taps the controls
- * showing those texts, in order, as they appear ("back" presses the back key). The API server stand-in is started first;
+ * showing those texts, in order, as they appear ("back" presses the back key, "scroll" swipes the list up). The API server stand-in is started first;
  * -Dstart.config.KEY=VALUE has the remote-config stand-in serve VALUE under KEY; -Dstart.launches=N starts the app N times,
  * closing its screens after each launch but the last, which takes the clicks.
  */
@@ -127,6 +129,10 @@ class Navigator(private val compose: androidx.compose.ui.test.junit4.ComposeTest
         // its active network reaches the internet (Robolectric's default network lists no capabilities)
         val cm = ApplicationProvider.getApplicationContext<android.app.Application>().getSystemService(android.net.ConnectivityManager::class.java)!!
         cm.getNetworkCapabilities(cm.activeNetwork)?.let { shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        // a mail app answers SENDTO mailto: (the start command prints the email handed to it as the app leaves for it)
+        val pm = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>().packageManager)
+        val mail = android.content.ComponentName("mail.standin", "mail.standin.ComposeActivity").also { pm.addActivityIfNotPresent(it) }
+        pm.addIntentFilterForActivity(mail, android.content.IntentFilter(Intent.ACTION_SENDTO).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("mailto") })
     }
 
     fun run(first: Intent, clicks: MutableList<String>, maxScreens: Int = 12): List<String> {
@@ -134,7 +140,7 @@ class Navigator(private val compose: androidx.compose.ui.test.junit4.ComposeTest
         var intent: Intent? = first
         while (intent != null && seen.size < maxScreens) {
             val component = intent.component
-            if (component == null) { println("leaves the app: $intent"); break }
+            if (component == null) { println("leaves the app: $intent" + handed(intent)); break }
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(component.className) as Class<Activity>
             val controller = Robolectric.buildActivity(type, intent).setup()
@@ -159,6 +165,14 @@ class Navigator(private val compose: androidx.compose.ui.test.junit4.ComposeTest
             intent = next
         }
         return seen
+    }
+
+    /** What an intent leaving the app hands on (a chooser's: its intent's): the app found for it, and its to, subject and text (an email's body). */
+    private fun handed(intent: Intent): String {
+        val sent = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: intent
+        return sent.resolveActivity(ApplicationProvider.getApplicationContext<android.app.Application>().packageManager).let { if (it == null) "" else " to $it" } +
+            mapOf(Intent.EXTRA_EMAIL to "to", Intent.EXTRA_SUBJECT to "subject", Intent.EXTRA_TEXT to "text").entries.joinToString("") { (k, name) ->
+                @Suppress("DEPRECATION") sent.extras?.get(k)?.let { "\n  $name: " + (if (it is Array<*>) it.joinToString() else it) }.orEmpty() }
     }
 
     /** Closes every screen opened, the last first, as the user leaving the app does (home writes first_launch false). */
@@ -248,14 +262,20 @@ class Navigator(private val compose: androidx.compose.ui.test.junit4.ComposeTest
     }
 
     fun click(activity: Activity, text: String): Boolean {
+        // "scroll" swipes the screen's list up as a thumb does (home's top bar, with its Settings, shows once the list scrolls)
+        if (text == "scroll") return compose.onAllNodes(androidx.compose.ui.test.hasScrollAction()).fetchSemanticsNodes().isNotEmpty()
+            .also { if (it) compose.onAllNodes(androidx.compose.ui.test.hasScrollAction())[0].performTouchInput { swipeUp() } }
         // a dialog or bottom sheet that shows over the screen is searched first
         (dialog()?.let { findView(it.window!!.decorView, text) } ?: findView(activity.window.decorView, text))?.let { it.performClick(); return true }
-        val nodes = compose.onAllNodes(hasText(text, ignoreCase = true) and hasClickAction()).fetchSemanticsNodes()
+        // an icon with no text is tapped by its description (home's Settings)
+        val matcher = (hasText(text, ignoreCase = true) and hasClickAction()).let { m -> if (compose.onAllNodes(m).fetchSemanticsNodes().isNotEmpty()) m
+            else androidx.compose.ui.test.hasContentDescription(text, ignoreCase = true) and hasClickAction() }
+        val nodes = compose.onAllNodes(matcher).fetchSemanticsNodes()
         if (nodes.isEmpty()) return false.also {
             println("no control shows \"$text\"; clickable: " + compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
                 .map { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() })
         }
-        compose.onAllNodes(hasText(text, ignoreCase = true) and hasClickAction())[0].performClick()
+        compose.onAllNodes(matcher)[0].performClick()
         return true
     }
 
