@@ -70,6 +70,7 @@ import app.video.enhance.VideoEnhancerViewModel2
 import coil.ImageLoader
 import com.google.gson.Gson
 import galtavik.GaltaVikViewModel
+import ixvelio.app.remove.IxveLioApplication
 import ixvelio.app.remove.melvovan.screen.backgroundgeneration.BackgroundGenerationViewModel
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.gallery.GalleryImagePickerViewModel
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.graphic.InsertGraphicViewModel
@@ -107,6 +108,7 @@ import premium.PremiumViewModel
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import splash.SplashViewModel
+import tracking.AppLifecycleTracker
 
 // The Koin modules the application starts with (CallbackLambda kind 8). Each entry hands its
 // creation to the definition table that builds it: AppDependencyModule, DependencyFactory,
@@ -140,6 +142,7 @@ val appModule: Module = module {
     single<InitDataProvider> { InitDataProvider() }
     single<GetFeatureConfigsProvider> { GetFeatureConfigsProvider() }
     single<BackgroundRepository> { BackgroundRepository() }
+    single<AppLifecycleTracker> { IxveLioApplication.instance.appLifecycleTracker }
 }
 
 val networkModule: Module = module {

@@ -127,6 +127,11 @@ class Navigator(private val compose: androidx.compose.ui.test.junit4.ComposeTest
         // its active network reaches the internet (Robolectric's default network lists no capabilities)
         val cm = ApplicationProvider.getApplicationContext<android.app.Application>().getSystemService(android.net.ConnectivityManager::class.java)!!
         cm.getNetworkCapabilities(cm.activeNetwork)?.let { shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        // and a camera app, found for the two capture actions (camera() answers it)
+        val camera = android.content.ComponentName("camera.standin", "camera.standin.Camera")
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>().packageManager).apply { addActivityIfNotPresent(camera)
+            listOf(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, android.provider.MediaStore.ACTION_VIDEO_CAPTURE).forEach { addIntentFilterForActivity(camera,
+                android.content.IntentFilter(it).apply { addCategory(Intent.CATEGORY_DEFAULT) }) } }
     }
 
     fun run(first: Intent, clicks: MutableList<String>, maxScreens: Int = 12): List<String> {
@@ -193,7 +198,7 @@ class Navigator(private val compose: androidx.compose.ui.test.junit4.ComposeTest
             shadowOf(activity).nextStartedActivity?.let { started -> // its request (-1: none) tells whether a result is asked for
                 generateSequence { shadowOf(activity).nextStartedActivityForResult }.firstOrNull { it.intent === started }
                     ?.let { if (it.requestCode >= 0) forResult += started }
-                if (!answerPermissions(activity, started)) return started }
+                if (!answerPermissions(activity, started) && !camera(activity, started)) return started }
             if (activity.isFinishing && System.currentTimeMillis() > end - seconds * 900L) break
             Thread.sleep(20)
             val now = System.currentTimeMillis()
@@ -244,6 +249,27 @@ class Navigator(private val compose: androidx.compose.ui.test.junit4.ComposeTest
         println("permissions ${if (allow) "allowed" else "refused"}: ${request.requestedPermissions.joinToString()}")
         asking.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             IntArray(request.requestedPermissions.size) { if (allow) 0 else -1 })
+        return true
+    }
+
+    /** The stand-in camera takes a photo (a disc on blue), or a 6 s MP4 of it as MediaStoreStandIn makes videos, into the
+     *  request's EXTRA_OUTPUT and returns RESULT_OK to the screen that asked. */
+    private fun camera(activity: Activity, intent: Intent): Boolean {
+        val video = intent.action == android.provider.MediaStore.ACTION_VIDEO_CAPTURE
+        if (!video && intent.action != android.provider.MediaStore.ACTION_IMAGE_CAPTURE) return false
+        val bitmap = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(80, 140, 230)) }
+        Canvas(bitmap).drawCircle(240f, 300f, 110f, android.graphics.Paint().apply { color = Color.DKGRAY })
+        val jpeg = java.io.ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        // the camera keeps its video, whose copies MediaMetadataRetriever reads as it (see ShadowVideoRetriever)
+        val taken = if (!video) jpeg else File(activity.cacheDir, "camera-${System.nanoTime()}.mp4").apply {
+            writeBytes(server.VideoTasks.mp4(List(6) { jpeg }, 480, 640, 6000)); MediaStoreStandIn.videoFiles += this
+            val src = org.robolectric.shadows.util.DataSource.toDataSource(path)
+            mapOf(9 to "6000", 18 to "480", 19 to "640", 17 to "yes").forEach { (key, v) -> org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(src, key, v) }
+            org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(src, 0, bitmap) }.readBytes()
+        @Suppress("DEPRECATION") val out = intent.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+        activity.contentResolver.openOutputStream(out)!!.use { it.write(taken) }
+        println("camera: ${if (video) "video" else "photo"} taken into $out")
+        shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, Intent())
         return true
     }
 
@@ -321,7 +347,6 @@ class MediaStoreStandIn : android.content.ContentProvider() {
 
         /** videos: a video's file is an MP4 of its frame; Robolectric's MediaMetadataRetriever answers its size, 6 s and frames. */
         fun add(images: Int, videos: Int = 0) {
-            if (images + videos <= 0) return
             Robolectric.setupContentProvider(MediaStoreStandIn::class.java, android.provider.MediaStore.AUTHORITY)
             val app = ApplicationProvider.getApplicationContext<android.app.Application>()
             val dir = File(app.getExternalFilesDir(null) ?: app.filesDir, "DCIM").apply { mkdirs() }
@@ -341,7 +366,7 @@ class MediaStoreStandIn : android.content.ContentProvider() {
                     put("_display_name", file.name); put("_data", file.path); put("mime_type", if (video) "video/mp4" else "image/jpeg"); put("_size", file.length())
                     if (video) put("duration", 6000)
                     put("width", 480); put("height", 640); put("datetaken", now - i * 60_000L); put("date_added", now / 1000 - i * 60)
-                    put("date_modified", now / 1000 - i * 60); put("bucket_id", 1); put("bucket_display_name", "Camera")
+                    put("date_modified", now / 1000 - i * 60); put("bucket_id", 1); put("bucket_display_name", dir.name)
                 })
                 // keys: duration, video width, height, has video
                 if (video) for (src in listOf(org.robolectric.shadows.util.DataSource.toDataSource(app, uri!!), org.robolectric.shadows.util.DataSource.toDataSource(file.path))) {

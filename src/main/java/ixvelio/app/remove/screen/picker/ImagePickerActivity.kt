@@ -241,6 +241,9 @@ open class ImagePickerActivity : BaseDialogActivity(), ImagePickerListener, Albu
 
         imagePickerController.addLoadStateListener { loadState ->
             getWatermarkController().uiState.update { it.copy(loadState = loadState.refresh) }
+            // once the last page is in the grid is built again, as ImagePickerActionHandler's kind 2 does (an empty
+            // gallery's tile when no page brings an image)
+            if (loadState.append.endOfPaginationReached) imagePickerController.requestModelBuild()
         }
 
         runCatching {
