@@ -5,7 +5,6 @@ import app.login.TextStyleKeys
 import app.picker.state.TabKeys
 import h0.h_2
 import hp.BitmapUtils
-import premium.PremiumPalette
 import app.editor.r3_2
 import app.editor.v_2
             0 -> kotlin.jvm.internal.l_2.b(content, content = ComposableSingletons.lambdaSecondary)
@@ -18,4 +17,3 @@ import app.editor.v_2
             5 -> kotlin.jvm.internal.l_2.b(content, content = SizeUnitKeys.iconContent)
             // Case 7 alone passes a disabled container colour, the same base colour at 40% alpha.
             7 -> r3_2.b(content, container = h_2.a, disabledContainer = o1.v_2.b.b(alpha = 0.4f), content = EraseToggleKeys.buttonContent)
-            else -> kotlin.jvm.internal.l_2.b(content, content = PremiumPalette.iconContent)

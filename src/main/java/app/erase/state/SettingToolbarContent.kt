@@ -12,7 +12,7 @@ import ixvelio.app.remove.R
  * Each constant supplies its own Render body, so adding a constant forces an implementation of
  * Render.
  */
-enum class SettingToolbarContent {
+enum class SettingToolbarContent : (Any?, Any?) -> Any? {
     TITLE {
         @Composable
         override fun Render() {
@@ -30,4 +30,10 @@ enum class SettingToolbarContent {
 
     @Composable
     abstract fun Render()
+
+    private val content: @Composable () -> Unit = { Render() }
+
+    /** Composes Render when Compose calls the constant through its ComposableLambda (composer, changed). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?): Any? = (content as (Any?, Any?) -> Any?).invoke(composer, changed)
 }
