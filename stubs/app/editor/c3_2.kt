@@ -30,7 +30,7 @@ object c3_2 {
                 if (!given(5)) FabPosition.End else listOf(FabPosition.Start, FabPosition.Center, FabPosition.End, FabPosition.EndOverlay)[floatingActionButtonPosition],
                 container, if (given(7)) Color(contentColor.toULong()) else contentColorFor(container),
                 if (given(8)) contentWindowInsets!! else ScaffoldDefaults.contentWindowInsets,
-                content as @Composable (PaddingValues) -> Unit,
+                composables.asContent<@Composable (PaddingValues) -> Unit>(content),
             )
         }
         (call as (Composer, Int) -> Unit).invoke(composer, 0)

@@ -26,7 +26,7 @@ object h4_2 {
                 if (given(2)) Color(containerColor.toULong()) else TabRowDefaults.primaryContainerColor,
                 if (given(3)) Color(contentColor.toULong()) else TabRowDefaults.primaryContentColor,
                 if (given(4)) edgePadding.dp else TabRowDefaults.ScrollableTabRowEdgeStartPadding,
-                indicator as @Composable (List<TabPosition>) -> Unit,
+                composables.asContent<@Composable (List<TabPosition>) -> Unit>(indicator!!),
                 divider as @Composable () -> Unit,
                 tabs as @Composable () -> Unit,
             )

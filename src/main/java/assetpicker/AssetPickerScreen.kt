@@ -15,6 +15,7 @@ import org.koin.android.ext.android.get
 import app.gallery.Asset
 import app.ui3.PickerScreen
 import inappmessaging.RequestInterceptor
+import ixvelio.app.remove.screen.picker.PermissionLocals
 import ixvelio.app.remove.screen.picker.ui.AssetPickerActivity
 import java.io.IOException
 import timber.log.Timber
@@ -24,7 +25,7 @@ import utils.getUriForFile
  * Content of AssetPickerActivity: the picker graph (app.ui3.PickerScreen) wired to the activity. Back
  * leaves the screen, a tap hands the asset to onAssetChosen, the camera writes to the view model's
  * camera file (its result is read by RequestInterceptor kind 25), and the permission prompt opens the
- * app's system settings, after which the activity re-reads the grant. The ads manager is provided for the panel's banner.
+ * app's system settings, after which the activity re-reads the grant. The ads manager (for the panel's banner) and the permission state are provided for the panel.
  */
 @Composable
 fun AssetPickerScreen(activity: AssetPickerActivity) {
@@ -33,7 +34,7 @@ fun AssetPickerScreen(activity: AssetPickerActivity) {
     }
     // The panel's banner reads the ads manager from AdSettings.SETTINGS, which fails when nothing provides it.
     @Suppress("UNCHECKED_CAST")
-    CompositionLocalProvider((AdSettings.SETTINGS as ProvidableCompositionLocal<AdsManager>) provides activity.get<AdsManager>()) {
+    CompositionLocalProvider((AdSettings.SETTINGS as ProvidableCompositionLocal<AdsManager>) provides activity.get<AdsManager>(), PermissionLocals.Local provides activity.permissionState) {
     PickerScreen(
         viewModel = activity.viewModel,
         onExit = { activity.onBackPressed() },

@@ -10,9 +10,15 @@ import app.picker.state.UiState
  * picker's top-bar title: the selected album's name, empty when none is selected, as the image
  * and video pickers title their screens.
  */
-class o2_2(private val state: State<*>, private val kind: Int) : @Composable () -> Unit {
+class o2_2(private val state: State<*>, private val kind: Int) : (Any?, Any?) -> Any? {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         Text((state.value as UiState).selectedAlbum?.albumName ?: "")
     }
+
+    private val content: @Composable () -> Unit = { invoke() }
+
+    /** Composes it when Compose calls the instance through its ComposableLambda (composer, changed). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?): Any? = (content as (Any?, Any?) -> Any?).invoke(composer, changed)
 }

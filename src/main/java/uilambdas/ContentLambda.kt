@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import app.picker.state.PickerScreenKt
 import app.remove.ui.CameraItem
 import ixvelio.app.remove.screen.picker.PermissionState
+import composables.asContent
 
 /**
  * Content of a picker grid row, by kind. 13: the camera tile, which runs the camera launcher;
@@ -14,10 +15,10 @@ import ixvelio.app.remove.screen.picker.PermissionState
 class ContentLambda(
     private val target: Any?,
     private val kind: Int,
-) : @Composable (Any?) -> Unit {
+) : (Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     @Composable
-    override fun invoke(p1: Any?) {
+    operator fun invoke(p1: Any?) {
         when (kind) {
             13 -> CameraItem(onClick = target as () -> Unit)
             14 -> {
@@ -26,4 +27,10 @@ class ContentLambda(
             }
         }
     }
+
+    private val content: @Composable (Any?) -> Unit = { invoke(it) }
+
+    /** Composes it when Compose calls the instance through its ComposableLambda (p1, composer, changed). */
+    override fun invoke(p1: Any?, composer: Any?, changed: Any?): Any? =
+        asContent<(Any?, Any?, Any?) -> Any?>(content).invoke(p1, composer, changed)
 }

@@ -15,10 +15,10 @@ class q_2(
     private val selected: Any?,
     private val onClick: Function1<Any?, Any?>,
     private val kind: Int,
-) : @Composable () -> Unit {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         for (album in items) {
             Tab(
                 selected = album == selected,
@@ -27,4 +27,10 @@ class q_2(
             )
         }
     }
+
+    private val content: @Composable () -> Unit = { invoke() }
+
+    /** Composes it when Compose calls the instance through its ComposableLambda (composer, changed). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?): Any? = (content as (Any?, Any?) -> Any?).invoke(composer, changed)
 }

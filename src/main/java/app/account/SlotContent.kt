@@ -7,10 +7,10 @@ import app.picker.state.PickerKeyGroup
  * Draws one of nine fixed slot layouts chosen by switchId; content is the click handler passed to
  * each.
  */
-class SlotContent(private val switchId: Int, private val content: () -> Unit) : @Composable () -> Unit {
+class SlotContent(private val switchId: Int, private val content: () -> Unit) : (Any?, Any?) -> Any? {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Any switchId outside 0 to 7 falls through to the premium palette icon, so unknown values
         // never fail.
         when (switchId) {
@@ -18,4 +18,10 @@ class SlotContent(private val switchId: Int, private val content: () -> Unit) : 
             6 -> androidx.compose.material3.IconButton(onClick = content, content = PickerKeyGroup.albumsKey as @Composable () -> Unit)
         }
     }
+
+    private val slot: @Composable () -> Unit = { invoke() }
+
+    /** Composes the slot when Compose calls the instance through its ComposableLambda (composer, changed). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?): Any? = (slot as (Any?, Any?) -> Any?).invoke(composer, changed)
 }

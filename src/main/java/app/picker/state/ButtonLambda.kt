@@ -15,12 +15,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.ui.theme.ThemeColors
+import composables.asContent
 import ixvelio.app.remove.R
 
 /**
  * Index picks a text, a row or a spacer; p1 is ignored.
  */
-class ButtonLambda(private val index: Int) : @Composable (Any?) -> Unit {
+class ButtonLambda(private val index: Int) : (Any?, Any?, Any?) -> Any? {
     @Composable
     private fun renderButton() {
         when (index) {
@@ -60,7 +61,7 @@ class ButtonLambda(private val index: Int) : @Composable (Any?) -> Unit {
     }
 
     @Composable
-    override fun invoke(p1: Any?) {
+    operator fun invoke(p1: Any?) {
         when (index) {
             0 -> renderButton()
 
@@ -74,6 +75,12 @@ class ButtonLambda(private val index: Int) : @Composable (Any?) -> Unit {
             else -> renderButton()
         }
     }
+
+    private val content: @Composable (Any?) -> Unit = { invoke(it) }
+
+    /** Composes it when Compose calls the instance through its ComposableLambda (p1, composer, changed). */
+    override fun invoke(p1: Any?, composer: Any?, changed: Any?): Any? =
+        asContent<(Any?, Any?, Any?) -> Any?>(content).invoke(p1, composer, changed)
 
     companion object {
         // The shared instances, in index order, that the picker's composable singletons (TabKeys, PickerKeyGroup) wrap.

@@ -15,7 +15,7 @@ import ixvelio.app.remove.R
 /**
  * Index selects which icon renders; any value above 3 falls to the small untinted close icon.
  */
-class IconLambda(private val index: Int) : @Composable () -> Unit {
+class IconLambda(private val index: Int) : (Any?, Any?) -> Any? {
     @Composable
     private fun renderIcon() {
         when (index) {
@@ -53,9 +53,15 @@ class IconLambda(private val index: Int) : @Composable () -> Unit {
     }
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         renderIcon()
     }
+
+    private val content: @Composable () -> Unit = { invoke() }
+
+    /** Composes it when Compose calls the instance through its ComposableLambda (composer, changed). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?): Any? = (content as (Any?, Any?) -> Any?).invoke(composer, changed)
 
     companion object {
         // The shared instances, in index order, that the picker's composable singletons (TabKeys, PickerKeys, PickerKeyGroup) wrap.

@@ -9,6 +9,7 @@ import app.remove.ui.AssetItemContent as Banner
 import app.state.ProcessState
 import app.state.ProcessingPickImage as ProcessingState
 import ixvelio.app.remove.screen.picker.data.SelectionType
+import composables.asContent
 
 // Case 0 renders one grid cell of the picker; case 1 renders the picker screen destination.
 class ItemLambda private constructor(
@@ -20,7 +21,7 @@ class ItemLambda private constructor(
     private val onSelect: (MediaItem) -> Unit,
     private val extra: Any?, // cell callback, or the nav controller
     private val action: Function<*> // cell callback, or the dismiss callback
-) : @Composable (Any?, Any?) -> Unit {
+) : (Any?, Any?, Any?, Any?) -> Any? {
 
     /**
      * Grid-cell form: source, primary, secondary, extra and action hold selection list, UI state,
@@ -52,7 +53,7 @@ class ItemLambda private constructor(
 
     @Suppress("UNCHECKED_CAST")
     @Composable
-    override fun invoke(p1: Any?, p2: Any?) {
+    operator fun invoke(p1: Any?, p2: Any?) {
         // The casts below depend on which constructor built this object; arity 0 expects the cell
         // layout, any other value the screen layout.
         when (arity) {
@@ -111,4 +112,10 @@ class ItemLambda private constructor(
             }
         }
     }
+
+    private val content: @Composable (Any?, Any?) -> Unit = { p1, p2 -> invoke(p1, p2) }
+
+    /** Composes it when Compose calls the instance through its ComposableLambda (scope, index, composer, changed). */
+    override fun invoke(p1: Any?, p2: Any?, composer: Any?, changed: Any?): Any? =
+        asContent<(Any?, Any?, Any?, Any?) -> Any?>(content).invoke(p1, p2, composer, changed)
 }

@@ -2,8 +2,6 @@ package app.picker.state
 
 import app.gallery.Asset
 import d1.b_2 as ComposableLambda
-import androidx.compose.foundation.lazy.grid.LazyGridItemScope
-import androidx.compose.runtime.Composable
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import b7.c_2 as ViewModelState
 import app.passport.screens.PassportGridItems
@@ -16,6 +14,7 @@ import ixvelio.app.remove.screen.picker.PermissionStatus
 import ixvelio.app.remove.screen.picker.data.SelectionType
 import uilambdas.ContentLambda
 import app.editor.preview.ContentRenderer
+import composables.asContent
 
 class PickerGridContent(
     val pickerState: UiState,
@@ -40,7 +39,7 @@ class PickerGridContent(
         // --- Phần Demo (Ảnh mẫu) ---
         if (pickerState.demoAssets.isNotEmpty()) {
             // Tiêu đề Demo
-            scope.item("DemoHeader", GridSpans.demoHeaderSpan, null, PickerKeyGroup.selectedAlbumKey as @Composable LazyGridItemScope.() -> Unit)
+            scope.item("DemoHeader", GridSpans.demoHeaderSpan, null, asContent(PickerKeyGroup.selectedAlbumKey))
             val demoAssets = pickerState.demoAssets as List<Asset>
             // Danh sách ảnh Demo
             scope.items(
@@ -48,11 +47,11 @@ class PickerGridContent(
                 PassportGridItems(GridSpans.demoItemKey, demoAssets, 8) as (Int) -> Any,
                 null,
                 PassportGridItems(GridSpans.demoItemContentType, demoAssets, 9) as (Int) -> Any?,
-                ComposableLambda(
+                asContent(ComposableLambda(
                     699646206,
                     PickerItemsBlock(demoAssets, pickerState, selectedItems, selection, onAlbumClick, onItemClick),
                     true
-                ) as @Composable LazyGridItemScope.(Int) -> Unit
+                ))
             )
         }
         // --- Phần Thư viện (Grid Albums & Ảnh) ---
@@ -65,7 +64,7 @@ class PickerGridContent(
             scope.item(
                 "AlbumTab",
                 GridSpans.albumTabSpan,
-                null, ComposableLambda(384371326, ContentRenderer(9, pickerState, onCameraClick), true) as @Composable LazyGridItemScope.() -> Unit
+                null, asContent(ComposableLambda(384371326, ContentRenderer(9, pickerState, onCameraClick), true))
             )
 
             // 2. Ảnh Chụp Nhanh (Camera)
@@ -73,7 +72,7 @@ class PickerGridContent(
                 scope.item(
                     "CameraItem",
                     null,
-                    null, ComposableLambda(-1072581479, ContentLambda(cameraLauncher, 13), true) as @Composable LazyGridItemScope.() -> Unit
+                    null, asContent(ComposableLambda(-1072581479, ContentLambda(cameraLauncher, 13), true))
                 )
             }
         }
@@ -85,13 +84,13 @@ class PickerGridContent(
             null,
             null,
             { null },
-            ComposableLambda(
+            asContent(ComposableLambda(
                 -328903661,
                 ItemLambda(
                     viewModelState, selectedItems, pickerState, selection, onAlbumClick, onPermissionClick, onItemClick
                 ),
                 true
-            ) as @Composable LazyGridItemScope.(Int) -> Unit
+            ))
         )
 
         // 4. Footer: Button "Cài đặt / Cấp quyền" khi bị từ chối
@@ -99,12 +98,12 @@ class PickerGridContent(
             scope.item(
                 "RequestPermissionItem",
                 GridSpans.permissionItemSpan,
-                null, ComposableLambda(-1680708737, ContentLambda(requestPermissionLauncher, 14), true) as @Composable LazyGridItemScope.() -> Unit
+                null, asContent(ComposableLambda(-1680708737, ContentLambda(requestPermissionLauncher, 14), true))
             )
         }
         // 5. Spacer dưới cùng
         if (selectedItems.isNotEmpty() && config.selectionType is SelectionType.Multiple) {
-            scope.item("SpacerBottom", GridSpans.spacerBottomSpan, null, PickerKeyGroup.assetsKey as @Composable LazyGridItemScope.() -> Unit)
+            scope.item("SpacerBottom", GridSpans.spacerBottomSpan, null, asContent(PickerKeyGroup.assetsKey))
         }
         return Unit
     }

@@ -11,6 +11,7 @@ import app.gallery.Asset
 import app.model.SnapAlbum
 import app.state.ProcessState
 import kotlinx.coroutines.flow.update
+import composables.asContent
 
 /**
  * Content of PickerScreenKt.PickerScreen's scaffold: the selection panel inside the scaffold's padding, fed from
@@ -27,9 +28,9 @@ class PickerScreenLambda2(
     private val pickupState: State<*>,
     private val uiState: State<*>,
     private val selectedAssets: State<*>,
-) : @Composable (PaddingValues) -> Unit {
+) : (Any?, Any?, Any?) -> Any? {
     @Composable
-    override fun invoke(padding: PaddingValues) {
+    operator fun invoke(padding: PaddingValues) {
         PickerScreenKt.SelectionPanel(
             pickupState.value as ProcessState, uiState.value as UiState, selectedAssets.value as List<*>, assets,
             { album: SnapAlbum -> viewModel.selectedAlbumState.value = album }, onAssetClick, onCameraClick,
@@ -39,4 +40,10 @@ class PickerScreenLambda2(
             Modifier.padding(padding), currentComposer, 0, 0, 0,
         )
     }
+
+    private val content: @Composable (PaddingValues) -> Unit = { invoke(it) }
+
+    /** Composes it when Compose calls the instance through its ComposableLambda (padding, composer, changed). */
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? =
+        asContent<(Any?, Any?, Any?) -> Any?>(content).invoke(padding, composer, changed)
 }

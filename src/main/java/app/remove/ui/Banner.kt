@@ -252,14 +252,14 @@ public fun AssetItemContent(
         if (asset.mediaType == AssetType.VIDEO) {
             Image(
                 painter = ComposeHelper.rememberAssetThumbnail(asset, ThumbnailSize.SMALL),
-                contentDescription = null,
+                contentDescription = stringResource(R.string.image_picker_photo),
                 modifier = Modifier.fillMaxSize(),
                 contentScale = ContentScale.Crop,
             )
         } else {
             Image(
                 painter = rememberUriPainter(asset.uri),
-                contentDescription = null,
+                contentDescription = stringResource(R.string.image_picker_photo),
                 modifier = Modifier.fillMaxSize(),
                 contentScale = ContentScale.Crop,
             )

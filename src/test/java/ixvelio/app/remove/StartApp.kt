@@ -1,6 +1,7 @@
 package ixvelio.app.remove
 
 import android.app.Activity
+import android.content.ContentResolver
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -13,6 +14,7 @@ import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
@@ -250,12 +252,13 @@ class Navigator(private val compose: androidx.compose.ui.test.junit4.ComposeTest
     fun click(activity: Activity, text: String): Boolean {
         // a dialog or bottom sheet that shows over the screen is searched first
         (dialog()?.let { findView(it.window!!.decorView, text) } ?: findView(activity.window.decorView, text))?.let { it.performClick(); return true }
-        val nodes = compose.onAllNodes(hasText(text, ignoreCase = true) and hasClickAction()).fetchSemanticsNodes()
-        if (nodes.isEmpty()) return false.also {
+        // a Compose image is tapped by its description where no text shows the word
+        val shown = listOf(hasText(text, ignoreCase = true), hasContentDescription(text, ignoreCase = true)).map { it and hasClickAction() }
+            .firstOrNull { compose.onAllNodes(it).fetchSemanticsNodes().isNotEmpty() } ?: return false.also {
             println("no control shows \"$text\"; clickable: " + compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
                 .map { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() })
         }
-        compose.onAllNodes(hasText(text, ignoreCase = true) and hasClickAction())[0].performClick()
+        compose.onAllNodes(shown)[0].performClick()
         return true
     }
 
@@ -300,6 +303,12 @@ class MediaStoreStandIn : android.content.ContentProvider() {
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): android.database.Cursor =
         db.query("files", projection, listOfNotNull(type(uri)?.let { "media_type = $it" }, uri.lastPathSegment?.toLongOrNull()?.let { "_id = $it" },
             selection?.let { "($it)" }).joinToString(" AND ").ifEmpty { null }, args, null, null, sort)
+    // the paged form (the app's queries on API 29 and up): its sort, limit and offset, as MediaStore applies them
+    override fun query(uri: Uri, projection: Array<String>?, q: android.os.Bundle?, signal: android.os.CancellationSignal?): android.database.Cursor {
+        val sort = q?.getStringArray(ContentResolver.QUERY_ARG_SORT_COLUMNS)?.joinToString { it + if (q.getInt(ContentResolver.QUERY_ARG_SORT_DIRECTION) == 1) " DESC" else "" }
+        val page = if (q?.containsKey(ContentResolver.QUERY_ARG_LIMIT) == true) " LIMIT ${q.getInt(ContentResolver.QUERY_ARG_LIMIT)} OFFSET ${q.getInt(ContentResolver.QUERY_ARG_OFFSET)}" else ""
+        return query(uri, projection, q?.getString(ContentResolver.QUERY_ARG_SQL_SELECTION), q?.getStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS), (sort ?: "_id") + page)
+    }
     // an image the app saves (gallery insert) keeps only the columns this table has, and gets its file as on a device
     override fun insert(uri: Uri, values: android.content.ContentValues?): Uri = android.content.ContentUris.withAppendedId(uri,
         db.insert("files", null, android.content.ContentValues(values).apply { put("media_type", type(uri)); keySet().retainAll(columns)
@@ -346,7 +355,8 @@ class MediaStoreStandIn : android.content.ContentProvider() {
                 // keys: duration, video width, height, has video
                 if (video) for (src in listOf(org.robolectric.shadows.util.DataSource.toDataSource(app, uri!!), org.robolectric.shadows.util.DataSource.toDataSource(file.path))) {
                     mapOf(9 to "6000", 18 to "480", 19 to "640", 17 to "yes").forEach { (key, v) -> org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(src, key, v) }
-                    org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(src, 0, bitmap)
+                    // its frame at 0 s, also at 1 µs, the time Robolectric's getFrameAtTime() without one asks for
+                    for (t in longArrayOf(0, 1)) org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(src, t, bitmap)
                 }
             }
         }

@@ -31,7 +31,9 @@ import app.lifecycle.IxveLioPrefs
 
 import scopes.repeatOnStart
 
+import app.state.ProcessState
 import ixvelio.app.remove.screen.picker.Granted
+import ixvelio.app.remove.screen.picker.ImagePickerNavigator
 import ixvelio.app.remove.screen.picker.Limited
 import ixvelio.app.remove.screen.picker.PermissionState
 import ixvelio.app.remove.screen.picker.data.AssetPickerConfig
@@ -66,9 +68,9 @@ class AssetPickerActivity : BaseDialogActivity() {
 
     fun onAssetChosen(asset: Asset) {
         val config = (viewModel.uiStateFlow2.value as app.picker.state.UiState).config
-        // When the camera option is shown, a tap returns the chosen asset's URI to the caller and
+        // When the caller asks for the result, a tap returns the chosen asset's URI to it and
         // closes the picker, with no processing here.
-        if (config.showCameraOption) {
+        if (config.returnResultAndFinish) {
             val uri = asset.uri
             val resultIntent = Intent()
             resultIntent.data = uri
@@ -120,6 +122,11 @@ class AssetPickerActivity : BaseDialogActivity() {
         repeatOnStart(this) { viewModel.observeMediaStore() }
         lifecycleScope.launch {
             permissionState.status.collect { viewModel.onPermissionChanged(it) }
+        }
+        // A picked asset's pickup opens its service's screen, as the image picker's navigator does.
+        lifecycleScope.launch {
+            val navigator = ImagePickerNavigator(this@AssetPickerActivity, viewModel, null)
+            viewModel.getPickupState().collect { navigator.onPickupImageState(it as ProcessState) }
         }
         val eventId = "IMAGE_PICKER_LAUNCH"
         val params = Bundle()
