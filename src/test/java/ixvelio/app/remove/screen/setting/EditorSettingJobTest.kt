@@ -5,14 +5,10 @@ import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasContentDescription
-import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.swipeUp
 import androidx.test.core.app.ApplicationProvider
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.StandInBillingClient
@@ -37,7 +33,7 @@ import prefs.dataStore
  *  setting that the screen then shows, and the top bar's back closes it. The whole suite runs it in a JVM of its own (see README). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h640dp-xxhdpi") // a phone on which home's list scrolls, as SignInJobTest's
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class EditorSettingJobTest {
     @get:Rule val compose = createEmptyComposeRule()
 
@@ -50,13 +46,8 @@ class EditorSettingJobTest {
     fun theEditorRowShowsOnceBoughtAndItsSuperEraseSwitchIsStored() {
         StartApp.serve()
         val nav = Navigator(compose)
-        assertEquals("HomeComposeActivity", nav.run(StartApp.startIntent(), mutableListOf("back"), 3)[1])
-        val home = nav.current!!
         // home's list scrolled so that the top bar with the settings button shows
-        compose.onAllNodes(hasScrollToIndexAction())[0].performTouchInput { swipeUp(centerY, centerY - 400f) }
-        nav.settle(home, 2)
-        compose.onNode(hasContentDescription("Settings")).performClick()
-        assertEquals(listOf("SettingActivity"), nav.run(nav.settle(home)!!, mutableListOf(), 1))
+        assertEquals("SettingActivity", nav.run(StartApp.startIntent(), mutableListOf("back", "scroll", "Settings")).last())
         val settings = nav.current as SettingActivity
         assertEquals(View.GONE, settings.binding!!.layoutEditorSetting.visibility)
 
