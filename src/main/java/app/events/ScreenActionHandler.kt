@@ -3,12 +3,14 @@ package app.events
 import android.net.Uri
 import android.view.View
 import app.background2.BaseTemplateFragment
+import app.insertlayer.CollectionFragment
 import delegates.ArgumentDelegates
 import app.premium.BaseDialogActivity
 import app.ui.state.UiState
 import coil.Coil
 import coil.request.ImageRequest
 import ixvelio.app.remove.R
+import ixvelio.app.remove.melvovan.data.editor.ImageGraphicShape
 import ixvelio.app.remove.melvovan.screen.backgroundgeneration.GenerateMoreView
 import ixvelio.app.remove.melvovan.screen.editor.main.preview.layer.LayerLayout
 import ixvelio.app.remove.melvovan.screen.home.list.TemplateListFragment
@@ -142,6 +144,10 @@ class ScreenActionHandler(
 
     private fun onItemsChanged(list: List<*>) {
         when (kind) {
+            3 -> {
+                (target as CollectionFragment).getItemController()
+                    .setItems(list as List<ImageGraphicShape>)
+            }
 
             else -> {
                 (target as BaseTemplateFragment).showTemplates(list)

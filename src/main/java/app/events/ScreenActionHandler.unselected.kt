@@ -1,7 +1,6 @@
 // Left out (can't compile: nothing selects these branches and what they call exists nowhere): moved verbatim out of ScreenActionHandler.kt; see README.
 import android.graphics.Bitmap
 import androidx.lifecycle.viewModelScope
-import app.insertlayer.CollectionFragment
 import kotlinx.coroutines.launch
 import ixvelio.app.remove.melvovan.screen.cutout.editor.MelvoVanRemoveBackgroundMainEditorActivity
             2 -> {
@@ -16,9 +15,4 @@ import ixvelio.app.remove.melvovan.screen.cutout.editor.MelvoVanRemoveBackground
                     }
                 }
                 return Unit
-            }
-
-            3 -> {
-                (target as CollectionFragment).getCollectionController().value
-                    .setItems(list)
             }

@@ -9,6 +9,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView
 
 import app.bundle.putBundle
 import app.events.EventCallback
+import app.events.ScreenActionHandler
 import flows.observe
 
 import insertlayer.InsertLayerViewModel
@@ -43,7 +44,7 @@ class CollectionFragment :
     override fun observeViewModels() {
         super.observeViewModels()
 
-        model.itemsState.observe(viewLifecycleOwner, EventCallback() {})
+        model.itemsState.observe(viewLifecycleOwner, EventCallback(ScreenActionHandler(this, 3)::invoke))
     }
 
     override fun getCategoryController(): BaseListEpoxyController<ImageGraphicCategory> {
