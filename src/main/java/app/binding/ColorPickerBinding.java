@@ -11,19 +11,14 @@ import com.canhub.cropper.CropImageView;
 import ixvelio.app.remove.R;
 import ui.ScreenBinding;
 
-/**
- * View binding shared by the crop screen of the remove-background job (fragment_crop_image, with
- * its crop view) and the color picker (its color text); the field of the other layout stays null.
- */
+/** View binding of the crop screen of the remove-background job (fragment_crop_image, with its crop view). */
 public final class ColorPickerBinding implements ScreenBinding {
     public final View root;
     public final View cropImageView;
-    public final View colorText;
 
-    public ColorPickerBinding(@NonNull View root, View cropImageView, View colorText) {
+    public ColorPickerBinding(@NonNull View root, View cropImageView) {
         this.root = root;
         this.cropImageView = cropImageView;
-        this.colorText = colorText;
     }
 
     @NonNull
@@ -41,7 +36,7 @@ public final class ColorPickerBinding implements ScreenBinding {
         int id = R.id.cropImageView;
         CropImageView cropImageView = view.findViewById(id);
         if (cropImageView != null) {
-            return new ColorPickerBinding(view, cropImageView, null);
+            return new ColorPickerBinding(view, cropImageView);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }

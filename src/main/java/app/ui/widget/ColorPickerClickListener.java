@@ -8,7 +8,7 @@ import gk.h0_2;
 
 import kotlin.Pair;
 
-import app.binding.ColorPickerBinding;
+import viewbinding.ColorPickerBinding;
 
 import app.fragment.FragmentResultSender;
 
@@ -33,13 +33,13 @@ public final class ColorPickerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                ColorPickerDialogCompanion companion = ColorPickerDialogFragment.Companion;
+                ColorPickerDialogCompanion companion = ColorPickerDialogCompanion.INSTANCE;
                 h0_2.y(this.fragment, "this$0");
                 // The binding is asserted non-null, so a click arriving after the view is
                 // destroyed will throw.
                 ColorPickerBinding binding = this.fragment.binding;
                 h0_2.v(binding);
-                String color = ((TextView) binding.colorText).getText().toString();
+                String color = ((TextView) binding.getSelectedColorHex()).getText().toString();
                 // The color is sent as the label's current text, unparsed, under "bundle_color"
                 // with the "color_picker" result key. Receivers must listen on the same key.
                 FragmentResultSender.send(BundleBuilder.bundleOf(new Pair[]{new Pair("bundle_color", color)}), "color_picker", this.fragment);
@@ -48,7 +48,7 @@ public final class ColorPickerClickListener implements View.OnClickListener {
                 this.fragment.dismissAllowingStateLoss();
                 break;
             default:
-                ColorPickerDialogCompanion companion2 = ColorPickerDialogFragment.Companion;
+                ColorPickerDialogCompanion companion2 = ColorPickerDialogCompanion.INSTANCE;
                 h0_2.y(this.fragment, "this$0");
                 this.fragment.dismissAllowingStateLoss();
                 Bundle bundle = new Bundle();

@@ -19,7 +19,7 @@ class ColorPickerDialogFragment : DialogFragment() {
 
     companion object
 
-    private var binding : ColorPickerBinding? = null
+    @JvmField var binding : ColorPickerBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View
     {
@@ -54,11 +54,11 @@ class ColorPickerDialogFragment : DialogFragment() {
 
         binding!!.select.setOnClickListener { // select
             Analytics.getInstance().logEvent("REMOVEBG_EDITBG_COLOR_SELECT", Bundle())
-            dismiss()
+            ColorPickerClickListener(this, 0).onClick(it)
         }
         binding!!.cancel.setOnClickListener { // cancel
             Analytics.getInstance().logEvent("REMOVEBG_EDITBG_COLOR_PICKER_CANCEL", Bundle())
-            dismiss()
+            ColorPickerClickListener(this, 1).onClick(it)
         }
     }
 
