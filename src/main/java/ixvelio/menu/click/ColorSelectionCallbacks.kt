@@ -1,6 +1,8 @@
 package ixvelio.menu.click
 
 import android.graphics.Color
+import androidx.appcompat.app.AppCompatActivity
+import app.ui.widget.ColorPickerDialogCompanion
 import ixvelio.app.remove.melvovan.customview.Callbacks
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuTextView
 
@@ -12,8 +14,10 @@ class ColorSelectionCallbacks(
     private val onColorSelected: (Nothing) -> Unit,
     private val menuView: EditorMenuBaseView,
 ) : Callbacks {
+    /** The picker item opens the colour picker; its colour goes on as a tapped colour does. */
     override fun onColorPickerClick() {
-        // The layer menus offer only the fixed colours; the picker item does nothing here.
+        val activity = menuView.context as? AppCompatActivity ?: return
+        ColorPickerDialogCompanion.show(activity.supportFragmentManager, activity) { onColorSelected("#$it") }
     }
 
     @Suppress("UNCHECKED_CAST")
