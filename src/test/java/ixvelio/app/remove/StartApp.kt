@@ -293,6 +293,9 @@ class Navigator(private val compose: androidx.compose.ui.test.junit4.ComposeTest
         // "scroll" swipes the screen's list up as a thumb does (home's top bar, with its Settings, shows once the list scrolls)
         if (text == "scroll") return compose.onAllNodes(androidx.compose.ui.test.hasScrollAction()).fetchSemanticsNodes().isNotEmpty()
             .also { if (it) compose.onAllNodes(androidx.compose.ui.test.hasScrollAction())[0].performTouchInput { swipeUp() } }
+        // "#RRGGBB" sets the colour picker's wheel to that colour through the picker's own API (no tap names a colour)
+        if (text.startsWith("#")) return dialog()?.findViewById<ixvelio.app.remove.screen.colorpicker.ColorPickerView>(R.id.color_picker_view)?.run {
+            pureColor = Color.parseColor(text); alphaSlideBar?.refreshColor(); brightnessSlideBar?.refreshColor(); fireColorChanged() } != null
         // a dialog or bottom sheet that shows over the screen is searched first
         (dialog()?.let { findView(it.window!!.decorView, text) } ?: findView(activity.window.decorView, text))?.let { it.performClick(); return true }
         // a Compose image is tapped by its description where no text shows the word
