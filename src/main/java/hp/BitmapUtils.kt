@@ -9,7 +9,23 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import app.editor.preview.ContentRenderer
+import app.login.CloseButtonContent
+import app.login.LoginLabelContent
 import app.login.LoginViewModel
+import app.login.NavRouteBuilder
+import app.login.RunOwnerAction
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
 import ixvelio.app.remove.R
 import android.graphics.Bitmap
 import android.graphics.Rect
@@ -32,20 +48,54 @@ import java.io.ByteArrayOutputStream
 object BitmapUtils {
 
     /**
-     * LoginActivity's sign-in screen: a close button (onExit) above the sign-in options that
-     * ContentRenderer kind 6 lays out with the view model's Apple, Google and Facebook launchers
-     * (no e-mail address screen exists in the app, so the e-mail option has no action here).
+     * LoginActivity's sign-in screen, a graph of two routes sliding as NavRouteBuilder's transitions say: "main", a
+     * close button (onExit) above the sign-in options that ContentRenderer kind 6 lays out with the view model's
+     * Apple, Google and Facebook launchers, its e-mail option going to "email", the e-mail screen: a back arrow and
+     * its title above ContentRenderer kind 7's form. A failed sign-in (or sending) shows the failure until closed.
      */
     @Composable
+    @Suppress("UNCHECKED_CAST")
     fun loginScreen(onExit: () -> Any?, viewModel: LoginViewModel) {
-        Scaffold(
-            topBar = {
-                IconButton(onClick = { onExit() }) {
-                    Image(imageVector = ImageVector.vectorResource(id = R.drawable.image_close), contentDescription = null)
-                }
-            },
-            content = ContentRenderer(6, {}, viewModel) as @Composable (PaddingValues) -> Unit,
-        )
+        val state = viewModel.uiState.collectAsState()
+        if (state.value.isError) {
+            AlertDialog(
+                onDismissRequest = RunOwnerAction(viewModel, 1),
+                confirmButton = { TextButton(onClick = RunOwnerAction(viewModel, 1), content = CloseButtonContent.CLOSE_PRIMARY.content) },
+                title = LoginLabelContent.FAILED_TITLE.content,
+                text = LoginLabelContent.FAILED_DESCRIPTION.content,
+            )
+        }
+        val navController = rememberNavController()
+        NavHost(
+            navController = navController,
+            startDestination = "main",
+            enterTransition = NavRouteBuilder.NAV_GRAPH_PRIMARY as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition,
+            exitTransition = NavRouteBuilder.NAV_GRAPH_SECONDARY as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition,
+            popEnterTransition = NavRouteBuilder.NAV_GRAPH_TERTIARY as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition,
+            popExitTransition = NavRouteBuilder.NAV_GRAPH_QUATERNARY as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition,
+        ) {
+            composable(route = "main") {
+                Scaffold(
+                    topBar = {
+                        IconButton(onClick = { onExit() }) {
+                            Image(imageVector = ImageVector.vectorResource(id = R.drawable.image_close), contentDescription = null)
+                        }
+                    },
+                    content = ContentRenderer(6, { navController.navigate(route = "email") }, viewModel) as @Composable (PaddingValues) -> Unit,
+                )
+            }
+            composable(route = "email") {
+                Scaffold(
+                    topBar = {
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            IconButton(onClick = { navController.popBackStack() }, content = LoginLabelContent.BACK_ICON.content)
+                            LoginLabelContent.EMAIL_METHOD_LABEL.content()
+                        }
+                    },
+                    content = ContentRenderer(7, viewModel, state) as @Composable (PaddingValues) -> Unit,
+                )
+            }
+        }
     }
 
     /**

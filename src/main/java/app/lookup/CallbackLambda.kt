@@ -16,6 +16,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.firebase.auth.ActionCodeSettings
 import com.google.firebase.auth.FirebaseAuth
 import com.karumi.dexter.R
 import app.login.LoginViewModel
@@ -172,6 +173,25 @@ class CallbackLambda(
     fun onText(text: String) {
         when (kind) {
             12 -> (target as CountryViewModel).setCountry(text)
+            else -> {
+                // Kind 23: starts an email-link sign-in for the address in text.
+                val viewModel = target as LoginViewModel
+                // The loading flag is set before the send, which throws for an empty address
+                // before any request is made.
+                viewModel.uiState.update { it.copy(isLoading = true) }
+                val settingsBuilder = com.android.billingclient.api.h_2()
+                settingsBuilder.a = "https://links.example/SignIn"
+                settingsBuilder.d = true
+                settingsBuilder.b = "IOS_BUNDLE_ID"
+                settingsBuilder.e = "ixvelio.app.remove"
+                settingsBuilder.c = true
+                settingsBuilder.f = null
+                val settings = ActionCodeSettings(settingsBuilder)
+                val auth = FirebaseAuth.getInstance(ve.h_2.e("sign_in_firebase"))
+                // The completion listener receives both the address and the view model.
+                auth.sendSignInLinkToEmail(text, settings)
+                    .addOnCompleteListener(androidx.fragment.app.TokenResultListener(2, text, viewModel))
+            }
         }
     }
 

@@ -1,41 +1,10 @@
 // Left out (can't compile: nothing selects these branches and what they call exists nowhere): moved verbatim out of CallbackLambda.kt; see README.
-import com.google.firebase.auth.ActionCodeSettings
-import app.auth.internal.q_2
 import ixvelio.app.remove.screen.editor.adjustment.AdjustmentItem
 import ixvelio.app.remove.screen.editor.customview.EditorStickerListener
 import ixvelio.app.remove.screen.editor.stickers.pager.StickerBitmapTarget
             else -> {
                 val listener = (target as epoxy.models.ClickableItem).onClickListener
                 listener?.onClick(view)
-            }
-            else -> {
-                // Kind 23: starts an email-link sign-in for the address in text.
-                val viewModel = target as LoginViewModel
-                // The loading flag is set before any checks, so a check that throws below leaves
-                // it set.
-                viewModel.uiState.update { it.copy(isLoading = true) }
-                val settingsBuilder = com.android.billingclient.api.h_2()
-                settingsBuilder.a = "https://links.example/SignIn"
-                settingsBuilder.d = true
-                settingsBuilder.b = "IOS_BUNDLE_ID"
-                settingsBuilder.e = "ixvelio.app.remove"
-                settingsBuilder.c = true
-                settingsBuilder.f = null
-                val settings = ActionCodeSettings(settingsBuilder)
-                val auth = FirebaseAuth.getInstance(ve.h_2.e("sign_in_firebase"))
-                // Throws for an empty address before any request is made.
-                Preconditions.checkNotEmpty(text)
-                Preconditions.checkNotNull(settings)
-                // Email-link sign-in requires canHandleCodeInApp; the builder sets it above, so
-                // this guard should not fire for these settings.
-                if (!settings.g) {
-                    throw IllegalArgumentException(
-                        "You must set canHandleCodeInApp in your ActionCodeSettings to true for Email-Link Sign-in.",
-                    )
-                }
-                // The completion listener receives both the address and the view model.
-                q_2(auth, text, settings).C(auth, auth.i, auth.k)
-                    .addOnCompleteListener(androidx.fragment.app.d_2(2, text, viewModel))
             }
     /**
      * Kind 18 selects the sticker and loads its image as a bitmap for the editor; kind 19 forwards

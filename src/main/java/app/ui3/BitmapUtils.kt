@@ -3239,6 +3239,13 @@ object BitmapUtils {
         (content as (v0.o_2, Int) -> Unit).invoke(composer, changed)
     }
 
+    /** The e-mail sign-in form (app.login.EmailSignInContent) in the composer-passing form ContentRenderer kind 7 calls. */
+    @JvmStatic
+    fun stateContent(state: app.login.UiState, onEvent: (Any?) -> Any?, modifier: h1.q_2?, composer: v0.o_2, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = { app.login.EmailSignInContent(state, { onEvent(it) }, modifier ?: Modifier) }
+        (content as (v0.o_2, Int) -> Unit).invoke(composer, changed)
+    }
+
     @JvmStatic
     fun ToggleRow(
         title: String,

@@ -1,16 +1,24 @@
 // Stand-in for the Firebase SDK (firebase-auth): signs in the account that the caller's credential names; no network.
+// An e-mail sign-in link is "sent" by printing it as the mail that reaches the address (the start command's output).
 package com.google.firebase.auth;
 
 import android.app.Activity;
+import android.net.Uri;
+import android.util.Base64;
+import android.util.Patterns;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseException;
 import com.google.firebase.auth.internal.zzx;
 
+import org.json.JSONObject;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 public class FirebaseAuth {
     public interface AuthStateListener {
@@ -101,18 +109,45 @@ public class FirebaseAuth {
         return link != null && link.contains("mode=signIn") && link.contains("oobCode=");
     }
 
+    /**
+     * Sends the address a one-time sign-in link (the settings' url with mode=signIn, an oobCode and the address
+     * in email): printed as the mail that reaches it. A malformed address is refused, as the service does.
+     */
+    public Task<Void> sendSignInLinkToEmail(String email, ActionCodeSettings actionCodeSettings) {
+        Preconditions.checkNotEmpty(email);
+        Preconditions.checkNotNull(actionCodeSettings);
+        if (!actionCodeSettings.canHandleCodeInApp()) {
+            throw new IllegalArgumentException("You must set canHandleCodeInApp in your ActionCodeSettings to true for Email-Link Sign-in.");
+        }
+        if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+            return Tasks.forException(new FirebaseException("The email address is badly formatted."));
+        }
+        String link = Uri.parse(actionCodeSettings.getUrl()).buildUpon().appendQueryParameter("mode", "signIn")
+                .appendQueryParameter("oobCode", UUID.randomUUID().toString().replace("-", ""))
+                .appendQueryParameter("email", email).build().toString();
+        System.out.println("mail to " + email + ": sign in with this link: " + link);
+        return Tasks.forResult(null);
+    }
+
     /** Signs in the account of the given e-mail address, as the link's one-time code would. */
     public Task<AuthResult> signInWithEmailLink(String email, String link) {
         if (!isSignInWithEmailLink(link)) {
             return Tasks.forException(new FirebaseException("Not an e-mail sign-in link."));
         }
-        zzx user = new zzx(a, "emailLink", email, email, null, email);
+        // its ID token, as the service issues one: a JWT naming the account (its uid is the address here) and address
+        String claims = new JSONObject(java.util.Map.of("sub", email, "email", email)).toString();
+        String token = jwtPart("{\"alg\":\"none\"}") + "." + jwtPart(claims) + "." + jwtPart("sig");
+        zzx user = new zzx(a, "emailLink", email, email, null, token);
         setUser(user);
         AuthResult result = new AuthResult(user);
         Task<AuthResult> task = Tasks.forResult(result);
         n.a.a = task;
         n.a.b = System.currentTimeMillis();
         return task;
+    }
+
+    private static String jwtPart(String text) {
+        return Base64.encodeToString(text.getBytes(java.nio.charset.StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
     }
 
     private void setUser(FirebaseUser user) {

@@ -5,6 +5,8 @@ import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import app.login.LoginLauncher
 import app.login.LoginViewModel
+import app.login.UiState as LoginState
+import app.lookup.CallbackLambda as ActionCallback
 import app.erase.state.UiState as EraseUiState
 import app.model.SnapAlbum
 import app.picker.state.PickerScreenKt
@@ -16,6 +18,7 @@ import ui.AppColors
 import s0.a5_2
 import s0.h5_2
 import s0.i5_2
+import v0.s3_2
 import ixvelio.app.remove.R
 
 // Several composable lambdas in one class: kind selects the body, argument and argument2 are its captured values.
@@ -29,6 +32,10 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
                 return Unit
             }
             6 -> {
+                renderPaddedContent(p1 as b0.j1_2, p2 as v0.o_2, (p3 as Number).toInt())
+                return Unit
+            }
+            7 -> {
                 renderPaddedContent(p1 as b0.j1_2, p2 as v0.o_2, (p3 as Number).toInt())
                 return Unit
             }
@@ -203,6 +210,25 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
                 impl.endReplaceGroup()
                 BitmapUtils.loginOptions(mainAction, firstLogin, secondLogin, thirdLogin,
                         androidx.compose.foundation.layout.a_2.q(base, paddingValues), impl, 0, 0)
+            }
+            else -> {
+                // Same dirty-bit merge as kind 6, with the condition written in the opposite
+                // order: 4 when the padding changed, 2 when it did not.
+                val dirty = if ((changed and 6) == 0) changed or (if ((frame as v0.s_2).changed(paddingValues)) 4 else 2) else changed
+                if ((dirty and 0x13) == 18 && (frame as v0.s_2).skipping) { frame.skipToGroupEnd(); return }
+                // The login state is read here, so a change in it recomposes this content.
+                val state = (captured2 as s3_2<*>).value as LoginState
+                val impl = frame as v0.s_2
+                impl.startReplaceGroup(604245243)
+                val viewModel = captured as LoginViewModel
+                val viewModelChanged = impl.changedInstance(viewModel)
+                var composed = impl.rememberedValue()
+                // The event callback is cached per view model, so UI state changes alone never
+                // recreate it.
+                if (viewModelChanged || composed == empty) { composed = ActionCallback(viewModel, 23); impl.updateRememberedValue(composed) }
+                val onEvent = composed as (Any?) -> Any?
+                impl.endReplaceGroup()
+                BitmapUtils.stateContent(state, onEvent, androidx.compose.foundation.layout.a_2.q(base, paddingValues), impl, 0, 0)
             }
         }
     }
