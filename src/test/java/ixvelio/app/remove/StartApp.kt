@@ -18,6 +18,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
 import androidx.test.core.app.ApplicationProvider
@@ -54,7 +55,8 @@ import galtavik.WhiteningFilter
  * manifest, then the launcher activity, or the screen given by -Dstart.activity with
  * -Dstart.extra.NAME=VALUE extras (VALUE uri:X gives a Uri) and -Dstart.data=URI) and follows the screens that the app opens,
  * printing each one and saving a PNG of it in target/screens. -Dstart.click=A,B taps the controls
- * showing those texts, in order, as they appear ("back" presses the back key, "scroll" swipes the list up). The API server stand-in is started first;
+ * showing those texts, in order, as they appear ("back" presses the back key, "scroll" swipes the list up, "type:TEXT" types TEXT
+ * into the screen's text field). The API server stand-in is started first;
  * -Dstart.config.KEY=VALUE has the remote-config stand-in serve VALUE under KEY; -Dstart.launches=N starts the app N times,
  * closing its screens after each launch but the last, which takes the clicks.
  */
@@ -169,6 +171,8 @@ class Navigator(private val compose: androidx.compose.ui.test.junit4.ComposeTest
                 if (activity.isFinishing && stack.size > 1) { activity = back(); next = next ?: settle(activity) }
                 save(activity, "%02d-%s-after-click".format(seen.size, activity.javaClass.simpleName))
             }
+            // a screen that finished as it opened the next (sign-in going on to the splash) is gone then, as on Android
+            if (next != null && activity.isFinishing) controllers[activity]!!.pause().stop().destroy()
             intent = next
         }
         return seen
@@ -293,6 +297,9 @@ class Navigator(private val compose: androidx.compose.ui.test.junit4.ComposeTest
         // "scroll" swipes the screen's list up as a thumb does (home's top bar, with its Settings, shows once the list scrolls)
         if (text == "scroll") return compose.onAllNodes(androidx.compose.ui.test.hasScrollAction()).fetchSemanticsNodes().isNotEmpty()
             .also { if (it) compose.onAllNodes(androidx.compose.ui.test.hasScrollAction())[0].performTouchInput { swipeUp() } }
+        // "type:TEXT" types TEXT into the screen's text field
+        if (text.startsWith("type:")) return compose.onAllNodes(androidx.compose.ui.test.hasSetTextAction()).fetchSemanticsNodes().isNotEmpty()
+            .also { if (it) compose.onAllNodes(androidx.compose.ui.test.hasSetTextAction())[0].performTextInput(text.removePrefix("type:")) }
         // a dialog or bottom sheet that shows over the screen is searched first
         (dialog()?.let { findView(it.window!!.decorView, text) } ?: findView(activity.window.decorView, text))?.let { it.performClick(); return true }
         // a Compose image is tapped by its description where no text shows the word
