@@ -10,7 +10,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Writes a bitmap as PNG to the given path through AppPreferences and returns that call's result.
+ * Writes a bitmap as PNG under the given name in the app's images folder through AppPreferences and returns that
+ * call's result.
  */
 public final class BitmapSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
@@ -42,7 +43,8 @@ public final class BitmapSaver extends SuspendLambda implements Function2<Object
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.e_2.x1(obj);
         Bitmap bitmap = this.bitmap;
-        // PNG is lossless and keeps alpha, so transparent regions survive the save.
-        return AppPreferences.INSTANCE.saveBitmap(bitmap, this.path, Bitmap.CompressFormat.PNG);
+        // PNG is lossless and keeps alpha, so transparent regions survive the save. The name is a file in the app's
+        // images folder, as the other saves put theirs.
+        return AppPreferences.INSTANCE.saveBitmap(bitmap, AppPreferences.INSTANCE.getTempDirectory() + this.path, Bitmap.CompressFormat.PNG);
     }
 }

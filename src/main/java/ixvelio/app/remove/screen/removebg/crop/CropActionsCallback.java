@@ -1,7 +1,8 @@
 package ixvelio.app.remove.screen.removebg.crop;
 
 /**
- * Callback type for crop actions; it declares no methods.
+ * Callback type for crop actions: a ratio chosen in the ratio list.
  */
 public interface CropActionsCallback {
+    void onRatioSelected(AspectRatio2 ratio);
 }

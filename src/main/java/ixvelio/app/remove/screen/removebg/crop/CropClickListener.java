@@ -53,7 +53,7 @@ public final class CropClickListener implements android.view.View.OnClickListene
             default:
                 int i3 = CropImageFragment.$stable;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                com.facebook.appevents.q_2.t(fragment).o();
+                com.facebook.appevents.q_2.t(fragment).popBackStack();
                 Analytics.getInstance().a.zzy(RnnV.ERov, new Bundle());
                 return;
         }

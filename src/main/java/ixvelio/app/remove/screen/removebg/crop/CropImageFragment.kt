@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.binding.ColorPickerBinding
 import app.remove.coroutine.RemoveBgViewModel
+import com.airbnb.epoxy.EpoxyRecyclerView
+import ixvelio.app.remove.R
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -43,6 +45,10 @@ class CropImageFragment : Fragment() {
         val args = CropImageFragmentArgs.fromBundle(requireArguments())
         viewModel.croppedBitmapPath = args.bitmapPath
         viewModel.croppedMaskPath = args.maskPath
+        view.findViewById<View>(R.id.btnDone).setOnClickListener(CropClickListener(this, 0))
+        view.findViewById<View>(R.id.btnBack).setOnClickListener(CropClickListener(this, 1))
+        ratioController.value.callbacks = CropFragmentKeeper(this)
+        view.findViewById<EpoxyRecyclerView>(R.id.rvRatio).setController(ratioController.value)
         viewLifecycleOwner.lifecycleScope.launch {
             CropUriLoader(this@CropImageFragment, null).invoke(Uri.fromFile(File(args.bitmapPath)), null)
         }

@@ -10,6 +10,13 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import app.ui.state.ProgressLoading
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The crop as the block that CropClickListener launches in the view model's scope. */
+class ProcessCropResult(private val crop: Rect?, private val viewModel: CropImageViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = viewModel.processCropResult(crop)
+}
 
 /**
  * Processes the crop result in CropImageViewModel.

@@ -6,17 +6,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
-import kotlin.collections.EmptyList;
-
 /**
  * Property delegate that rebuilds the ratio list models whenever the observed value changes.
  */
-public final class RatioChangeObserver extends ObservableProperty {
+public final class RatioChangeObserver<T> extends ObservableProperty<T> {
 
     public final int $r8$classId;
     public final RatioEpoxyController ratioController;
 
-    public RatioChangeObserver(EmptyList initialValue, RatioEpoxyController epoxy, int type) {
+    public RatioChangeObserver(T initialValue, RatioEpoxyController epoxy, int type) {
         super(initialValue);
         this.$r8$classId = type;
         this.ratioController = epoxy;

@@ -4,7 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
-import kotlin.properties.Delegates
+import android.widget.TextView
+import ixvelio.app.remove.R
 
 /**
  * The crop screen's ratio list (Original, Free, then the fixed ratios, as the view model orders
@@ -12,9 +13,9 @@ import kotlin.properties.Delegates
  */
 class RatioEpoxyController : EpoxyController() {
     /** Changing the ratios or the selection requests a model rebuild. */
-    var ratios: List<AspectRatio2> by Delegates.observable(emptyList()) { _, _, _ -> requestModelBuild() }
-    var selectedRatio: AspectRatio2? by Delegates.observable(null) { _, _, _ -> requestModelBuild() }
-    var callbacks: ((AspectRatio2) -> Unit)? = null
+    var ratios: List<AspectRatio2> by RatioChangeObserver(emptyList(), this, 0)
+    var selectedRatio: AspectRatio2? by RatioChangeObserver(null, this, 1)
+    var callbacks: CropActionsCallback? by RatioChangeObserver(null, this, 2)
 
     override fun buildModels() {
         // The position is the model id, so the list keeps one model per ratio in order.
@@ -37,6 +38,10 @@ class RatioEpoxyController : EpoxyController() {
 
         override fun bind(view: RatioItemView) {
             view.setRatio(ratio)
+            view.findViewById<TextView>(R.id.title).text = when (ratio) {
+                is FixedRatio -> "${ratio.aspectRatioX}:${ratio.aspectRatioY}"
+                else -> view.context.getString(if (ratio == PresetRatio.FREE) R.string.editor_tool_crop_free else R.string.editor_tool_crop_origin)
+            }
             view.setItemSelected(selected)
             view.setClickListener(clickListener)
             view.setOnClickListener(clickListener)
@@ -48,7 +53,7 @@ class RatioEpoxyController : EpoxyController() {
         @JvmStatic
         fun onRatioClick(controller: RatioEpoxyController, ratio: AspectRatio2, view: View?) {
             controller.selectedRatio = ratio
-            controller.callbacks?.invoke(ratio)
+            controller.callbacks?.onRatioSelected(ratio)
         }
     }
 }
