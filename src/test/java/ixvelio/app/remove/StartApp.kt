@@ -67,8 +67,11 @@ class StartApp {
     @Test
     fun start() {
         serve()
+        // "@drawable/NAME" or "@string/NAME" in a served value stands for the resource's id in this build (SERVICES_CONFIG_V2's icons and labels)
+        val res = ApplicationProvider.getApplicationContext<android.content.Context>().resources
         System.getProperties().stringPropertyNames().filter { it.startsWith("start.config.") }.forEach {
-            com.google.firebase.remoteconfig.FirebaseRemoteConfig.serveForTest(it.removePrefix("start.config."), System.getProperty(it)) }
+            com.google.firebase.remoteconfig.FirebaseRemoteConfig.serveForTest(it.removePrefix("start.config."), Regex("\"@(\\w+)/(\\w+)\"")
+                .replace(System.getProperty(it)) { m -> res.getIdentifier(m.groupValues[2], m.groupValues[1], "ixvelio.app.remove").toString() }) }
         MediaStoreStandIn.add(Integer.getInteger("start.images", 0), Integer.getInteger("start.videos", 0))
         val navigator = Navigator(compose, true)
         // -Dstart.launches=N: the app is started and its screens (home among them) closed N - 1 times before the launch that takes the clicks
@@ -477,4 +480,12 @@ class ShadowGPUImage {
     @Suppress("UNCHECKED_CAST")
     private fun <T> field(type: Class<*>, o: Any, name: String): T =
         type.getDeclaredField(name).apply { isAccessible = true }.get(o) as T
+}
+
+/** The JVM host has no OpenGL (EGL's native class init fails with an Error the cropper does not catch): the cropper's
+ *  texture-size query answers the library's own fallback, its largest bitmap side of 2048. Registered in robolectric.properties. */
+@Implements(className = "com.canhub.cropper.BitmapUtils", isInAndroidSdk = false)
+class ShadowCropperBitmapUtils {
+    @Implementation
+    fun getMaxTextureSize(): Int = 2048
 }

@@ -25,14 +25,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 
 /** Crop, a tool of the editor when the config server lists it: the 1:1 ratio crops the photo to a square, which the
  *  editor then goes on editing. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi", instrumentedPackages = ["com.canhub.cropper"], shadows = [ShadowCropperBitmapUtils::class])
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class CropJobTest {
     @get:Rule val compose = createEmptyComposeRule()
 
@@ -75,12 +73,4 @@ class CropJobTest {
         val side = minOf(photo.width, photo.height)
         assertEquals(side to side, out.width to out.height)
     }
-}
-
-/** The JVM host has no OpenGL (EGL's native class init fails with an Error the cropper does not catch): the cropper's
- *  texture-size query answers the library's own fallback, its largest bitmap side of 2048. */
-@Implements(className = "com.canhub.cropper.BitmapUtils", isInAndroidSdk = false)
-class ShadowCropperBitmapUtils {
-    @Implementation
-    fun getMaxTextureSize(): Int = 2048
 }
