@@ -303,8 +303,9 @@ class Navigator(private val compose: androidx.compose.ui.test.junit4.ComposeTest
         // "#RRGGBB" sets the colour picker's wheel to that colour through the picker's own API (no tap names a colour)
         if (text.startsWith("#")) return dialog()?.findViewById<ixvelio.app.remove.screen.colorpicker.ColorPickerView>(R.id.color_picker_view)?.run {
             pureColor = Color.parseColor(text); alphaSlideBar?.refreshColor(); brightnessSlideBar?.refreshColor(); fireColorChanged() } != null
-        // "type:TEXT" types TEXT into the screen's text field
-        if (text.startsWith("type:")) return compose.onAllNodes(androidx.compose.ui.test.hasSetTextAction()).fetchSemanticsNodes().isNotEmpty()
+        // "type:TEXT" types TEXT into the screen's text field (a View screen's EditText; a Compose screen has none, and its field takes it)
+        if (text.startsWith("type:")) return editText(activity.window.decorView)?.append(text.removePrefix("type:")) != null ||
+            compose.onAllNodes(androidx.compose.ui.test.hasSetTextAction()).fetchSemanticsNodes().isNotEmpty()
             .also { if (it) compose.onAllNodes(androidx.compose.ui.test.hasSetTextAction())[0].performTextInput(text.removePrefix("type:")) }
         // a dialog or bottom sheet that shows over the screen is searched first
         (dialog()?.let { findView(it.window!!.decorView, text) } ?: findView(activity.window.decorView, text))?.let { it.performClick(); return true }
@@ -326,6 +327,9 @@ class Navigator(private val compose: androidx.compose.ui.test.junit4.ComposeTest
         if (v is ViewGroup) for (i in 0 until v.childCount) findView(v.getChildAt(i), text)?.let { return it }
         return null
     }
+
+    private fun editText(v: View): android.widget.EditText? = (v as? android.widget.EditText)?.takeIf { it.isShown }
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { editText(g.getChildAt(it)) } }
 
     private fun dialog() = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 

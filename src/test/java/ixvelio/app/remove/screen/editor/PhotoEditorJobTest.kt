@@ -76,11 +76,13 @@ class PhotoEditorJobTest {
         // Text: the text menu's add opens the text input; a font and a colour are picked there.
         editor.binding.tabLayout.getTabAt(EditorTab.TEXT.ordinal)!!.select()
         nav.settle(editor, 1)
-        editor.binding.editorMenu.menuText.findViewById<View>(R.id.add)!!.performClick()
+        val add = editor.binding.editorMenu.menuText.findViewById<View>(R.id.add)!!
+        assertTrue(add.isShown && add.width > 0 && add.height > 0)
+        assertTrue(nav.click(editor, "Add text"))
         val textIntent = nav.settle(editor, 3)!!
         val input = Robolectric.buildActivity(EditorTextInputActivity::class.java, textIntent).setup().get()
         nav.settle(input, 2)
-        input.binding.edtText.setText("Hello")
+        assertTrue(nav.click(input, "type:Hello"))
         input.binding.tabLayout.getTabAt(2)!!.select()
         nav.settle(input, 1)
         input.binding.rvFonts.getChildAt(3).performClick()
