@@ -88,6 +88,10 @@ class PhotoEditorJobTest {
         input.binding.styleTabLayout.getTabAt(1)!!.select()
         nav.settle(input, 2)
         input.binding.rvTextColor.getChildAt(3).performClick()
+        val tile = input.binding.rvTextColor.getChildAt(3) as ixvelio.app.remove.screen.editor.addtext.input.ColorItemView
+        assertTrue(tile.isShown && tile.width > 0 && tile.height > 0)
+        val drawn = Bitmap.createBitmap(tile.width, tile.height, Bitmap.Config.ARGB_8888).also { tile.draw(android.graphics.Canvas(it)) }
+        assertEquals(Color.parseColor(tile.color), drawn.getPixel(tile.width / 2, tile.height / 2))
         input.binding.btnDone.performClick()
         shadowOf(editor).receiveResult(textIntent, shadowOf(input).resultCode, shadowOf(input).resultIntent)
         nav.settle(editor, 3)

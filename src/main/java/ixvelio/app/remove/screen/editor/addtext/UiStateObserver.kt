@@ -29,10 +29,10 @@ suspend fun EditorTextInputActivity.observeUiState() {
         binding.underlineButton.isSelected = state.isUnderline
         binding.strikeThroughButton.isSelected = state.isStrikeThrough
         binding.textOpacitySlider.value = state.textOpacity
-        shadowColorController.selectedItem = state.strokeColor
+        shadowColorController.selectedItem = state.shadowColor
         binding.strokeOpacitySlider.value = state.strokeOpacity
         binding.strokeSizeSlider.value = state.strokeSize
-        strokeColorController.selectedItem = state.shadowColor
+        strokeColorController.selectedItem = state.strokeColor
         binding.shadowOpacitySlider.value = state.shadowOpacity
         binding.shadowBlurSlider.value = state.shadowBlur
         binding.shadowAngleSlider.value = state.shadowAngle
