@@ -18,6 +18,8 @@ import ixvelio.app.remove.R
 import ixvelio.app.remove.screen.removebg.customview.BrushImageView
 import ixvelio.app.remove.screen.removebg.editbackground.ColorItemView
 import kotlin.math.abs
+import kotlin.math.cos
+import kotlin.math.sin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -72,6 +74,23 @@ class RemoveBackgroundJobTest {
 
         activity.findViewById<View>(R.id.done)!!.performClick()
         nav.settle(activity)
+        // the cut-out's handles show at its corners; a finger dragging each turns or scales it
+        val layer = activity.findViewById<View>(R.id.imgOriginalContainer)!!
+        val (rotate, resize) = listOf(R.id.ic_rotate, R.id.ic_resize).map { activity.findViewById<View>(it)!! }
+        assertTrue(listOf(rotate, resize).all { it.isShown && it.width > 0 && it.height > 0 })
+        fun centre(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { floatArrayOf(it[0] + v.width / 2f, it[1] + v.height / 2f) }
+        val mid = centre(layer)
+        fun turn(p: FloatArray, deg: Double, k: Float = 1f) = Math.toRadians(deg).let { a ->
+            floatArrayOf(mid[0] + k * ((p[0] - mid[0]) * cos(a) - (p[1] - mid[1]) * sin(a)).toFloat(),
+                mid[1] + k * ((p[0] - mid[0]) * sin(a) + (p[1] - mid[1]) * cos(a)).toFloat()) }
+        fun drag(from: FloatArray, to: FloatArray) = listOf(MotionEvent.ACTION_DOWN to from, MotionEvent.ACTION_MOVE to to,
+            MotionEvent.ACTION_UP to to).forEach { (action, p) ->
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, p[0], p[1], 0)) }
+        val resizeAt = centre(resize)
+        drag(centre(rotate), turn(centre(rotate), 30.0))
+        assertEquals(30f, layer.rotation, 1f)
+        drag(turn(resizeAt, 30.0), turn(resizeAt, 30.0, 1.5f))
+        assertEquals(1.5f, layer.scaleX, 0.05f)
         (activity.findViewById<View>(R.id.rcvBackground) as ViewGroup).children
             .filterIsInstance<ColorItemView>().first { it.color == "#967BB6" }.performClick()
         nav.settle(activity, 2)
