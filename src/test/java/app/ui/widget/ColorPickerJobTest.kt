@@ -5,10 +5,12 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import ixvelio.app.remove.Navigator
 import ixvelio.app.remove.StartApp
+import ixvelio.app.remove.melvovan.customview.ColorSwatchView
 import ixvelio.app.remove.melvovan.data.template.AspectRatio
 import ixvelio.app.remove.melvovan.data.template.Background
 import ixvelio.app.remove.melvovan.data.template.Concept
@@ -27,7 +29,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /** The colour picker from the layer editor: a tapped text layer's colour list opens it from its picker tile; a colour set on
- *  the wheel and Cancel leave the text as it was, the colour and Select colour the text. */
+ *  the wheel and Cancel leave the text as it was, the colour and Select colour the text. Opened on the background, its colour
+ *  list draws each tile in its colour and rings the background's. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -60,5 +63,13 @@ class ColorPickerJobTest {
         nav.save(activity, "color-picker-text")
         assertEquals(Color.parseColor("#3366FF"), colour())
         assertTrue("the text drawn in the picked colour", blue() > 100)
+        // the editor opened on its background (white): the background's colour tiles are drawn in their colours, the white one ringed
+        nav.run(LayerEditorActivity.newIntent(ApplicationProvider.getApplicationContext(), template, true, false), mutableListOf(), 1)
+        val tiles = (nav.current as LayerEditorActivity).getBinding().menuBackground.binding.rvColor.let { rv -> List(rv.childCount) { rv.getChildAt(it) } }.filterIsInstance<ColorSwatchView>()
+        fun drawn(v: View) = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }
+        tiles.forEach { assertEquals(it.getColor(), Color.parseColor(it.getColor()), drawn(it).run { getPixel(width / 2, height / 2) }) }
+        val white = tiles.single { it.itemSelected }
+        assertEquals("#FFFFFF", white.getColor())
+        assertTrue("the selected tile's ring", white.binding.selectedBgOne.run { isShown && width == white.width } && drawn(white).getPixel(4, white.height / 2) != Color.WHITE)
     }
 }
