@@ -63,6 +63,11 @@ class ColorPickerJobTest {
         nav.save(activity, "color-picker-text")
         assertEquals(Color.parseColor("#3366FF"), colour())
         assertTrue("the text drawn in the picked colour", blue() > 100)
+        // the text menu's own colour list holds the palette: its green tile colours the text
+        activity.getBinding().menuText.binding.rvColor.let { rv -> List(rv.childCount) { rv.getChildAt(it) } }
+            .filterIsInstance<ColorSwatchView>().first { it.getColor() == "#00B05C" }.performClick()
+        nav.settle(activity, 1)
+        assertEquals(Color.parseColor("#00B05C"), colour())
         // the editor opened on its background (white): the background's colour tiles are drawn in their colours, the white one ringed
         nav.run(LayerEditorActivity.newIntent(ApplicationProvider.getApplicationContext(), template, true, false), mutableListOf(), 1)
         val tiles = (nav.current as LayerEditorActivity).getBinding().menuBackground.binding.rvColor.let { rv -> List(rv.childCount) { rv.getChildAt(it) } }.filterIsInstance<ColorSwatchView>()

@@ -29,7 +29,7 @@ class EditorMenuImageView(
      * The controller is created on first use, which happens during init, so the lazy wrapper does
      * not postpone it past construction.
      */
-    private val colorEpoxyControllerLazy = lazy { ColorEpoxyController() }
+    private val colorEpoxyControllerLazy = lazy(pu.ColorPaletteProvider.ALT_PALETTE)
     private val colorEpoxyController: ColorEpoxyController
         get() = colorEpoxyControllerLazy.value
 

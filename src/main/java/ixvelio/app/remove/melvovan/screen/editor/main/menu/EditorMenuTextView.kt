@@ -148,9 +148,7 @@ class EditorMenuTextView : EditorMenuBaseView {
     /**
      * Created on first use in the constructor, which also wires its callbacks.
      */
-    private val colorEpoxyController by lazy {
-        ColorEpoxyController()
-    }
+    private val colorEpoxyController by lazy(pu.ColorPaletteProvider.DEFAULT_PALETTE)
     /**
      * Assigned in the constructor right after inflation.
      */

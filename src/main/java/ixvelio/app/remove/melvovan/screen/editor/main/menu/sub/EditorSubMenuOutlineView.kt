@@ -37,7 +37,7 @@ class EditorSubMenuOutlineView(context: Context, attrs: AttributeSet?) :
     val binding: OutlineSubMenuBinding
 
     private val colorController: Lazy<ColorEpoxyController> = lazy {
-        ColorEpoxyController()
+        ixvelio.menu.click.EditorMenuControllerFactory.colorPaletteThird() as ColorEpoxyController
     }
 
     val colorEpoxyController: ColorEpoxyController

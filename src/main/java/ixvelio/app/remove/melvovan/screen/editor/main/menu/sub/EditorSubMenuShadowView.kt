@@ -37,7 +37,7 @@ class EditorSubMenuShadowView(context: Context, attrs: AttributeSet?) :
 
     val binding: ScreenBinding
     private val colorController: Lazy<ColorEpoxyController> = lazy {
-        ColorEpoxyController()
+        ixvelio.menu.click.EditorMenuControllerFactory.colorPaletteSecond() as ColorEpoxyController
     }
 
     val colorEpoxyController: ColorEpoxyController
