@@ -26,8 +26,8 @@ class GestureTouchHandler(
 
     companion object {}
 
-    /** The view being moved; the last one touched, or before any touch the view the icons sit in (their nearest ConstraintLayout). */
-    private var target: View? = null
+    /** The view being moved; the last one touched, or before any touch the one its owner sets, else the view the icons sit in (their nearest ConstraintLayout). */
+    var target: View? = null
     private var lastX = 0f
     private var lastY = 0f
     private var lastSpan = 0f

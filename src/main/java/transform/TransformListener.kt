@@ -1,7 +1,9 @@
 package transform
 
 /**
- * Listener a layer image view (SnapLayerImageView) holds for its owner's transform updates; the
- * callers only register it, so it declares no members.
+ * Listener a layer image view (SnapLayerImageView) holds for its owner: told when a touch that may
+ * have moved, turned or scaled the layer ends.
  */
-interface TransformListener
+interface TransformListener {
+    fun onTransformEnd()
+}

@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.animation.ClickListenerWrapper
+import app.lookup.CallbackLambda
 import app.serialization.applyTransform
 import com.facebook.appevents.l_2
 import ixvelio.app.remove.R
@@ -63,15 +65,19 @@ class SnapLayerImageView(
 
         this.boundaryContainer = boundaryContainer
 
-        // The handler gets the rotate and resize icons as drag targets, with no-op callbacks.
+        // The handler gets the rotate and resize icons as drag targets. It moves the boundary
+        // container, which holds them; each move is copied onto the image (CallbackLambda kind
+        // 10), and the end of a touch reports the transform to the listener.
+        val followLayer = CallbackLambda(this, 10)
         val gestureHandler = GestureTouchHandler(
             this.context,
             {},
             rotateIcon,
             resizeIcon,
+            { listener?.onTransformEnd() },
             {},
-            {},
-        )
+        ) { view, _, _, _ -> followLayer.onView(view) }
+        gestureHandler.target = boundaryContainer
 
         // Gestures are taken on the boundary container, not the image.
         boundaryContainer.setOnTouchListener(
@@ -79,10 +85,12 @@ class SnapLayerImageView(
         )
 
 
-        // Image clicks are forwarded to its container.
+        // Image clicks are forwarded to its container, which shows the boundary again (the
+        // boundary container takes the touches on the image while it shows).
         imageView.setOnClickListener {
             imageContainer.performClick()
         }
+        imageContainer.setOnClickListener(ClickListenerWrapper(this, 15))
     }
 
     /**

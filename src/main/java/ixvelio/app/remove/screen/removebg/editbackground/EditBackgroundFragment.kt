@@ -129,8 +129,10 @@ class EditBackgroundFragment : Fragment() {
         EditBackgroundFunctionReference(this, 0)(viewModel.state.value)
     }
 
+    /** Once the cut-out shows the state's transform, its moves are reported back to the state. */
     fun onTransformUpdated() {
-        viewModel.recordHistory()
+        val layerView = binding.editBackgroundView.objectLayerView
+        layerView.listener = LayerViewTransformListener(this, layerView)
     }
 
     fun showMessage(textRes: Int?) {

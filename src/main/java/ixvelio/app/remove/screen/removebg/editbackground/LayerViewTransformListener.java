@@ -1,7 +1,10 @@
 package ixvelio.app.remove.screen.removebg.editbackground;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import ixvelio.app.remove.customview.layer.SnapLayerImageView;
 
+import runtime.CoroutineLauncher;
 import transform.TransformListener;
 
 /**
@@ -13,5 +16,11 @@ public final class LayerViewTransformListener implements TransformListener {
     public LayerViewTransformListener(EditBackgroundFragment editBackgroundFragment, SnapLayerImageView snapLayerImageView) {
         this.fragment = editBackgroundFragment;
         this.layerView = snapLayerImageView;
+    }
+
+    /** Puts the layer view's transform into the state with a history step. */
+    @Override
+    public final void onTransformEnd() {
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, null, new ResetTransformCoroutine(fragment, layerView, null), 3);
     }
 }
