@@ -104,19 +104,26 @@ class EditBackgroundView(context: Context, attrs: AttributeSet?) : FrameLayout(c
     }
 
     /**
+     * One handler for every load of the background: each move reports the transform and so loads the
+     * background again, and a new handler would take the drag's next move as a jump from (0, 0).
+     */
+    private val multiTouchListener by lazy {
+        GestureTouchHandler(
+            context,
+            onTranslate = { _, _, _, _ ->
+                backgroundTransformListener?.invoke(getBackgroundTransformInfo())
+            },
+            onLongPress = { _ -> backgroundTransformListener?.invoke(getBackgroundTransformInfo()) },
+        )
+    }
+
+    /**
      * Gestures are enabled only for image backgrounds. Translate and long press both report the
      * current transform.
      */
     private fun setBackgroundMultiTouchListener(enable: Boolean) {
         val binding = binding
         if (enable) {
-            val multiTouchListener = GestureTouchHandler(
-                context,
-                onTranslate = { _, _, _, _ ->
-                    backgroundTransformListener?.invoke(getBackgroundTransformInfo())
-                },
-                onLongPress = { _ -> backgroundTransformListener?.invoke(getBackgroundTransformInfo()) },
-            )
             (binding.contentView as ImageView).setOnTouchListener(multiTouchListener)
         } else {
             (binding.contentView as ImageView).setOnTouchListener(null)

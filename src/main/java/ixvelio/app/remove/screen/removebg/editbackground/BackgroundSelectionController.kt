@@ -114,14 +114,11 @@ class BackgroundSelectionController : EpoxyController() {
             UploadImageAction(fragment).launchImagePicker()
         }
 
-        /** Add-color button: the picked color becomes the selected background. */
+        /** Add-color button: the picked color joins the color list as its selected background (EditBackgroundLambda2 kind 0). */
         @JvmStatic
         fun onThirdOptionClick(controller: BackgroundSelectionController, view: View) {
             val fragment = controller.callbacks as? EditBackgroundFragment ?: return
-            val type = controller.currentType as? ColorBackground ?: return
-            ColorPickerDialogCompanion.show(fragment.childFragmentManager, fragment.viewLifecycleOwner) { hex ->
-                fragment.viewModel.selectColor(type, "#$hex")
-            }
+            ColorPickerDialogCompanion.show(fragment.childFragmentManager, fragment.viewLifecycleOwner, EditBackgroundLambda2(fragment, 0))
         }
 
         /** Click on a photo item: selects that photo of its type. */

@@ -1,6 +1,5 @@
 package ixvelio.app.remove.screen.removebg.editbackground
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,6 +8,8 @@ import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.Toolbar
@@ -28,6 +29,7 @@ import app.ui.state.UiState
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.google.android.material.slider.Slider
 import com.google.android.material.tabs.TabLayout
+import inappmessaging.RequestInterceptor
 import ixvelio.app.remove.R
 import ixvelio.app.remove.customview.SaveButton
 import ixvelio.app.remove.screen.removebg.customview.EditBackgroundView
@@ -59,16 +61,10 @@ class EditBackgroundFragment : Fragment() {
         BackgroundSelectionController().also { it.callbacks = this }
     }
 
-    /** Picks a photo for the photo background. */
+    /** Picks a photo for the photo background; RequestInterceptor's branch for this screen adds it to the photo tab and selects it. */
     @JvmField
     val imagePickerLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            val uri = result.data?.data
-            if (result.resultCode == Activity.RESULT_OK && uri != null) {
-                (binding.backgroundEditor as EditBackgroundView)
-                    .loadBackgroundImage(uri.toString(), (viewModel.state.value as EditBackgroundUiModel).blur, null)
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), RequestInterceptor(this, 15) as ActivityResultCallback<ActivityResult>)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_edit_background, container, false)
@@ -104,6 +100,7 @@ class EditBackgroundFragment : Fragment() {
         binding.deleteButton.setOnClickListener(EditBackgroundClickListener(this, 4))
         binding.closeButton.setOnClickListener(EditBackgroundClickListener(this, 0))
         binding.saveButton.setOnClick(BackgroundCallback(this))
+        binding.editBackgroundView.backgroundTransformListener = EditBackgroundLambda2(this, 1)
         (binding.recyclerView as EpoxyRecyclerView).setController(backgroundController)
         binding.slider.addOnChangeListener(Slider.OnChangeListener { _, value, fromUser ->
             if (fromUser) viewModel.updateOpacity(value, true)

@@ -15,7 +15,7 @@ class EditBackgroundLambda2(
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> addColor(value as String)
-            else -> updateBackgroundTransform(value as TransformInfo)
+            else -> updateBackgroundTransform(value as TransformInfo?)
         }
     }
 
@@ -51,7 +51,7 @@ class EditBackgroundLambda2(
         }
     }
 
-    private fun updateBackgroundTransform(transformInfo: TransformInfo) {
+    private fun updateBackgroundTransform(transformInfo: TransformInfo?) {
         val viewModel = fragment.viewModel
         viewModel.state.update { it.copy(backgroundInfo = transformInfo) }
         viewModel.recordHistory()
