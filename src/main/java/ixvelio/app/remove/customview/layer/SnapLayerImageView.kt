@@ -86,11 +86,14 @@ class SnapLayerImageView(
 
 
         // Image clicks are forwarded to its container, which shows the boundary again (the
-        // boundary container takes the touches on the image while it shows).
+        // boundary container takes the touches on the image while it shows). The container keeps
+        // the untransformed place of the image, so it takes no touch itself: a touch beside the
+        // moved or shrunk cut-out goes on to the background.
         imageView.setOnClickListener {
             imageContainer.performClick()
         }
         imageContainer.setOnClickListener(ClickListenerWrapper(this, 15))
+        imageContainer.isClickable = false
     }
 
     /**
