@@ -19,6 +19,8 @@ import ixvelio.app.remove.network.model.LUTItem;
 import ixvelio.app.remove.screen.editor.MainEditorActivity;
 import ixvelio.app.remove.screen.editor.customview.AddTextMenuClickListener;
 import ixvelio.app.remove.screen.editor.customview.AddTextMenuListener;
+import ixvelio.app.remove.screen.editor.customview.AddTextMenuView;
+import ixvelio.app.remove.screen.editor.customview.CropStateCollector;
 import ixvelio.app.remove.screen.editor.customview.EditorMenuMarker;
 import ixvelio.app.remove.screen.editor.customview.FilterSelectionListener;
 import ixvelio.app.remove.screen.editor.customview.StickerSelectionListener;
@@ -34,7 +36,8 @@ public final class EditorEventHandler implements
     FilterSelectionListener,
     EditorMenuMarker,
     StickerSelectionListener,
-    AddTextMenuListener
+    AddTextMenuListener,
+    CropStateCollector
 {
     public final MainEditorActivity editor;
 
@@ -94,6 +97,23 @@ public final class EditorEventHandler implements
             ((EditorUiState) state.getValue()).adjustState,
             stickerViewState
         );
+    }
+
+    // Each change of the canvas's graphics is a "stickers" step in the history.
+    public void updateBaseViewChild(ViewIdsState state) {
+        onStickersChanged(state);
+        followSelection();
+    }
+
+    public void onBoundariesHidden() {
+        followSelection();
+    }
+
+    // Once the touch or change at hand has shown its graphic's boundary (a tapped or new text), the text menu's
+    // Delete, Edit, Flip, Font and Style follow the selection: on while a text is selected.
+    private void followSelection() {
+        AddTextMenuView menuText = this.editor.getBinding().editorMenu.getMenuText();
+        menuText.post(() -> menuText.setMenuItemsEnabled(this.editor.getBinding().canvasView.getSelectedText() != null));
     }
 
     public void onServiceSelected(SnapService toolService) {

@@ -341,7 +341,7 @@ class EditorViewModel(
         pickupLoad(uiState.value.editingUri, "filters", filterState)
     }
 
-    fun selectTool(service: String) {
+    fun selectTool(service: String?) {
         uiState.update { it.copy(service = service) }
         removeTextWireUiState.update { it.copy(service = service) }
     }

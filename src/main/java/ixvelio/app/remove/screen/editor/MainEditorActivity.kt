@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.graphics.drawable.toBitmap
+import androidx.core.view.children
 import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
@@ -53,6 +54,7 @@ import ixvelio.app.remove.melvovan.data.template.Template
 import ixvelio.app.remove.melvovan.data.MelvoVanHomeTemplateCategory
 import ixvelio.app.remove.screen.editor.addtext.EditorTextInputActivity
 import ixvelio.app.remove.screen.editor.addtext.EditorTextStyle
+import ixvelio.app.remove.screen.editor.customview.EditorGraphicView
 import ixvelio.app.remove.screen.editor.stickers.DefaultStickerTabs
 import ixvelio.app.remove.screen.editor.stickers.StickerTabList
 import ixvelio.app.remove.screen.picker.ImagePickerNavigator
@@ -113,6 +115,7 @@ class MainEditorActivity : BaseDialogActivity() {
         binding.actionButton.setOnClickListener(ClickListenerWrapper(this, 21))
         binding.editorMenu.setCallbacks(eventHandler)
         binding.editorMenu.setTextMenuCallbacks(eventHandler)
+        binding.canvasView.setGraphicListener(eventHandler)
         binding.editorMenu.menuAdjust.adjustListener = EditorAdjustListener(this)
         binding.tabLayout.setTabs(EditorTab.entries.map { getString(tabTitle(it)) })
         binding.tabLayout.setOnTabSelectedCallback(ProgressListener { selectTab(EditorTab.entries[it]) })
@@ -216,6 +219,13 @@ class MainEditorActivity : BaseDialogActivity() {
         @Suppress("UNCHECKED_CAST") binding.editorMenu.menuFilter.setFilterTabs(state.filterTabs as List<ixvelio.app.remove.network.model.LUTItem>)
         binding.editorMenu.menuFilter.setSelectedFilter(state.filterState?.filterItem)
         binding.editorMenu.menuAdjust.setAdjustState(state.adjustState)
+        // The canvas shows just the graphics whose ids the state lists (undo and redo restore them); a change deselects them.
+        val graphics = binding.canvasView.binding.extraView as EditorGraphicView
+        val shownIds = state.stickerState?.viewIds.orEmpty()
+        if (graphics.graphicContainer.children.any { it.isVisible != it.id in shownIds }) {
+            graphics.hideAllBoundaries()
+            graphics.graphicContainer.children.forEach { it.isVisible = it.id in shownIds }
+        }
         ApplyLutFilter(this).run()
     }
 

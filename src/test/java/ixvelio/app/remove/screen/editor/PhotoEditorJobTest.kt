@@ -56,6 +56,14 @@ class PhotoEditorJobTest {
         ev(MotionEvent.ACTION_MOVE, slider.width * fraction); ev(MotionEvent.ACTION_UP, slider.width * fraction)
     }
 
+    /** A finger's tap on v: a down and an up at its middle, through its window. */
+    private fun tap(v: View) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            v.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, action, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
+    }
+
     @Test
     fun thePhotoWithTextStickerFilterAndAdjustmentIsSaved() {
         StartApp.serve()
@@ -100,6 +108,21 @@ class PhotoEditorJobTest {
         val text = views(graphics).filterIsInstance<TextGraphicView>().single()
         assertEquals("Hello", text.text)
         assertNotEquals(0, text.editorTextStyle.selectedFont)
+
+        // The new text is selected: a finger's tap on the text menu's Edit opens the text input holding it.
+        tap(editor.binding.editorMenu.menuText.findViewById<View>(R.id.edit)!!)
+        val editIntent = nav.settle(editor, 3)!!
+        val edit = Robolectric.buildActivity(EditorTextInputActivity::class.java, editIntent).setup().get()
+        assertEquals("Hello", edit.binding.edtText.text.toString())
+        edit.finish()
+
+        // Placing it was a step in the history: undo hides the text, redo shows it again.
+        tap(editor.binding.topAppBar.findViewById<View>(R.id.btn_undo)!!)
+        nav.settle(editor, 2)
+        assertTrue(!text.isShown)
+        tap(editor.binding.topAppBar.findViewById<View>(R.id.btn_redo)!!)
+        nav.settle(editor, 2)
+        assertTrue(text.isShown)
 
         // A sticker: the sticker menu's first loaded tab lists the API's stickers; a tap adds one to the canvas.
         editor.binding.tabLayout.getTabAt(EditorTab.STICKERS.ordinal)!!.select()

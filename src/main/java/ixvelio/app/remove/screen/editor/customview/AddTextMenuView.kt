@@ -72,6 +72,11 @@ class AddTextMenuView(context: Context, attrs: AttributeSet?) : LinearLayout(con
         binding.titleView.isEnabled = false
     }
 
+    /** Turns the five that disableMenuItems disables on (a text is selected) or off again. */
+    fun setMenuItemsEnabled(enabled: Boolean) =
+        listOf(binding.resetButton, binding.container as View, binding.doneButton, binding.switchOnOff, binding.titleView)
+            .forEach { it.isEnabled = enabled }
+
     fun setAddActionEnabled(enabled: Boolean) {
         // Only the root's enabled flag changes; child views keep their own enabled state.
         binding.root.isEnabled = enabled

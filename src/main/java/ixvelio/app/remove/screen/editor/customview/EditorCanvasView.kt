@@ -178,6 +178,7 @@ class EditorCanvasView(context: Context, attrs: AttributeSet?) : SnapZoomLayout(
         val graphicViews = visibleGraphicContainer.children
             .toList()
             .filterIsInstance<BaseGraphicView>()
+            .filter { it.isVisible }
 
         graphicViews.forEach { graphicView ->
             val graphicViewBitmap = graphicView.bitmap ?: return@forEach
@@ -210,7 +211,7 @@ class EditorCanvasView(context: Context, attrs: AttributeSet?) : SnapZoomLayout(
                 postRotate(graphicView.rotation, centerX, centerY)
 
                 // Apply scaling
-                postScale(graphicView.scaleX * scaleFromLayoutToRendered, graphicView.scaleX *scaleFromLayoutToRendered, centerX, centerY)
+                postScale(graphicView.scaleX * scaleFromLayoutToRendered, graphicView.scaleY * scaleFromLayoutToRendered, centerX, centerY)
 
                 // Apply translation relative to the canvas center
                 postTranslate(

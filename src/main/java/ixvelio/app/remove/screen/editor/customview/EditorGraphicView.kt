@@ -32,6 +32,7 @@ class EditorGraphicView(context: Context, attrs: AttributeSet?) : FrameLayout(co
     private fun getAllGraphicId(): List<Int> {
         return graphicContainer.children.toList()
             .filterIsInstance<BaseGraphicView>()
+            .filter { it.isVisible }
             .map { it.id }
     }
 
@@ -104,7 +105,7 @@ class EditorGraphicView(context: Context, attrs: AttributeSet?) : FrameLayout(co
         // Add the graphicView to the container
         graphicContainer.addView(graphicView)
         graphicViews.add(graphicView)
-        // The listener receives the ids of all BaseGraphicView children in container order.
+        // The listener receives the ids of the shown BaseGraphicView children (an undo hides its graphics) in container order.
         listener?.updateBaseViewChild(ViewIdsState(getAllGraphicId()))
     }
 
