@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -55,7 +56,7 @@ import galtavik.WhiteningFilter
  * manifest, then the launcher activity, or the screen given by -Dstart.activity with
  * -Dstart.extra.NAME=VALUE extras (VALUE uri:X gives a Uri) and -Dstart.data=URI) and follows the screens that the app opens,
  * printing each one and saving a PNG of it in target/screens. -Dstart.click=A,B taps the controls
- * showing those texts, in order, as they appear ("back" presses the back key, "scroll" swipes the list up, "type:TEXT" types TEXT
+ * showing those texts, in order, as they appear, as a finger does (a disabled one takes no tap) ("back" presses the back key, "scroll" swipes the list up, "type:TEXT" types TEXT
  * into the screen's text field). The API server stand-in is started first;
  * -Dstart.config.KEY=VALUE has the remote-config stand-in serve VALUE under KEY; -Dstart.launches=N starts the app N times,
  * closing its screens after each launch but the last, which takes the clicks.
@@ -257,7 +258,7 @@ class Navigator(private val compose: androidx.compose.ui.test.junit4.ComposeTest
     private fun sitThroughAd() {
         val dialog = dialog() ?: return
         val label = dialog.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? TextView ?: return
-        if (label.text == "Interstitial ad" || label.text == "App open ad") label.performClick().also { println("ad watched: ${label.text}") }
+        if (label.text == "Interstitial ad" || label.text == "App open ad") tap(label, label.text.toString()).also { println("ad watched: ${label.text}") }
     }
 
     /** Answers the app's permission request as a user would: allows it, or refuses it with
@@ -308,15 +309,28 @@ class Navigator(private val compose: androidx.compose.ui.test.junit4.ComposeTest
             compose.onAllNodes(androidx.compose.ui.test.hasSetTextAction()).fetchSemanticsNodes().isNotEmpty()
             .also { if (it) compose.onAllNodes(androidx.compose.ui.test.hasSetTextAction())[0].performTextInput(text.removePrefix("type:")) }
         // a dialog or bottom sheet that shows over the screen is searched first
-        (dialog()?.let { findView(it.window!!.decorView, text) } ?: findView(activity.window.decorView, text))?.let { it.performClick(); return true }
+        (dialog()?.let { findView(it.window!!.decorView, text) } ?: findView(activity.window.decorView, text))?.let { tap(it, text); return true }
         // a Compose image is tapped by its description where no text shows the word
         val shown = listOf(hasText(text, ignoreCase = true), hasContentDescription(text, ignoreCase = true)).map { it and hasClickAction() }
             .firstOrNull { compose.onAllNodes(it).fetchSemanticsNodes().isNotEmpty() } ?: return false.also {
             println("no control shows \"$text\"; clickable: " + compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
                 .map { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() })
         }
-        compose.onAllNodes(shown)[0].performClick()
+        compose.onAllNodes(shown)[0].apply { if (SemanticsProperties.Disabled in fetchSemanticsNode().config) println("tap \"$text\": disabled, nothing happens") }.performClick()
         return true
+    }
+
+    /** A finger's tap: down and up at the control's centre on screen, through the window it shows in (the dialog's or the
+     *  screen's), so that whatever a finger would hit there takes it; a disabled control takes none. A control that its
+     *  list or scroll view holds out of sight is swiped into view first. */
+    private fun tap(v: View, text: String) {
+        if (!v.isEnabled) return println("tap \"$text\": disabled, nothing happens")
+        v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) MotionEvent.obtain(time, time + action * 50L, action,
+            at[0] + v.width / 2f, at[1] + v.height / 2f, 0).let { v.rootView.dispatchTouchEvent(it); it.recycle() }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun findView(v: View, text: String): View? {

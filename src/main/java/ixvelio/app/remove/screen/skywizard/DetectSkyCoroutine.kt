@@ -39,6 +39,6 @@ internal suspend fun SkyWizardViewModel.detectSky() {
         }
     }
 
-    // Runs after both branches, including after the error branch has scheduled GetMask.
-    resetState()
+    // Runs after both branches, including after the error branch has scheduled GetMask: the progress shown above is cleared.
+    SkyWizardViewModel.resetState(this)
 }
