@@ -25,8 +25,8 @@ public final class IdAndState {
     }
 
     public final int hashCode() {
-        // Throws NullPointerException when id is null.
-        return IntHashHelper.f(this.state) + (this.id.hashCode() * 31);
+        // A null id hashes as 0.
+        return IntHashHelper.f(this.state) + ((this.id == null ? 0 : this.id.hashCode()) * 31);
     }
 
     public final String toString() {
