@@ -821,9 +821,12 @@ import java.util.concurrent.CancellationException
                         if (loadKind == refresh) {
                             state.errors[0] = null
                         }
-                        @Suppress("UNUSED_VARIABLE")
                         val lastError = state.errors[loadKind.ordinal]
-                        pending.addLast(PendingRequest(loadKind, snapshot))
+                        if (lastError == null) {
+                            pending.addLast(PendingRequest(loadKind, snapshot))
+                        } else {
+                            queued = false
+                        }
                     } else {
                         queued = false
                     }
