@@ -52,6 +52,8 @@ import ixvelio.app.remove.melvovan.screen.editor.addtext.AddTextAllStyleControll
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.view.TabEpoxyController
 import ixvelio.app.remove.melvovan.screen.home.category.TemplateCategoryItemController
 import ixvelio.app.remove.melvovan.screen.home.list.TemplateController
+
+class TaggedDispatcher(private val kind: Int) :
     BundleCreator, ListenerEvent, IterationFinishedEvent, Consumer,
     DrmSessionReference, ScoreProvider, OnApplyWindowInsetsListener,
     OnSuccessListener<Any?>, Function, SpanSizeOverrideCallback,
@@ -178,6 +180,8 @@ import ixvelio.app.remove.melvovan.screen.home.list.TemplateController
     }
 
     override fun onFragmentResult(bundle: Bundle, key: String) {
+    }
+
     override fun release() {
     }
 
