@@ -8,8 +8,11 @@ import kotlinx.coroutines.CoroutineScope
 
 private suspend fun LayerEditorActivity.backgroundUploadAction(uri: Uri) {
     viewModel.setBusy(false)
-    // An unresolvable URI returns early without resetting state.
-    val uploadUri = viewModel.resolveUri(uri) as Uri? ?: return
+    // An unresolvable URI resets the state, closing the loading dialog, and returns early.
+    val uploadUri = viewModel.resolveUri(uri) as Uri? ?: run {
+        viewModel.resetState()
+        return
+    }
     val newItem = getLayerController().backgroundItem.copy(
         null, uploadUri,
         transformInfo = LayerTransformInfo()
