@@ -528,10 +528,12 @@ public final class ToolbarClickListener implements View.OnClickListener {
                                 bundle.putString("image_id", imageId);
                                 Analytics.getInstance().delegate.logEvent("REMOVE_OBJECT_CLICK_REDO", bundle);
 
-                                // Re-checked after logging. Unlike undo, the previous edit request
-                                // is not cancelled here.
+                                // Re-checked after logging. As with undo, any running edit request
+                                // is cancelled before launching the redo.
                                 if (viewModel.history.redoStack.isEmpty()) break;
-                                CoroutineLauncher.launch(i1_2.f(viewModel), null, null, new RedoAction(viewModel, null), 3);
+                                Job redoJob = viewModel.getEditRequest();
+                                if (redoJob != null) redoJob.cancel(null);
+                                viewModel.setEditRequest(CoroutineLauncher.launch(i1_2.f(viewModel), null, null, new RedoAction(viewModel, null), 3));
 
                             } else if (!activity2.getBinding().editPad.getBrushState().redoStack.isEmpty()) {
 
