@@ -73,12 +73,11 @@ class EnhanceEventCollector(
                 val modelCount = state.modelCount
                 // A model count of 0 leaves the option views and their click listeners untouched.
                 if (modelCount != 0) {
-                    if (modelCount < activity.resultViews.size) {
-                        (modelCount until activity.resultViews.size).forEach { index ->
-                            activity.resultViews[index].visibility = View.GONE
-                            activity.resultViews[index].text =
-                                activity.getString(R.string.editor_enhance_option_title, index + 1)
-                        }
+                    activity.resultViews.indices.forEach { index ->
+                        activity.resultViews[index].visibility =
+                            if (index < modelCount) View.VISIBLE else View.GONE
+                        activity.resultViews[index].text =
+                            activity.getString(R.string.editor_enhance_option_title, index + 1)
                     }
 
                     // Listeners are attached to every view, hidden ones included, and each passes
