@@ -143,9 +143,15 @@ class EnhanceImageViewModel(
                     }
                     val box = (originalResult.box ?: emptyList()).toList()
                     // If either image size cannot be read, the launch returns early and processing
-                    // is left at true.
-                    val originalSourceSize = enhancer.readImageSizeFromPath(sourcePath ?: "") ?: return@launch
-                    val originalSize = enhancer.readImageSizeFromPath(resultPath ?: "") ?: return@launch
+                    // is set back to false.
+                    val originalSourceSize = enhancer.readImageSizeFromPath(sourcePath ?: "") ?: run {
+                        processingState.emit(false)
+                        return@launch
+                    }
+                    val originalSize = enhancer.readImageSizeFromPath(resultPath ?: "") ?: run {
+                        processingState.emit(false)
+                        return@launch
+                    }
                     val faces = originalResult.faces ?: emptyList()
                     // An index beyond this face's options falls back to an empty path, which loads
                     // no bitmap and skips the crop.
