@@ -62,7 +62,7 @@ public final class ConvertImageToUriTask extends kotlin.coroutines.jvm.internal.
             // Recycled only after saving; no Exception path recycles the bitmap.
             bitmap.recycle();
             return result;
-        } catch (Exception e) {
+        } catch (Exception | OutOfMemoryError e) {
             return null;
         }
     }
