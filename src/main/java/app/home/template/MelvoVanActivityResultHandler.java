@@ -146,9 +146,11 @@ public final class MelvoVanActivityResultHandler implements ActivityResultCallba
 									}
 									index++;
 								}
-								// foundIndex stays minus one when no id matches, and set then
-								// throws.
-								list.set(foundIndex, updatedCategory);
+								// foundIndex stays minus one when no id matches, and the list
+								// is then left as it is.
+								if (foundIndex >= 0) {
+									list.set(foundIndex, updatedCategory);
+								}
 								Object current;
 								do {
 									Object value;
