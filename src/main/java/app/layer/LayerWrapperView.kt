@@ -93,6 +93,8 @@ abstract class LayerWrapperView @JvmOverloads constructor(context: Context, attr
      * Cached outline masks are released here, so no mask bitmap may be used after a reset.
      */
     fun reset() {
+        outlineJob?.cancel()
+        shadowJob?.cancel()
         shadow = LayerShadow.None
         outline = LayerOutline.None
         shadowView.setImageBitmap(null)
@@ -267,8 +269,10 @@ abstract class LayerWrapperView @JvmOverloads constructor(context: Context, attr
 
     // Keeps a generated mask unless one of the same size is already cached.
     private fun onCacheOutlineMask(mask: OutlineMask) {
-        if (outlineMasks.none { it.size == mask.size }) {
-            outlineMasks.add(mask)
+        post {
+            if (outlineMasks.none { it.size == mask.size }) {
+                outlineMasks.add(mask)
+            }
         }
     }
 
