@@ -27,13 +27,17 @@ internal suspend fun FirebaseSignInCoroutine(activity: Activity, viewModel: Logi
         }
 
         // Chưa có kết quả -> mở đăng nhập qua nhà cung cấp
-        if (!isTokenValid) {
+        run {
 
             // The cast requires signInLinkLazy to yield the builder from authFactory.
             val firebaseAuth = FirebaseAuth.getInstance(FirebaseApp.getInstance("sign_in_firebase"))
             val appleProvider = viewModel.signInLinkLazy.value as OAuthProvider.Builder
-            val authPendingTask = firebaseAuth.startActivityForSignInWithProvider(activity, appleProvider.build())
-            val registeredAuthResult = authPendingTask.await() // Chỉ đợi kết quả khi cần login
+            val registeredAuthResult = if (isTokenValid) {
+                cachedResultContainer.a!!.result
+            } else {
+                val authPendingTask = firebaseAuth.startActivityForSignInWithProvider(activity, appleProvider.build())
+                authPendingTask.await() // Chỉ đợi kết quả khi cần login
+            }
 
             val authResult = registeredAuthResult
             // Kiểm tra xem SignIn có thành công không (result có null không)
