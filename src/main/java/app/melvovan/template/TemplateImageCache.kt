@@ -23,14 +23,14 @@ class TemplateImageCache(
     val cacheDir: String = "images/snap_bg_template_cache/"
 
     /**
-     * Creates the cache root and then the folder, one level each, because mkdir does not create
-     * missing parents. Returns the path with a trailing slash.
+     * Creates the cache root with any missing parents and then the folder, because mkdir does not
+     * create missing parents. Returns the path with a trailing slash.
      */
     fun getFolderPath(folder: String): String {
         val rootPath = context.filesDir.absolutePath + "/" + cacheDir
         val root = File(rootPath)
         if (!root.exists()) {
-            root.mkdir()
+            root.mkdirs()
         }
         val path = context.filesDir.absolutePath + "/" + cacheDir + folder + "/"
         val dir = File(path)
