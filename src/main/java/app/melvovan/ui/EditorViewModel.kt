@@ -15,6 +15,7 @@ import app.removebg.editor.MainEditorUiModel
 import app.removebg.editor.RemoveBgEditorViewModel
 import app.removebg.editor.UndoRedoHistory
 import java.util.Stack
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -60,13 +61,19 @@ class EditorViewModel(
     @JvmField
     var redoBrushStack: Stack<BrushAction>? = null
 
+    /** The step being restored while its images still load. */
+    private var pendingStep: EditorParams? = null
+
+    private var restoreJob: Job? = null
+
     /** The current step, with the brush strokes restored into it. */
     private fun snapshot(): EditorParams {
         val state = pathState.value
+        val pending = pendingStep
         return EditorParams(
-            state.editingBitmapPath,
-            state.maskBitmapPath,
-            state.cropRect,
+            if (pending != null) pending.editingBitmapPath else state.editingBitmapPath,
+            if (pending != null) pending.maskBitmapPath else state.maskBitmapPath,
+            if (pending != null) pending.cropRect else state.cropRect,
             undoBrushStack ?: Stack(),
             redoBrushStack ?: Stack(),
         )
@@ -123,7 +130,12 @@ class EditorViewModel(
     private fun restore(params: EditorParams) {
         undoBrushStack = params.undoBrushActionStack
         redoBrushStack = params.redoBrushActionStack
-        viewModelScope.launch { load(params.editingBitmapPath, params.maskBitmapPath, params.cropRect) }
+        pendingStep = params
+        restoreJob?.cancel()
+        restoreJob = viewModelScope.launch {
+            load(params.editingBitmapPath, params.maskBitmapPath, params.cropRect)
+            if (pendingStep === params) pendingStep = null
+        }
     }
 
     /** Back to the first step, with both histories emptied. */
@@ -133,6 +145,8 @@ class EditorViewModel(
         history.redoStack.clear()
         undoBrushStack = null
         redoBrushStack = null
+        restoreJob?.cancel()
+        pendingStep = null
         if (first != null) {
             viewModelScope.launch { load(first.editingBitmapPath, first.maskBitmapPath, first.cropRect) }
         }
