@@ -78,9 +78,9 @@ public final class SnapService {
     @Override
     public final int hashCode() {
         int nameHash = this.serviceName.hashCode() * 31;
-        // The chain follows the equals field order, each step multiplying by 31; it calls hashCode
-        // on section without a null check.
-        int flagsHash = BooleanHashMixer.mix(this.isEditorTools, BooleanHashMixer.mix(this.isPortrait, (this.section.hashCode() + BooleanHashMixer.mix(this.showInSavedSuccessPopup, IntHashMixer.mix(this.fullLabelRes, IntHashMixer.mix(this.shortLabelRes, IntHashMixer.mix(this.iconRes, nameHash, 31), 31), 31), 31)) * 31, 31), 31);
+        // The chain follows the equals field order, each step multiplying by 31; a null section
+        // hashes to 0.
+        int flagsHash = BooleanHashMixer.mix(this.isEditorTools, BooleanHashMixer.mix(this.isPortrait, ((this.section == null ? 0 : this.section.hashCode()) + BooleanHashMixer.mix(this.showInSavedSuccessPopup, IntHashMixer.mix(this.fullLabelRes, IntHashMixer.mix(this.shortLabelRes, IntHashMixer.mix(this.iconRes, nameHash, 31), 31), 31), 31)) * 31, 31), 31);
         String svg = this.svgIcon;
         int svgHash = (flagsHash + (svg == null ? 0 : svg.hashCode())) * 31;
         String lottie = this.lottieIcon;
