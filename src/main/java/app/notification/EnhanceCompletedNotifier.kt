@@ -60,13 +60,12 @@ class EnhanceCompletedNotifier(
         // Deriving the id from the task id means a later notice for the same task replaces the
         // earlier one.
         val notificationId = task.taskId.hashCode()
-        // Every notification uses request code 0 with no update flag, so their pending intents may
-        // share one entry.
+        // Each task gets its own request code, and the update flag keeps its extras current.
         val pendingIntent = PendingIntent.getActivity(
             service,
-            requestCode,
+            notificationId,
             intent,
-            PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
 
         val builder = NotificationCompat.Builder(service, "IxveLio.notification")
