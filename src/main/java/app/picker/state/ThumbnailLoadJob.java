@@ -80,8 +80,8 @@ public final class ThumbnailLoadJob extends SuspendLambda implements Function2<O
                     if (ordinal != 1) {
                         throw new androidx.fragment.app.a0_2(15);
                     }
-                    // The second size asks for kind 2 and the first for kind 1.
-                    kind = 2;
+                    // Both sizes ask for kind 1; the legacy video call does not accept kind 2.
+                    kind = MediaStore.Video.Thumbnails.MINI_KIND;
                 }
                 else {
                     kind = 1;
