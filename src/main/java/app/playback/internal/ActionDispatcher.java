@@ -271,7 +271,7 @@ public final class ActionDispatcher implements ListenerEvent, CodecScorer, Value
                         // The request path is s_2.b() followed by "/cloudbridge_settings", sent
                         // with GET. A JSONException goes to ErrorReporter and leaves the method
                         // normally.
-                        com.facebook.z_2 callback = new com.facebook.z_2(null, KotlinHelpers.plus("/cloudbridge_settings", com.facebook.s_2.b()), null, e0_2.GET, settingsCallback);
+                        com.facebook.z_2 callback = new com.facebook.z_2(null, KotlinHelpers.plus(com.facebook.s_2.b(), "/cloudbridge_settings"), null, e0_2.GET, settingsCallback);
                         LoggerConfig loggerConfig = com.facebook.internal.c0_2.d;
                         com.facebook.s_2.h(loggingBehavior);
                         callback.d();
