@@ -52,6 +52,7 @@ public final class TrackSelectionHelper {
             long positionUs = e5.MediaUtil.msToUs(exoPlayer.x());
             // Subtracting the period offset turns the player position into a position within the
             // period before the group lookup.
+            currentTimeline.periodAt(currentIndex, cacheConfig);
             long periodPositionUs = positionUs - cacheConfig.offsetUs();
             nextGroupIndex = currentTimeline.periodAt(currentIndex, cacheConfig).groupIndexAt(periodPositionUs);
         } else {
