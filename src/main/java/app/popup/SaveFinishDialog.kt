@@ -177,8 +177,8 @@ class SaveFinishDialog : DialogFragment() {
 
             // Exactly one of the remove-logo row and the output size is visible, depending on the
             // watermark setting.
-            layoutRemoveLogo.isVisible = !AppPrefs.shouldShowWatermark()
-            tvOutputSize.isVisible = AppPrefs.shouldShowWatermark()
+            layoutRemoveLogo.isVisible = AppPrefs.shouldShowWatermark()
+            tvOutputSize.isVisible = !AppPrefs.shouldShowWatermark()
 
             btnHome.setOnClickListener(DialogClickListener(this@SaveFinishDialog, 4))
         }
