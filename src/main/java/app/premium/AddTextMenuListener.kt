@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.io.IOException
 
 /**
  * The job handleImageUri launches: decodes the image at uri off the main thread and shows it in
@@ -21,7 +22,13 @@ class AddTextMenuListener(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val bitmap = withContext(Dispatchers.IO) {
-            activity.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+            try {
+                activity.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+            } catch (e: IOException) {
+                null
+            } catch (e: SecurityException) {
+                null
+            }
         } ?: return
         (view as? ImageView)?.setImageBitmap(bitmap)
     }
