@@ -18,7 +18,7 @@ class BringIntoViewRequesterImpl {
             return
         }
         // Only the first size slots of content are valid entries.
-        val items = listRequests.asMutableList()
+        val items = listRequests.asMutableList().toList()
         for (index in 0 until size) {
             val node = items[index] as BringIntoViewRequesterNode
             // Nodes are handled one after another; each call suspends until it returns.
