@@ -48,8 +48,8 @@ class ProcessImageTask(private val handler: HandleErrorFunction) {
             when (result) {
                     is CustomResult.Success -> {
                         val resultBase64 = result.data.outputImage
-                        // A success with a null outputImage changes nothing, and the loading
-                        // progress is left showing.
+                        // A success with a null outputImage clears the loading progress and
+                        // shows the same error as a failed request.
                         resultBase64?.let {
                             val bitmap = BitmapLoader.loadBitmap(handler.context,it)
 
@@ -67,6 +67,13 @@ class ProcessImageTask(private val handler: HandleErrorFunction) {
                                 )
                             }
 
+                        } ?: run {
+                            handler.state.update { current ->
+                                current.copy(
+                                    progress = null,
+                                )
+                            }
+                            handler.showError(1400, ErrorType.REMOVE_BACKGROUND)
                         }
                     }
                     is CustomResult.Error -> {
