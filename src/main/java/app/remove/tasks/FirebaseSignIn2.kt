@@ -19,8 +19,8 @@ class FirebaseSignIn2(
             .getInstance(FirebaseApp.getInstance("sign_in_firebase"))
             .signInWithCredential(credential)
 
-        // Passing the activity ties the listener to its lifecycle; the continuation is resumed
+        // The listener is not tied to the activity lifecycle; the continuation is resumed
         // with the finished task, whether it succeeded or not.
-        task.addOnCompleteListener(activity) { continuation.resume(it) }
+        task.addOnCompleteListener { continuation.resume(it) }
     }
 }
