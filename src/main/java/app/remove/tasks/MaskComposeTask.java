@@ -136,7 +136,7 @@ public final class MaskComposeTask extends SuspendLambda implements Function2<Ob
             }
         } catch (Exception t) {
             AppLogger.instance.error(t);
-            compositeCanvas = null;
+            return null;
         }
         if (compositeCanvas != null) {
             canvas.drawBitmap(compositeCanvas, 0.0f, 0.0f, baseBitmapPaint);
