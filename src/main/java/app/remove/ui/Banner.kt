@@ -267,7 +267,7 @@ public fun AssetItemContent(
         // Dims the thumbnail while it is selected or loading
         if (showSelection && selected || isLoading) {
             // Because && binds before ||, loading dims the tile even when showSelection is false.
-            Box(modifier = Modifier.fillMaxWidth().background(Color.Black.copy(alpha = 0.56f), RectangleShape))
+            Box(modifier = Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.56f), RectangleShape))
         }
         Box(
             modifier = Modifier
