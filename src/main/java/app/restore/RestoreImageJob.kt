@@ -48,7 +48,8 @@ suspend fun RestorationViewModel.restoreImage() {
                 // error results reach finishLoading.
                 uiState.update { it.copy(hasError = true) }
                 emitFailure(1400, RestoreErrorAction.INSTANCE)
-                // An unreadable result ends here without finishing the load
+                // An unreadable result finishes the load and ends here
+                RestorationViewModel.resetState(this)
                 return
             }
         }
