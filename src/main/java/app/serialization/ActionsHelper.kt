@@ -3207,7 +3207,8 @@ object ActionsHelper {
         }
 
         // Nothing loaded yet: reset the flag and load the templates in the background
-        if (templates.isNullOrEmpty()) {
+        val templatesEmpty = templates.isNullOrEmpty()
+        LaunchedEffect(templatesEmpty) { if (templatesEmpty) {
             // The error flag is cleared before each load started while the template list is null
             // or empty. The load runs on the IO dispatcher in the view model's scope, so it is not
             // tied to this composition.
@@ -3215,7 +3216,7 @@ object ActionsHelper {
             viewModel.viewModelScope.launch(Dispatchers.IO) {
                 viewModel.loadTemplates()
             }
-        }
+        } }
 
         // Runs once when the screen enters composition
         LaunchedEffect(Unit) { }
