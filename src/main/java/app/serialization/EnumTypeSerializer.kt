@@ -6,7 +6,10 @@ import kotlinx.serialization.internal.EnumSerializer
 
 /** The serializer of an enum class that carries no @Serializable: its constants by name under [serialName]. */
 fun EnumTypeSerializer(values: Array<out Enum<*>>, serialName: String): KSerializer<*> =
-    enumSerializer(serialName, values as Array<AnyEnum>)
+    enumSerializerOf<AnyEnum>(serialName, values)
+
+private fun <T : Enum<T>> enumSerializerOf(serialName: String, values: Array<out Enum<*>>): KSerializer<T> =
+    enumSerializer(serialName, values as Array<T>)
 
 private enum class AnyEnum
 
