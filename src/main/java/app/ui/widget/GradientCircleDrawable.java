@@ -31,6 +31,7 @@ public final class GradientCircleDrawable extends BitmapDrawable {
         // The radius is half of the shorter side, so the circle fits within non-square bounds.
         // Empty bounds give a radius of 0, and nothing is drawn.
         float radius = (widthF <= heightF ? widthF : height) * 0.5f;
+        if (radius <= 0.0f) { return; }
         // The gradient runs through the hue wheel from red back to red, so the seam at 0 and 1
         // shows no visible jump. The shaders are rebuilt on every draw call, which means they
         // follow the current bounds.
