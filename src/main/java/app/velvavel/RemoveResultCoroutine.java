@@ -57,10 +57,10 @@ public final class RemoveResultCoroutine extends SuspendLambda implements Functi
             while (true) {
                 Object value = mutableStateFlow.getValue();
                 UiState uiState = (UiState) value;
-                // Mask 111 keeps bitmap, objects, ids and showTooltip; only isScanning becomes
+                // Mask 103 keeps bitmap, objects, ids and showTooltip; only isScanning becomes
                 // false and isRemoving true. The loop retries until no concurrent update slipped
                 // in between read and write.
-                boolean compareAndSet = mutableStateFlow.compareAndSet(value, UiState.copy(uiState, null, null, null, false, true, false, false, 111));
+                boolean compareAndSet = mutableStateFlow.compareAndSet(value, UiState.copy(uiState, null, null, null, false, true, false, false, 103));
                 if (compareAndSet) {
                     break;
                 }
