@@ -44,10 +44,19 @@ class ScanObjectCoroutine(private val viewModel: VelvaVelViewModel, private val 
                     this@ScanObjectCoroutine.objectIndex
                 )
             }
-        // A missing response or image ends the scan with isScanning still true, so the loading
-        // dialog stays up.
-        val response = loadScanResponseCoroutine as ScanObjectResponse? ?: return
-        val bitmap = this.viewModel.uiState.value.bitmap ?: return
+        // A missing response or image ends the scan with isScanning cleared, so the loading
+        // dialog is dismissed.
+        val response = loadScanResponseCoroutine as ScanObjectResponse?
+        val bitmap = this.viewModel.uiState.value.bitmap
+        if (response == null || bitmap == null) {
+            while (true) {
+                val value1 = p.value
+                if (p.compareAndSet(value1, value1.copy(isScanning = false))) {
+                    break
+                }
+            }
+            return
+        }
         val objects = response.objects
         val suggestObjectIds = response.suggestObjectIds
         val emptyList = emptyList<String>()
