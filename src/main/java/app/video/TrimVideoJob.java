@@ -70,7 +70,7 @@ public final class TrimVideoJob extends SuspendLambda implements Function2<Objec
         if (trimCommand == null) {
             // Any template must take four %s in this order: start time, end time, input path,
             // output path.
-            trimCommand = "-y -ss %s -to %s -noaccurate_seek -i %s -c:v libx264 -codec copy -avoid_negative_ts 1 %s";
+            trimCommand = "-y -ss %s -to %s -noaccurate_seek -i \"%s\" -c:v libx264 -codec copy -avoid_negative_ts 1 \"%s\"";
         }
         String outputPath = this.outputPath;
         Object[] objArr = {formatTime, formatTime2, inputPath, outputPath};
