@@ -19,18 +19,18 @@ public final class VideoUtils {
      */
     public static final String formatTime(float timeMs) {
         int i = (int) (timeMs / 1000);
-        int millis = MathKt.roundToInt(timeMs % 1000.0f);
+        int millis = (int) (timeMs % 1000.0f);
         int seconds = i % 60;
         int minutes = (i / 60) % 60;
         int hours = i / 3600;
         Formatter formatter = new Formatter();
         if (hours > 0) {
-            String string = formatter.format("%d:%02d:%02d.%02d", Integer.valueOf(hours),
+            String string = formatter.format("%d:%02d:%02d.%03d", Integer.valueOf(hours),
                     Integer.valueOf(minutes), Integer.valueOf(seconds), Integer.valueOf(millis)).toString();
             Intrinsics.checkNotNull(string);
             return string;
         }
-        String string2 = formatter.format("%02d:%02d.%02d", Integer.valueOf(minutes),
+        String string2 = formatter.format("%02d:%02d.%03d", Integer.valueOf(minutes),
                 Integer.valueOf(seconds), Integer.valueOf(millis)).toString();
         Intrinsics.checkNotNull(string2);
         return string2;
