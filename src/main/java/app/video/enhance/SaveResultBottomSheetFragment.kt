@@ -126,6 +126,7 @@ class SaveResultBottomSheetFragment : BaseBottomSheetDialogFragment() {
             }
             binding.layoutHome.setSafeClickListener {
                 HomeComposeActivity.start(requireContext())
+                activity?.finish()
             }
             // Logged once for each view creation, so it is logged again when the view is
             // recreated.
