@@ -363,11 +363,13 @@ public final class UnitCacheManager {
     }
 
     /**
-     * Releases and removes the entry. An empty id is looked up as the app id but removed as given,
-     * and remove throws on a null key, which the catch absorbs.
+     * Releases and removes the entry. An empty or null id is looked up and removed as the app id.
      */
     public final void release(String unitId) {
         try {
+            if (TextUtils.isEmpty(unitId)) {
+                unitId = SdkController.getInstance().getAppId();
+            }
             UnitCache unitCache = findCache(unitId);
             if (unitCache != null) {
                 unitCache.release();
