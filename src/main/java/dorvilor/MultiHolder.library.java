@@ -227,6 +227,7 @@ public class MultiHolder
   }
 
   public MultiHolder(Storage storage) {
+  }
 
   public MultiHolder(Context context, LocationManager locationManager) {
     this.kind = 1;
