@@ -102,7 +102,7 @@ public final class FilterApplyTask extends SuspendLambda implements Function2<Ob
             }
             // Opacity is a 0 to 100 percent mapped to 0 to 255; for example, 50 gives 127.5, which
             // intValue truncates to 127.
-            Number alpha = opacity != null ? (Number) Float.valueOf(opacity.value * 255 / 100) : Integer.valueOf(1);
+            Number alpha = opacity != null ? (Number) Float.valueOf(opacity.value * 255 / 100) : Integer.valueOf(255);
             Bitmap output = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
             Intrinsics.checkNotNullExpressionValue(output, "createBitmap(...)");
             Canvas canvas = new Canvas(output);
