@@ -130,7 +130,7 @@ public final class LayerOutlineRenderer extends SuspendLambda implements Functio
             if (i2 % RemoteConfig.getEditorConfig().getFormattedOutlineCacheInterval() == 0) {
                 Bitmap copy2 = createBitmap2.copy(alpha_8, false);
                 Intrinsics.checkNotNull(copy2);
-                this.onCacheUpdate.invoke(new OutlineMask(copy2, i2, imageBorderOffsetX));
+                this.onCacheUpdate.invoke(new OutlineMask(copy2, i2, i3 + 1));
             }
             // The step advances by one on plain passes and by two on diagonal passes.
             imageBorderOffsetX = i3 + 1;
