@@ -45,7 +45,7 @@ public final class HeaderEpoxyModel extends i0_2 implements o0 {
 
     public void bindHeader(HeaderHolder headerHolder) {
         ((TextView) headerHolder.getTitle()).setText(this.title);
-        ((TextView) headerHolder.getImageCount()).setVisibility(this.imageCount.length() > 0 ? 0 : 8);
+        ((TextView) headerHolder.getImageCount()).setVisibility(this.imageCount != null && this.imageCount.length() > 0 ? 0 : 8);
         ((TextView) headerHolder.getImageCount()).setText(this.imageCount);
         ((ImageView) headerHolder.getIconSuffix()).setVisibility(this.suffixImageRes == -1 ? 8 : 0);
         // The icon is set only when one is given; with -1 the view is just hidden.
