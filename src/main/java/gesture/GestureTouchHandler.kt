@@ -86,8 +86,8 @@ class GestureTouchHandler(
             MotionEvent.ACTION_POINTER_UP -> {
                 // The finger left on the screen goes on dragging from where it is.
                 val index = if (event.actionIndex == 0) 1 else 0
-                lastX = event.rawX + (event.getX(index) - event.getX(event.actionIndex))
-                lastY = event.rawY + (event.getY(index) - event.getY(event.actionIndex))
+                lastX = event.rawX + (event.getX(index) - event.getX(0))
+                lastY = event.rawY + (event.getY(index) - event.getY(0))
                 lastSpan = 0f
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> onTouchUp?.invoke(view)
