@@ -1,5 +1,6 @@
 package ip;
 
+import java.util.Collections;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
@@ -13,9 +14,9 @@ public final class EmptyMapRegistry {
     public final Map quinaryMap;
 
     public EmptyMapRegistry() {
-        // All five fields refer to the same EmptyList.INSTANCE object, so they are identical by
+        // All five fields refer to the same empty map object, so they are identical by
         // reference.
-        final EmptyList emptyMap = EmptyList.INSTANCE;
+        final Map emptyMap = Collections.emptyMap();
         this.primaryMap = emptyMap;
         this.secondaryMap = this.primaryMap;
         this.tertiaryMap = this.secondaryMap;
