@@ -172,7 +172,7 @@ class BeforeAfterImageSlider(context: Context, attrs: AttributeSet?) : RelativeL
         }
         val size = FileManager.getImageSize(imageFile) ?: return
         // Integer division: any size below the before image's width gives 0.
-        val ratio2 = size.first / imageSize.first
+        val ratio2 = if (imageSize.first == 0) 0 else size.first / imageSize.first
         val engine = binding.zoomLayout.engine
         engine.computeHorizontalScrollOffset()
         job?.cancel()
