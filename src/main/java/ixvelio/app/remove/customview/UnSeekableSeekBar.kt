@@ -47,9 +47,10 @@ class UnSeekableSeekBar @JvmOverloads constructor(
                 super.onTouchEvent(event)
             }
             MotionEvent.ACTION_UP -> {
+                val wasHeld = touchHeld
                 touchHeld = false
-                // Lifting off the thumb ends the hold but skips the seek bar's up handling.
-                if (isOnThumb(event)) super.onTouchEvent(event) else true
+                // A held drag always gets the seek bar's up handling, even when lifted off the thumb.
+                if (wasHeld || isOnThumb(event)) super.onTouchEvent(event) else true
             }
             MotionEvent.ACTION_MOVE -> {
                 // Moves from a gesture that did not start on the thumb are swallowed.
