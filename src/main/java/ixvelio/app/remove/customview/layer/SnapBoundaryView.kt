@@ -130,14 +130,14 @@ class SnapBoundaryView(
     }
 
     private fun updateDrawingRect() {
-        // Uses x and y, which include the view's position and translation, not only local
-        // coordinates, to inset the rect by spacing; with spacing 4 in a 100 by 60 view at the
-        // origin the rect is 4,4 to 96,56.
+        // Uses local coordinates, independent of the view's position and translation,
+        // to inset the rect by spacing; with spacing 4 in a 100 by 60 view
+        // the rect is 4,4 to 96,56.
         drawingRect = RectF(
-            x + spacing,
-            y + spacing,
-            x + width - spacing,
-            y + height - spacing,
+            spacing,
+            spacing,
+            width - spacing,
+            height - spacing,
         )
     }
 
