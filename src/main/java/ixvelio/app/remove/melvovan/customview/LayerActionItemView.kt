@@ -91,9 +91,11 @@ class LayerActionItemView(
                 0
             )
             // A resolved color packs alpha in the top byte, so any opaque color reads as negative
-            // as an Int and also falls through to this resource check; only the resource lookup
-            // below applies a color.
-            if (textColor <= 0) {
+            // as an Int; any nonzero color is applied directly, otherwise the resource lookup
+            // below is tried.
+            if (textColor != 0) {
+                textView.setTextColor(textColor)
+            } else {
                 val textColorId = typedArray.getResourceId(
                     1,
                     0
