@@ -1,5 +1,6 @@
 package pu;
 
+import com.google.android.material.slider.BaseOnChangeListener;
 import com.google.android.material.slider.Slider;
 
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.EditorSubMenuShadowView;
@@ -8,7 +9,7 @@ import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.EditorSubMenuShad
  * Applies shadow slider changes. Kinds 0 to 2 go through onSliderChange; any other kind updates
  * shadow value 3 directly. Only user-driven changes are forwarded.
  */
-public final class ShadowSliderListener implements Slider.OnChangeListener {
+public final class ShadowSliderListener implements BaseOnChangeListener {
     // Selects which shadow value the slider edits.
     public final int kind;
     public final EditorSubMenuShadowView view;
@@ -19,7 +20,7 @@ public final class ShadowSliderListener implements Slider.OnChangeListener {
     }
 
     @Override
-    public final void onValueChange(Slider slider, float value, boolean fromUser) {
+    public final void onValueChange(Object slider, float value, boolean fromUser) {
         switch (this.kind) {
             case 0:
                 onSliderChange((Slider) slider, value, fromUser);

@@ -149,14 +149,14 @@ public abstract class BaseSlider extends View {
         }
         ArrayList<Float> sorted = new ArrayList<>(values);
         Collections.sort(sorted);
-        if (sorted.equals(values)) {
+        if (sorted.equals(this.values)) {
             return;
         }
-        values.clear();
-        values.addAll(sorted);
+        this.values.clear();
+        this.values.addAll(sorted);
         focusedThumbIdx = 0;
         dirtyConfig = true;
-        for (float value : values) {
+        for (float value : this.values) {
             notifyChange(value, false);
         }
         postInvalidate();

@@ -105,22 +105,23 @@ class EditorSubMenuShadowView(context: Context, attrs: AttributeSet?) :
             ShadowSliderListener(
                 this,
                 0
-            )
+            )::onValueChange
         )
         sliderBlur.addOnChangeListener(
             ShadowSliderListener(
                 this,
                 1
-            )
+            )::onValueChange
         )
         sliderDistance.addOnChangeListener(
             ShadowSliderListener(
                 this,
                 2
-            )
+            )::onValueChange
         )
         // The direction slider is a MiddleSlider and takes listeners through its listeners
-        // collection rather than addOnChangeListener.
+        // collection rather than addOnChangeListener; the Material sliders above take the
+        // listener's onValueChange, so that one listener type serves both kinds of slider.
         sliderDirection.listeners
             .add(ShadowSliderListener(this, 3))
 
