@@ -85,7 +85,7 @@ class BackgroundGenerationActivity : BaseDialogActivity() {
             if (templates != null) {
                 // Drop the templates whose background image path fails the check
                 viewModel.updateCategories(templates.filter { template: Template ->
-                    !checkPath(template.background?.image?.path)
+                    checkPath(template.background?.image?.path)
                 })
             }
         }
