@@ -5,10 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentResultListener
-import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.LifecycleOwner
 import analytics.Analytics
 import arguments.argument
@@ -76,18 +74,16 @@ class ResizeBottomSheetFragment : BaseBottomSheetDialogFragment() {
         val aspectRatios = RemoteConfig.loadWhiteTemplates().mapNotNull {
             if (it.hasInpainting) null else it
         }.toMutableList()
+        aspectRatios.add(0, originalTemplate)
 
         binding.rcvOptions.setController(resizeController)
         resizeController.items = aspectRatios
-        // The picked template goes back under the same "data" key, keyed by Tag, to the listener
-        // registered in show().
-        resizeController.callback = {
-            dismiss()
-            setFragmentResult(Tag, bundleOf("data" to it))
-        }
+        // A picked size's aspect ratio goes back under the "data" key, keyed by Tag, to the
+        // listener registered in show(); the original size only closes the sheet.
+        resizeController.callback = ResizeClickAction(this, 0)
 
-        // Preselects the option whose ratio equals the current one; null when none matches, so
-        // nothing is highlighted.
+        // Preselects the option whose ratio equals the current one; the original option comes
+        // first and always matches.
         val currentSelectedTemplate = aspectRatios.find {
             it.aspectRatio == originAspectRatio
         }
