@@ -135,7 +135,7 @@ class AddTextDialogFragment : DialogFragment() {
 
         (dialog ?: return).window!!.run {
             setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            setDialogBackground(Color.WHITE)
+            setDialogBackground(selectedStyle.backgroundColor)
         }
     }
 
