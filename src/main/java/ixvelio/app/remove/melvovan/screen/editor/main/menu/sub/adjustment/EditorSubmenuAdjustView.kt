@@ -44,7 +44,11 @@ class EditorSubmenuAdjustView(context: Context, attrs: AttributeSet?) :
                 }
 
                 override fun onStopTrackingTouch(slider: SnapSlider) {
-                    notifyAdjustChanged()
+                    if (binding.viewTop.switchOnOff.isChecked) {
+                        notifyAdjustChanged()
+                    } else {
+                        savedAdjusts = getCurrentAdjustState()
+                    }
                 }
             }
         )
