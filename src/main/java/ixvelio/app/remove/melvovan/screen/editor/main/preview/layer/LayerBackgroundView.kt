@@ -93,6 +93,7 @@ class LayerBackgroundView @JvmOverloads constructor(
             val request = ImageRequest.Builder(context)
                 .data(backgroundItem.uri)
                 .target { drawable ->
+                    if (this.backgroundItem !== backgroundItem) return@target
                     val loaded = drawable.toBitmap()
                     // Keeping the bitmap here is what switches onMeasure, setX and setY to their
                     // image-based behaviour.
