@@ -138,15 +138,14 @@ class LayerBoundaryView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     /**
-     * Uses the view's own x and y, so the rectangle is in parent coordinates shifted inward by
-     * spacing on every side.
+     * The rectangle is in the view's own coordinates, shifted inward by spacing on every side.
      */
     fun updateDrawingRect() {
         drawingRect = RectF(
-            x + spacing,
-            y + spacing,
-            x + width - spacing,
-            y + height - spacing
+            spacing,
+            spacing,
+            width - spacing,
+            height - spacing
         )
     }
 
