@@ -15,6 +15,7 @@ import extensions.setPivot
 import extensions.setPosition
 import extensions.setTransformInfo
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import app.render.LayerRenderer
 import ixvelio.app.remove.melvovan.screen.editor.common.LayerTransformInfo
@@ -125,8 +126,12 @@ open class LayerImageView @JvmOverloads constructor(
     val bitmap: Bitmap? get() = displayBitmap
 
     fun setImageBitmap(newBitmap: Bitmap?) {
-        // Replacing the image releases the old source; any filtered bitmap is not recycled here.
-        sourceBitmap.safeRecycle()
+        // Replacing the image releases the old source once any running filter has finished; any
+        // filtered bitmap is not recycled here.
+        val oldSource = sourceBitmap
+        val job = filterJob
+        job?.cancel()
+        job?.invokeOnCompletion { oldSource.safeRecycle() } ?: oldSource.safeRecycle()
         sourceBitmap = newBitmap
         displayBitmap = newBitmap
         invalidate()
@@ -170,6 +175,7 @@ open class LayerImageView @JvmOverloads constructor(
         // Filters are always applied to the untouched source bitmap.
         filterJob = viewScope.launch {
             val filtered = LayerRenderer.applyFilters(source, filters)
+            ensureActive()
             // The source must survive, since every later filter starts from it.
             if (previous != source) previous?.recycle()
             displayBitmap = filtered
