@@ -61,9 +61,9 @@ class QualityLevel(private val viewModel: AiHairViewModel, private val style: AI
             val results = state.value.results.toMutableList().apply { add(hairResult) }
             while (true) {
                 val value = state.value
-                // Mask 16295 replaces results (8), currentResult (16), imageId (64) and
+                // Mask 16167 replaces results (8), currentResult (16), imageId (64) and
                 // progressLoading (128).
-                if (state.compareAndSet(value, AiHairUiState.`copy$default`(value, null, null, results, hairResult, null, data.imageId ?: "", null, false, false, null, null, false, false, 16295))) break
+                if (state.compareAndSet(value, AiHairUiState.`copy$default`(value, null, null, results, hairResult, null, data.imageId ?: "", null, false, false, null, null, false, false, 16167))) break
             }
         } else if (result is CustomResult.Error) {
             AiHairViewModel.showError(viewModel)
