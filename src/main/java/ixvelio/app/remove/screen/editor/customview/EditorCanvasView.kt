@@ -115,6 +115,7 @@ class EditorCanvasView(context: Context, attrs: AttributeSet?) : SnapZoomLayout(
 
             var width = options.outWidth
             var height = options.outHeight
+            if (width <= 0 || height <= 0) return null
             // A second stream is opened because the bounds decode has already consumed the first
             // one.
             val orientation = context.contentResolver.openInputStream(this)?.let { stream ->
