@@ -126,6 +126,7 @@ class EditorGraphicView(context: Context, attrs: AttributeSet?) : FrameLayout(co
      * Remove the graphic from the container.
      */
     override fun removeGraphic(graphicView: BaseGraphicView) {
+        graphicViews.remove(graphicView)
         graphicContainer.removeView(graphicView)
         listener?.updateBaseViewChild(ViewIdsState(getAllGraphicId()))
     }
@@ -156,6 +157,7 @@ class EditorGraphicView(context: Context, attrs: AttributeSet?) : FrameLayout(co
         val selectedTextView = getSelectedTextGraphicView() ?: return
         graphicViews.remove(selectedTextView)
         graphicContainer.removeView(selectedTextView)
+        listener?.updateBaseViewChild(ViewIdsState(getAllGraphicId()))
     }
 
     companion object {
