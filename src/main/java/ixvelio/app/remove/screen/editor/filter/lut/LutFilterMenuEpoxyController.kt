@@ -22,9 +22,8 @@ class LutFilterMenuEpoxyController : BaseListEpoxyController<LUTItem>() {
     }
 
     private fun filterDividerView() {
-        // Every divider shares the id "divider"; a list with more than one divider gives duplicate
-        // model ids.
-        add(LutFilterDividerItemModel().id("divider"))
+        // Each divider's id includes its position among the models built so far, so ids stay unique.
+        add(LutFilterDividerItemModel().id("divider", modelCountBuiltSoFar.toLong()))
     }
 
     private fun filterView(item: LUTItem, filterIndex: Int) {
