@@ -5,11 +5,10 @@ import kotlin.properties.Delegates
 
 class StickerItemEpoxyController : EpoxyController() {
     /**
-     * Assigning an empty list never triggers a rebuild, so clearing items leaves the previously
-     * built stickers on screen.
+     * Any assignment, including an empty list, triggers a rebuild.
      */
     var items: List<StickerItem> by Delegates.observable(emptyList()) { _, _, newItems ->
-        if (newItems.isNotEmpty()) requestModelBuild()
+        requestModelBuild()
     }
 
     /**
