@@ -77,7 +77,7 @@ class HomeComposeActivity : BaseDialogActivity() {
     fun clearTempFilesAndFinish() {
         // Only entries named with the "temp_" prefix are removed; other files in the temp
         // directory survive the exit.
-        val tempFiles = File(viewModel.fileStorage.tempDirPath()).listFiles()
+        val tempFiles = File(viewModel.fileStorage.tempDirPath()).listFiles().orEmpty()
             .filter { it.name.startsWith("temp_") }
         // deleteRecursively also clears directories that match the prefix, not just plain files.
         tempFiles.forEach { it.deleteRecursively() }
