@@ -72,7 +72,7 @@ public final class AlbumSelectionCoroutine extends kotlin.coroutines.jvm.interna
                     }
                     // The new collection starts only when an album is selected, so a null album
                     // leaves no collection running.
-                    gk.l0_2.O(fb.d_2.x(activity), null, null, (scope, continuation) -> androidx.lifecycle.RepeatOnLifecycleKt.repeatOnLifecycle(activity, androidx.lifecycle.Lifecycle.State.STARTED, new LaunchPickupJobCoroutine(activity, snapAlbum, null), continuation), 3);
+                    activity.adHelper = gk.l0_2.O(fb.d_2.x(activity), null, null, (scope, continuation) -> androidx.lifecycle.RepeatOnLifecycleKt.repeatOnLifecycle(activity, androidx.lifecycle.Lifecycle.State.STARTED, new LaunchPickupJobCoroutine(activity, snapAlbum, null), continuation), 3);
                 }
                 return kotlin.Unit.INSTANCE;
             }

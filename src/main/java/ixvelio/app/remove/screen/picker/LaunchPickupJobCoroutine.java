@@ -30,9 +30,9 @@ public final class LaunchPickupJobCoroutine extends kotlin.coroutines.jvm.intern
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.result;
         SimpleImagePickerActivity activity = this.activity;
         SnapAlbum album = this.album;
-        // Replacing the stored job here is what lets AlbumSelectionCoroutine cancel the previous
-        // album's work.
-        activity.adHelper = gk.l0_2.O(coroutineScope, null, null, (scope, continuation) -> CollectPickerFlowCoroutineKt.collectPickerFlow(activity, album, continuation), 3);
+        // AlbumSelectionCoroutine stores the outer job, whose cancelling ends this album's work
+        // for good, also across restarts.
+        gk.l0_2.O(coroutineScope, null, null, (scope, continuation) -> CollectPickerFlowCoroutineKt.collectPickerFlow(activity, album, continuation), 3);
         return kotlin.Unit.INSTANCE;
     }
 
