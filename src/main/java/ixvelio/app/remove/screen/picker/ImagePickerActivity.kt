@@ -5,6 +5,7 @@ import android.graphics.Typeface
 import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
+import android.provider.Settings
 import android.text.Spanned
 import android.text.SpannableStringBuilder
 import android.text.SpannedString
@@ -276,7 +277,9 @@ open class ImagePickerActivity : BaseDialogActivity(), ImagePickerListener, Albu
                 if (permissionManager.isPartialAccessGranted()) View.VISIBLE else View.GONE
 
             binding!!.layoutUpdatePermission.setOnClickListener {
-                toggleAlbumLayout(true)
+                settingsLauncher.launch(
+                    Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null))
+                )
             }
         }
 
