@@ -228,6 +228,9 @@ open class SimpleImagePickerActivity : BaseDialogActivity(), ImagePickerListener
             }
         } else {
             viewModel.loadImages()
+            lifecycleScope.launch {
+                viewModel.images.collectLatest { imagePickerController.submitData(it) }
+            }
         }
         // Each change to the UI model, such as a new selected album, resubmits the album paging
         // data.
