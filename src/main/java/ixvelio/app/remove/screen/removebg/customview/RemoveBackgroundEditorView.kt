@@ -382,13 +382,18 @@ class RemoveBackgroundEditorView @JvmOverloads constructor(
         maskBitmap = bitmap
         binding.brushImageView.apply {
             // The mask can only be applied once the view has been laid out; otherwise it is
-            // deferred to the next layout change, and that listener is never removed.
+            // deferred to the next layout change, and that listener removes itself once run.
             if (this.isLaidOut && !this.isLayoutRequested) {
                 binding.brushImageView.maskBitmap = bitmap
             } else {
-                addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-                    binding.brushImageView.maskBitmap = bitmap
-                }
+                addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                    override fun onLayoutChange(
+                        v: View, l: Int, t: Int, r: Int, b: Int, ol: Int, ot: Int, or: Int, ob: Int,
+                    ) {
+                        v.removeOnLayoutChangeListener(this)
+                        binding.brushImageView.maskBitmap = bitmap
+                    }
+                })
             }
         }
 
