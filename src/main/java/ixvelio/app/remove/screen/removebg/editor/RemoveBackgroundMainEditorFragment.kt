@@ -217,7 +217,7 @@ class RemoveBackgroundMainEditorFragment : Fragment() {
 
     /** The action picked in an error popup: the job is tried again on the same image. */
     fun handleEvent(action: ErrorAction?) {
-        val uri = arguments?.getParcelable<Uri>("uri") ?: return
+        val uri = arguments?.getParcelable<Uri>("uri") ?: activity?.intent?.data ?: return
         bgViewModel.viewModelScope.launch { bgViewModel.removeBackground(uri) }
     }
 
