@@ -117,6 +117,13 @@ public final class SkyWizardStateCollector extends SuspendLambda implements Func
                 editorView.imageUrl = imageKey;
             }
         } else {
+            Disposable pending = editorView.imageDisposable;
+            if (pending != null) {
+                pending.dispose();
+            }
+
+            editorView.imageDisposable = null;
+            editorView.imageUrl = null;
             ((SkyWizardImageView) editorView.binding.skyWizardImageView).setImageDrawable(null);
         }
 
