@@ -3,6 +3,7 @@ package ixvelio.app.remove.screen.splash
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import http2.AppContextProvider
 import base.ViewModelInitializer
@@ -49,14 +50,17 @@ class SplashScreenActivity : AppCompatActivity() {
         repeatOnStart { SplashStateObserver.run(this@SplashScreenActivity) }
         repeatOnStart { SplashEffectCollector.run(this@SplashScreenActivity) }
 
-        // Both coroutines run in the view model scope, so they survive configuration changes and
-        // are cancelled only when the view model is cleared.
-        viewModel.viewModelScope
-            .launch(
-                block = { BackgroundWorkCoroutine.run() }
-            )
+        // The background work runs in the view model scope, is launched only with a fresh view
+        // model, survives configuration changes and is cancelled only when the view model is cleared.
+        // The startup flow holds this activity, so it runs in the activity scope and ends with it.
+        if (lastNonConfigurationInstance == null) {
+            viewModel.viewModelScope
+                .launch(
+                    block = { BackgroundWorkCoroutine.run() }
+                )
+        }
 
-        viewModel.viewModelScope
+        lifecycleScope
             .launch(
                 block = { StartupFlowCoroutine.run(viewModel, this@SplashScreenActivity) }
             )
