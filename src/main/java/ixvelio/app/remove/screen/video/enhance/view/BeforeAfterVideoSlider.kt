@@ -291,15 +291,16 @@ class BeforeAfterVideoSlider(context: Context, attrs: AttributeSet?) :
                     if (maxTx < offsetX) {
                         flBefore.translationX = (maxTx - offsetX).toFloat()
                         flAfter.translationX = (maxTx - offsetX).toFloat()
-                        viewThumb.translationX = viewThumb.translationX + ( maxTx - offsetX)
+                        viewThumb.translationX = seekbarDivider.translationX + ( maxTx - offsetX)
                     } else {
                         flBefore.translationX = abs(offsetX - maxTx).toFloat()
                         flAfter.translationX = (abs(offsetX - maxTx )).toFloat()
-                        viewThumb.translationX = (viewThumb.translationX + abs(offsetX - maxTx))
+                        viewThumb.translationX = (seekbarDivider.translationX + abs(offsetX - maxTx))
                     }
                 } else {
                     flBefore.translationX = 0F
                     flAfter.translationX = 0F
+                    viewThumb.translationX = seekbarDivider.translationX
 
                 }
             }
