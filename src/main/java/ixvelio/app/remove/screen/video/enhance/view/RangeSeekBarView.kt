@@ -58,7 +58,10 @@ class RangeSeekBarView(
     init {
         isFocusable = true
         isFocusableInTouchMode = true
+        loadThumbs()
+    }
 
+    private fun loadThumbs() {
         val thumbTouchSize = PrefsStore.dpToPx(8f).toFloat()
         val thumbSize = Size(
             width = Dimension.Pixels(this.thumbSize),
@@ -123,7 +126,7 @@ class RangeSeekBarView(
         } else {
             model.startFrame
         }
-        bitmap?.let { canvas.drawBitmap(it, model.position.toFloat(), 0f, null) }
+        bitmap?.takeIf { !it.isRecycled }?.let { canvas.drawBitmap(it, model.position.toFloat(), 0f, null) }
     }
 
     /**
@@ -133,8 +136,19 @@ class RangeSeekBarView(
         return leftThumb.position > leftThumb.range.lower || rightThumb.position < rightThumb.range.upper
     }
 
+    private var thumbsRecycled = false
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (thumbsRecycled) {
+            thumbsRecycled = false
+            loadThumbs()
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        thumbsRecycled = true
         // Thumb bitmaps are recycled on detach, so drawing after detaching would use recycled
         // bitmaps.
         leftThumb.startFrame?.let { BitmapUtils.recycle(it) }
@@ -284,7 +298,7 @@ class RangeSeekBarView(
                 }
                 return true
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 val hasActiveThumb = activeThumb != null
                 activeThumb = null
                 // Reports the gesture as handled only if a thumb was grabbed on ACTION_DOWN.
