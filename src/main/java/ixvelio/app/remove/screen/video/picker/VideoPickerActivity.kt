@@ -62,10 +62,10 @@ open class VideoPickerActivity : BaseDialogActivity(), ComposeScope, AddTextMenu
 
     val cameraLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) {
+    ) { result ->
         // The capture intent writes to the file stored on the view model, so the file is returned
-        // whether or not the user cancelled; a null file means nothing was prepared.
-        getWatermarkController().cameraFile?.also { file ->
+        // only when the capture succeeded; a null file means nothing was prepared.
+        getWatermarkController().cameraFile?.takeIf { result.resultCode == Activity.RESULT_OK }?.also { file ->
             returnPickedImage(Uri.fromFile(file), false)
         }
     }
