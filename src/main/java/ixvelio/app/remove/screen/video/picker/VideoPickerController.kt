@@ -37,7 +37,7 @@ class VideoPickerController(
     var album: SnapAlbum? = null
 
     override fun buildItemModel(currentPosition: Int, item: SnapImage?): EpoxyModel<*> {
-        // A null item is a placeholder still loading; all placeholders share one id.
+        // A null item is a placeholder still loading; each placeholder's id includes its position.
         return if (item != null) {
             SnapImageEpoxyModel()
                 .imageUri(item.uri)
@@ -45,7 +45,7 @@ class VideoPickerController(
                 .clickListener { model, _, _, _ -> onGalleryImageClick(model as SnapImageEpoxyModel) }
         } else {
             LoadingEpoxyModel()
-                .id("LoadingEpoxyModel")
+                .id("LoadingEpoxyModel", currentPosition.toString())
         }
     }
 
