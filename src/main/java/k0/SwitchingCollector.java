@@ -4,7 +4,6 @@ import androidx.paging.PagingData;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Build;
 import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
@@ -244,7 +243,6 @@ public final class SwitchingCollector implements kotlinx.coroutines.flow.FlowCol
                     int restyleIndex = RestyleActivity.DEFAULT_INDEX;
                     ImageView snapPad = activity.getBinding().snapPad;
                     gk.h0_2.x(snapPad, "vSnapPad");
-                    activity.loadImage(snapPad, Uri.fromFile(new File(originalPath)));
                     View btnCompare = activity.getBinding().btnCompare;
                     gk.h0_2.x(btnCompare, "btnCompare");
                     // The compare button is visible exactly when restyledPath is non-empty.
