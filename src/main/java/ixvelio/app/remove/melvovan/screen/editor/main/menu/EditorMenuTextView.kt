@@ -16,6 +16,7 @@ import ixvelio.app.remove.databinding.EditorMenuTextBinding as MenuPanelBinding
 import ixvelio.app.remove.R
 import ixvelio.app.remove.melvovan.customview.ColorEpoxyController
 import ixvelio.app.remove.melvovan.customview.LayerActionItemView
+import ixvelio.menu.click.EditorMenuClickHandler
 import app.util.setListener as onClick
 
 class EditorMenuTextView : EditorMenuBaseView {
@@ -86,12 +87,8 @@ class EditorMenuTextView : EditorMenuBaseView {
             )
         }
 
-        binding.optionLock.onClick {
-            callback?.invoke(
-                it,
-                item
-            )
-        }
+        // Lock and unlock hand on a copy of the item with the lock flipped.
+        binding.optionLock.onClick(EditorMenuClickHandler(this, 1))
         binding.btnReset.onClick {
             callback?.invoke(
                 it,
@@ -101,12 +98,7 @@ class EditorMenuTextView : EditorMenuBaseView {
 
         // The unlock button inside the lock overlay goes through the same callback as the panel
         // options.
-        binding.llUnlock.llLockBtnUnlock.onClick {
-            callback?.invoke(
-                it,
-                item
-            )
-        }
+        binding.llUnlock.llLockBtnUnlock.onClick(EditorMenuClickHandler(this, 3))
         binding.rvColor.setItemSpacingDp(8)
 
         binding.rvColor.setController(colorEpoxyController)
