@@ -16,6 +16,8 @@ import java.util.Stack
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
@@ -87,21 +89,28 @@ class RemoveBgEditorViewModel(
         )
     }
 
+    /** Makes a second undo or redo wait until the step before it is restored, so it snapshots that step. */
+    private val historyLock = Mutex()
+
     fun canUndo(): Boolean = undoRedoHistory.undoStack.isNotEmpty()
 
     fun canRedo(): Boolean = undoRedoHistory.redoStack.isNotEmpty()
 
     /** Goes back one step: the current step moves to the redo side and the files of the last one are loaded. */
     suspend fun undo() {
-        if (undoRedoHistory.undoStack.isEmpty()) return
-        undoRedoHistory.redoStack.push(snapshot(true))
-        restore(undoRedoHistory.undoStack.pop())
+        historyLock.withLock {
+            if (undoRedoHistory.undoStack.isEmpty()) return
+            undoRedoHistory.redoStack.push(snapshot(true))
+            restore(undoRedoHistory.undoStack.pop())
+        }
     }
 
     suspend fun redo() {
-        if (undoRedoHistory.redoStack.isEmpty()) return
-        undoRedoHistory.undoStack.push(snapshot(true))
-        restore(undoRedoHistory.redoStack.pop())
+        historyLock.withLock {
+            if (undoRedoHistory.redoStack.isEmpty()) return
+            undoRedoHistory.undoStack.push(snapshot(true))
+            restore(undoRedoHistory.redoStack.pop())
+        }
     }
 
     private suspend fun restore(params: EditorParams) {
