@@ -75,8 +75,8 @@ public final class SaveEditedImageCoroutine extends SuspendLambda implements Fun
         Uri uri = null;
         if (bitmap != null) {
             int width = bitmap.getWidth();
-            // Both widths are ints, so this is integer division before widening: 1200 over 600
-            // gives 2.0, but 1000 over 600 gives 1.0.
+            // The template's width is a float, so this divides in floating point: 1000 over 600
+            // gives about 1.67.
             float nr = width / passportTemplate.getWidth();
             // keep the bitmap's width and the template's aspect ratio
             Bitmap bitmap2 = Bitmap.createBitmap(width, (int) (passportTemplate.getHeight() * nr), Bitmap.Config.ARGB_8888);

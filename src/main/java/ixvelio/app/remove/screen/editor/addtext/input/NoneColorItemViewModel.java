@@ -35,21 +35,12 @@ public final class NoneColorItemViewModel extends g0_2 implements o0 {
         View selectedBg2 = noneColorItemView.binding.buttonSecond;
         h0_2.x(selectedBg2, "selectedBg2");
         boolean selected = noneColorItemView.itemSelected;
-        boolean notSelected = true;
-        int visibility = 0;
-        // selectedBg2 is visible only when selected (0 is VISIBLE, 8 is GONE).
-        selectedBg2.setVisibility(selected ? 0 : 8);
+        // selectedBg2 is visible only when selected.
+        selectedBg2.setVisibility(selected ? View.VISIBLE : View.GONE);
         View selectedBg3 = (View) noneColorItemView.binding.extraView;
         h0_2.x(selectedBg3, "selectedBg3");
-        // selectedBg3 follows the same rule: notSelected ends up false when selected, so
-        // visibility stays 0; otherwise it becomes 8 and the view is hidden.
-        if (selected) {
-            notSelected = false;
-        }
-        if (!notSelected) {
-            visibility = 8;
-        }
-        selectedBg3.setVisibility(visibility);
+        // selectedBg3 is the inverse: hidden when selected.
+        selectedBg3.setVisibility(selected ? View.GONE : View.VISIBLE);
         // Installs whichever listener e or f last stored on the view.
         noneColorItemView.setOnClickListener(noneColorItemView.clickListener);
     }
