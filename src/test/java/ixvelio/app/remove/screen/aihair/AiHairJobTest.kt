@@ -12,6 +12,7 @@ import ixvelio.app.remove.StartApp
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,9 +48,14 @@ class AiHairJobTest {
         val styled = File(result).inputStream().use { BitmapFactory.decodeStream(it) }
         assertEquals(picked.width, styled.width)
         assertNotEquals(picked.getPixel(10, 10), styled.getPixel(10, 10))
+        // the loading ends with the result, so a second style is applied too
+        assertNull(state.value.progressLoading)
+        activity.binding.styleList.getChildAt(1).performClick()
+        nav.settle(activity)
+        assertEquals(2, state.value.results.size)
 
         activity.binding.bottomBar.findViewById<View>(R.id.done)!!.performClick()
         val next = nav.settle(activity, 4)!!
-        assertEquals(Uri.fromFile(File(result)), next.getParcelableExtra<Uri>("result_uri"))
+        assertEquals(Uri.fromFile(File(state.value.currentResult!!.animeImagePath)), next.getParcelableExtra<Uri>("result_uri"))
     }
 }
