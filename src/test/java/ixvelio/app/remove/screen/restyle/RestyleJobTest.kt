@@ -4,6 +4,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.view.View
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.core.graphics.drawable.toBitmap
 import app.remove.tasks.AppPreferences
 import ixvelio.app.remove.MediaStoreStandIn
 import ixvelio.app.remove.Navigator
@@ -46,6 +47,12 @@ class RestyleJobTest {
         val styled = File(state.value.restyledImagePath).inputStream().use { BitmapFactory.decodeStream(it) }
         assertEquals(picked.width, styled.width)
         assertNotEquals(picked.getPixel(10, 10), styled.getPixel(10, 10))
+        // the preview keeps the restyled image when the user leaves and comes back (the state is collected
+        // again), rather than the original loaded over it
+        nav.controllers[activity]!!.pause().stop()
+        nav.controllers[activity]!!.restart().resume()
+        nav.settle(activity, 4)
+        assertEquals(styled.getPixel(10, 10), activity.binding.snapPad.drawable.toBitmap().getPixel(10, 10))
 
         activity.binding.doneButton.findViewById<View>(R.id.done)!!.performClick()
         val next = nav.settle(activity, 4)!!
