@@ -14,6 +14,7 @@ import ixvelio.app.remove.StartApp
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -45,7 +46,15 @@ class SkyWizardJobTest {
         nav.settle(activity, 4)
         nav.save(activity, "sky-chosen")
         assertEquals("https://assets.app.example/img/6fa8dc.png", (state.value as SkyWizardUiModel).selectedItemId)
-        assertNotNull(activity.findViewById<ImageView>(R.id.sky_wizard_image_view)!!.drawable)
+        val skyView = activity.findViewById<ImageView>(R.id.sky_wizard_image_view)!!
+        assertNotNull(skyView.drawable)
+        // undo to no sky and redo the same sky: it is loaded and shows again
+        assertTrue(nav.click(activity, "Undo"))
+        nav.settle(activity, 4)
+        assertNull(skyView.drawable)
+        assertTrue(nav.click(activity, "Redo"))
+        nav.settle(activity, 4)
+        assertNotNull(skyView.drawable)
 
         activity.findViewById<View>(R.id.toolbar)!!.findViewById<View>(R.id.done)!!.performClick()
         val next = nav.settle(activity, 6)!!
