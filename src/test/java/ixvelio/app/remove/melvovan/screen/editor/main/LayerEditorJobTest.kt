@@ -29,8 +29,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** A template opened in the layer editor: its text layer is edited, moved and scaled, each step undone and redone, a stock
- *  photo and a gallery photo's cut-out inserted, the design resized to a custom size, and the design saved at that size. */
+/** A template opened in the layer editor: its text layer is edited, moved and scaled, each step undone and redone, locked
+ *  and unlocked from its menu, a stock photo and a gallery photo's cut-out inserted, the design resized to a custom size,
+ *  and the design saved at that size. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -97,6 +98,14 @@ class LayerEditorJobTest {
         activity.getBinding().redo.performClick(); nav.settle(activity, 1)
         activity.getBinding().redo.performClick(); nav.settle(activity, 1)
         assertEquals(scaled, transform())
+
+        // the text menu's Lock locks the layer (its view then takes no touch); a second tap unlocks it
+        fun item() = activity.getLayerItems().filterIsInstance<EditorMenuTextItem>().single()
+        fun layerView() = activity.getPreviewView().layerContainerView.findViewById<android.view.View>(layer.layerId)!!
+        assertTrue(nav.click(activity, "Lock")); nav.settle(activity, 1)
+        assertTrue("locked", item().isLocked && !layerView().isEnabled)
+        assertTrue(nav.click(activity, "Lock")); nav.settle(activity, 1)
+        assertTrue("unlocked", !item().isLocked && layerView().isEnabled)
 
         // insert: the stock page lists the collections of the stock API; a photo picked there becomes a layer
         activity.findViewById<android.view.View>(R.id.btn_insert)!!.performClick()
