@@ -11,12 +11,16 @@ import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import app.dialog.fields.BackgroundGenerationConfirmDialog
+import app.remove.tasks.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import ixvelio.app.remove.Navigator
 import ixvelio.app.remove.R
 import ixvelio.app.remove.StartApp
+import ixvelio.app.remove.melvovan.data.template.AspectRatio
 import ixvelio.app.remove.melvovan.data.template.Template
 import ixvelio.app.remove.melvovan.screen.editor.main.LayerEditorActivity
 import ixvelio.app.remove.melvovan.screen.removebg.RemovedImageData
+import org.junit.After
 import org.junit.Assert.*
 import org.junit.Rule
 import org.junit.Test
@@ -27,20 +31,20 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /** A photo's cut-out gets a generated background for each style (the API's answer to the style's prompt, with the cut-out
- *  laid in); a template tapped and confirmed opens in the layer editor on that background, enhanced. */
+ *  laid in); a template tapped and confirmed opens in the layer editor on that background, enhanced; a size picked in the
+ *  resize sheet becomes the ratio. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class BackgroundGenerationJobTest {
     @get:Rule val compose = createEmptyComposeRule()
+    @After fun serveNothing() = FirebaseRemoteConfig.clearServedForTest()
+    private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val blue = Color.rgb(30, 90, 200)
 
-    @Test
-    fun generatedBackgroundsFollowTheStyleAndHoldTheCutOutAndATemplateOpensInTheLayerEditor() {
-        StartApp.serve() // already up when an earlier test started it
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        // a photo (a coloured backdrop with a blue disc) and its cut-out as the cut-out screen hands it on: the cut-out,
-        // its mask (white where opaque) and both cropped to the object's box, PNG files in the cache dir
-        val blue = Color.rgb(30, 90, 200)
+    /** A photo (a coloured backdrop with a blue disc) and its cut-out as the cut-out screen hands it on: the cut-out,
+     *  its mask (white where opaque) and both cropped to the object's box, PNG files in the cache dir. */
+    private fun cutOut(): RemovedImageData {
         val photo = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(230, 160, 120)) }
         val cutout = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888)
         val mask = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888)
@@ -48,11 +52,26 @@ class BackgroundGenerationJobTest {
         val box = Rect(130, 190, 350, 410)
         fun save(b: Bitmap, name: String) = Uri.fromFile(File(app.cacheDir, "bgen-$name.png").apply { outputStream().use { b.compress(Bitmap.CompressFormat.PNG, 100, it) } })
         fun crop(b: Bitmap) = Bitmap.createBitmap(b, box.left, box.top, box.width(), box.height())
-        val data = RemovedImageData(save(photo, "photo"), save(mask, "mask"), save(cutout, "cutout"), save(crop(cutout), "object"),
+        return RemovedImageData(save(photo, "photo"), save(mask, "mask"), save(cutout, "cutout"), save(crop(cutout), "object"),
             save(crop(mask), "object-mask"), "other", Rect(0, 0, 480, 640), box)
+    }
 
+    /** The resize sheet lists the original size first and then the config's sizes; a size tapped there becomes the ratio. */
+    @Test
+    fun aSizePickedInTheResizeSheetBecomesTheRatio() {
+        StartApp.serve()
+        FirebaseRemoteConfig.serveForTest("KEY_SNAP_BG_WHITE_TEMPLATES", """[{"id":"story","title":"Story","aspect_ratio":{"width":1080,"height":1920},"concepts":[]}]""")
+        kotlinx.coroutines.runBlocking { RemoteConfig.fetchRemoteConfig() } // as the app's launch does
         val nav = Navigator(compose)
-        nav.run(Intent(app, BackgroundGenerationActivity::class.java).putExtra("data", data), mutableListOf(), 1)
+        nav.run(Intent(app, BackgroundGenerationActivity::class.java).putExtra("data", cutOut()), mutableListOf("Resize", "Story"), 1)
+        assertEquals(AspectRatio(1080, 1920), (nav.current as BackgroundGenerationActivity).viewModel.aspectRatio)
+    }
+
+    @Test
+    fun generatedBackgroundsFollowTheStyleAndHoldTheCutOutAndATemplateOpensInTheLayerEditor() {
+        StartApp.serve() // already up when an earlier test started it
+        val nav = Navigator(compose)
+        nav.run(Intent(app, BackgroundGenerationActivity::class.java).putExtra("data", cutOut()), mutableListOf(), 1)
         val activity = nav.current as BackgroundGenerationActivity
         // the first page's templates, one a style, each get the background the API generated for the style's prompt
         fun templates() = activity.viewModel.getFirstCategoryItems().orEmpty()
