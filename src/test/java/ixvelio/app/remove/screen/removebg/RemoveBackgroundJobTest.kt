@@ -98,6 +98,19 @@ class RemoveBackgroundJobTest {
         drag(floatArrayOf(mid[0] - 150f, mid[1]), floatArrayOf(mid[0] + 100f, mid[1] + 100f))
         drag(centre(activity.findViewById(R.id.btnUndo)!!), centre(activity.findViewById(R.id.btnUndo)!!)) // undo the last move
         nav.settle(activity, 1)
+        // two fingers down on the cut-out, the second lifts and the first drags on 30 px: the cut-out follows it 30 px (undone)
+        fun fingers(action: Int, vararg p: FloatArray) = activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, p.size,
+            Array(p.size) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } },
+            Array(p.size) { MotionEvent.PointerCoords().apply { x = p[it][0]; y = p[it][1]; pressure = 1f; size = 1f } }, 0, 0, 1f, 1f, 0, 0, 0, 0))
+        val (one, two, on) = listOf(-150f, -60f, -120f).map { floatArrayOf(mid[0] + it, mid[1]) }
+        val before = image.translationX
+        fingers(MotionEvent.ACTION_DOWN, one)
+        fingers(MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), one, two)
+        fingers(MotionEvent.ACTION_POINTER_UP or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), one, two)
+        fingers(MotionEvent.ACTION_MOVE, on); fingers(MotionEvent.ACTION_UP, on)
+        assertEquals("moved by the first finger's 30 px alone", before + 30f, image.translationX, 0.5f)
+        drag(centre(activity.findViewById(R.id.btnUndo)!!), centre(activity.findViewById(R.id.btnUndo)!!))
+        nav.settle(activity, 1)
         (activity.findViewById<View>(R.id.rcvBackground) as ViewGroup).children
             .filterIsInstance<ColorItemView>().first { it.color == "#967BB6" }.performClick()
         nav.settle(activity, 2)
