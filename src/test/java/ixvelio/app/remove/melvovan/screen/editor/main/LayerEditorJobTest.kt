@@ -107,6 +107,17 @@ class LayerEditorJobTest {
         assertTrue(nav.click(activity, "Lock")); nav.settle(activity, 1)
         assertTrue("unlocked", !item().isLocked && layerView().isEnabled)
 
+        // Shadow: a preset's direction stays on the direction slider when the switch turns the shadow off and on
+        assertTrue(nav.click(activity, "Shadow")); nav.settle(activity, 1)
+        assertTrue(nav.click(activity, "Shadow below")); nav.settle(activity, 1)
+        val switch = activity.getBinding().subMenuShadow.binding.settings.switchOnOff
+        repeat(2) {
+            val at = IntArray(2).also { switch.getLocationInWindow(it) }.let { floatArrayOf(it[0] + switch.width / 2f, it[1] + switch.height / 2f) }
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { switch.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0], at[1], 0)) }
+            nav.settle(activity, 1)
+        }
+        assertEquals(90f, item().shadow.direction)
+
         // insert: the stock page lists the collections of the stock API; a photo picked there becomes a layer
         activity.findViewById<android.view.View>(R.id.btn_insert)!!.performClick()
         nav.settle(activity, 2)
