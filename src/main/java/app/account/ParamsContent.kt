@@ -10,10 +10,10 @@ class ParamsContent(
     private val modifier: h1.q_2,
     private val changedFlags: Int,
     private val defaultFlags: Int
-) : (v0.o_2, Int) -> Unit {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
 
     // Replays the item with the same arguments when its scope recomposes.
-    override fun invoke(composer: v0.o_2, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         // Setting bit 1 of the changed flags forces the replayed call to recompose, not skip.
         BitmapUtils.OptionItem(text, maxLines, enabled, onClick, modifier, composer, v0.u_2.q(changedFlags or 1), defaultFlags)
     }

@@ -11,13 +11,13 @@ class BoxContent(
     }
 
     // Skips the group when the composer reports that nothing changed.
-    fun content(r: androidx.compose.foundation.layout.RowScope, o: v0.o_2, i: Int) {
+    fun content(r: androidx.compose.foundation.layout.RowScope, o: androidx.compose.runtime.Composer, i: Int) {
         when (id) {
             0, 1, 2, 3, 4, 5, 6 -> {
                 // Mask 0x11 checks the two low-order change bits of the three-argument form; 16
                 // means nothing changed so the group may be skipped.
                 if ((i and 0x11) == 16) {
-                    val comp = o as v0.s_2
+                    val comp = o as androidx.compose.runtime.Composer
                     if (comp.skipping) {
                         comp.skipToGroupEnd()
                     }
@@ -25,7 +25,7 @@ class BoxContent(
             }
             else -> {
                 if ((i and 0x11) == 16) {
-                    val comp = o as v0.s_2
+                    val comp = o as androidx.compose.runtime.Composer
                     if (comp.skipping) {
                         comp.skipToGroupEnd()
                     }
@@ -39,14 +39,14 @@ class BoxContent(
             // Ids up to 7 render content and yield Unit; higher ids compute an enter transition
             // instead.
             0, 1, 2, 3, 4, 5, 6, 7 -> {
-                content(p1 as androidx.compose.foundation.layout.RowScope, p2 as v0.o_2, (p3 as Number).toInt())
+                content(p1 as androidx.compose.foundation.layout.RowScope, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
                 Unit
             }
             else -> {
                 val q1 = p1 as v.q1_2
-                val o = p2 as v0.o_2
+                val o = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
-                val comp = o as v0.s_2
+                val comp = o as androidx.compose.runtime.Composer
                 comp.startReplaceableGroup(-899623535)
                 // Enter uses a 150 ms, 100 ms-delayed transition when q1 reports the false-to-true
                 // change; otherwise a 100 ms one with no delay.

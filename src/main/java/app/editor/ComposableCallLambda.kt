@@ -5,11 +5,11 @@ package app.editor
  * used.
  */
 class ComposableCallLambda(
-    val content: (v0.o_2, Int) -> Unit,
+    val content: (androidx.compose.runtime.Composer, Int) -> Unit,
     val modifier: h1.q_2,
-    val header: (v0.o_2, Int) -> Unit,
-    val footer: (v0.o_2, Int) -> Unit,
-    val trailing: (v0.o_2, Int) -> Unit,
+    val header: (androidx.compose.runtime.Composer, Int) -> Unit,
+    val footer: (androidx.compose.runtime.Composer, Int) -> Unit,
+    val trailing: (androidx.compose.runtime.Composer, Int) -> Unit,
     val shape: o1.w0_2,
     val containerColor: Long,
     val elevation: Float,
@@ -20,9 +20,9 @@ class ComposableCallLambda(
     val flags: Int,
     val flagsMask: Int,
     val pluginId: Int,
-) : (v0.o_2, Int) -> Unit {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
     override fun invoke(
-        composer: v0.o_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) { SettingCard(content, modifier, header, footer, trailing, shape, containerColor, elevation, minWidth, maxWidth, minHeight, maxHeight, composer, v0.u_2.q(flags or 1), v0.u_2.q(flagsMask), pluginId) }
 }

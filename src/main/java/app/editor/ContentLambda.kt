@@ -4,33 +4,33 @@ package app.editor
 class ContentLambda(
     val renderer: s0.p4_2,
     val label: String?,
-    val leadingIcon: ((v0.o_2, Int) -> Unit)?,
+    val leadingIcon: ((androidx.compose.runtime.Composer, Int) -> Unit)?,
     val enabled: Boolean,
     val visible: Boolean,
     val textStyle: t2.n0_2?,
     val colors: a0.k_2?,
     val selected: Boolean,
-    val onClick: ((v0.o_2, Int) -> Unit)?,
-    val onLongClick: ((v0.o_2, Int) -> Unit)?,
-    val trailingIcon: ((v0.o_2, Int) -> Unit)?,
-    val onValueChange: ((v0.o_2, Int) -> Unit)?,
-    val placeholder: ((v0.o_2, Int) -> Unit)?,
-    val prefix: ((v0.o_2, Int) -> Unit)?,
-    val suffix: ((v0.o_2, Int) -> Unit)?,
+    val onClick: ((androidx.compose.runtime.Composer, Int) -> Unit)?,
+    val onLongClick: ((androidx.compose.runtime.Composer, Int) -> Unit)?,
+    val trailingIcon: ((androidx.compose.runtime.Composer, Int) -> Unit)?,
+    val onValueChange: ((androidx.compose.runtime.Composer, Int) -> Unit)?,
+    val placeholder: ((androidx.compose.runtime.Composer, Int) -> Unit)?,
+    val prefix: ((androidx.compose.runtime.Composer, Int) -> Unit)?,
+    val suffix: ((androidx.compose.runtime.Composer, Int) -> Unit)?,
     val modifier: o1.w0_2?,
     val interaction: s0.j4_2?,
     val contentPadding: b0.j1_2?,
-    val content: ((v0.o_2, Int) -> Unit)?,
+    val content: ((androidx.compose.runtime.Composer, Int) -> Unit)?,
     val flagsLow: Int,
     val flagsHigh: Int,
     val changedFlags: Int,
-) : Function2<v0.o_2, Int, Unit> {
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
     /**
      * Called with the composer's own changed bits, which are ignored; the captured flag words are
      * passed through instead.
      */
-    override operator fun invoke(composer: v0.o_2, changed: Int) {
+    override operator fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         // Setting bit 0 forces the renderer to recompose rather than skip, for example flagsLow
         // 0x24 becomes 0x25.
         val lowFlagsChanged = flagsLow or 1

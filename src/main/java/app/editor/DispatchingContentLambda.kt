@@ -17,7 +17,7 @@ class DispatchingContentLambda private constructor(val kind: Int,
     val content: (Any?, Any?, Any?) -> Any?,
     val flags: Int,
     val flagsMask: Int,
-) : (v0.o_2, Int) -> Unit {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
     /**
      * Always builds kind 2, so this form only reaches the jb.m_2.a branch.
      */
@@ -34,7 +34,7 @@ class DispatchingContentLambda private constructor(val kind: Int,
         this(kind, action, modifier, enabled, shape, sheetValue, source, colors, interaction, state, content, flags, flagsMask)
 
     override fun invoke(
-        composer: v0.o_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) { when (kind) { 0 -> com.bumptech.glide.e_2.c(action, modifier, enabled, shape, sheetValue as ButtonColorSpec?, source as ButtonElevationSpec?, colors, interaction, state, content, composer, v0.u_2.q(flags or 1), flagsMask); 1 -> com.bumptech.glide.e_2.o(action, modifier, enabled, shape, sheetValue as ButtonColorSpec?, source as ButtonElevationSpec?, colors, interaction, state, content, composer, v0.u_2.q(flags or 1), flagsMask); else -> jb.m_2.a(action, modifier, enabled, state, sheetValue as n0.j0_2?, shape, colors, source as n0.f0_2?, interaction, content, composer, v0.u_2.q(flags or 1), flagsMask) } }
 }

@@ -11,13 +11,13 @@ class SlotContentLambda(
     val lineLength: Long,
     val weight: Float,
     val content: (Any?, Any?, Any?) -> Any?,
-    val header: (v0.o_2, Int) -> Unit,
-    val footer: (v0.o_2, Int) -> Unit,
+    val header: (androidx.compose.runtime.Composer, Int) -> Unit,
+    val footer: (androidx.compose.runtime.Composer, Int) -> Unit,
     val padding: Int,
     val spacing: Int,
-) : (v0.o_2, Int) -> Unit {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
     override fun invoke(
-        composer: v0.o_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) { renderSlot(kind, modifier, lineOffset, lineLength, weight, content, header, footer, composer, v0.u_2.q(padding or 1), spacing) }
 }

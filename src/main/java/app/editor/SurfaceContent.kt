@@ -4,15 +4,15 @@ class SurfaceContent(
     val shape: b0.z1_2,
     val elevation: Float,
     val colors: s0.f5_2,
-    val content: (v0.o_2, Int) -> Unit,
+    val content: (androidx.compose.runtime.Composer, Int) -> Unit,
     val textStyle: n2.j0_2?,
     val enabled: Boolean,
-    val onClick: ((v0.o_2, Int) -> Unit)?,
+    val onClick: ((androidx.compose.runtime.Composer, Int) -> Unit)?,
     val interaction: d1.b_2?,
-) : Function2<v0.o_2, Int, Unit> {
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
-    override operator fun invoke(o: v0.o_2, i: Int) {
-        val comp = o as v0.s_2
+    override operator fun invoke(o: androidx.compose.runtime.Composer, i: Int) {
+        val comp = o as androidx.compose.runtime.Composer
         // Skips only when arguments are unchanged and the composer allows skipping; otherwise the
         // whole surface is rebuilt.
         if ((i and 3) == 2 && comp.y()) {

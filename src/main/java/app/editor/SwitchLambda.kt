@@ -21,7 +21,7 @@ class SwitchLambda(val id: Int) : Function2<Any?, Any?, Any?> {
     }
 
     // Each branch skips its work when the composer reports that nothing changed.
-    fun content(o: v0.o_2, i: Int) {
+    fun content(o: androidx.compose.runtime.Composer, i: Int) {
         // Ids 0 to 9 and 13 to 17 only skip or return with nothing emitted; ids 10 to 12 and every
         // other id emit content after the skip check.
         when (id) {
@@ -29,7 +29,7 @@ class SwitchLambda(val id: Int) : Function2<Any?, Any?, Any?> {
                 // The low two bits equal to 2 means no argument changed, so the composer may be
                 // asked to skip the group.
                 if ((i and 3) == 2) {
-                    val comp = o as v0.s_2
+                    val comp = o as androidx.compose.runtime.Composer
                     if (comp.y()) {
                         comp.N()
                     }
@@ -37,7 +37,7 @@ class SwitchLambda(val id: Int) : Function2<Any?, Any?, Any?> {
             }
             in 10..12 -> {
                 if ((i and 3) == 2) {
-                    val comp = o as v0.s_2
+                    val comp = o as androidx.compose.runtime.Composer
                     if (comp.y()) {
                         comp.N()
                         return
@@ -47,7 +47,7 @@ class SwitchLambda(val id: Int) : Function2<Any?, Any?, Any?> {
             }
             in 18..23 -> {
                 if ((i and 3) == 2) {
-                    val comp = o as v0.s_2
+                    val comp = o as androidx.compose.runtime.Composer
                     if (comp.y()) {
                         comp.N()
                         return
@@ -57,7 +57,7 @@ class SwitchLambda(val id: Int) : Function2<Any?, Any?, Any?> {
             }
             else -> {
                 if ((i and 3) == 2) {
-                    val comp = o as v0.s_2
+                    val comp = o as androidx.compose.runtime.Composer
                     if (comp.y()) {
                         comp.N()
                         return
@@ -87,7 +87,7 @@ class SwitchLambda(val id: Int) : Function2<Any?, Any?, Any?> {
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         return when (id) {
             in 0..24 -> {
-                content(p1 as v0.o_2, (p2 as Number).toInt())
+                content(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
             }
             in 25..28 -> {
                 resolveInt(p1 as d2.s_2, (p2 as Number).toInt())

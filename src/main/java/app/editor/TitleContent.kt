@@ -3,20 +3,20 @@ package app.editor
 import ixvelio.app.remove.R
 
 class TitleContent(
-    val titleState: v0.s3_2<*>,
+    val titleState: androidx.compose.runtime.State<*>,
     val id: Int,
-) : Function2<v0.o_2, Int, Unit> {
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
     /**
      * Each id renders a different piece of the title, all reading the lambda or item held in
      * titleState.
      */
-    override operator fun invoke(o: v0.o_2, i: Int) {
+    override operator fun invoke(o: androidx.compose.runtime.Composer, i: Int) {
         val modifier = h1.n_2.b
         when (id) {
             0 -> {
                 if ((i and 3) == 2) {
-                    val comp = o as v0.s_2
+                    val comp = o as androidx.compose.runtime.Composer
                     if (comp.y()) {
                         comp.N()
                         return
@@ -24,13 +24,13 @@ class TitleContent(
                 }
                 val box = l2.l_2.a(modifier, false, s0.r_2.h)
                 val boxMeasure = b0.o_2.e(h1.b_2.a, false)
-                val comp = o as v0.s_2
+                val comp = o as androidx.compose.runtime.Composer
                 val density = comp.P
                 val layout = comp.n()
                 val wrapped = to.g0_2.v(o, box)
                 val factory = f2.k_2.b
                 // Emits the box's layout node (created on insert, reused otherwise) and applies its setters.
-                if (comp.a !is v0.f_2) {
+                if (comp.a !is androidx.compose.runtime.Applier<*>) {
                     to.g0_2.s()
                     throw NullPointerException()
                 }
@@ -50,7 +50,7 @@ class TitleContent(
                     md.a_2.v(density, comp, density, f2.k_2.g)
                 }
                 to.g0_2.y(o, wrapped, f2.k_2.d)
-                val content = titleState.value as (v0.o_2, Int) -> Unit
+                val content = titleState.value as (androidx.compose.runtime.Composer, Int) -> Unit
                 content.invoke(o, 0)
                 // Closes the node opened above; every path that reaches here must pair with the
                 // start.
@@ -58,18 +58,18 @@ class TitleContent(
             }
             1 -> {
                 if ((i and 3) == 2) {
-                    val comp = o as v0.s_2
+                    val comp = o as androidx.compose.runtime.Composer
                     if (comp.y()) {
                         comp.N()
                         return
                     }
                 }
-                val content = titleState.value as (v0.o_2, Int) -> Unit
+                val content = titleState.value as (androidx.compose.runtime.Composer, Int) -> Unit
                 content.invoke(o, 0)
             }
             2 -> {
                 if ((i and 3) == 2) {
-                    val comp = o as v0.s_2
+                    val comp = o as androidx.compose.runtime.Composer
                     if (comp.y()) {
                         comp.N()
                         return
@@ -82,19 +82,19 @@ class TitleContent(
             }
             3 -> {
                 if ((i and 3) == 2) {
-                    val comp = o as v0.s_2
+                    val comp = o as androidx.compose.runtime.Composer
                     if (comp.y()) {
                         comp.N()
                         return
                     }
                 }
-                val content = titleState.value as (v0.o_2, Int) -> Unit
+                val content = titleState.value as (androidx.compose.runtime.Composer, Int) -> Unit
                 d3.i_2.a
                 content(o, 0)
             }
             else -> {
                 if ((i and 3) == 2) {
-                    val comp = o as v0.s_2
+                    val comp = o as androidx.compose.runtime.Composer
                     if (comp.y()) {
                         comp.N()
                         return
@@ -103,7 +103,7 @@ class TitleContent(
                 val state = titleState
                 val item = state.value as ft.h0_2
                 val count = item.b?.d
-                val comp = o as v0.s_2
+                val comp = o as androidx.compose.runtime.Composer
                 // Each optional text lookup is wrapped in its own group, closed right after, so
                 // group structure stays stable whether count is null or not.
                 comp.U(-1476049712)

@@ -7,9 +7,9 @@ import app.enhance.video.UnitProvider
             2 -> {
                 val scope = p1 as u.o_2
                 val inventory = p2 as w6.p_2
-                val composer = p3 as v0.o_2
+                val composer = p3 as androidx.compose.runtime.Composer
                 (p4 as Number).toInt()
-                val composerImpl = composer as v0.s_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.startReplaceGroup(-808826733)
                 val impl = item as w6.i0_2
                 val flag = composerImpl.changedInstance(impl)
@@ -27,20 +27,20 @@ import app.enhance.video.UnitProvider
             3 -> {
                 val scope = p1 as androidx.compose.foundation.lazy.a_2
                 val index = (p2 as Number).toInt()
-                val composer = p3 as v0.o_2
+                val composer = p3 as androidx.compose.runtime.Composer
                 val changed = (p4 as Number).toInt()
                 var dirty = changed
                 // Scope change sets 4, no change sets 2; index change sets 32, no change sets 16.
                 // For example, changed = 0 with both unchanged gives 2 or 16 = 18.
                 if ((changed and 6) == 0) {
-                    dirty = (if ((composer as v0.s_2).changed(scope)) 4 else 2) or changed
+                    dirty = (if ((composer as androidx.compose.runtime.Composer).changed(scope)) 4 else 2) or changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if ((composer as v0.s_2).changed(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as androidx.compose.runtime.Composer).changed(index)) 32 else 16)
                 }
                 // skip the item when its inputs are unchanged
                 if ((dirty and 0x93) == 146) {
-                    val composerImpl = composer as v0.s_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     // The row is skipped only when y() also returns true; otherwise it is composed
                     // again.
                     if (composerImpl.skipping) {

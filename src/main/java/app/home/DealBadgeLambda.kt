@@ -18,12 +18,12 @@ class DealBadgeLambda(
     val scaleState: h1.q_2,
     val scale: Int,
     val defaultsMask: Int
-) : (v0.o_2, Int) -> Unit {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
 
     /**
      * Used to recompose the top bar; the low bit is set in the changed flags before the call.
      */
-    override fun invoke(composer: v0.o_2, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         ActionsHelper.HomeTopBar(
             this.buildCommonDealUi,
             this.resetNavHost,

@@ -15,7 +15,7 @@ class DealTextLambda private constructor(
     val invokeSecondArg: h1.q_2,
     val buildTextComposable: Int,
     val applyVerticalIndicator: Int
-) : (v0.o_2, Int) -> Unit {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
 
     /**
      * The deal-button form always sets mode 0, with fontFamily holding a click callback.
@@ -71,7 +71,7 @@ class DealTextLambda private constructor(
      * only if mode and value stay paired.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: v0.o_2, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (manufacturer) {
             0 -> {
                 // The low bit is set in the stored changed flags before recomposing.

@@ -8,13 +8,13 @@ import app.remove.video.v1_2
 class DisposableEffectLambda(
     val callOnStartEffect: ec.a_2,
     val performOnStartEffect: Int
-) : (v0.r0_2) -> v0.q0 {
+) : (androidx.compose.runtime.DisposableEffectScope) -> androidx.compose.runtime.DisposableEffectResult {
 
     /**
      * Both branches run the same body, so the flag never changes the result; the returned dispose
      * object does nothing.
      */
-    override fun invoke(scope: v0.r0_2): v0.q0 {
+    override fun invoke(scope: androidx.compose.runtime.DisposableEffectScope): androidx.compose.runtime.DisposableEffectResult {
         when (performOnStartEffect) {
             0 -> {
                 val applyOnStartEffect = callOnStartEffect

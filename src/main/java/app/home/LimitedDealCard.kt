@@ -7,21 +7,21 @@ import s0.a5_2
 import s0.h5_2
 import s0.i5_2
 import ixvelio.app.remove.R
-import v0.t3_2
-import v0.v1_2
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
 
 class LimitedDealCard(
     val createFirstCall: Long,
     val asyncCallStatement: Long,
     val onCountdownEnd: () -> Unit
-) : (v0.o_2, Int) -> Unit {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
     override fun invoke(
-        composer: v0.o_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
         // Same skip rule as the other bodies: unchanged inputs plus a skipping composer do
         // nothing.
-        if (changed and 3 == 2 && (composer as v0.s_2).skipping) {
+        if (changed and 3 == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
             val modifierCompanion = h1.n_2.b
@@ -35,14 +35,14 @@ class LimitedDealCard(
             val secondCall = h1.b_2.k
             val arrangement = b0.j_2.e
             val secondAsync: q1_2 = o1_2.a(arrangement, secondCall, composer, 54)
-            val composerImpl = composer as v0.s_2
+            val composerImpl = composer as androidx.compose.runtime.Composer
             val rowKeyHash = composerImpl.compoundKeyHash
-            val rowLocals: v1_2 = composerImpl.currentCompositionLocalMap
+            val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val rowModifier = to.g0_2.v(composer, modifierFirst)
             val nodeFactory = f2.k_2.b
             // Checked once and reused for the nested column, since the applier does not change
             // within this call.
-            val hasValidApplier = composerImpl.applier is v0.f_2
+            val hasValidApplier = composerImpl.applier is androidx.compose.runtime.Applier<*>
             if (!hasValidApplier) {
                 to.g0_2.s()
                 throw NullPointerException()
@@ -89,7 +89,7 @@ class LimitedDealCard(
             val horizontalAlignment = h1.b_2.n
             val columnPolicy = b0.v_2.a(b0.j_2.c, horizontalAlignment, composer, 48)
             val columnKeyHash = composerImpl.compoundKeyHash
-            val columnLocals: v1_2 = composerImpl.currentCompositionLocalMap
+            val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val columnContentModifier = to.g0_2.v(composer, columnModifier)
             // Same applier guard for the inner column node, again ending in a thrown exception on
             // a mismatch.
@@ -111,8 +111,8 @@ class LimitedDealCard(
             to.g0_2.y(composer, columnContentModifier, setModifier)
 
             val text = com.bumptech.glide.c_2.J(R.string.premium_plan_label_pro, composer)
-            val fragment: t3_2 = i5_2.a
-            val typographyComposer = composer as v0.s_2
+            val fragment: CompositionLocal<*> = i5_2.a
+            val typographyComposer = composer as androidx.compose.runtime.Composer
             val thirdCall = typographyComposer.consume(fragment) as h5_2
             val modifierSlot = thirdCall.labelLarge
             val fcs = n2.j0_2.b(

@@ -9,28 +9,28 @@ import s0.h5_2
 import s0.i5_2
 import ixvelio.app.remove.R
 import ixvelio.app.remove.data.LimitedDealConfig
-import v0.t3_2
-import v0.v1_2
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
 
 /**
  * Composable bodies selected by [applyScale]; any id above 7 yields zero padding values instead of content.
  */
 class PremiumContentLambda(
     val applyScale: Int
-) : (v0.o_2, Int) -> Any {
+) : (androidx.compose.runtime.Composer, Int) -> Any {
 
     /**
      * Cases 0 to 7 emit UI and return Unit; any other id returns a zero padding value instead, so
      * callers must handle both return types.
      */
     override fun invoke(
-        composer: v0.o_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ): Any {
         val modifierCompanion = h1.n_2.b
         when (applyScale) {
             2 -> {
-                if (changed and 3 == 2 && (composer as v0.s_2).skipping) {
+                if (changed and 3 == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val renderAction = ei.m_2.N0(R.drawable.ic_menu, composer, 6)
@@ -48,20 +48,20 @@ class PremiumContentLambda(
             }
 
             3 -> {
-                if (changed and 3 == 2 && (composer as v0.s_2).skipping) {
+                if (changed and 3 == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val modifierBlock = androidx.compose.foundation.layout.a_2.s(modifierCompanion, 12f, 6f)
                     val verticalAlignment = h1.b_2.k
                     val signer21: q1_2 = o1_2.a(b0.j_2.a, verticalAlignment, composer, 48)
-                    val composerImpl = composer as v0.s_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     val transform = composerImpl.compoundKeyHash
-                    val firstTokenY: v1_2 = composerImpl.currentCompositionLocalMap
+                    val firstTokenY: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = to.g0_2.v(composer, modifierBlock)
                     val signatureVersion = f2.k_2.b
                     // Emitting a layout node needs the expected applier; any other applier ends in
                     // a thrown exception.
-                    if (composerImpl.applier !is v0.f_2) {
+                    if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                         to.g0_2.s()
                         throw NullPointerException()
                     }
@@ -102,7 +102,7 @@ class PremiumContentLambda(
                         120
                     )
                     val premiumWidth = com.bumptech.glide.c_2.J(R.string.premium_plan_label_pro, composer)
-                    val chartAnimProgress: t3_2 = i5_2.a
+                    val chartAnimProgress: CompositionLocal<*> = i5_2.a
                     val rotateState = (composerImpl.consume(chartAnimProgress) as h5_2).titleSmall
                     val textColor = o1.v_2.d
                     val cornerRadius = androidx.compose.foundation.layout.a_2.v(
@@ -142,7 +142,7 @@ class PremiumContentLambda(
             }
 
             4 -> {
-                if (changed and 3 == 2 && (composer as v0.s_2).skipping) {
+                if (changed and 3 == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val renderAction2 = ei.m_2.N0(R.drawable.ic_close, composer, 6)
@@ -153,7 +153,7 @@ class PremiumContentLambda(
             }
 
             5 -> {
-                if (changed and 3 == 2 && (composer as v0.s_2).skipping) {
+                if (changed and 3 == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val renderAction3 = ei.m_2.N0(R.drawable.ic_close, composer, 6)
@@ -166,7 +166,7 @@ class PremiumContentLambda(
             else -> {
                 // Ids above 7, such as 8 for zeroPadding, reach here and return 0 dp padding on
                 // all sides.
-                val composerImpl = composer as v0.s_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.startReplaceGroup(-1983557378)
                 val padding = androidx.compose.foundation.layout.a_2.f(0f)
                 composerImpl.endReplaceGroup()

@@ -2,11 +2,11 @@
             0 -> {
                 // Mask 3 equal to 2 with a skipping composer means the inputs are unchanged, so
                 // the whole body is skipped.
-                if (changed and 3 == 2 && (composer as v0.s_2).skipping) {
+                if (changed and 3 == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val buttonTheme = ec.c_2.a(composer)
-                    val composerImpl = composer as v0.s_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.startReplaceGroup(-851076598)
 
                     // The cached effect is rebuilt only when buttonTheme changed or the slot is
@@ -20,7 +20,7 @@
                         composerImpl.updateRememberedValue(applyHorizontalDividerState)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    val effect = applyHorizontalDividerState as (v0.r0_2) -> v0.q0
+                    val effect = applyHorizontalDividerState as (androidx.compose.runtime.DisposableEffectScope) -> androidx.compose.runtime.DisposableEffectResult
                     composerImpl.endReplaceGroup()
                     // Keyed on buttonTheme, so a new controller disposes the old effect and runs
                     // the new one.
@@ -30,7 +30,7 @@
             }
 
             1 -> {
-                if (changed and 3 == 2 && (composer as v0.s_2).skipping) {
+                if (changed and 3 == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     ButtonTheme.AppTheme(true, HomeContentLambdas.content, composer, 54, 0)
@@ -38,7 +38,7 @@
             }
 
             6 -> {
-                if (changed and 3 == 2 && (composer as v0.s_2).skipping) {
+                if (changed and 3 == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // Preview-style data: the deal starts now and lasts 20000 ms (20 seconds),
@@ -70,7 +70,7 @@
             }
 
             7 -> {
-                if (changed and 3 == 2 && (composer as v0.s_2).skipping) {
+                if (changed and 3 == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val backgroundColor = LimitedDeal(

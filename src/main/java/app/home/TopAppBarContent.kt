@@ -13,18 +13,18 @@ class TopAppBarContent(
     val buildAdvertisingIdClientInfo: Long,
     val applyVerticalIndicator: () -> Unit,
     val fontFamily: () -> Unit
-) : (r1_2, v0.o_2, Int) -> Unit {
+) : (r1_2, androidx.compose.runtime.Composer, Int) -> Unit {
     override fun invoke(
         rowScope: r1_2,
-        composer: v0.o_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
         // Skips the body only when the changed bits (mask 0x11) read exactly 16 and the composer
         // reports it may skip; otherwise everything is rebuilt.
-        if (changed and 0x11 == 16 && (composer as v0.s_2).skipping) {
+        if (changed and 0x11 == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
-            val composerImpl = composer as v0.s_2
+            val composerImpl = composer as androidx.compose.runtime.Composer
             composerImpl.startReplaceGroup(1662722341)
             // No deal or Pro button is emitted when buildTextComposable is true; the false flag
             // picks the Pro button and the true flag the limited-deal button.

@@ -55,7 +55,7 @@ import app.di2.useCaseModule
 import app.di2.viewModelModule
 import app.background.EditorBitmapAction
 import app.background.EditorEventHandler
-import v0.y2_2
+import androidx.compose.runtime.MutableFloatState
 
 // Several one-argument callbacks share this class; kind selects which one an instance runs.
 class CallbackLambda(
@@ -273,7 +273,7 @@ class CallbackLambda(
             }
             14, 15 -> mediaFromCursor(arg as Cursor)
             20 -> {
-                (target as y2_2).floatValue = (arg as Number).toFloat()
+                (target as MutableFloatState).floatValue = (arg as Number).toFloat()
                 Unit
             }
             21 -> {

@@ -160,7 +160,7 @@ import app.remove.tasks.BitmapTarget
 import android.util.Size
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.home.OnboardingUiState
-import app.state2.n1_2
+import androidx.compose.runtime.MutableState
 import app.video.enhance.VideoEnhancerViewModel as EnhanceVideoViewModel
 import app.enhance.video.EnhanceVideoViewModel as VideoEnhancerViewModel
 import android.content.res.Resources
@@ -731,11 +731,11 @@ fun ImageStrip(
     uiState: HomeUiState,
     onPositionChanged: cm.k_2,
     modifier: h1.q_2?,
-    composer: v0.o_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaultFlags: Int
 ) {
-    val composer2 = composer as v0.s_2
+    val composer2 = composer as androidx.compose.runtime.Composer
     composer2.startRestartGroup(-1867204826)
     var flags: Int
     // Each parameter owns a two-bit field in changed (6, 48, 384, ...). A defaulted parameter is
@@ -828,7 +828,7 @@ fun ImageStrip(
             val localMap = composer2.currentCompositionLocalMap
             val materialized = g0_2.v(composer2, positionedModifier)
             val nodeFactory = f2.k_2.b
-            if (applier !is v0.f_2) {
+            if (applier !is androidx.compose.runtime.Applier<*>) {
                 g0_2.s()
             }
             composer2.startReusableNode()
@@ -902,7 +902,7 @@ fun ImageStrip(
             val localMap = composer2.currentCompositionLocalMap
             val materialized = g0_2.v(composer2, positionedModifier)
             val nodeFactory = f2.k_2.b
-            if (applier !is v0.f_2) {
+            if (applier !is androidx.compose.runtime.Applier<*>) {
                 g0_2.s()
             }
             composer2.startReusableNode()
@@ -953,8 +953,8 @@ fun ImageStrip(
     }
 }
 
-fun rememberAsset(asset: Asset, assetLoader: AssetLoader, composer: v0.o_2): VideoThumbnailPainter {
-    val composer2 = composer as v0.s_2
+fun rememberAsset(asset: Asset, assetLoader: AssetLoader, composer: androidx.compose.runtime.Composer): VideoThumbnailPainter {
+    val composer2 = composer as androidx.compose.runtime.Composer
     composer2.startReplaceGroup(984608969)
     // The painter is remembered with no keys. The context and assetLoader seen on first
     // composition stay in use even if they later change.
@@ -978,12 +978,12 @@ fun PagerIndicator(
     pageCount: Int,
     pagerState: e0.n0_2,
     modifier: h1.q_2?,
-    composer: v0.o_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaultFlags: Int
 ) {
     var modifier2: h1.q_2? = modifier
-    val composer2 = composer as v0.s_2
+    val composer2 = composer as androidx.compose.runtime.Composer
     composer2.startRestartGroup(1714562582)
     var flags: Int
     if ((defaultFlags and 1) != 0) {
@@ -1024,7 +1024,7 @@ fun PagerIndicator(
         val localMap = composer2.currentCompositionLocalMap
         val materialized = g0_2.v(composer2, trackModifier)
         val nodeFactory = f2.k_2.b
-        if (composer2.applier !is v0.f_2) {
+        if (composer2.applier !is androidx.compose.runtime.Applier<*>) {
             g0_2.s()
         }
         composer2.startReusableNode()
@@ -1113,12 +1113,12 @@ fun LottieBannerView(
     isPlaying: Boolean,
     onClick: cm.k_2,
     modifier: h1.q_2?,
-    composer: v0.o_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaultFlags: Int
 ) {
     var modifier2: h1.q_2? = modifier
-    val composer2 = composer as v0.s_2
+    val composer2 = composer as androidx.compose.runtime.Composer
     composer2.startRestartGroup(-760302663)
     var flags: Int
     if ((defaultFlags and 1) != 0) {
@@ -1198,7 +1198,7 @@ fun LottieBannerView(
         val localMap = composer2.currentCompositionLocalMap
         val materialized = g0_2.v(composer2, clickableModifier)
         val nodeFactory = f2.k_2.b
-        if (composer2.applier !is v0.f_2) {
+        if (composer2.applier !is androidx.compose.runtime.Applier<*>) {
             g0_2.s()
         }
         composer2.startReusableNode()
@@ -1589,11 +1589,11 @@ object BitmapUtils {
         headlineOption: HeadlineOption,
         onButtonClick: () -> Unit,
         modifier: h1.q_2?,
-        composer: v0.o_2?,
+        composer: androidx.compose.runtime.Composer?,
         changed: Int,
         defaults: Int,
     ) {
-        val composerImpl = composer as v0.s_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(-1826422568)
         var dirty: Int
         // Each parameter owns a bit slot in changed and dirty: headlineOption 0x6, onButtonClick
@@ -1689,7 +1689,7 @@ object BitmapUtils {
                 )
             val nodeConstructor =
                 f2.k_2.b
-            if (composerImpl.applier !is v0.f_2) {
+            if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                 to.g0_2.s()
             }
             composerImpl.startReusableNode()
@@ -1923,11 +1923,11 @@ object BitmapUtils {
         onExit: () -> Unit,
         onVelvaVelCheckedChange: (Boolean) -> Unit,
         modifier: h1.q_2?,
-        composer: v0.o_2?,
+        composer: androidx.compose.runtime.Composer?,
         changed: Int,
         defaults: Int,
     ) {
-        val composerImpl = composer as v0.s_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(1384597201)
         // Slots: uiState 0x6, onExit 0x30, onVelvaVelCheckedChange 0x180, modifier 0xc00.
         var dirty: Int
@@ -2007,9 +2007,9 @@ object BitmapUtils {
 
     fun getOnboardingDescription(
         service: SnapService,
-        composer: v0.o_2?,
+        composer: androidx.compose.runtime.Composer?,
     ): String {
-        val composerImpl = composer as v0.s_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startReplaceGroup(-1497242003)
         var description: String
         // Exact, case-sensitive match. Every other service gets the generic description followed
@@ -2050,12 +2050,12 @@ object BitmapUtils {
         onExit: () -> Unit,
         modifier: h1.q_2?,
         viewModel: EraseViewModel?,
-        composer: v0.o_2?,
+        composer: androidx.compose.runtime.Composer?,
         changed: Int,
         defaults: Int,
     ) {
         var dirty: Int
-        val composerImpl = composer as v0.s_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(1283124054)
         // Slots: onExit 0x6, modifier 0x30, viewModel 0x180. A defaulted viewModel is marked 128
         // without calling i, because the passed value is not used.
@@ -2191,12 +2191,12 @@ object BitmapUtils {
     fun ActionButton(
         changed: Int,
         defaults: Int,
-        composer: v0.o_2?,
+        composer: androidx.compose.runtime.Composer?,
         modifier: h1.q_2?,
         buttonTitle: String,
         onButtonClick: () -> Unit,
     ) {
-        val composerImpl = composer as v0.s_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(509596602)
         var dirty: Int
         // Slots: buttonTitle 0x6, onButtonClick 0x30, modifier 0x180. In this signature changed
@@ -2298,14 +2298,14 @@ object BitmapUtils {
         onServiceClick: cm.k_2,
         onDismissRequest: cm.a_2,
         modifier: h1.q_2?,
-        composer: v0.o_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
         defaults: Int
     ) {
         // Each parameter owns a 3-bit slot in dirty: 0x6 for onboardingUiState, 0x30 for
         // onServiceClick, 0x180 for onDismissRequest and 0xc00 for modifier. Within a slot, 4
         // means changed and 2 means the same as last time.
-        val composerImpl = composer as v0.s_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(-1590988728)
         // Bit flags telling which arguments changed since the last composition
         var dirty = if ((defaults and 1) != 0) {
@@ -2379,7 +2379,7 @@ object BitmapUtils {
             val constructor = f2.k_2.b
             // Emitting a layout node needs the applier type checked here. Otherwise the node is
             // created or reused as the composer demands.
-            if (composerImpl.applier !is v0.f_2) {
+            if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                 to.g0_2.s()
             }
             composerImpl.startReusableNode()
@@ -2501,8 +2501,8 @@ object BitmapUtils {
      * when none is passed.
      */
     @JvmStatic
-    fun VideoTaskList(viewModel: VideoEnhancerViewModel?, composer: v0.o_2, changed: Int, defaults: Int) {
-        val composerImpl = composer as v0.s_2
+    fun VideoTaskList(viewModel: VideoEnhancerViewModel?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(227482930)
         val dirty: Int
         var currentViewModel: VideoEnhancerViewModel? = viewModel
@@ -2588,11 +2588,11 @@ object BitmapUtils {
         modifier: h1.q_2?,
         task: EnhanceVideoTask,
         onClick: cm.a_2,
-        composer: v0.o_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
         defaults: Int
     ) {
-        val composerImpl = composer as v0.s_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(-1096543130)
         val modifierDefault = defaults and 1
         var currentModifier: h1.q_2? = modifier
@@ -2629,7 +2629,7 @@ object BitmapUtils {
                 thumbnailValue = com.bumptech.glide.f_2.Z(null, policy)
                 composerImpl.updateRememberedValue(thumbnailValue)
             }
-            val thumbnailState = thumbnailValue as n1_2
+            val thumbnailState = thumbnailValue as MutableState<Any?>
             var completedValue = composerImpl.rememberedValue()
             // The completed flag is seeded from task.isCompleted only on first composition. Later
             // values of task.isCompleted do not reset it here.
@@ -2637,7 +2637,7 @@ object BitmapUtils {
                 completedValue = com.bumptech.glide.f_2.Z(task.isCompleted, policy)
                 composerImpl.updateRememberedValue(completedValue)
             }
-            val completedState = completedValue as n1_2
+            val completedState = completedValue as MutableState<Any?>
             val context = composerImpl.consume(LocalContext) as Context
             val originPath = task.originPath
             composerImpl.startReplaceGroup(1702428838)
@@ -2700,11 +2700,11 @@ object BitmapUtils {
         inputTask: EnhanceVideoTask,
         viewModel: EnhanceVideoViewModel?,
         onClick: cm.a_2,
-        composer: v0.o_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
         defaults: Int
     ) {
-        val composerImpl = composer as v0.s_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(1178805569)
         val modifierDefault = defaults and 1
         var currentModifier: h1.q_2? = modifier
@@ -2780,7 +2780,7 @@ object BitmapUtils {
                 eventValue = com.bumptech.glide.f_2.Z(androidx.lifecycle.p_2.ON_ANY, v0.v3_2.a)
                 composerImpl.updateRememberedValue(eventValue)
             }
-            val lifecycleEventState = eventValue as n1_2
+            val lifecycleEventState = eventValue as MutableState<Any?>
             val lifecycleOwner = composerImpl.consume(androidx.compose.ui.platform.LocalLifecycleOwner) as androidx.lifecycle.c0_2
             val lifecycleEvent = lifecycleEventState.value as androidx.lifecycle.p_2
             composerImpl.startReplaceGroup(1702427728)
@@ -2905,11 +2905,11 @@ object BitmapUtils {
         iconRes: Int,
         onClick: () -> Unit,
         modifier: h1.q_2?,
-        composer: v0.o_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
         flags: Int
     ) {
-        val composerImpl = composer as v0.s_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(1888657478)
         var num3: Int
         // flags bit 0 marks title: its slot gets 6 and no comparison is made. Otherwise a slot
@@ -2981,11 +2981,11 @@ object BitmapUtils {
     fun BackButton(
         changed: Int,
         flags: Int,
-        composer: v0.o_2,
+        composer: androidx.compose.runtime.Composer,
         modifier: h1.q_2?,
         onBackClick: () -> Unit
     ) {
-        val composerImpl = composer as v0.s_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(670915704)
         var num: Int
         // Same slot scheme as TitledButton with two parameters: onBackClick in bits 0-2, modifier
@@ -3043,12 +3043,12 @@ object BitmapUtils {
     fun ActionLabel(
         changed: Int,
         flags: Int,
-        composer: v0.o_2,
+        composer: androidx.compose.runtime.Composer,
         modifier: h1.q_2?,
         text: String?,
         onClick: (() -> Unit)?
     ) {
-        val composerImpl = composer as v0.s_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(-526868678)
         var num3: Int
         if ((flags and 1) != 0) {
@@ -3111,10 +3111,10 @@ object BitmapUtils {
     fun EnhanceVideoCard(
         task: EnhanceVideoTask?,
         changed: Int,
-        composer: v0.o_2,
+        composer: androidx.compose.runtime.Composer,
         flags: Int
     ) {
-        val composerImpl = composer as v0.s_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(1305550835)
         // In this function flags carries the per-slot bits and changed is a plain value, compared
         // with composerImpl.e and passed to g0_2.w. There is no default mask.
@@ -3234,16 +3234,16 @@ object BitmapUtils {
 
     /** The sign-in options (SocialSignInContent: e-mail, Apple, Google, Facebook) in the composer-passing form ContentRenderer kind 6 calls. */
     @JvmStatic
-    fun loginOptions(onMail: () -> Any?, onApple: () -> Any?, onGoogle: () -> Any?, onFb: () -> Any?, modifier: h1.q_2?, composer: v0.o_2, changed: Int, defaults: Int) {
+    fun loginOptions(onMail: () -> Any?, onApple: () -> Any?, onGoogle: () -> Any?, onFb: () -> Any?, modifier: h1.q_2?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
         val content: @Composable () -> Unit = { SocialSignInContent({ onMail() }, { onApple() }, { onGoogle() }, { onFb() }, modifier ?: Modifier) }
-        (content as (v0.o_2, Int) -> Unit).invoke(composer, changed)
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
     }
 
     /** The e-mail sign-in form (app.login.EmailSignInContent) in the composer-passing form ContentRenderer kind 7 calls. */
     @JvmStatic
-    fun stateContent(state: app.login.UiState, onEvent: (Any?) -> Any?, modifier: h1.q_2?, composer: v0.o_2, changed: Int, defaults: Int) {
+    fun stateContent(state: app.login.UiState, onEvent: (Any?) -> Any?, modifier: h1.q_2?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
         val content: @Composable () -> Unit = { app.login.EmailSignInContent(state, { onEvent(it) }, modifier ?: Modifier) }
-        (content as (v0.o_2, Int) -> Unit).invoke(composer, changed)
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
     }
 
     @JvmStatic
@@ -3252,11 +3252,11 @@ object BitmapUtils {
         checked: Boolean,
         onCheckedChange: (Boolean) -> Unit,
         modifier: h1.q_2?,
-        composer: v0.o_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
         flags: Int
     ) {
-        val composerImpl = composer as v0.s_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(555732367)
         var num3: Int
         if ((flags and 1) != 0) {
@@ -3314,8 +3314,8 @@ object BitmapUtils {
     }
 
     @JvmStatic
-    fun getStringResource(composer: v0.o_2, text: String?): String {
-        val composerImpl = composer as v0.s_2
+    fun getStringResource(composer: androidx.compose.runtime.Composer, text: String?): String {
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startReplaceGroup(-827099473)
         // Resources come from the Context read here, so lookups follow that Context's package
         // name.
@@ -3348,11 +3348,11 @@ object BitmapUtils {
         onServiceClick: (Int) -> Unit,
         onDismissRequest: () -> Unit,
         modifier: h1.q_2?,
-        composer: v0.o_2,
+        composer: androidx.compose.runtime.Composer,
         changedFlags: Int,
         flags: Int
     ) {
-        val composerImpl = composer as v0.s_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(-2026097657)
         var num: Int
         // Five slots: service, changed, onServiceClick, onDismissRequest, modifier. Bit 4 (0x10)
@@ -3404,8 +3404,8 @@ object BitmapUtils {
             val columnMaterialized = g0_2.v(composerImpl, columnModifier)
             val nodeConstructor = f2.k_2.b
             // Checked once and reused for all four nodes below; each throws NullPointerException
-            // if composerImpl.applier is not a v0.f_2.
-            val validApplier = composerImpl.applier is v0.f_2
+            // if composerImpl.applier is not an Applier.
+            val validApplier = composerImpl.applier is androidx.compose.runtime.Applier<*>
             if (!validApplier) {
                 g0_2.s()
                 throw NullPointerException()

@@ -18,7 +18,7 @@ import ui.AppColors
 import s0.a5_2
 import s0.h5_2
 import s0.i5_2
-import v0.s3_2
+import androidx.compose.runtime.State
 import ixvelio.app.remove.R
 
 // Several composable lambdas in one class: kind selects the body, argument and argument2 are its captured values.
@@ -28,71 +28,71 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
         val captured = argument
         when (kind) {
             1 -> {
-                renderScopedContent(p1 as androidx.compose.foundation.layout.ColumnScope, p2 as v0.o_2, (p3 as Number).toInt())
+                renderScopedContent(p1 as androidx.compose.foundation.layout.ColumnScope, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
                 return Unit
             }
             6 -> {
-                renderPaddedContent(p1 as b0.j1_2, p2 as v0.o_2, (p3 as Number).toInt())
+                renderPaddedContent(p1 as b0.j1_2, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
                 return Unit
             }
             7 -> {
-                renderPaddedContent(p1 as b0.j1_2, p2 as v0.o_2, (p3 as Number).toInt())
+                renderPaddedContent(p1 as b0.j1_2, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
                 return Unit
             }
             8 -> {
-                renderScopedContent(p1 as androidx.compose.foundation.layout.ColumnScope, p2 as v0.o_2, (p3 as Number).toInt())
+                renderScopedContent(p1 as androidx.compose.foundation.layout.ColumnScope, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
                 return Unit
             }
             9 -> {
                 val scope = p1 as androidx.compose.foundation.lazy.grid.LazyGridItemScope
-                val frame = p2 as v0.o_2
+                val frame = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (frame as v0.s_2).skipping) { frame.skipToGroupEnd(); return Unit }
+                if ((changed and 0x11) == 16 && (frame as androidx.compose.runtime.Composer).skipping) { frame.skipToGroupEnd(); return Unit }
                 val uiState = captured as PickerUiState
                 PickerScreenKt.ImagePager(uiState.selectedAlbum, uiState.albums, captured2 as (Any?) -> Any?, null, frame, 0, 8)
                 return Unit
             }
             10 -> {
-                renderScopedContent(p1 as androidx.compose.foundation.layout.ColumnScope, p2 as v0.o_2, (p3 as Number).toInt())
+                renderScopedContent(p1 as androidx.compose.foundation.layout.ColumnScope, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
                 return Unit
             }
             else -> {
-                renderScopedContent(p1 as androidx.compose.foundation.layout.ColumnScope, p2 as v0.o_2, (p3 as Number).toInt())
+                renderScopedContent(p1 as androidx.compose.foundation.layout.ColumnScope, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
                 return Unit
             }
         }
     }
 
-    fun renderScopedContent(scope: androidx.compose.foundation.layout.ColumnScope, frame: v0.o_2, changed: Int) {
+    fun renderScopedContent(scope: androidx.compose.foundation.layout.ColumnScope, frame: androidx.compose.runtime.Composer, changed: Int) {
         val base = h1.n_2.b
         val captured2 = argument2
         val captured = argument
         when (kind) {
             8 -> {
-                if ((changed and 0x11) == 16 && (frame as v0.s_2).skipping) { frame.skipToGroupEnd(); return }
+                if ((changed and 0x11) == 16 && (frame as androidx.compose.runtime.Composer).skipping) { frame.skipToGroupEnd(); return }
                 val current = captured as SnapAlbum
                 val tab = captured2 as SnapAlbum
                 // The tab equal to the current album is drawn in a different weight from the
                 // others.
                 val fontWeight = if (current == tab) s2.d0_2.SemiBold else s2.d0_2.Medium
                 val title = tab.albumName
-                val style = ((frame as v0.s_2).consume(i5_2.a) as h5_2).labelLarge
+                val style = ((frame as androidx.compose.runtime.Composer).consume(i5_2.a) as h5_2).labelLarge
                 a5_2.b(title, androidx.compose.foundation.layout.a_2.s(base, 12f, 10f), 0L, 0L, null, fontWeight, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, style, frame, 48, 0, 65500)
             }
             10 -> {
-                if ((changed and 0x11) == 16 && (frame as v0.s_2).skipping) { frame.skipToGroupEnd(); return }
+                if ((changed and 0x11) == 16 && (frame as androidx.compose.runtime.Composer).skipping) { frame.skipToGroupEnd(); return }
                 val fill: h1.q_2 = androidx.compose.foundation.layout.d_2.a
                 val primaryClick = captured as () -> Any?
                 val closeClick = captured2 as () -> Any?
                 val columnPolicy = b0.v_2.a(b0.j_2.c, h1.b_2.m, frame, 0)
-                val impl = frame as v0.s_2
+                val impl = frame as androidx.compose.runtime.Composer
                 val keyA = impl.compoundKeyHash
                 val localsA = impl.currentCompositionLocalMap
                 val modA = to.g0_2.v(frame, fill)
                 val constructor = f2.k_2.b
                 // An applier of an unexpected type is reported before any node is emitted.
-                val validApplier = impl.applier is v0.f_2
+                val validApplier = impl.applier is androidx.compose.runtime.Applier<*>
                 if (!validApplier) {
                     to.g0_2.s()
                 }
@@ -140,7 +140,7 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.c(base, spacing), frame)
                 val title = com.bumptech.glide.c_2.J(R.string.popup_new_feature_super_erase_title, frame)
                 val typography = i5_2.a
-                val impl2 = frame as v0.s_2
+                val impl2 = frame as androidx.compose.runtime.Composer
                 val titleStyle = (impl2.consume(typography) as h5_2).titleLarge
                 val textColor = AppColors.textColor
                 val padding = 16f
@@ -163,14 +163,14 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
                 impl.endNode()
             }
             else -> {
-                if ((changed and 0x11) == 16 && (frame as v0.s_2).skipping) { frame.skipToGroupEnd(); return }
+                if ((changed and 0x11) == 16 && (frame as androidx.compose.runtime.Composer).skipping) { frame.skipToGroupEnd(); return }
                 BitmapUtils.ToggleRow(com.bumptech.glide.c_2.J(R.string.setting_label_super_erase, frame),
                         (captured as EraseUiState).isVelvaVelEnabled, captured2 as (Boolean) -> Unit, null, frame, 0, 8)
             }
         }
     }
 
-    fun renderPaddedContent(paddingValues: b0.j1_2, frame: v0.o_2, changed: Int) {
+    fun renderPaddedContent(paddingValues: b0.j1_2, frame: androidx.compose.runtime.Composer, changed: Int) {
         val empty = v0.n_2.a
         val base = h1.n_2.b
         val captured = argument
@@ -178,11 +178,11 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
         when (kind) {
             6 -> {
                 // add the padding's changed bits before deciding whether to skip
-                val dirty = if ((changed and 6) == 0) changed or (if (!(frame as v0.s_2).changed(paddingValues)) 2 else 4) else changed
+                val dirty = if ((changed and 6) == 0) changed or (if (!(frame as androidx.compose.runtime.Composer).changed(paddingValues)) 2 else 4) else changed
                 // Skips only if all relevant bits, including the padding's, say unchanged.
-                if ((dirty and 0x13) == 18 && (frame as v0.s_2).skipping) { frame.skipToGroupEnd(); return }
+                if ((dirty and 0x13) == 18 && (frame as androidx.compose.runtime.Composer).skipping) { frame.skipToGroupEnd(); return }
                 val contextLocal = LocalContext
-                val impl = frame as v0.s_2
+                val impl = frame as androidx.compose.runtime.Composer
                 val context = impl.consume(contextLocal) as Context
                 val mainAction = captured as () -> Any?
                 val viewModel = captured2 as LoginViewModel
@@ -214,11 +214,11 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
             else -> {
                 // Same dirty-bit merge as kind 6, with the condition written in the opposite
                 // order: 4 when the padding changed, 2 when it did not.
-                val dirty = if ((changed and 6) == 0) changed or (if ((frame as v0.s_2).changed(paddingValues)) 4 else 2) else changed
-                if ((dirty and 0x13) == 18 && (frame as v0.s_2).skipping) { frame.skipToGroupEnd(); return }
+                val dirty = if ((changed and 6) == 0) changed or (if ((frame as androidx.compose.runtime.Composer).changed(paddingValues)) 4 else 2) else changed
+                if ((dirty and 0x13) == 18 && (frame as androidx.compose.runtime.Composer).skipping) { frame.skipToGroupEnd(); return }
                 // The login state is read here, so a change in it recomposes this content.
-                val state = (captured2 as s3_2<*>).value as LoginState
-                val impl = frame as v0.s_2
+                val state = (captured2 as State<*>).value as LoginState
+                val impl = frame as androidx.compose.runtime.Composer
                 impl.startReplaceGroup(604245243)
                 val viewModel = captured as LoginViewModel
                 val viewModelChanged = impl.changedInstance(viewModel)

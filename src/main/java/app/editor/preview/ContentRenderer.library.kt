@@ -3,22 +3,22 @@
                 // Kinds 0, 2 and 3 all forward to buildModifier; the third argument is cast but
                 // unused, so it must still be a Number.
                 val modifier = p1 as h1.q_2
-                val frame = p2 as v0.o_2
+                val frame = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 return buildModifier(modifier, frame)
             }
-                renderScopedContent(p1 as b0.x_2, p2 as v0.o_2, (p3 as Number).toInt())
+                renderScopedContent(p1 as b0.x_2, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
                 return Unit
             }
             2 -> {
                 val modifier = p1 as h1.q_2
-                val frame = p2 as v0.o_2
+                val frame = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 return buildModifier(modifier, frame)
             }
             3 -> {
                 val modifier = p1 as h1.q_2
-                val frame = p2 as v0.o_2
+                val frame = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 return buildModifier(modifier, frame)
             }
@@ -42,13 +42,13 @@
      * Each branch opens a group with its own fixed key and closes it with q(false) before
      * returning, so the group calls must stay paired.
      */
-    fun buildModifier(modifier: h1.q_2, frame: v0.o_2): h1.q_2 {
+    fun buildModifier(modifier: h1.q_2, frame: androidx.compose.runtime.Composer): h1.q_2 {
         val empty = v0.n_2.a
         val captured2 = argument2
         val captured = argument
         when (kind) {
             0 -> {
-                val impl = frame as v0.s_2
+                val impl = frame as androidx.compose.runtime.Composer
                 impl.T(-353972293)
                 val instance = (captured as EffectSource).rememberInstance(captured2 as a0.k_2, impl)
                 val changed = impl.g(instance)
@@ -61,7 +61,7 @@
                 return result
             }
             2 -> {
-                val impl = frame as v0.s_2
+                val impl = frame as androidx.compose.runtime.Composer
                 impl.T(-102778667)
                 var scopeHolder = impl.I()
                 // The coroutine scope holder is stored once on first composition and reused later,
@@ -75,7 +75,7 @@
                 val scope = (scopeHolder as v0.e0_2).a
                 var state = impl.I()
                 if (state == empty) { state = com.bumptech.glide.f_2.Z(null, v0.v3_2.a); impl.d0(state) }
-                val mutableState = state as v0.n1_2
+                val mutableState = state as androidx.compose.runtime.State
                 val snapshotState = com.bumptech.glide.f_2.g0(captured as (Any?) -> Any?, impl)
                 val source = captured2 as a0.l_2
                 val sourceChanged = impl.g(source)
@@ -95,7 +95,7 @@
                 return result
             }
             else -> {
-                val impl = frame as v0.s_2
+                val impl = frame as androidx.compose.runtime.Composer
                 impl.T(759876635)
                 val valueSource = captured as () -> Any?
                 val spec = m0.h0_2.a
@@ -136,4 +136,4 @@
         }
     }
 
-    fun renderScopedContent(scope: b0.x_2, frame: v0.o_2, changed: Int) {
+    fun renderScopedContent(scope: b0.x_2, frame: androidx.compose.runtime.Composer, changed: Int) {

@@ -7,11 +7,11 @@ import app.serialization.ActionsHelper
             5 -> {
                 // "All" category item
                 val scope = p1 as androidx.compose.foundation.lazy.a_2
-                val frame = p2 as v0.o_2
+                val frame = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // Bits 0x11 equal to 16 mean no argument changed; if the composer also allows
                 // skipping, the call is skipped and nothing is emitted.
-                if ((changed and 0x11) == 16 && (frame as v0.s_2).skipping) { frame.skipToGroupEnd(); return Unit }
+                if ((changed and 0x11) == 16 && (frame as androidx.compose.runtime.Composer).skipping) { frame.skipToGroupEnd(); return Unit }
                 val title = com.bumptech.glide.c_2.J(R.string.anime_category_all, frame)
                 val selectedCategory = captured as String?
                 val allSelected = selectedCategory == null || ro.m_2.Z1(selectedCategory)
@@ -21,8 +21,8 @@ import app.serialization.ActionsHelper
                 return Unit
             }
             1 -> {
-                if ((changed and 0x11) == 16 && (frame as v0.s_2).skipping) { frame.skipToGroupEnd(); return }
-                val impl = frame as v0.s_2
+                if ((changed and 0x11) == 16 && (frame as androidx.compose.runtime.Composer).skipping) { frame.skipToGroupEnd(); return }
+                val impl = frame as androidx.compose.runtime.Composer
                 var remembered = impl.rememberedValue()
                 // The builder is remembered, then cleared and refilled on every recomposition, so
                 // stale entries never carry over.

@@ -1,7 +1,7 @@
 // Left out (can't compile: copies of library internals): members/branches moved verbatim out of ModelUpdater.kt; see README.
 			1 -> {
 				val rb = o as v0.v_2
-				val scope = payload as v0.a2_2
+				val scope = payload as androidx.compose.runtime.ScopeUpdateScope
 				// Works only when the scope still matches this key and token set.
 				if (scope.e == key) {
 					val tokens = data as s.z_2

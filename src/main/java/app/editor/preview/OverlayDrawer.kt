@@ -1,6 +1,6 @@
 package app.editor.preview
 
-import v0.s3_2
+import androidx.compose.runtime.State
 
 class OverlayDrawer(
 	val kind: Int,
@@ -16,7 +16,7 @@ class OverlayDrawer(
 				q1.g_2.C(g, startTime, 0L, aFloat, 118)
 			}
 			else -> {
-				val s = alphaSource as s3_2
+				val s = alphaSource as State
 				val l2 = s0.l2_2.a
 				val c = s.value as Number
 				val f = c.toFloat()

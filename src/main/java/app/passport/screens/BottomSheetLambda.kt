@@ -4,7 +4,7 @@ package app.passport.screens
 import app.passport.components.CountrySearchField
 import kotlin.jvm.internal.Lambda
 import androidx.compose.material3.SheetState as o3_2
-import v0.n1_2
+import androidx.compose.runtime.State
 
 class BottomSheetLambda(
     val first: Any?,
@@ -19,12 +19,12 @@ class BottomSheetLambda(
         val modifier = h1.n_2.b
         when (kind) {
             0 -> {
-                val composer = p2 as v0.o_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // Bits 0x11 == 16 mean no parameter changed, so when the composer allows skipping,
                 // the whole body is skipped.
                 if ((changed and 0x11) == 16) {
-                    val skipping = composer as v0.s_2
+                    val skipping = composer as androidx.compose.runtime.Composer
                     if (skipping.skipping) {
                         skipping.skipToGroupEnd()
                         return
@@ -35,19 +35,19 @@ class BottomSheetLambda(
                     androidx.compose.foundation.layout.a_2.t(modifier, 16f, 0f, 2)
                 )
                 val sheetState = first as o3_2
-                val searchQuery = second as n1_2<*>
+                val searchQuery = second as State<*>
                 val countries = third as List<*>
                 val onSelect = fourth as Function1<*, *>
                 val selected = fifth as String
                 val measurePolicy = b0.v_2.a(b0.j_2.c, h1.b_2.m, composer, 0)
-                val composerImpl = composer as v0.s_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 val hash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = to.g0_2.v(composer, contentModifier)
                 val factory = f2.k_2.b
                 // Emitting the column requires the expected applier type; otherwise this fails
                 // immediately.
-                if (composerImpl.applier !is v0.f_2) {
+                if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                     to.g0_2.s()
                     throw NullPointerException()
                 }

@@ -4,27 +4,27 @@ import androidx.compose.ui.platform.LocalContext
 import app.subscription.ManageSubscriptionContent
 import app.subscription.ManageSubscriptionUiState
 import app.subscription.ManageSubscriptionViewModel
-import v0.s3_2
+import androidx.compose.runtime.State
             else -> {
                 val padding = p1 as b0.j1_2
-                val composer = p2 as v0.o_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // Bits 0..1 record whether the padding changed: 4 means changed, 2 means the same.
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((composer as v0.s_2).changed(padding)) 4 else 2)
+                    changed or (if ((composer as androidx.compose.runtime.Composer).changed(padding)) 4 else 2)
                 } else changed
                 // 0x13 masked to 18 means the padding is unchanged and the outer bits mark no
                 // change, so the body can be skipped.
                 if ((dirty and 0x13) == 18) {
-                    val skipping = composer as v0.s_2
+                    val skipping = composer as androidx.compose.runtime.Composer
                     if (skipping.skipping) {
                         skipping.skipToGroupEnd()
                         return
                     }
                 }
-                val composerImpl = composer as v0.s_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 val context = composerImpl.consume(LocalContext) as Context
-                val uiState = first as s3_2<*>
+                val uiState = first as State<*>
                 val url = (uiState.value as ManageSubscriptionUiState).url
                 composerImpl.startReplaceGroup(-1104247733)
                 val viewModel = second as ManageSubscriptionViewModel

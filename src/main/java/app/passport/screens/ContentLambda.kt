@@ -15,7 +15,7 @@ class ContentLambda private constructor(
     constructor(modifier: h1.q_2, text: String, selected: Boolean, changed: Int, defaults: Int) :
         this(0, modifier, text, selected, changed, defaults)
 
-    fun recompose(composer: v0.o_2, force: Int) {
+    fun recompose(composer: androidx.compose.runtime.Composer, force: Int) {
         when (kind) {
             // OR-ing 1 into changed forces recomposition of the re-invoked composable.
             0 -> CountryItem(modifier, value as String, selected, composer, v0.u_2.q(changed or 1), defaults)
@@ -26,6 +26,6 @@ class ContentLambda private constructor(
      * The second argument is ignored by recompose; only the composer is used.
      */
     override fun invoke(p1: Any?, p2: Any?) {
-        recompose(p1 as v0.o_2, (p2 as Number).toInt())
+        recompose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
     }
 }

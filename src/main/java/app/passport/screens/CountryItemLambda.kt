@@ -11,7 +11,7 @@ import app.onboarding.WalkthroughUiState
 import app.passport.components.CountryItem
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Lambda
-import v0.n1_2
+import androidx.compose.runtime.State
 
 /**
  * One class serves several composable bodies; kind picks which, and the meaning of first through
@@ -38,21 +38,21 @@ class CountryItemLambda(
             0 -> {
                 val itemScope = p1 as androidx.compose.foundation.lazy.a_2
                 val index = (p2 as Number).toInt()
-                val composer = p3 as v0.o_2
+                val composer = p3 as androidx.compose.runtime.Composer
                 val changed = (p4 as Number).toInt()
                 // Low bits of changed carry per-parameter state; when bits 0..1 are zero the item
                 // scope's change is probed and recorded as 4 (changed) or 2 (same).
                 var dirty = if ((changed and 6) == 0) {
-                    changed or (if ((composer as v0.s_2).changed(itemScope)) 4 else 2)
+                    changed or (if ((composer as androidx.compose.runtime.Composer).changed(itemScope)) 4 else 2)
                 } else changed
                 if ((changed and 0x30) == 0) {
                     // The same probe for index uses bits 4..5, giving 32 when changed and 16 when
                     // the same.
-                    dirty = dirty or (if ((composer as v0.s_2).changed(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as androidx.compose.runtime.Composer).changed(index)) 32 else 16)
                 }
                 // Nothing changed: let the composer skip this item
                 if ((dirty and 0x93) == 146) {
-                    val skipping = composer as v0.s_2
+                    val skipping = composer as androidx.compose.runtime.Composer
                     if (skipping.skipping) {
                         skipping.skipToGroupEnd()
                         return
@@ -62,14 +62,14 @@ class CountryItemLambda(
                 val country = (first as List<*>)[index] as String
                 val modifier = h1.n_2.b
                 val measurePolicy = b0.v_2.a(b0.j_2.c, h1.b_2.m, composer, 0)
-                val composerImpl = composer as v0.s_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 val hash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = to.g0_2.v(composer, modifier)
                 val factory = f2.k_2.b
                 // The layout node can only be emitted when the applier is of the expected type;
                 // otherwise this fails fast.
-                if (composerImpl.applier !is v0.f_2) {
+                if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                     to.g0_2.s()
                     throw NullPointerException()
                 }
@@ -94,7 +94,7 @@ class CountryItemLambda(
                     androidx.compose.foundation.layout.d_2.a, 0f, 4f, 1
                 )
                 composerImpl.startReplaceGroup(638732841)
-                val selectedCountry = second as n1_2<*>
+                val selectedCountry = second as State<*>
                 val onCountrySelected = third as Function1<*, *>
                 val invalid = composerImpl.changed(country) or composerImpl.changed(selectedCountry) or
                     composerImpl.changedInstance(onCountrySelected)
@@ -121,15 +121,15 @@ class CountryItemLambda(
             1 -> {
                 // Pages 0 and 1 are walkthrough pages; any other page index shows the finish page.
                 val page = (p2 as Number).toInt()
-                val composer = p3 as v0.o_2
+                val composer = p3 as androidx.compose.runtime.Composer
                 if (page != 0) {
                     if (page != 1) {
-                        val composerImpl = composer as v0.s_2
+                        val composerImpl = composer as androidx.compose.runtime.Composer
                         composerImpl.startReplaceGroup(1184769498)
                         OnboardingFinishPage(0, 2, composerImpl, null, fourth as () -> Unit)
                         composerImpl.endReplaceGroup()
                     } else {
-                        val composerImpl = composer as v0.s_2
+                        val composerImpl = composer as androidx.compose.runtime.Composer
                         composerImpl.startReplaceGroup(1184769023)
                         // Assumes the walkthrough state has at least two pages.
                         val item = (first as WalkthroughUiState).walkthroughData[1] as WalkthroughItem
@@ -150,7 +150,7 @@ class CountryItemLambda(
                         composerImpl.endReplaceGroup()
                     }
                 } else {
-                    val composerImpl = composer as v0.s_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.startReplaceGroup(1184768552)
                     val item = (first as WalkthroughUiState).walkthroughData[0] as WalkthroughItem
                     val pagerState = second as e0.n0_2
@@ -171,14 +171,14 @@ class CountryItemLambda(
             }
             else -> {
                 val entry = p2 as w6.p_2
-                val composer = p3 as v0.o_2
+                val composer = p3 as androidx.compose.runtime.Composer
                 val arguments: BaseBundle? = entry.arguments
                 // A missing bundle gives a null id; getLong returns 0 when the key is absent from
                 // a present bundle.
                 val id: Long? = arguments?.getLong("id")
                 val state = first as DetailState
                 val viewModel = second as DetailViewModel
-                val composerImpl = composer as v0.s_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.startReplaceGroup(1330177200)
                 val navController = fourth as w6.i0_2
                 val invalid = composerImpl.changedInstance(navController)

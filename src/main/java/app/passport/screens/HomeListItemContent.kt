@@ -17,18 +17,18 @@ class HomeListItemContent(
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         if (kind == 2) {
-            renderCreateNewButton(p2 as v0.o_2, (p3 as Number).toInt())
+            renderCreateNewButton(p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
         } else {
-            renderItem(p1 as androidx.compose.foundation.lazy.a_2, p2 as v0.o_2, (p3 as Number).toInt())
+            renderItem(p1 as androidx.compose.foundation.lazy.a_2, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
         }
         return Unit
     }
 
-    fun renderItem(item: androidx.compose.foundation.lazy.a_2, composer: v0.o_2, changed: Int) {
+    fun renderItem(item: androidx.compose.foundation.lazy.a_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         val modifier = h1.n_2.b
         // Skips when nothing changed and the composer allows skipping.
         if ((changed and 0x11) == 16) {
-            val composerImpl = composer as v0.s_2
+            val composerImpl = composer as androidx.compose.runtime.Composer
             if (composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
                 return
@@ -44,25 +44,25 @@ class HomeListItemContent(
         }
     }
 
-    private fun renderTallSpacer(modifier: h1.n_2, composer: v0.o_2) {
+    private fun renderTallSpacer(modifier: h1.n_2, composer: androidx.compose.runtime.Composer) {
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.c(modifier, 48f), composer)
     }
 
-    private fun renderSmallSpacer(modifier: h1.n_2, composer: v0.o_2) {
+    private fun renderSmallSpacer(modifier: h1.n_2, composer: androidx.compose.runtime.Composer) {
         androidx.compose.foundation.layout.a_2.e(
             androidx.compose.foundation.layout.a_2.v(modifier, 8f, 0.0f, 0.0f, 0.0f, 14),
             composer
         )
     }
 
-    private fun renderLargeSpacer(modifier: h1.n_2, composer: v0.o_2) {
+    private fun renderLargeSpacer(modifier: h1.n_2, composer: androidx.compose.runtime.Composer) {
         androidx.compose.foundation.layout.a_2.e(
             androidx.compose.foundation.layout.a_2.v(modifier, 16f, 0.0f, 0.0f, 0.0f, 14),
             composer
         )
     }
 
-    private fun renderDefaultSpacer(modifier: h1.n_2, composer: v0.o_2) {
+    private fun renderDefaultSpacer(modifier: h1.n_2, composer: androidx.compose.runtime.Composer) {
         androidx.compose.foundation.layout.a_2.e(
             androidx.compose.foundation.layout.a_2.v(modifier, 4f, 0.0f, 0.0f, 0.0f, 14),
             composer
@@ -70,9 +70,9 @@ class HomeListItemContent(
     }
 
     // Row with the add icon and the "create new" label, laid out by hand.
-    private fun renderCreateNewButton(composer: v0.o_2, changed: Int) {
+    private fun renderCreateNewButton(composer: androidx.compose.runtime.Composer, changed: Int) {
         if ((changed and 0x11) == 16) {
-            val composerImpl = composer as v0.s_2
+            val composerImpl = composer as androidx.compose.runtime.Composer
             if (composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
                 return
@@ -83,14 +83,14 @@ class HomeListItemContent(
         // Builds the row measure policy with vertical alignment k, so icon and label are centred
         // on one line.
         val measurePolicy = o1_2.a(b0.j_2.a, alignment, composer, 48)
-        val composerImpl = composer as v0.s_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
         val materialized = to.g0_2.v(composer, modifier)
         val constructor = f2.k_2.b
         // Fails when the applier is not the expected one, as a row node can only be emitted into
         // that tree.
-        if (composerImpl.applier !is v0.f_2) {
+        if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
             to.g0_2.s()
             throw NullPointerException()
         }
@@ -128,7 +128,7 @@ class HomeListItemContent(
         val typography = m4_2.b
         k4_2.b(
             label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            ((composer as v0.s_2).consume(typography) as l4_2).button,
+            ((composer as androidx.compose.runtime.Composer).consume(typography) as l4_2).button,
             composer, 384, 0, 65530
         )
         // Ends the node group opened by X; leaving it out would leave the row open for the

@@ -18,15 +18,15 @@ class HomeSectionContent(
 ) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        renderSection(p1 as v0.o_2, (p2 as Number).toInt())
+        renderSection(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
         return Unit
     }
 
-    fun renderSection(composer: v0.o_2, changed: Int) {
+    fun renderSection(composer: androidx.compose.runtime.Composer, changed: Int) {
         val modifier = h1.n_2.b
         // Skips when nothing changed and the composer allows skipping.
         if ((changed and 3) == 2) {
-            val composerImpl = composer as v0.s_2
+            val composerImpl = composer as androidx.compose.runtime.Composer
             if (composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
                 return
@@ -42,7 +42,7 @@ class HomeSectionContent(
         }
     }
 
-    private fun renderClearIcon(modifier: h1.n_2, composer: v0.o_2) {
+    private fun renderClearIcon(modifier: h1.n_2, composer: androidx.compose.runtime.Composer) {
         // The empty content description marks the 32-unit clear icon as decorative.
         h3.k_2.b(
             R.drawable.ic_close_circle_gray_30dp,
@@ -56,7 +56,7 @@ class HomeSectionContent(
         )
     }
 
-    private fun renderSearchPlaceholder(composer: v0.o_2) {
+    private fun renderSearchPlaceholder(composer: androidx.compose.runtime.Composer) {
         k4_2.b(
             com.bumptech.glide.c_2.J(R.string.search_country, composer),
             null,
@@ -66,7 +66,7 @@ class HomeSectionContent(
         )
     }
 
-    private fun renderSearchIcon(modifier: h1.n_2, composer: v0.o_2) {
+    private fun renderSearchIcon(modifier: h1.n_2, composer: androidx.compose.runtime.Composer) {
         val cached = com.bumptech.glide.c_2.b
         // The search icon is built once and cached.
         val resolved = cached ?: run {
@@ -118,21 +118,21 @@ class HomeSectionContent(
         )
     }
 
-    private fun renderTitle(composer: v0.o_2) {
+    private fun renderTitle(composer: androidx.compose.runtime.Composer) {
         val header = com.bumptech.glide.c_2.J(R.string.id_photos_title, composer)
         val typography = i5_2.a
         a5_2.b(
             header, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            ((composer as v0.s_2).consume(typography) as h5_2).titleMedium,
+            ((composer as androidx.compose.runtime.Composer).consume(typography) as h5_2).titleMedium,
             composer, 0, 0, 65534
         )
     }
 
-    private fun renderTintedIcon(composer: v0.o_2) {
+    private fun renderTintedIcon(composer: androidx.compose.runtime.Composer) {
         b1_2.b(h8.f_2.e(), null, null, o1.v_2.h, composer, 3120, 4)
     }
 
-    private fun renderIcon(composer: v0.o_2) {
+    private fun renderIcon(composer: androidx.compose.runtime.Composer) {
         b1_2.b(h8.f_2.e(), "", null, 0L, composer, 48, 12)
     }
 

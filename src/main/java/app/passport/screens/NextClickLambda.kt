@@ -2,11 +2,11 @@ package app.passport.screens
 
 import androidx.core.os.bundleOf
 import kotlin.jvm.internal.Lambda
-import v0.n1_2
+import androidx.compose.runtime.State
 
 class NextClickLambda(
     val kind: Int,
-    val countryState: n1_2<*>,
+    val countryState: State<*>,
     val onNext: (String) -> Unit
 ) : Lambda<Unit>(0), Function0<Unit> {
     /**

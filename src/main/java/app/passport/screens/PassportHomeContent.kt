@@ -14,14 +14,14 @@ class PassportHomeContent(
 ) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        renderContent(p1 as v0.o_2, (p2 as Number).toInt())
+        renderContent(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
         return Unit
     }
 
-    fun renderContent(composer: v0.o_2, changed: Int) {
+    fun renderContent(composer: androidx.compose.runtime.Composer, changed: Int) {
         // Skips when nothing changed and the composer allows skipping.
         if ((changed and 3) == 2) {
-            val composerImpl = composer as v0.s_2
+            val composerImpl = composer as androidx.compose.runtime.Composer
             if (composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
                 return
@@ -33,7 +33,7 @@ class PassportHomeContent(
         }
     }
 
-    private fun renderThemedContent(composer: v0.o_2) {
+    private fun renderThemedContent(composer: androidx.compose.runtime.Composer) {
         PrintPhotoTheme.ThemedSurface(
             false,
             d1.c_2.b(composer, 781982273, PassportHomeContent(activity, 0)),
@@ -43,7 +43,7 @@ class PassportHomeContent(
         )
     }
 
-    private fun renderScreen(composer: v0.o_2) {
+    private fun renderScreen(composer: androidx.compose.runtime.Composer) {
         // Kind 1 is the themed variant, so renderScreen composes theme, then navigation host.
         val themedContent = PassportHomeContent(activity, 1)
         d1.b_2(-1824457590, themedContent, true).invoke(composer, 0)

@@ -2,9 +2,9 @@
 import navigation.HomeNavGraphBuilder
 import w6.w0_2
             0 -> renderMainContent(composer)
-    private fun renderMainContent(composer: v0.o_2) {
+    private fun renderMainContent(composer: androidx.compose.runtime.Composer) {
         val navController = q3.b_2.O(emptyArray<w0_2>(), composer)
-        val composerImpl = composer as v0.s_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
 
         // Remembered navigation graph builder, recreated when its inputs change.
         composerImpl.startReplaceGroup(-345821337)

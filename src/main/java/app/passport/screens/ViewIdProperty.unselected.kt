@@ -3,6 +3,6 @@ import content.ContentScreen
             0 -> {
                 // The low bit is forced on, so the changed flags always report forced
                 // recomposition.
-                ContentScreen.Screen(p1 as v0.o_2, v0.u_2.q(viewId or 1))
+                ContentScreen.Screen(p1 as androidx.compose.runtime.Composer, v0.u_2.q(viewId or 1))
                 Unit
             }

@@ -26,7 +26,7 @@ class ComposeContentLambda2(
     @JvmField val kind: Int
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
-    fun renderContent(composerUntyped: v0.o_2, changedStateRaw: Int) {
+    fun renderContent(composerUntyped: androidx.compose.runtime.Composer, changedStateRaw: Int) {
         val centerAlignment = h1.b_2.n
         val emptyValue = v0.n_2.a
         val startAlignment = h1.b_2.m
@@ -35,7 +35,7 @@ class ComposeContentLambda2(
         when (kind) {
             4 -> {
                 if ((changedStateRaw and 3) == 2) {
-                    val composerImpl = composerUntyped as v0.s_2
+                    val composerImpl = composerUntyped as androidx.compose.runtime.Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -49,12 +49,12 @@ class ComposeContentLambda2(
                 val aligned = with(scope as b0.y_2) { sized.align(alignment) }
                 val content = thirdArg as (Any?, Any?) -> Any?
                 val measurePolicy = b0.o_2.e(topStartAlignment, false)
-                val composerImpl = composerUntyped as v0.s_2
+                val composerImpl = composerUntyped as androidx.compose.runtime.Composer
                 val compositeKey = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = g0_2.v(composerUntyped, aligned)
                 val constructor = f2.k_2.b
-                if (composerImpl.applier !is v0.f_2) {
+                if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                     g0_2.s()
                     throw NullPointerException()
                 }
@@ -76,7 +76,7 @@ class ComposeContentLambda2(
             }
             else -> {
                 if ((changedStateRaw and 3) == 2) {
-                    val composerImpl = composerUntyped as v0.s_2
+                    val composerImpl = composerUntyped as androidx.compose.runtime.Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -87,12 +87,12 @@ class ComposeContentLambda2(
                 val optionsState = secondArg as OptionsState
                 val onChange = thirdArg as (Any?) -> Any?
                 val columnPolicy = b0.v_2.a(b0.j_2.c, startAlignment, composerUntyped, 0)
-                val composerImpl = composerUntyped as v0.s_2
+                val composerImpl = composerUntyped as androidx.compose.runtime.Composer
                 val compositeKey = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = g0_2.v(composerUntyped, fillMaxSize)
                 val constructor = f2.k_2.b
-                if (composerImpl.applier !is v0.f_2) {
+                if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                     g0_2.s()
                     throw NullPointerException()
                 }
@@ -147,15 +147,15 @@ class ComposeContentLambda2(
     override fun invoke(composerUntyped: Any?, changedStateRaw: Any?): Any? {
         when (kind) {
             0 -> {
-                renderContent(composerUntyped as v0.o_2, (changedStateRaw as Number).toInt())
+                renderContent(composerUntyped as androidx.compose.runtime.Composer, (changedStateRaw as Number).toInt())
                 return Unit
             }
             4 -> {
-                renderContent(composerUntyped as v0.o_2, (changedStateRaw as Number).toInt())
+                renderContent(composerUntyped as androidx.compose.runtime.Composer, (changedStateRaw as Number).toInt())
                 return Unit
             }
             6 -> {
-                renderContent(composerUntyped as v0.o_2, (changedStateRaw as Number).toInt())
+                renderContent(composerUntyped as androidx.compose.runtime.Composer, (changedStateRaw as Number).toInt())
                 return Unit
             }
             7 -> {
@@ -334,15 +334,15 @@ class ComposeContentLambda2(
                 return result
             }
             8 -> {
-                renderContent(composerUntyped as v0.o_2, (changedStateRaw as Number).toInt())
+                renderContent(composerUntyped as androidx.compose.runtime.Composer, (changedStateRaw as Number).toInt())
                 return Unit
             }
             9 -> {
-                renderContent(composerUntyped as v0.o_2, (changedStateRaw as Number).toInt())
+                renderContent(composerUntyped as androidx.compose.runtime.Composer, (changedStateRaw as Number).toInt())
                 return Unit
             }
             else -> {
-                renderContent(composerUntyped as v0.o_2, (changedStateRaw as Number).toInt())
+                renderContent(composerUntyped as androidx.compose.runtime.Composer, (changedStateRaw as Number).toInt())
                 return Unit
             }
         }

@@ -45,14 +45,14 @@
 import callbacks.DrawContentLambda
             2 -> {
                 if ((changedStateRaw and 3) == 2) {
-                    val composerImpl = composerUntyped as v0.s_2
+                    val composerImpl = composerUntyped as androidx.compose.runtime.Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 com.bumptech.glide.c_2.a(
-                    n0.d0_2.a.provides(o1.v_2.d(((firstArg as v0.s3_2).getValue() as androidx.compose.ui.graphics.Color).value.toLong())),
+                    n0.d0_2.a.provides(o1.v_2.d(((firstArg as androidx.compose.runtime.State).getValue() as androidx.compose.ui.graphics.Color).value.toLong())),
                     d1.c_2.c(
                         -1699085201,
                         n0.w_2(secondArg as b0.j1_2, thirdArg as (Any?, Any?, Any?) -> Any?, 1),
@@ -64,26 +64,26 @@ import callbacks.DrawContentLambda
             }
             3 -> {
                 if ((changedStateRaw and 3) == 2) {
-                    val composerImpl = composerUntyped as v0.s_2
+                    val composerImpl = composerUntyped as androidx.compose.runtime.Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val borderModifier = androidx.compose.ui.layout.a_2.h(modifierCompanion, "border")
-                val size = n1.f_2.a((firstArg as v0.n1_2).getValue() as androidx.compose.ui.geometry.Size)
+                val size = n1.f_2.a((firstArg as androidx.compose.runtime.State).getValue() as androidx.compose.ui.geometry.Size)
                 val padding = secondArg as b0.j1_2
                 val defaultSize = n0.a2_2.a
                 val drawModifier = androidx.compose.ui.draw.a_2.f(borderModifier, DrawContentLambda(3, size, padding))
                 val content = thirdArg as ((Any?, Any?) -> Any?)?
                 val measurePolicy = b0.o_2.e(topStartAlignment, true)
-                val composerImpl = composerUntyped as v0.s_2
+                val composerImpl = composerUntyped as androidx.compose.runtime.Composer
                 val compositeKey = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = g0_2.v(composerUntyped, drawModifier)
                 val constructor = f2.k_2.b
                 // Emit a layout node and apply its measure policy, locals and modifier
-                if (composerImpl.applier !is v0.f_2) {
+                if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                     g0_2.s()
                     throw NullPointerException()
                 }
@@ -117,7 +117,7 @@ import callbacks.DrawContentLambda
             }
             5 -> {
                 if ((changedStateRaw and 3) == 2) {
-                    val composerImpl = composerUntyped as v0.s_2
+                    val composerImpl = composerUntyped as androidx.compose.runtime.Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -132,14 +132,14 @@ import callbacks.DrawContentLambda
                 )
             }
             2 -> {
-                renderContent(composerUntyped as v0.o_2, (changedStateRaw as Number).toInt())
+                renderContent(composerUntyped as androidx.compose.runtime.Composer, (changedStateRaw as Number).toInt())
                 return Unit
             }
             3 -> {
-                renderContent(composerUntyped as v0.o_2, (changedStateRaw as Number).toInt())
+                renderContent(composerUntyped as androidx.compose.runtime.Composer, (changedStateRaw as Number).toInt())
                 return Unit
             }
             5 -> {
-                renderContent(composerUntyped as v0.o_2, (changedStateRaw as Number).toInt())
+                renderContent(composerUntyped as androidx.compose.runtime.Composer, (changedStateRaw as Number).toInt())
                 return Unit
             }

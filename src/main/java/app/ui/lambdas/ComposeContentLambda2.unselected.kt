@@ -15,7 +15,7 @@ import viewer.ViewerUiState
                 // When both low bits of the changed mask equal 2, no argument changed. If the
                 // composer is also skipping, the whole group is skipped.
                 if ((changedStateRaw and 3) == 2) {
-                    val composerImpl = composerUntyped as v0.s_2
+                    val composerImpl = composerUntyped as androidx.compose.runtime.Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -33,7 +33,7 @@ import viewer.ViewerUiState
             }
             6 -> {
                 if ((changedStateRaw and 3) == 2) {
-                    val composerImpl = composerUntyped as v0.s_2
+                    val composerImpl = composerUntyped as androidx.compose.runtime.Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -46,13 +46,13 @@ import viewer.ViewerUiState
                 val dealState = secondArg as DealUiState
                 val onAction = thirdArg as () -> Any?
                 val outerPolicy = b0.o_2.e(topStartAlignment, false)
-                val composerImpl = composerUntyped as v0.s_2
+                val composerImpl = composerUntyped as androidx.compose.runtime.Composer
                 val outerKey = composerImpl.compoundKeyHash
                 val outerLocals = composerImpl.currentCompositionLocalMap
                 val outerMaterialized = g0_2.v(composerUntyped, outerModifier)
                 val constructor = f2.k_2.b
                 // The applier check is computed once and reused for all three nested nodes below.
-                val hasApplier = composerImpl.applier is v0.f_2
+                val hasApplier = composerImpl.applier is androidx.compose.runtime.Applier<*>
                 if (!hasApplier) {
                     g0_2.s()
                     throw NullPointerException()
@@ -204,7 +204,7 @@ import viewer.ViewerUiState
             }
             8 -> {
                 if ((changedStateRaw and 3) == 2) {
-                    val composerImpl = composerUntyped as v0.s_2
+                    val composerImpl = composerUntyped as androidx.compose.runtime.Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -213,14 +213,14 @@ import viewer.ViewerUiState
                 // The page index is 0-based, so one is added for display. For example, the third
                 // page shows "3/…".
                 val page = (firstArg as e0.n0_2).currentPage + 1
-                val selectedAlbum = ((thirdArg as v0.s3_2).getValue() as ViewerUiState).selectedAlbum
+                val selectedAlbum = ((thirdArg as androidx.compose.runtime.State).getValue() as ViewerUiState).selectedAlbum
                 // The total comes from the selected album's media count when an album is selected.
                 // Otherwise it is read from the state held in secondArg.
                 val counter = page.toString() + "/" + (if (selectedAlbum != null) selectedAlbum.mediaCount
                     else (secondArg as b7.c_2).itemCount)
                 val textColor = AppColors.accent
                 val typographyLocal = s0.i5_2.a
-                val textStyle = ((composerUntyped as v0.s_2).consume(typographyLocal) as s0.h5_2).titleMedium
+                val textStyle = ((composerUntyped as androidx.compose.runtime.Composer).consume(typographyLocal) as s0.h5_2).titleMedium
                 s0.a5_2.b(
                     counter, null, textColor, 0L, null, s2.d0_2.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle, composerUntyped, 196992, 0, 65498
@@ -228,7 +228,7 @@ import viewer.ViewerUiState
             }
             9 -> {
                 if ((changedStateRaw and 3) == 2) {
-                    val composerImpl = composerUntyped as v0.s_2
+                    val composerImpl = composerUntyped as androidx.compose.runtime.Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -244,7 +244,7 @@ import viewer.ViewerUiState
                     val selectedColor = AppColors.accent
                     val unselectedColor = ColorTokens.inactive
                     val itemModifier = androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f)
-                    val composerImpl = composerUntyped as v0.s_2
+                    val composerImpl = composerUntyped as androidx.compose.runtime.Composer
                     composerImpl.startReplaceGroup(463966374)
                     // Each tab remembers its own click handler, keyed on onSelect and that album.
                     val inputsChanged = composerImpl.changedInstance(onSelect) or composerImpl.changedInstance(album)

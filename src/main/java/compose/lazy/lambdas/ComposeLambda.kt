@@ -8,7 +8,7 @@ import app.serialization.ActionsHelper
 import premium.PremiumUiState
 import h1.q_2
 import kotlin.jvm.internal.Lambda
-import v0.o_2
+import androidx.compose.runtime.Composer
 import v0.u_2
 
 /** Shared lambda wrapper for repeated compose callbacks. */
@@ -19,8 +19,8 @@ class ComposeLambda(
     val kind: Int,
     val owner: Any?,
     val content: Any?,
-) : Lambda<Unit>(2), (o_2, Int) -> Unit {
-    fun renderContent(composer: o_2, changed: Int) {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
+    fun renderContent(composer: Composer, changed: Int) {
         // Any kind outside 0 to 6 falls through to the premium branch, so a wrong kind surfaces as
         // a cast failure rather than being ignored.
         when (kind) {
@@ -32,7 +32,7 @@ class ComposeLambda(
     /**
      * The changed argument is ignored; only the captured key and flags reach the wrapped call.
      */
-    override fun invoke(composer: o_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         renderContent(composer, changed)
     }
 }

@@ -8,7 +8,7 @@ import h1.c_2
 import h1.d_2
 import b0.f_2
 import kotlin.jvm.internal.Lambda
-import v0.o_2
+import androidx.compose.runtime.Composer
 import v0.u_2
 
 /**
@@ -32,9 +32,9 @@ class ContentLambda(
     val contentPadding: Int,
     val index: Int,
     val count: Int,
-) : Lambda<Unit>(2), (o_2, Int) -> Unit {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
     override fun invoke(
-        composer: o_2,
+        composer: Composer,
         changed: Int,
     ) {
         // Sets bit 0 on contentPadding but passes index through u_2.q unchanged; count and the

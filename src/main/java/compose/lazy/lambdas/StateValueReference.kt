@@ -1,7 +1,7 @@
 package compose.lazy.lambdas
 
 import kotlin.jvm.internal.PropertyReference0Impl
-import v0.s3_2
+import androidx.compose.runtime.State
 
 /** Property reference that reads the value of the state it is bound to. */
 class StateValueReference(
@@ -21,5 +21,5 @@ class StateValueReference(
      * Requires the bound receiver to be an s3_2, otherwise the cast throws when the property is
      * read.
      */
-    override fun get(): Any? = (receiver as s3_2<*>).value
+    override fun get(): Any? = (receiver as State<*>).value
 }

@@ -2,11 +2,11 @@ package compose.lazy.lambdas
 
 import androidx.compose.foundation.lazy.layout.c0_2
 import kotlin.jvm.internal.Lambda
-import v0.s3_2
+import androidx.compose.runtime.State
 
 /** Shared internal value for repeated property-getter lambdas. */
 class ValueSupplier(
-    val state: s3_2<*>,
+    val state: State<*>,
     val kind: Int,
 ) : Lambda<Any?>(0), () -> Any? {
 

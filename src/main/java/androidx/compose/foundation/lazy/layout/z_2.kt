@@ -194,12 +194,12 @@ class z_2(
     }
 
     /** Returns true when the composer skipped this group because nothing changed. */
-    private fun skipped(composer: v0.o_2, changed: Int, mask: Int = 3): Boolean {
+    private fun skipped(composer: androidx.compose.runtime.Composer, changed: Int, mask: Int = 3): Boolean {
         // With the default mask 3 the low bits equal to 2 mean the parameters are unchanged;
         // callers using 0xb also consider the extra bit, and skipping still requires the composer
         // to report it may skip.
         if ((changed and mask) == 2) {
-            val impl = composer as v0.s_2
+            val impl = composer as androidx.compose.runtime.Composer
             if (impl.skipping) {
                 impl.skipToGroupEnd()
                 return true
@@ -210,7 +210,7 @@ class z_2(
 
     /** Emits a layout node with the given measure policy and modifier, then its children. */
     private inline fun emitLayoutNode(
-        impl: v0.s_2,
+        impl: androidx.compose.runtime.Composer,
         measurePolicy: d2.o0,
         modifier: h1.q_2,
         content: () -> Unit
@@ -221,7 +221,7 @@ class z_2(
         val localMap = impl.currentCompositionLocalMap
         val materialized = to.g0_2.v(impl, modifier)
         val constructor = f2.k_2.b
-        if (impl.applier !is v0.f_2) {
+        if (impl.applier !is androidx.compose.runtime.Applier<*>) {
             to.g0_2.s()
             throw NullPointerException()
         }
@@ -247,7 +247,7 @@ class z_2(
         impl.endNode()
     }
 
-    fun b(composer: v0.o_2, changed: Int) {
+    fun b(composer: androidx.compose.runtime.Composer, changed: Int) {
         val empty = v0.n_2.a
         val modifierCompanion = h1.n_2.b
         when (d) {
@@ -255,7 +255,7 @@ class z_2(
                 if (skipped(composer, changed)) return
                 val title = androidx.compose.material3.internal.a_2.e(R.string.m3c_dialog, composer)
                 val modifier = androidx.compose.foundation.layout.d_2.l(e as h1.q_2, s0.k_2.a, 0.0f, s0.k_2.b, 10)
-                val impl = composer as v0.s_2
+                val impl = composer as androidx.compose.runtime.Composer
                 val titleChanged = impl.changed(title)
                 var semantics = impl.rememberedValue()
                 // The semantics block is remembered per title string; a new title replaces it.
@@ -280,7 +280,7 @@ class z_2(
                 val verticalAlignment = h1.b_2.k
                 val content = f as Function3<Any?, Any?, Any?, Any?>
                 val rowPolicy = b0.o1_2.a(horizontalArrangement, verticalAlignment, composer, 54)
-                val impl = composer as v0.s_2
+                val impl = composer as androidx.compose.runtime.Composer
                 emitLayoutNode(impl, rowPolicy, modifier) {
                     content.invoke(b0.s1_2.a, composer, 6)
                 }
@@ -342,7 +342,7 @@ class z_2(
                         com.android.billingclient.api.b_2.b = icon
                     }
                     val modifier = androidx.compose.foundation.layout.d_2.i(modifierCompanion, 24f)
-                    val impl = composer as v0.s_2
+                    val impl = composer as androidx.compose.runtime.Composer
                     impl.startReplaceGroup(638734981)
                     val onClear = f as Function1<*, *>
                     val clearChanged = impl.changedInstance(onClear)
@@ -365,10 +365,10 @@ class z_2(
             }
             21 -> {
                 if (skipped(composer, changed)) return
-                val state = e as v0.s3_2<*>
+                val state = e as androidx.compose.runtime.State<*>
                 val onBack = f as Function0<*>
                 val columnPolicy = b0.v_2.a(b0.j_2.c, h1.b_2.m, composer, 0)
-                val impl = composer as v0.s_2
+                val impl = composer as androidx.compose.runtime.Composer
                 emitLayoutNode(impl, columnPolicy, modifierCompanion) {
                     s0.v_2.a(
                         d1.c_2.b(composer, -287656443, s0.o2_2(state, 4)),
@@ -386,7 +386,7 @@ class z_2(
         when (d) {
             // These kinds are composable bodies taking a composer and the changed bit mask.
             3, 4, 5, 6, 7, 9, 10, 12, 13, 17, 20, 21, 22 -> {
-                b(p1 as v0.o_2, (p2 as Number).toInt())
+                b(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
                 return Unit
             }
             1 -> {

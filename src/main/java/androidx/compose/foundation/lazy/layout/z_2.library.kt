@@ -14,7 +14,7 @@
                         itemContent.c = index
                     }
                 }
-                val impl = composer as v0.s_2
+                val impl = composer as androidx.compose.runtime.Composer
                 // The two replaceable group keys keep the with-content and without-content
                 // branches as separate groups so switching between them does not reuse slot state.
                 if (index != -1) {
@@ -50,7 +50,7 @@
                 // deactivated in place.
                 val active = (e as d2.c0_2).f.value as Boolean
                 val content = f as Function2<Any?, Any?, Any?>
-                val impl = composer as v0.s_2
+                val impl = composer as androidx.compose.runtime.Composer
                 impl.W(active)
                 val activeChanged = impl.h(active)
                 impl.T(-869707859)
@@ -93,7 +93,7 @@
                 if (skipped(composer, changed)) return
                 val modifier = l2.l_2.a(modifierCompanion, false, d3.b_2.h)
                 val popupLayout = e as d3.s_2
-                val impl = composer as v0.s_2
+                val impl = composer as androidx.compose.runtime.Composer
                 val layoutChanged = impl.i(popupLayout)
                 var onPositioned = impl.I()
                 if (layoutChanged || onPositioned === empty) {
@@ -104,7 +104,7 @@
                     androidx.compose.ui.layout.a_2.j(modifier, onPositioned as Function1<*, *>),
                     if (popupLayout.canCalculatePosition) 1.0f else 0.0f
                 )
-                val content = d1.c_2.c(606497925, s0.o2_2(f as v0.s3_2, 3), impl)
+                val content = d1.c_2.c(606497925, s0.o2_2(f as androidx.compose.runtime.State, 3), impl)
                 val measurePolicy = d3.d_2.c
                 emitLayoutNode(impl, measurePolicy, alphaModifier) {
                     content.invoke(impl, 6)

@@ -7,7 +7,7 @@
                 if (skipped(composer, changed)) return
                 val icon = z2.b_2.a
                 val keys = e as Array<Any?>
-                val impl = composer as v0.s_2
+                val impl = composer as androidx.compose.runtime.Composer
                 val keysChanged = impl.i(keys)
                 val state = f as v0.k1_2
                 var onClick = impl.I()
