@@ -7,7 +7,7 @@ class ParamsContent(
     private val maxLines: Int,
     private val enabled: Boolean,
     private val onClick: () -> Unit,
-    private val modifier: h1.q_2,
+    private val modifier: androidx.compose.ui.Modifier,
     private val changedFlags: Int,
     private val defaultFlags: Int
 ) : (androidx.compose.runtime.Composer, Int) -> Unit {

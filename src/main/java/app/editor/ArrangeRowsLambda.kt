@@ -16,13 +16,13 @@ class ArrangeRowsLambda(
     val widths: List<*> = widths
 
     override fun invoke(p1: Any?): Any? { val k=this
-        val h=p1 as d2.b1_2; val arrangement=k.arrangement
+        val h=p1 as androidx.compose.ui.layout.Placeable.PlacementScope; val arrangement=k.arrangement
         k.rows.forEachIndexed { j,rows2 ->
             rows2 as List<*>
             val i=rows2.size; IntArray(i).let{rc->
-                var s=0; while(s<i){rc[s]=(rows2[s] as d2.c1_2).a + (if(s<com.bumptech.glide.e_2.s0(rows2)) density.F(k.spacing) else 0); s++}
+                var s=0; while(s<i){rc[s]=(rows2[s] as androidx.compose.ui.layout.Placeable).a + (if(s<com.bumptech.glide.e_2.s0(rows2)) density.F(k.spacing) else 0); s++}
                 val positions=IntArray(i)
                 // Fills positions in place according to layout direction.
                 b0.j_2.b.c(density,arrangement,rc,density.getLayoutDirection(),positions)
-                rows2.indices.forEach { t -> d2.b1_2.d(h, rows2[t] as d2.c1_2, positions[t], (k.widths[j] as Number).toInt()) } } }
+                rows2.indices.forEach { t -> androidx.compose.ui.layout.Placeable.PlacementScope.d(h, rows2[t] as androidx.compose.ui.layout.Placeable, positions[t], (k.widths[j] as Number).toInt()) } } }
         return Unit } }

@@ -6,7 +6,7 @@ package app.editor
  */
 class ComposableCallLambda(
     val content: (androidx.compose.runtime.Composer, Int) -> Unit,
-    val modifier: h1.q_2,
+    val modifier: androidx.compose.ui.Modifier,
     val header: (androidx.compose.runtime.Composer, Int) -> Unit,
     val footer: (androidx.compose.runtime.Composer, Int) -> Unit,
     val trailing: (androidx.compose.runtime.Composer, Int) -> Unit,

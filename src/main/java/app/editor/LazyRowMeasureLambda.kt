@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 class LazyRowMeasureLambda(
     val kind: Int,
     items: ArrayList<*>,
-    val measureScope: d2.n1_2,
+    val measureScope: androidx.compose.ui.layout.SubcomposeMeasureScope,
     val content: Function2<*, *, *>,
     val state: ListOwner,
     val selectedIndex: Int,
@@ -24,12 +24,12 @@ class LazyRowMeasureLambda(
     val placeables: List<*> = placeables
 
     override fun invoke(measure: Any?): Any? {
-        var xPos = kind; val placement = measure as d2.b1_2
+        var xPos = kind; val placement = measure as androidx.compose.ui.layout.Placeable.PlacementScope
         val layouts = ArrayList<TabBounds>().apply { repeat(items.size) { i ->
-            val w = items[i] as d2.c1_2; d2.b1_2.f(placement, w, xPos, 0); add(TabBounds(measureScope.a0(xPos), measureScope.a0(w.a), (placeables[i] as a3.e_2).a)); xPos += w.a } }
+            val w = items[i] as androidx.compose.ui.layout.Placeable; androidx.compose.ui.layout.Placeable.PlacementScope.f(placement, w, xPos, 0); add(TabBounds(measureScope.a0(xPos), measureScope.a0(w.a), (placeables[i] as androidx.compose.ui.unit.Dp).a)); xPos += w.a } }
         // The divider is aligned to the bottom: placed at viewportSize minus its own height.
-        measureScope.o0(TabSlot.Divider, content).forEach { ((it as d2.n0_2).Q(a3.a_2.a(spacing, crossAxisSize, crossAxisSize, 0, 0, 8))).let { p -> d2.b1_2.f(placement, p, 0, viewportSize - p.b) } }
-        measureScope.o0(TabSlot.Indicator, d1.b_2(1734082948, androidx.compose.foundation.lazy.layout.z_2(6, indicator, layouts), true)).forEach { d2.b1_2.f(placement, ((it as d2.n0_2).Q(y2.r_2.h(crossAxisSize, viewportSize))), 0, 0) }
+        measureScope.o0(TabSlot.Divider, content).forEach { ((it as androidx.compose.ui.layout.Measurable).Q(androidx.compose.ui.unit.Constraints.a(spacing, crossAxisSize, crossAxisSize, 0, 0, 8))).let { p -> androidx.compose.ui.layout.Placeable.PlacementScope.f(placement, p, 0, viewportSize - p.b) } }
+        measureScope.o0(TabSlot.Indicator, d1.b_2(1734082948, androidx.compose.foundation.lazy.layout.z_2(6, indicator, layouts), true)).forEach { androidx.compose.ui.layout.Placeable.PlacementScope.f(placement, ((it as androidx.compose.ui.layout.Measurable).Q(y2.r_2.h(crossAxisSize, viewportSize))), 0, 0) }
         val selected = state.selectedTab
         // Scrolling happens only when the selection changes, so repeated measures do not
         // re-scroll.

@@ -6,7 +6,7 @@ package app.editor
  */
 class SlotContentLambda(
     val kind: Int,
-    val modifier: h1.q_2,
+    val modifier: androidx.compose.ui.Modifier,
     val lineOffset: Long,
     val lineLength: Long,
     val weight: Float,

@@ -71,7 +71,7 @@ class SwitchLambda(val id: Int) : Function2<Any?, Any?, Any?> {
     /**
      * Ids 25, 26 and 27 each pick their own scope call; any other id falls back to M.
      */
-    fun resolveInt(scope: d2.s_2, i: Int): Int {
+    fun resolveInt(scope: androidx.compose.ui.layout.IntrinsicMeasurable, i: Int): Int {
         return when (id) {
             25 -> scope.c(i)
             26 -> scope.N(i)
@@ -90,7 +90,7 @@ class SwitchLambda(val id: Int) : Function2<Any?, Any?, Any?> {
                 content(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
             }
             in 25..28 -> {
-                resolveInt(p1 as d2.s_2, (p2 as Number).toInt())
+                resolveInt(p1 as androidx.compose.ui.layout.IntrinsicMeasurable, (p2 as Number).toInt())
             }
             else -> {
                 // The scope is cast only to check its type; the result depends on p2 alone.

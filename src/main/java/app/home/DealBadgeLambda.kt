@@ -15,7 +15,7 @@ class DealBadgeLambda(
     val renderDrawDurationWithChart: () -> Unit,
     val render: () -> Unit,
     val onPlaceExpiredChart: Long,
-    val scaleState: h1.q_2,
+    val scaleState: androidx.compose.ui.Modifier,
     val scale: Int,
     val defaultsMask: Int
 ) : (androidx.compose.runtime.Composer, Int) -> Unit {

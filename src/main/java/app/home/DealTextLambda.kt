@@ -12,7 +12,7 @@ class DealTextLambda private constructor(
     val callOnStartEffect: Long,
     val getPredictionRecordCount: () -> Unit,
     val fontFamily: Any,
-    val invokeSecondArg: h1.q_2,
+    val invokeSecondArg: androidx.compose.ui.Modifier,
     val buildTextComposable: Int,
     val applyVerticalIndicator: Int
 ) : (androidx.compose.runtime.Composer, Int) -> Unit {
@@ -26,7 +26,7 @@ class DealTextLambda private constructor(
         callOnStartEffect: Long,
         getPredictionRecordCount: () -> Unit,
         fontFamily: () -> Unit,
-        invokeSecondArg: h1.q_2,
+        invokeSecondArg: androidx.compose.ui.Modifier,
         buildTextComposable: Int,
         applyVerticalIndicator: Int
     ) : this(
@@ -48,7 +48,7 @@ class DealTextLambda private constructor(
     constructor(
         applyHorizontalDividerState: Long,
         buildAdvertisingIdClientInfo: Long,
-        invokeSecondArg: h1.q_2,
+        invokeSecondArg: androidx.compose.ui.Modifier,
         fontFamily: androidx.compose.ui.text.TextStyle,
         callOnStartEffect: Long,
         getPredictionRecordCount: () -> Unit,

@@ -2,7 +2,7 @@ package app.home
 
 import app.serialization.ActionsHelper
 import b0.o1_2
-import b0.q1_2
+import androidx.compose.ui.layout.MeasurePolicy
 import s0.a5_2
 import s0.h5_2
 import s0.i5_2
@@ -34,7 +34,7 @@ class LimitedDealCard(
 
             val secondCall = h1.b_2.k
             val arrangement = b0.j_2.e
-            val secondAsync: q1_2 = o1_2.a(arrangement, secondCall, composer, 54)
+            val secondAsync: MeasurePolicy = o1_2.a(arrangement, secondCall, composer, 54)
             val composerImpl = composer as androidx.compose.runtime.Composer
             val rowKeyHash = composerImpl.compoundKeyHash
             val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap

@@ -3,7 +3,7 @@ package app.home
 import app.serialization.ActionsHelper
 import app.ui.theme.ButtonTheme
 import b0.o1_2
-import b0.q1_2
+import androidx.compose.ui.layout.MeasurePolicy
 import s0.a5_2
 import s0.h5_2
 import s0.i5_2
@@ -53,7 +53,7 @@ class PremiumContentLambda(
                 } else {
                     val modifierBlock = androidx.compose.foundation.layout.a_2.s(modifierCompanion, 12f, 6f)
                     val verticalAlignment = h1.b_2.k
-                    val signer21: q1_2 = o1_2.a(b0.j_2.a, verticalAlignment, composer, 48)
+                    val signer21: MeasurePolicy = o1_2.a(b0.j_2.a, verticalAlignment, composer, 48)
                     val composerImpl = composer as androidx.compose.runtime.Composer
                     val transform = composerImpl.compoundKeyHash
                     val firstTokenY: CompositionLocalMap = composerImpl.currentCompositionLocalMap

@@ -730,7 +730,7 @@ internal fun PickerScreen(
 fun ImageStrip(
     uiState: HomeUiState,
     onPositionChanged: cm.k_2,
-    modifier: h1.q_2?,
+    modifier: Modifier?,
     composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaultFlags: Int
@@ -754,7 +754,7 @@ fun ImageStrip(
         flags = flags or (if (composer2.changedInstance(onPositionChanged)) 32 else 16)
     }
     val modifierDefault = defaultFlags and 4
-    var localModifier: h1.q_2? = modifier
+    var localModifier: Modifier? = modifier
     // If the modifier's default bit is clear, a non-null modifier is required, because it is
     // dereferenced with !! below.
     if (modifierDefault != 0) {
@@ -768,7 +768,7 @@ fun ImageStrip(
     if ((flags and 147) == 146 && composer2.skipping) {
         composer2.skipToGroupEnd()
     } else {
-        val defaultModifier: h1.q_2 = h1.n_2.b
+        val defaultModifier: Modifier = h1.n_2.b
         if (modifierDefault != 0) {
             localModifier = defaultModifier
         }
@@ -977,12 +977,12 @@ fun rememberAsset(asset: Asset, assetLoader: AssetLoader, composer: androidx.com
 fun PagerIndicator(
     pageCount: Int,
     pagerState: e0.n0_2,
-    modifier: h1.q_2?,
+    modifier: Modifier?,
     composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaultFlags: Int
 ) {
-    var modifier2: h1.q_2? = modifier
+    var modifier2: Modifier? = modifier
     val composer2 = composer as androidx.compose.runtime.Composer
     composer2.startRestartGroup(1714562582)
     var flags: Int
@@ -1112,12 +1112,12 @@ fun LottieBannerView(
     onAnimationEnded: cm.a_2,
     isPlaying: Boolean,
     onClick: cm.k_2,
-    modifier: h1.q_2?,
+    modifier: Modifier?,
     composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaultFlags: Int
 ) {
-    var modifier2: h1.q_2? = modifier
+    var modifier2: Modifier? = modifier
     val composer2 = composer as androidx.compose.runtime.Composer
     composer2.startRestartGroup(-760302663)
     var flags: Int
@@ -1154,7 +1154,7 @@ fun LottieBannerView(
     if ((flags and 9363) == 9362 && composer2.skipping) {
         composer2.skipToGroupEnd()
     } else {
-        val defaultModifier: h1.q_2 = h1.n_2.b
+        val defaultModifier: Modifier = h1.n_2.b
         if (modifierDefault != 0) {
             modifier2 = defaultModifier
         }
@@ -1588,7 +1588,7 @@ object BitmapUtils {
     fun HeadlineOptionContent(
         headlineOption: HeadlineOption,
         onButtonClick: () -> Unit,
-        modifier: h1.q_2?,
+        modifier: Modifier?,
         composer: androidx.compose.runtime.Composer?,
         changed: Int,
         defaults: Int,
@@ -1612,7 +1612,7 @@ object BitmapUtils {
             dirty = dirty or (if (composerImpl.changedInstance(onButtonClick)) 32 else 16)
         }
         val modifierDefault = defaults and 4
-        var currentModifier: h1.q_2?
+        var currentModifier: Modifier?
         if (modifierDefault != 0) {
             dirty = dirty or 0x180
             currentModifier = modifier
@@ -1922,7 +1922,7 @@ object BitmapUtils {
         uiState: UiState,
         onExit: () -> Unit,
         onVelvaVelCheckedChange: (Boolean) -> Unit,
-        modifier: h1.q_2?,
+        modifier: Modifier?,
         composer: androidx.compose.runtime.Composer?,
         changed: Int,
         defaults: Int,
@@ -1949,7 +1949,7 @@ object BitmapUtils {
             dirty = dirty or (if (composerImpl.changedInstance(onVelvaVelCheckedChange)) 256 else 128)
         }
         val modifierDefault = defaults and 8
-        var currentModifier: h1.q_2?
+        var currentModifier: Modifier?
         if (modifierDefault != 0) {
             dirty = dirty or 0xc00
             currentModifier = modifier
@@ -2048,7 +2048,7 @@ object BitmapUtils {
 
     fun VelvaVelRoute(
         onExit: () -> Unit,
-        modifier: h1.q_2?,
+        modifier: Modifier?,
         viewModel: EraseViewModel?,
         composer: androidx.compose.runtime.Composer?,
         changed: Int,
@@ -2067,7 +2067,7 @@ object BitmapUtils {
             dirty = changed
         }
         val modifierDefault = defaults and 2
-        var currentModifier: h1.q_2?
+        var currentModifier: Modifier?
         if (modifierDefault != 0) {
             dirty = dirty or 0x30
             currentModifier = modifier
@@ -2192,7 +2192,7 @@ object BitmapUtils {
         changed: Int,
         defaults: Int,
         composer: androidx.compose.runtime.Composer?,
-        modifier: h1.q_2?,
+        modifier: Modifier?,
         buttonTitle: String,
         onButtonClick: () -> Unit,
     ) {
@@ -2214,7 +2214,7 @@ object BitmapUtils {
             dirty = dirty or (if (composerImpl.changedInstance(onButtonClick)) 32 else 16)
         }
         val modifierDefault = defaults and 4
-        var currentModifier: h1.q_2?
+        var currentModifier: Modifier?
         if (modifierDefault != 0) {
             dirty = dirty or 0x180
             currentModifier = modifier
@@ -2297,7 +2297,7 @@ object BitmapUtils {
         onboardingUiState: OnboardingUiState,
         onServiceClick: cm.k_2,
         onDismissRequest: cm.a_2,
-        modifier: h1.q_2?,
+        modifier: Modifier?,
         composer: androidx.compose.runtime.Composer,
         changed: Int,
         defaults: Int
@@ -2326,7 +2326,7 @@ object BitmapUtils {
             dirty = dirty or (if (composerImpl.changedInstance(onDismissRequest)) 256 else 128)
         }
         val modifierDefault = defaults and 8
-        var currentModifier: h1.q_2? = modifier
+        var currentModifier: Modifier? = modifier
         if (modifierDefault != 0) {
             dirty = dirty or 0xc00
         } else if ((changed and 0xc00) == 0) {
@@ -2585,7 +2585,7 @@ object BitmapUtils {
      */
     @JvmStatic
     fun VideoTaskCard(
-        modifier: h1.q_2?,
+        modifier: Modifier?,
         task: EnhanceVideoTask,
         onClick: cm.a_2,
         composer: androidx.compose.runtime.Composer,
@@ -2595,7 +2595,7 @@ object BitmapUtils {
         val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(-1096543130)
         val modifierDefault = defaults and 1
-        var currentModifier: h1.q_2? = modifier
+        var currentModifier: Modifier? = modifier
         var dirty = if (modifierDefault != 0) {
             changed or 6
         } else if ((changed and 6) == 0) {
@@ -2696,7 +2696,7 @@ object BitmapUtils {
      */
     @JvmStatic
     fun VideoTaskListItem(
-        modifier: h1.q_2?,
+        modifier: Modifier?,
         inputTask: EnhanceVideoTask,
         viewModel: EnhanceVideoViewModel?,
         onClick: cm.a_2,
@@ -2707,7 +2707,7 @@ object BitmapUtils {
         val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(1178805569)
         val modifierDefault = defaults and 1
-        var currentModifier: h1.q_2? = modifier
+        var currentModifier: Modifier? = modifier
         var dirty = if (modifierDefault != 0) {
             changed or 6
         } else if ((changed and 6) == 0) {
@@ -2904,7 +2904,7 @@ object BitmapUtils {
         title: String,
         iconRes: Int,
         onClick: () -> Unit,
-        modifier: h1.q_2?,
+        modifier: Modifier?,
         composer: androidx.compose.runtime.Composer,
         changed: Int,
         flags: Int
@@ -2982,7 +2982,7 @@ object BitmapUtils {
         changed: Int,
         flags: Int,
         composer: androidx.compose.runtime.Composer,
-        modifier: h1.q_2?,
+        modifier: Modifier?,
         onBackClick: () -> Unit
     ) {
         val composerImpl = composer as androidx.compose.runtime.Composer
@@ -3044,7 +3044,7 @@ object BitmapUtils {
         changed: Int,
         flags: Int,
         composer: androidx.compose.runtime.Composer,
-        modifier: h1.q_2?,
+        modifier: Modifier?,
         text: String?,
         onClick: (() -> Unit)?
     ) {
@@ -3234,14 +3234,14 @@ object BitmapUtils {
 
     /** The sign-in options (SocialSignInContent: e-mail, Apple, Google, Facebook) in the composer-passing form ContentRenderer kind 6 calls. */
     @JvmStatic
-    fun loginOptions(onMail: () -> Any?, onApple: () -> Any?, onGoogle: () -> Any?, onFb: () -> Any?, modifier: h1.q_2?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+    fun loginOptions(onMail: () -> Any?, onApple: () -> Any?, onGoogle: () -> Any?, onFb: () -> Any?, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
         val content: @Composable () -> Unit = { SocialSignInContent({ onMail() }, { onApple() }, { onGoogle() }, { onFb() }, modifier ?: Modifier) }
         (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
     }
 
     /** The e-mail sign-in form (app.login.EmailSignInContent) in the composer-passing form ContentRenderer kind 7 calls. */
     @JvmStatic
-    fun stateContent(state: app.login.UiState, onEvent: (Any?) -> Any?, modifier: h1.q_2?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+    fun stateContent(state: app.login.UiState, onEvent: (Any?) -> Any?, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
         val content: @Composable () -> Unit = { app.login.EmailSignInContent(state, { onEvent(it) }, modifier ?: Modifier) }
         (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
     }
@@ -3251,7 +3251,7 @@ object BitmapUtils {
         title: String,
         checked: Boolean,
         onCheckedChange: (Boolean) -> Unit,
-        modifier: h1.q_2?,
+        modifier: Modifier?,
         composer: androidx.compose.runtime.Composer,
         changed: Int,
         flags: Int
@@ -3347,7 +3347,7 @@ object BitmapUtils {
         changed: Int,
         onServiceClick: (Int) -> Unit,
         onDismissRequest: () -> Unit,
-        modifier: h1.q_2?,
+        modifier: Modifier?,
         composer: androidx.compose.runtime.Composer,
         changedFlags: Int,
         flags: Int

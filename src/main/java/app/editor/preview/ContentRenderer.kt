@@ -82,7 +82,7 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
             }
             10 -> {
                 if ((changed and 0x11) == 16 && (frame as androidx.compose.runtime.Composer).skipping) { frame.skipToGroupEnd(); return }
-                val fill: h1.q_2 = androidx.compose.foundation.layout.d_2.a
+                val fill: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.d_2.a
                 val primaryClick = captured as () -> Any?
                 val closeClick = captured2 as () -> Any?
                 val columnPolicy = b0.v_2.a(b0.j_2.c, h1.b_2.m, frame, 0)
@@ -112,7 +112,7 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
                 to.g0_2.y(frame, modA, setModifier)
                 // A Box nested in the Column holds the image and the close button; the first
                 // q(true) closes it.
-                val boxPolicy: d2.o0 = b0.o_2.e(h1.b_2.a, false)
+                val boxPolicy: androidx.compose.ui.layout.MeasurePolicy = b0.o_2.e(h1.b_2.a, false)
                 val keyB = impl.compoundKeyHash
                 val localsB = impl.currentCompositionLocalMap
                 val modB = to.g0_2.v(frame, fill)

@@ -2,7 +2,7 @@
             0 -> {
                 // Kinds 0, 2 and 3 all forward to buildModifier; the third argument is cast but
                 // unused, so it must still be a Number.
-                val modifier = p1 as h1.q_2
+                val modifier = p1 as androidx.compose.ui.Modifier
                 val frame = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 return buildModifier(modifier, frame)
@@ -11,13 +11,13 @@
                 return Unit
             }
             2 -> {
-                val modifier = p1 as h1.q_2
+                val modifier = p1 as androidx.compose.ui.Modifier
                 val frame = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 return buildModifier(modifier, frame)
             }
             3 -> {
-                val modifier = p1 as h1.q_2
+                val modifier = p1 as androidx.compose.ui.Modifier
                 val frame = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 return buildModifier(modifier, frame)
@@ -42,7 +42,7 @@
      * Each branch opens a group with its own fixed key and closes it with q(false) before
      * returning, so the group calls must stay paired.
      */
-    fun buildModifier(modifier: h1.q_2, frame: androidx.compose.runtime.Composer): h1.q_2 {
+    fun buildModifier(modifier: androidx.compose.ui.Modifier, frame: androidx.compose.runtime.Composer): androidx.compose.ui.Modifier {
         val empty = v0.n_2.a
         val captured2 = argument2
         val captured = argument
@@ -129,7 +129,7 @@
                 if (stateChanged || cb == empty) { cb = c0.o_2(animState, 4); impl.d0(cb) }
                 // The factory gets a reader of the animation state rather than a value, so the
                 // modifier can read it at use time.
-                val result = factory.invoke(cb as () -> Any?) as h1.q_2
+                val result = factory.invoke(cb as () -> Any?) as androidx.compose.ui.Modifier
                 impl.q(false)
                 return result
             }

@@ -52,7 +52,7 @@
 				}
 			}
 			0 -> {
-				val updater = o as d2.b1_2
+				val updater = o as androidx.compose.ui.layout.Placeable.PlacementScope
 				val clean = payload as ScrollLayoutNode
 				val ch = clean.state.a.h()
 				// Offset is clamped to 0..key.
@@ -61,7 +61,7 @@
 				val offsetY: Int = if (clean.reverseScrolling) mh - key else -mh
 				val horM = if (clean.isVertical) 0 else offsetY
 				val vertM = if (clean.isVertical) offsetY else 0
-				val offset = OffsetUpdater(data as d2.c1_2, horM, vertM, 0)
+				val offset = OffsetUpdater(data as androidx.compose.ui.layout.Placeable, horM, vertM, 0)
 				// The flag stays set only while the offset is applied.
 				updater.a = true
 				offset.invoke(updater)

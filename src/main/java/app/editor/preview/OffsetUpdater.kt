@@ -2,13 +2,13 @@ package app.editor.preview
 
 class OffsetUpdater(
 	val offsetX: Int,
-	val size: d2.c1_2,
+	val size: androidx.compose.ui.layout.Placeable,
 	val offsetY: Int,
 	val mode: Int,
-) : (d2.b1_2) -> Unit {
-	constructor(size: d2.c1_2, offsetX: Int, offsetY: Int, mode: Int) : this(offsetX, size, offsetY, mode)
+) : (androidx.compose.ui.layout.Placeable.PlacementScope) -> Unit {
+	constructor(size: androidx.compose.ui.layout.Placeable, offsetX: Int, offsetY: Int, mode: Int) : this(offsetX, size, offsetY, mode)
 
-	fun applyOffset(b: d2.b1_2) {
+	fun applyOffset(b: androidx.compose.ui.layout.Placeable.PlacementScope) {
 		when (mode) {
 			// Mode 1 places at the offset, mode 2 at the negated offset.
 			1 -> with(b) { size.place(offsetX, offsetY) }
@@ -34,7 +34,7 @@ class OffsetUpdater(
 		}
 	}
 
-	override fun invoke(b: d2.b1_2) {
+	override fun invoke(b: androidx.compose.ui.layout.Placeable.PlacementScope) {
 		applyOffset(b)
 	}
 }

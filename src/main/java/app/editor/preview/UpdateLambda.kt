@@ -18,7 +18,7 @@ class UpdateLambda(
 	/**
 	 * Kind 4 is the placement path.
 	 */
-	constructor(placeable: d2.c1_2, state: e5_2, amount: Float) : this(amount, placeable, state, 4)
+	constructor(placeable: androidx.compose.ui.layout.Placeable, state: e5_2, amount: Float) : this(amount, placeable, state, 4)
 
 	/**
 	 * Kind 1 is the frame-time animation path; onDelta receives each step's change.
@@ -59,11 +59,11 @@ class UpdateLambda(
 	override fun invoke(o: Any?) {
 		when (kind) {
 			4 -> {
-				val b = o as d2.b1_2
-				val c = source as d2.c1_2
+				val b = o as androidx.compose.ui.layout.Placeable.PlacementScope
+				val c = source as androidx.compose.ui.layout.Placeable
 				val s = extra as e5_2
 				// A non-null q on the state overrides amount as the placement value.
-				d2.b1_2.f(b, c, s.q?.let { (it.d() as Number).toFloat().toInt() } ?: amount.toInt(), 0)
+				androidx.compose.ui.layout.Placeable.PlacementScope.f(b, c, s.q?.let { (it.d() as Number).toFloat().toInt() } ?: amount.toInt(), 0)
 			}
 			3 -> {
 				val drawScope = o as f2.k0_2

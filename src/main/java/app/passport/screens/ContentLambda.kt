@@ -5,14 +5,14 @@ import kotlin.jvm.internal.Lambda
 
 class ContentLambda private constructor(
     val kind: Int,
-    val modifier: h1.q_2,
+    val modifier: androidx.compose.ui.Modifier,
     val value: Any?,
     val selected: Boolean,
     val changed: Int,
     val defaults: Int
 ) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
 
-    constructor(modifier: h1.q_2, text: String, selected: Boolean, changed: Int, defaults: Int) :
+    constructor(modifier: androidx.compose.ui.Modifier, text: String, selected: Boolean, changed: Int, defaults: Int) :
         this(0, modifier, text, selected, changed, defaults)
 
     fun recompose(composer: androidx.compose.runtime.Composer, force: Int) {

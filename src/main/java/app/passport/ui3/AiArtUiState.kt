@@ -2,7 +2,7 @@ package app.passport.ui3
 
 import app.remove.video.AnimationSpecs
 import sizing.IntSizes
-import unit.PackedIntSize
+import androidx.compose.ui.unit.IntSize
 
 class AiArtUiState(val variant: Int) : (Any?, Any?) -> Any? {
 
@@ -14,7 +14,7 @@ class AiArtUiState(val variant: Int) : (Any?, Any?) -> Any? {
         return when (variant) {
             // The sizes are not used: the spring always gets a one-pixel visibility threshold.
             // The last argument marks which parameters keep their defaults.
-            0 -> AnimationSpecs.spring(400f, PackedIntSize(IntSizes.pack(1, 1)), 1)
+            0 -> AnimationSpecs.spring(400f, IntSize(IntSizes.pack(1, 1)), 1)
             else -> {
                 val initial = first as EnterExitState
                 val target = second as EnterExitState

@@ -15,8 +15,8 @@ import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.snapshots.SnapshotIdSet
 import snapshots.SnapshotRegistry
 import text.MatchedText
-import unit.PackedIntOffset
-import unit.PackedIntSize
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 
 class CallbackAdapter(
     val variant: Int,
@@ -53,9 +53,9 @@ class CallbackAdapter(
 
     override fun invoke(p1: Any?): Any? {
         when (variant) {
-            0, 1 -> return PackedIntSize(sizeFor((p1 as PackedIntSize).packedValue))
+            0, 1 -> return IntSize(sizeFor((p1 as IntSize).packedValue))
 
-            2, 3, 4, 5 -> return PackedIntOffset(offsetFor((p1 as PackedIntSize).packedValue))
+            2, 3, 4, 5 -> return IntOffset(offsetFor((p1 as IntSize).packedValue))
 
             6 -> return callback((p1 as Number).toLong())
 

@@ -7,7 +7,7 @@ import layout.Placeable
 import layout.PlacementScope
 import node.LayoutNodeDrawScope
 import offsets.IntOffsets
-import unit.PackedIntOffset
+import androidx.compose.ui.unit.IntOffset
 
 /**
  * Variant 0 places [target] at [origin] moved by [span] with [layerOrStyle] as its layer block.
@@ -38,7 +38,7 @@ class DrawOffsetLambda(
                 // The placeable's apparentToRealOffset is added to the computed position, and the
                 // 0f is the z-index.
                 placeable.placeAt(
-                    PackedIntOffset.plus(position, placeable.apparentToRealOffset),
+                    IntOffset.plus(position, placeable.apparentToRealOffset),
                     0f,
                     layerOrStyle as ((Any?) -> Unit)?
                 )

@@ -1,7 +1,7 @@
 package app.passport.ui3
 
 import app.model.BillingPlan
-import app.ui.lambdas.Modifier3
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import app.ui.runtime.ComposerUtil
 import ixvelio.app.remove.norvitra.data.PassportTemplate
@@ -18,7 +18,7 @@ class PassportScreenLambda : Function2<Composer, Int, Unit> {
      */
     val kind: Int
     val firstArg: Any?
-    val modifier: Modifier3?
+    val modifier: Modifier?
     val enabled: Boolean
     /**
      * firstArg through fourthArg hold different values per kind; every constructor writes all
@@ -35,7 +35,7 @@ class PassportScreenLambda : Function2<Composer, Int, Unit> {
         plan: BillingPlan,
         enabled: Boolean,
         onClick: Function0<*>,
-        modifier: Modifier3?,
+        modifier: Modifier?,
         items: List<*>,
         changedFlags: Int,
         defaultFlags: Int
@@ -57,7 +57,7 @@ class PassportScreenLambda : Function2<Composer, Int, Unit> {
         firstAction: Function0<*>,
         secondAction: Function0<*>,
         thirdAction: Function0<*>,
-        modifier: Modifier3?,
+        modifier: Modifier?,
         changedFlags: Int,
         defaultFlags: Int
     ) {

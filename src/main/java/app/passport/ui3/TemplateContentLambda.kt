@@ -4,7 +4,7 @@ import app.picker.params.PickerParams
 import app.picker.state.AssetPickerViewModel
 import app.picker.state.PickerScreenKt.PickerScreen
 import premium.PremiumState
-import app.ui.lambdas.Modifier3
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import app.ui.runtime.ComposerUtil
 
@@ -30,7 +30,7 @@ class TemplateContentLambda : Function2<Composer, Int, Unit> {
     val callback: Function1<*, *>
     val fifthArg: Any?
     val sixthArg: Function<*>
-    val modifier: Modifier3?
+    val modifier: Modifier?
     val changedFlags: Int
     val defaultFlags: Int
 
@@ -42,7 +42,7 @@ class TemplateContentLambda : Function2<Composer, Int, Unit> {
         firstCallback: Function1<*, *>,
         secondCallback: Function1<*, *>,
         thirdAction: Function0<*>,
-        modifier: Modifier3?,
+        modifier: Modifier?,
         changedFlags: Int,
         defaultFlags: Int
     ) {
@@ -71,7 +71,7 @@ class TemplateContentLambda : Function2<Composer, Int, Unit> {
         thirdAction: Function0<*>,
         firstCallback: Function1<*, *>,
         secondCallback: Function1<*, *>,
-        modifier: Modifier3?,
+        modifier: Modifier?,
         changedFlags: Int,
         defaultFlags: Int
     ) {

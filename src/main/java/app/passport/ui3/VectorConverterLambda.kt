@@ -10,7 +10,7 @@ import app.melvovan.canvas.Color2
 import app.melvovan.canvas.PackedFloatSize
 import shared.ColorSpaceLambda
 import sizing.IntSizes
-import unit.PackedIntSize
+import androidx.compose.ui.unit.IntSize
 
 class VectorConverterLambda(val variant: Int) : (Any?) -> Any? {
 
@@ -63,7 +63,7 @@ class VectorConverterLambda(val variant: Int) : (Any?) -> Any? {
             8 -> AnimationSpecs.spring(0f, null, 7)
 
             // Both variants yield a size of zero by zero.
-            9, 11 -> PackedIntSize(IntSizes.pack(0, 0))
+            9, 11 -> IntSize(IntSizes.pack(0, 0))
 
             else -> androidx.compose.animation.a_2.c
         }

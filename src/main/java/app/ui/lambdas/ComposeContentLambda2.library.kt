@@ -1,22 +1,22 @@
 // Left out (can't compile: copies of library internals): members/branches moved verbatim out of ComposeContentLambda2.kt; see README.
             1 -> {
-                val density = composerUntyped as a3.b_2
-                val constraints = (changedStateRaw as a3.a_2).a
+                val density = composerUntyped as androidx.compose.ui.unit.Density
+                val constraints = (changedStateRaw as androidx.compose.ui.unit.Constraints).a
                 // An unbounded width would make the per-column division meaningless, so this
                 // throws IllegalArgumentException before any measuring happens.
-                require(a3.a_2.h(constraints) != Int.MAX_VALUE) {
+                require(androidx.compose.ui.unit.Constraints.h(constraints) != Int.MAX_VALUE) {
                     "LazyVerticalGrid's width should be bound by parent."
                 }
                 val padding = firstArg as b0.j1_2
                 // Padding is always resolved as left-to-right here, whatever the actual layout
                 // direction is.
-                val layoutDirection = a3.k_2.Ltr
+                val layoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr
                 val startPadding = androidx.compose.foundation.layout.a_2.i(padding, layoutDirection)
                 val horizontalPadding = androidx.compose.foundation.layout.a_2.h(padding, layoutDirection) + startPadding
                 // The horizontal padding is converted to pixels through the density and removed
                 // from the maximum width first, so the columns share only the space inside the
                 // padding.
-                val availableWidth = a3.a_2.h(constraints) - density.F(horizontalPadding)
+                val availableWidth = androidx.compose.ui.unit.Constraints.h(constraints) - density.F(horizontalPadding)
                 val gridCells = secondArg as d0.c_2
                 val arrangement = thirdArg as b0.f_2
                 val spacing = density.F(arrangement.a())

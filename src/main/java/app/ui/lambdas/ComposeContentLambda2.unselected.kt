@@ -24,7 +24,7 @@ import viewer.ViewerUiState
                 val state = firstArg as ContainerState
                 ContainerLayout.render(
                     state,
-                    secondArg as h1.q_2,
+                    secondArg as androidx.compose.ui.Modifier,
                     d1.c_2.c(1156688164, ComposeContentLambda(1, thirdArg as (Any?) -> Any?, state), composerUntyped),
                     composerUntyped,
                     384,

@@ -6,7 +6,7 @@ import app.gallery.Asset
 import app.home.HomeUiState
 import app.serialization.ActionsHelper
 import premium.PremiumUiState
-import h1.q_2
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import v0.u_2

@@ -2,7 +2,7 @@ package compose.lazy.lambdas
 
 import b0.j1_2
 import y.d1_2
-import h1.q_2
+import androidx.compose.ui.Modifier
 import b0.h_2
 import h1.c_2
 import h1.d_2
@@ -16,7 +16,7 @@ import v0.u_2
  * and updated change flags.
  */
 class ContentLambda(
-    val modifier: q_2,
+    val modifier: Modifier,
     val pagerState: ComposeHelper,
     val colors: j1_2,
     val enabled: Boolean,

@@ -1,6 +1,6 @@
 package compose.lazy.lambdas
 
-import d2.p0
+import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.foundation.lazy.layout.g0_2
 import androidx.compose.foundation.lazy.layout.h0_2
 import kotlin.jvm.internal.Lambda
@@ -12,7 +12,7 @@ class MeasureLambda(
     val startIndex: Int,
     val offset: Int,
     val kind: Int,
-) : Lambda<p0>(3), (Int, Int, (Any?) -> Unit) -> p0 {
+) : Lambda<MeasureResult>(3), (Int, Int, (Any?) -> Unit) -> MeasureResult {
     /**
      * The offset parameter shadows the captured field; this.offset is the stored base offset.
      */
@@ -20,7 +20,7 @@ class MeasureLambda(
         index: Int,
         offset: Int,
         placeableScope: (Any?) -> Unit,
-    ): p0 {
+    ): MeasureResult {
         // All three kinds run the same body, so kind has no effect on the result.
         return when (kind) {
             0 -> {
@@ -62,7 +62,7 @@ class MeasureLambda(
         index: Int,
         offset: Int,
         placeableScope: (Any?) -> Unit,
-    ): p0 {
+    ): MeasureResult {
         return measure(index, offset, placeableScope)
     }
 }

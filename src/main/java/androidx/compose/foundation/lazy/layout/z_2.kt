@@ -211,8 +211,8 @@ class z_2(
     /** Emits a layout node with the given measure policy and modifier, then its children. */
     private inline fun emitLayoutNode(
         impl: androidx.compose.runtime.Composer,
-        measurePolicy: d2.o0,
-        modifier: h1.q_2,
+        measurePolicy: androidx.compose.ui.layout.MeasurePolicy,
+        modifier: androidx.compose.ui.Modifier,
         content: () -> Unit
     ) {
         // The composite key hash is read before the node starts so it can be compared with the
@@ -254,7 +254,7 @@ class z_2(
             3 -> {
                 if (skipped(composer, changed)) return
                 val title = androidx.compose.material3.internal.a_2.e(R.string.m3c_dialog, composer)
-                val modifier = androidx.compose.foundation.layout.d_2.l(e as h1.q_2, s0.k_2.a, 0.0f, s0.k_2.b, 10)
+                val modifier = androidx.compose.foundation.layout.d_2.l(e as androidx.compose.ui.Modifier, s0.k_2.a, 0.0f, s0.k_2.b, 10)
                 val impl = composer as androidx.compose.runtime.Composer
                 val titleChanged = impl.changed(title)
                 var semantics = impl.rememberedValue()
@@ -390,12 +390,12 @@ class z_2(
                 return Unit
             }
             1 -> {
-                val measureScope = p1 as d2.n1_2
-                val constraints = p2 as a3.a_2
+                val measureScope = p1 as androidx.compose.ui.layout.SubcomposeMeasureScope
+                val constraints = p2 as androidx.compose.ui.unit.Constraints
                 // The measure lambda receives a scope wrapping the item factory and the measure
                 // scope, with constraints rewrapped in their value class.
                 val scope = h0_2(e as b0_2, measureScope)
-                return (f as Function2<Any?, Any?, Any?>).invoke(scope, constraints) as d2.p0
+                return (f as Function2<Any?, Any?, Any?>).invoke(scope, constraints) as androidx.compose.ui.layout.MeasureResult
             }
             15 -> {
                 p1 as Unit

@@ -110,7 +110,7 @@
                     content.invoke(impl, 6)
                 }
             }
-                return (f as Function2<Any?, Any?, Any?>).invoke(scope, a3.a_2(constraints)) as d2.p0
+                return (f as Function2<Any?, Any?, Any?>).invoke(scope, androidx.compose.ui.unit.Constraints(constraints)) as androidx.compose.ui.layout.MeasureResult
             }
             14 -> {
                 val prependHint = p1 as a7.s0_2

@@ -21,7 +21,7 @@
                 if (skipped(composer, changed)) return
                 s0.v_2.a(
                     ct.d_2.d,
-                    e as h1.q_2,
+                    e as androidx.compose.ui.Modifier,
                     d1.c_2.b(composer, -1144982841, ps.d_2(4, f as Function0<*>)),
                     null, 0.0f, null, null, composer, 390, 248
                 )
