@@ -1,7 +1,6 @@
 package k0;
 
-import app.callback.b2_2;
-import app.callback.i3_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.callback.z1_2;
 
 import k0.a0_2;
@@ -18,9 +17,9 @@ public abstract class TextInputSessionHolder implements t2.z_2 {
     public final void f() {
         c0_2 inputNode = this.inputNode;
         if (inputNode != null) {
-            i3_2 handle = (i3_2) f2.g_2.i((a0_2) inputNode, z1_2.n);
+            SoftwareKeyboardController handle = (SoftwareKeyboardController) f2.g_2.i((a0_2) inputNode, z1_2.n);
             if (handle != null) {
-                ((b2_2) handle).a();
+                ((SoftwareKeyboardController) handle).a();
             }
         }
     }
@@ -29,9 +28,9 @@ public abstract class TextInputSessionHolder implements t2.z_2 {
     public final void h() {
         c0_2 inputNode = this.inputNode;
         if (inputNode != null) {
-            i3_2 handle = (i3_2) f2.g_2.i((a0_2) inputNode, z1_2.n);
+            SoftwareKeyboardController handle = (SoftwareKeyboardController) f2.g_2.i((a0_2) inputNode, z1_2.n);
             if (handle != null) {
-                ((b2_2) handle).b();
+                ((SoftwareKeyboardController) handle).b();
             }
         }
     }

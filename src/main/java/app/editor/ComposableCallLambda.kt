@@ -10,7 +10,7 @@ class ComposableCallLambda(
     val header: (androidx.compose.runtime.Composer, Int) -> Unit,
     val footer: (androidx.compose.runtime.Composer, Int) -> Unit,
     val trailing: (androidx.compose.runtime.Composer, Int) -> Unit,
-    val shape: o1.w0_2,
+    val shape: androidx.compose.ui.graphics.Shape,
     val containerColor: Long,
     val elevation: Float,
     val minWidth: Long,

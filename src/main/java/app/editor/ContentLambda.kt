@@ -17,7 +17,7 @@ class ContentLambda(
     val placeholder: ((androidx.compose.runtime.Composer, Int) -> Unit)?,
     val prefix: ((androidx.compose.runtime.Composer, Int) -> Unit)?,
     val suffix: ((androidx.compose.runtime.Composer, Int) -> Unit)?,
-    val modifier: o1.w0_2?,
+    val modifier: androidx.compose.ui.graphics.Shape?,
     val interaction: s0.j4_2?,
     val contentPadding: b0.j1_2?,
     val content: ((androidx.compose.runtime.Composer, Int) -> Unit)?,

@@ -8,7 +8,7 @@ class DispatchingContentLambda private constructor(val kind: Int,
     val action: () -> Any?,
     val modifier: androidx.compose.ui.Modifier,
     val enabled: Boolean,
-    val shape: o1.w0_2,
+    val shape: androidx.compose.ui.graphics.Shape,
     val sheetValue: Any?,
     val source: Any?,
     val colors: w.z_2?,
@@ -21,7 +21,7 @@ class DispatchingContentLambda private constructor(val kind: Int,
     /**
      * Always builds kind 2, so this form only reaches the jb.m_2.a branch.
      */
-    constructor(action: () -> Any?, modifier: androidx.compose.ui.Modifier, enabled: Boolean, state: a0.l_2?, sheetValue: n0.j0_2?, shape: o1.w0_2,
+    constructor(action: () -> Any?, modifier: androidx.compose.ui.Modifier, enabled: Boolean, state: a0.l_2?, sheetValue: n0.j0_2?, shape: androidx.compose.ui.graphics.Shape,
         colors: w.z_2?, source: n0.f0_2?, interaction: b0.j1_2?, content: (Any?, Any?, Any?) -> Any?, flags: Int, flagsMask: Int) :
         this(2, action, modifier, enabled, shape, sheetValue, source, colors, interaction, state, content, flags, flagsMask)
 
@@ -29,7 +29,7 @@ class DispatchingContentLambda private constructor(val kind: Int,
      * Argument order differs from the other constructor; sheetValue and source must be the button
      * specs for kinds 0 and 1.
      */
-    constructor(action: () -> Any?, modifier: androidx.compose.ui.Modifier, enabled: Boolean, shape: o1.w0_2, sheetValue: ButtonColorSpec?, source: ButtonElevationSpec?,
+    constructor(action: () -> Any?, modifier: androidx.compose.ui.Modifier, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape, sheetValue: ButtonColorSpec?, source: ButtonElevationSpec?,
         colors: w.z_2?, interaction: b0.j1_2?, state: a0.l_2?, content: (Any?, Any?, Any?) -> Any?, flags: Int, flagsMask: Int, kind: Int) :
         this(kind, action, modifier, enabled, shape, sheetValue, source, colors, interaction, state, content, flags, flagsMask)
 

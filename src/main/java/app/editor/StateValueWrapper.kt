@@ -2,7 +2,7 @@ package app.editor
 
 class StateValueWrapper(
     valueProvider: s0.k4_2,
-) : o1.w_2, kotlin.jvm.internal.g_2 {
+) : androidx.compose.ui.graphics.ColorProducer, kotlin.jvm.internal.g_2 {
 
     /**
      * The provider is kept as a function so equality and hashing can compare the provider itself
@@ -22,7 +22,7 @@ class StateValueWrapper(
         if (this === other) return true
         // Two wrappers are equal only when both expose the same provider, which keeps hashCode
         // consistent with equals.
-        if (other !is o1.w_2 || other !is kotlin.jvm.internal.g_2) return false
+        if (other !is androidx.compose.ui.graphics.ColorProducer || other !is kotlin.jvm.internal.g_2) return false
         return valueProvider == other.b()
     }
 

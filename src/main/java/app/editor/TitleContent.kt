@@ -127,7 +127,7 @@ class TitleContent(
                     color,
                     0L,
                     null,
-                    s2.d0_2.d,
+                    androidx.compose.ui.text.font.FontWeight.d,
                     null,
                     0L,
                     null,

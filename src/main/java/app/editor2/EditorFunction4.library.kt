@@ -5,14 +5,14 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
             0 -> {
-                val state = p1 as s2.s_2?
-                val factory = p2 as s2.d0_2
-                val width = p3 as s2.z_2
-                val height = p4 as s2.a0_2
+                val state = p1 as androidx.compose.ui.text.font.FontFamily?
+                val factory = p2 as androidx.compose.ui.text.font.FontWeight
+                val width = p3 as androidx.compose.ui.text.font.FontStyle
+                val height = p4 as androidx.compose.ui.text.font.FontSynthesis
                 val impl = item as d_2
                 val snapshot = impl.e
-                val loaded = (snapshot as s2.t_2).resolve(state, factory, width, height)
-                val record = if (loaded !is s2.t0_2) {
+                val loaded = (snapshot as androidx.compose.ui.text.font.FontFamily.Resolver).resolve(state, factory, width, height)
+                val record = if (loaded !is androidx.compose.ui.text.font.TypefaceResult.Immutable) {
                     // remember the mutable result at the head of the tracked list
                     val tracker = os.a_2(loaded, impl.j)
                     impl.j = tracker

@@ -129,7 +129,7 @@ class LimitedDealCard(
                 null,
                 null
             )
-            val fontFamily1 = s2.d0_2.Bold
+            val fontFamily1 = androidx.compose.ui.text.font.FontWeight.Bold
             val textColor = o1.v_2.d
             a5_2.b(
                 text,

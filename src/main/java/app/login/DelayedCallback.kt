@@ -3,7 +3,7 @@ package app.login
 import kotlinx.coroutines.delay
 
 private class DelayedCallback(
-    private val target: m1.o_2
+    private val target: androidx.compose.ui.focus.FocusRequester
 ) {
 
     suspend operator fun invoke() {

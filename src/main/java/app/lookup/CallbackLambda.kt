@@ -20,8 +20,7 @@ import com.google.firebase.auth.ActionCodeSettings
 import com.google.firebase.auth.FirebaseAuth
 import com.karumi.dexter.R
 import app.login.LoginViewModel
-import app.callback.b2_2
-import app.callback.i3_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import gk.l0_2
 import hr.dataModule
 import kotlin.jvm.internal.Lambda
@@ -297,10 +296,10 @@ class CallbackLambda(
             22 -> {
                 // The keyboard is acted on only when the check on arg holds, and only if a
                 // controller is present.
-                if ((arg as m1.s_2).isFocused) {
-                    val keyboardController = target as i3_2?
+                if ((arg as androidx.compose.ui.focus.FocusState).isFocused) {
+                    val keyboardController = target as SoftwareKeyboardController?
                     if (keyboardController != null) {
-                        (keyboardController as b2_2).hide()
+                        (keyboardController as SoftwareKeyboardController).hide()
                     }
                 }
                 Unit

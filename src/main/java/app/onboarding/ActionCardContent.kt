@@ -46,7 +46,7 @@ fun actionCardContent(
                 text = label,
                 modifier = Modifier.fillMaxWidth().weight(1f),
                 color = if (isHighlighted) AppColors.highlighted else AppColors.regular,
-                fontWeight = s2.d0_2.Bold,
+                fontWeight = androidx.compose.ui.text.font.FontWeight.Bold,
                 style = MaterialTheme.typography.titleMedium,
             )
 
@@ -80,7 +80,7 @@ fun actionCardContent(
                     text = stringResource(R.string.common_popular),
                     modifier = Modifier.padding(top = 5.dp).fillMaxWidth(),
                     color = androidx.compose.ui.graphics.Color.White,
-                    fontWeight = s2.d0_2.Bold,
+                    fontWeight = androidx.compose.ui.text.font.FontWeight.Bold,
                     textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.labelSmall.copy(fontSize = 9.sp),
                 )

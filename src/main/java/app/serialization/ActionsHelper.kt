@@ -302,10 +302,8 @@ import androidx.compose.ui.text.font.FontWeight as Weight
 import functions.BindingConsumer
 import functions.BindingSupplier
 import gradient.Gradients
-import graphics.AndroidBitmapImage
+import androidx.compose.ui.graphics.AndroidImageBitmap
 import graphics.ColorValue
-import graphics.ImageBitmapRef
-import graphics.LayerColorFilter
 import image.RemoteImages
 import layerdraw.BitmapDrawer
 import layerdraw.LayerContentRestarter
@@ -1785,15 +1783,15 @@ object ActionsHelper {
     @JvmStatic
     fun drawStyledBox(
         modifier: Modifier,
-        firstFilter: ImageBitmapRef,
-        secondFilter: ImageBitmapRef,
+        firstFilter: ImageBitmap,
+        secondFilter: ImageBitmap,
         packedValue: Long,
         topPadding: Float,
         bottomPadding: Float,
         blurRadius: Float,
         boxHeight: Float,
         fraction: Float,
-        shape: LayerColorFilter?,
+        shape: ColorFilter?,
         mode: Int,
         mergeFrom: Composer?,
         mergeTo: Int,
@@ -1862,7 +1860,7 @@ object ActionsHelper {
         if (paramCompositor and 6 == 0) {
             modifiedParam = paramCompositor or if (sourcePathLength and 1024 == 0 && composer.changed(mode)) 4 else 2
         }
-        val shapeValue: LayerColorFilter?
+        val shapeValue: ColorFilter?
         if (param and 306783379 == 306783378 && modifiedParam and 3 == 2 && composer.skipping) {
             composer.skipToGroupEnd()
             shapeValue = shape
@@ -2752,7 +2750,7 @@ object ActionsHelper {
             "%02d:%02d".format(minutes, seconds)
         }
 
-        Text(text = timeText, modifier = modifier, color = color, fontWeight = s2.d0_2.Bold, style = style)
+        Text(text = timeText, modifier = modifier, color = color, fontWeight = FontWeight.Bold, style = style)
     }
 
     /**
@@ -3723,13 +3721,13 @@ object ActionsHelper {
      */
     fun drawLayerContent(
         modifier: Modifier3,
-        image: ImageBitmapRef,
-        overlayImage: ImageBitmapRef,
+        image: ImageBitmap,
+        overlayImage: ImageBitmap,
         overlayTint: Long,
         offsetX: Int,
         offsetY: Int,
         alpha: Float,
-        colorFilter: LayerColorFilter?,
+        colorFilter: ColorFilter?,
         filterQuality: Int,
         composer: Composer,
         changedFlags: Int,
@@ -3795,13 +3793,13 @@ object ActionsHelper {
         }
         var currentAlpha = alpha
         var currentQuality = filterQuality
-        val currentFilter: LayerColorFilter?
+        val currentFilter: ColorFilter?
         if ((dirty and 0x2492493) == 38347922 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd()
             currentFilter = colorFilter
         } else {
             composerImpl.startDefaults()
-            val resolvedFilter: LayerColorFilter?
+            val resolvedFilter: ColorFilter?
             if ((changedFlags and 1) != 0 && !composerImpl.defaultsInvalid) {
                 composerImpl.skipToGroupEnd()
                 resolvedFilter = colorFilter
@@ -3827,7 +3825,7 @@ object ActionsHelper {
             composerImpl.endDefaults()
             // Only AndroidBitmapImage is accepted here; any other ImageBitmapRef fails this cast
             // with ClassCastException.
-            val bitmapImage = image as AndroidBitmapImage
+            val bitmapImage = image as AndroidImageBitmap
             val width = bitmapImage.bitmap.width
             val height = bitmapImage.bitmap.height
             val emptyModifier = EmptyModifier.instance

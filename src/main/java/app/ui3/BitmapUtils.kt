@@ -1756,11 +1756,11 @@ object BitmapUtils {
                             o1.v_2.d,
                             0L,
                             null,
-                            s2.d0_2.Bold,
+                            FontWeight.Bold,
                             null,
                             0L,
                             null,
-                            y2.i_2.Center,
+                            TextAlign.Center,
                             0L,
                             0,
                             false,
@@ -1824,11 +1824,11 @@ object BitmapUtils {
                         o1.v_2.d,
                         0L,
                         null,
-                        s2.d0_2.Bold,
+                        FontWeight.Bold,
                         null,
                         0L,
                         null,
-                        y2.i_2.Center,
+                        TextAlign.Center,
                         0L,
                         0,
                         false,
@@ -3180,7 +3180,7 @@ object BitmapUtils {
                 n2.b0_2(
                     ThemeColors.primary,
                     0L,
-                    s2.d0_2.SemiBold,
+                    FontWeight.SemiBold,
                     null,
                     null,
                     null,
@@ -3471,12 +3471,12 @@ object BitmapUtils {
             val serviceDirty = num and 0xe
             val description = getOnboardingDescription(service, composerImpl)
             val textStyle = (composerImpl.consume(i5_2.a) as h5_2).titleMedium
-            val fontWeight = s2.d0_2.Bold
+            val fontWeight = FontWeight.Bold
             val white = o1.v_2.d
             val spacing = 12f
             a5_2.b(
                 description, androidx.compose.foundation.layout.a_2.v(baseModifier, spacing, 0.0f, 0.0f, 0.0f, 14), white,
-                0L, null, fontWeight, null, 0L, null, y2.i_2.Center,
+                0L, null, fontWeight, null, 0L, null, TextAlign.Center,
                 0L, 0, false, 0, 0, null, textStyle, composerImpl, 197040, 0,
                 64984
             )

@@ -74,7 +74,7 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
                 val tab = captured2 as SnapAlbum
                 // The tab equal to the current album is drawn in a different weight from the
                 // others.
-                val fontWeight = if (current == tab) s2.d0_2.SemiBold else s2.d0_2.Medium
+                val fontWeight = if (current == tab) androidx.compose.ui.text.font.FontWeight.SemiBold else androidx.compose.ui.text.font.FontWeight.Medium
                 val title = tab.albumName
                 val style = ((frame as androidx.compose.runtime.Composer).consume(i5_2.a) as h5_2).labelLarge
                 a5_2.b(title, androidx.compose.foundation.layout.a_2.s(base, 12f, 10f), 0L, 0L, null, fontWeight, null, 0L, null,
@@ -147,12 +147,12 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
                 // Title and body share the same 16-unit horizontal padding, full width, and the
                 // same text color and alignment.
                 a5_2.b(title, androidx.compose.foundation.layout.a_2.t(base, padding, 0.0f, 2).then(fill), textColor, 0L, null, null, null,
-                        0L, null, y2.i_2.Center, 0L, 0, false, 0, 0, null, titleStyle, frame, 48, 0, 65016)
+                        0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, titleStyle, frame, 48, 0, 65016)
                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.c(base, spacing), frame)
                 val body = com.bumptech.glide.c_2.J(R.string.popup_new_feature_super_erase_body, frame)
                 val bodyStyle = (impl2.consume(typography) as h5_2).bodyMedium
                 a5_2.b(body, androidx.compose.foundation.layout.a_2.t(base, padding, 0.0f, 2).then(fill), textColor, 0L, null, null, null,
-                        0L, null, y2.i_2.Center, 0L, 0, false, 0, 0, null, bodyStyle, frame, 48, 0, 65016)
+                        0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, bodyStyle, frame, 48, 0, 65016)
                 val buttonModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(base,
                         padding).then(fill), 56f)
                 val contentPadding = s0.a0_2.a

@@ -31,9 +31,9 @@
                 val family = snapshot.f
                 // Missing weight, style or synthesis fall back to defaults: style 0 and synthesis
                 // 1 when the snapshot leaves them null.
-                val fontWeight = snapshot.c ?: s2.d0_2.g
-                val fontStyle = s2.z_2(snapshot.d?.a ?: 0)
-                val fontSynthesis = s2.a0_2(snapshot.e?.a ?: 1)
+                val fontWeight = snapshot.c ?: androidx.compose.ui.text.font.FontWeight.g
+                val fontStyle = androidx.compose.ui.text.font.FontStyle(snapshot.d?.a ?: 0)
+                val fontSynthesis = androidx.compose.ui.text.font.FontSynthesis(snapshot.e?.a ?: 1)
                 val typeface = fontResolver.d(family, fontWeight, fontStyle, fontSynthesis) as Typeface
                 // Flag 33 keeps the typeface span from growing when text is inserted at either
                 // edge of start..end.

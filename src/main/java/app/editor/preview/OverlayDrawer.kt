@@ -7,13 +7,13 @@ class OverlayDrawer(
 	val startTime: Long,
 	val alphaSource: Any,
 ) : (Any?) -> Unit {
-	fun drawOverlay(g: q1.g_2) {
+	fun drawOverlay(g: androidx.compose.ui.graphics.drawscope.DrawScope) {
 		when (kind) {
 			2 -> {
 				val fn = alphaSource as cm.a_2
 				val aFloat = (fn.invoke() as Number).toFloat()
 				// Kind 2 reads its alpha from a function each time it draws.
-				q1.g_2.C(g, startTime, 0L, aFloat, 118)
+				androidx.compose.ui.graphics.drawscope.DrawScope.C(g, startTime, 0L, aFloat, 118)
 			}
 			else -> {
 				val s = alphaSource as State
@@ -22,16 +22,16 @@ class OverlayDrawer(
 				val f = c.toFloat()
 				// The state value is clamped to 0..1 before being used as alpha.
 				val zero = jm.g0_2.o(f, 0.0f, 1.0f)
-				q1.g_2.C(g, startTime, 0L, zero, 118)
+				androidx.compose.ui.graphics.drawscope.DrawScope.C(g, startTime, 0L, zero, 118)
 			}
 		}
 	}
 
 	override fun invoke(o: Any?) {
 		when (kind) {
-			2 -> drawOverlay(o as q1.g_2)
+			2 -> drawOverlay(o as androidx.compose.ui.graphics.drawscope.DrawScope)
 			3 -> {
-				val contentScope = o as q1.e_2
+				val contentScope = o as androidx.compose.ui.graphics.drawscope.ContentDrawScope
 				val size = startTime
 				val width = n1.f_2.d(size)
 				// With zero width, content is drawn without clipping.
@@ -75,7 +75,7 @@ class OverlayDrawer(
 					(contentScope as f2.k0_2).a()
 				}
 			}
-			else -> drawOverlay(o as q1.g_2)
+			else -> drawOverlay(o as androidx.compose.ui.graphics.drawscope.DrawScope)
 		}
 	}
 }

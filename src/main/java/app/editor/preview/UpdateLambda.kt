@@ -81,7 +81,7 @@ class UpdateLambda(
 					rc.f(n1.c_2.d(0L), n1.c_2.e(0L))
 					rc.u()
 					rc.f(-n1.c_2.d(0L), -n1.c_2.e(0L))
-					q1.g_2.h0(drawScope, g, n)
+					androidx.compose.ui.graphics.drawscope.DrawScope.h0(drawScope, g, n)
 				} finally {
 					u1.g0_2.A(drawContext, save)
 				}

@@ -281,18 +281,18 @@ public final class DispatchHub implements PagingLogger, gk.q1_2, hk.l0_2, hk.m0_
                 : new ym.i_2(type);
     }
 
-    public static Typeface createTypefaceWithWeight(String family, s2.d0_2 weight, int style) {
-        // Plain default typeface only for style 0, the weight s2.d0_2.g and no family name.
-        if (s2.z_2.a(style, 0) && gk.h0_2.j(weight, s2.d0_2.g) && (family == null || family.length() == 0)) {
+    public static Typeface createTypefaceWithWeight(String family, androidx.compose.ui.text.font.FontWeight weight, int style) {
+        // Plain default typeface only for style 0, the weight FontWeight.g and no family name.
+        if (androidx.compose.ui.text.font.FontStyle.a(style, 0) && gk.h0_2.j(weight, androidx.compose.ui.text.font.FontWeight.g) && (family == null || family.length() == 0)) {
             return Typeface.DEFAULT;
         }
         // Weight and italic are applied on top of the family, or on DEFAULT when family is null.
         return Typeface.create(family == null ? Typeface.DEFAULT : Typeface.create(family, 0), weight.a,
-                s2.z_2.a(style, 1));
+                androidx.compose.ui.text.font.FontStyle.a(style, 1));
     }
 
-    public static Typeface createTypefaceWithStyle(String family, s2.d0_2 weight, int style) {
-        if (s2.z_2.a(style, 0) && gk.h0_2.j(weight, s2.d0_2.g) && (family == null || family.length() == 0)) {
+    public static Typeface createTypefaceWithStyle(String family, androidx.compose.ui.text.font.FontWeight weight, int style) {
+        if (androidx.compose.ui.text.font.FontStyle.a(style, 0) && gk.h0_2.j(weight, androidx.compose.ui.text.font.FontWeight.g) && (family == null || family.length() == 0)) {
             return Typeface.DEFAULT;
         }
         // Style is derived from weight and style; an empty family uses the default typeface for

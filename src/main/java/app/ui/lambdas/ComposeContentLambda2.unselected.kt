@@ -222,7 +222,7 @@ import viewer.ViewerUiState
                 val typographyLocal = s0.i5_2.a
                 val textStyle = ((composerUntyped as androidx.compose.runtime.Composer).consume(typographyLocal) as s0.h5_2).titleMedium
                 s0.a5_2.b(
-                    counter, null, textColor, 0L, null, s2.d0_2.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    counter, null, textColor, 0L, null, androidx.compose.ui.text.font.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle, composerUntyped, 196992, 0, 65498
                 )
             }

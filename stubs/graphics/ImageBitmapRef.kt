@@ -1,4 +1,0 @@
-// Made-up name: graphics.ImageBitmapRef stands for androidx.compose.ui.graphics.ImageBitmap.
-package graphics
-
-typealias ImageBitmapRef = androidx.compose.ui.graphics.ImageBitmap
