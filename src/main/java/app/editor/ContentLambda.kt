@@ -19,7 +19,7 @@ class ContentLambda(
     val suffix: ((androidx.compose.runtime.Composer, Int) -> Unit)?,
     val modifier: androidx.compose.ui.graphics.Shape?,
     val interaction: s0.j4_2?,
-    val contentPadding: b0.j1_2?,
+    val contentPadding: androidx.compose.foundation.layout.PaddingValues?,
     val content: ((androidx.compose.runtime.Composer, Int) -> Unit)?,
     val flagsLow: Int,
     val flagsHigh: Int,

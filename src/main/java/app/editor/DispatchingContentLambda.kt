@@ -12,8 +12,8 @@ class DispatchingContentLambda private constructor(val kind: Int,
     val sheetValue: Any?,
     val source: Any?,
     val colors: w.z_2?,
-    val interaction: b0.j1_2?,
-    val state: a0.l_2?,
+    val interaction: androidx.compose.foundation.layout.PaddingValues?,
+    val state: androidx.compose.foundation.interaction.MutableInteractionSource?,
     val content: (Any?, Any?, Any?) -> Any?,
     val flags: Int,
     val flagsMask: Int,
@@ -21,8 +21,8 @@ class DispatchingContentLambda private constructor(val kind: Int,
     /**
      * Always builds kind 2, so this form only reaches the jb.m_2.a branch.
      */
-    constructor(action: () -> Any?, modifier: androidx.compose.ui.Modifier, enabled: Boolean, state: a0.l_2?, sheetValue: n0.j0_2?, shape: androidx.compose.ui.graphics.Shape,
-        colors: w.z_2?, source: n0.f0_2?, interaction: b0.j1_2?, content: (Any?, Any?, Any?) -> Any?, flags: Int, flagsMask: Int) :
+    constructor(action: () -> Any?, modifier: androidx.compose.ui.Modifier, enabled: Boolean, state: androidx.compose.foundation.interaction.MutableInteractionSource?, sheetValue: androidx.compose.material.ButtonElevation?, shape: androidx.compose.ui.graphics.Shape,
+        colors: w.z_2?, source: androidx.compose.material.ButtonColors?, interaction: androidx.compose.foundation.layout.PaddingValues?, content: (Any?, Any?, Any?) -> Any?, flags: Int, flagsMask: Int) :
         this(2, action, modifier, enabled, shape, sheetValue, source, colors, interaction, state, content, flags, flagsMask)
 
     /**
@@ -30,11 +30,11 @@ class DispatchingContentLambda private constructor(val kind: Int,
      * specs for kinds 0 and 1.
      */
     constructor(action: () -> Any?, modifier: androidx.compose.ui.Modifier, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape, sheetValue: ButtonColorSpec?, source: ButtonElevationSpec?,
-        colors: w.z_2?, interaction: b0.j1_2?, state: a0.l_2?, content: (Any?, Any?, Any?) -> Any?, flags: Int, flagsMask: Int, kind: Int) :
+        colors: w.z_2?, interaction: androidx.compose.foundation.layout.PaddingValues?, state: androidx.compose.foundation.interaction.MutableInteractionSource?, content: (Any?, Any?, Any?) -> Any?, flags: Int, flagsMask: Int, kind: Int) :
         this(kind, action, modifier, enabled, shape, sheetValue, source, colors, interaction, state, content, flags, flagsMask)
 
     override fun invoke(
         composer: androidx.compose.runtime.Composer,
         changed: Int,
-    ) { when (kind) { 0 -> com.bumptech.glide.e_2.c(action, modifier, enabled, shape, sheetValue as ButtonColorSpec?, source as ButtonElevationSpec?, colors, interaction, state, content, composer, v0.u_2.q(flags or 1), flagsMask); 1 -> com.bumptech.glide.e_2.o(action, modifier, enabled, shape, sheetValue as ButtonColorSpec?, source as ButtonElevationSpec?, colors, interaction, state, content, composer, v0.u_2.q(flags or 1), flagsMask); else -> jb.m_2.a(action, modifier, enabled, state, sheetValue as n0.j0_2?, shape, colors, source as n0.f0_2?, interaction, content, composer, v0.u_2.q(flags or 1), flagsMask) } }
+    ) { when (kind) { 0 -> com.bumptech.glide.e_2.c(action, modifier, enabled, shape, sheetValue as ButtonColorSpec?, source as ButtonElevationSpec?, colors, interaction, state, content, composer, v0.u_2.q(flags or 1), flagsMask); 1 -> com.bumptech.glide.e_2.o(action, modifier, enabled, shape, sheetValue as ButtonColorSpec?, source as ButtonElevationSpec?, colors, interaction, state, content, composer, v0.u_2.q(flags or 1), flagsMask); else -> jb.m_2.a(action, modifier, enabled, state, sheetValue as androidx.compose.material.ButtonElevation?, shape, colors, source as androidx.compose.material.ButtonColors?, interaction, content, composer, v0.u_2.q(flags or 1), flagsMask) } }
 }

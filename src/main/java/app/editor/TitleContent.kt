@@ -120,7 +120,7 @@ class TitleContent(
                 comp.q(false)
                 val color = es.a_2.c
                 val textColorState = comp.l(s0.i5_2.a)
-                val contentColor = (textColorState as s0.h5_2).h
+                val contentColor = (textColorState as androidx.compose.material3.Typography).h
                 s0.a5_2.b(
                     labelText,
                     null,

@@ -3,7 +3,7 @@ package app.focus
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.ui.focus.FocusState
-import app.editor.PanelState
+import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class ScopedLambda(
     val kind: Int,
     val scope: CoroutineScope,
-    val panelState: PanelState,
+    val panelState: SheetState,
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         when (kind) {

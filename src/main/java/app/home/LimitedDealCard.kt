@@ -4,7 +4,7 @@ import app.serialization.ActionsHelper
 import b0.o1_2
 import androidx.compose.ui.layout.MeasurePolicy
 import s0.a5_2
-import s0.h5_2
+import androidx.compose.material3.Typography
 import s0.i5_2
 import ixvelio.app.remove.R
 import androidx.compose.runtime.CompositionLocal
@@ -113,7 +113,7 @@ class LimitedDealCard(
             val text = com.bumptech.glide.c_2.J(R.string.premium_plan_label_pro, composer)
             val fragment: CompositionLocal<*> = i5_2.a
             val typographyComposer = composer as androidx.compose.runtime.Composer
-            val thirdCall = typographyComposer.consume(fragment) as h5_2
+            val thirdCall = typographyComposer.consume(fragment) as Typography
             val modifierSlot = thirdCall.labelLarge
             val fcs = n2.j0_2.b(
                 0,
@@ -161,7 +161,7 @@ class LimitedDealCard(
             if (createFirstCall > 0L && asyncCallStatement > 0L) {
                 // The countdown style is fetched again from the same composition local, using a
                 // different text style and 8 sp font size.
-                val renderAction2 = (typographyComposer.consume(fragment) as h5_2).labelSmall
+                val renderAction2 = (typographyComposer.consume(fragment) as Typography).labelSmall
                 ActionsHelper.CountdownTimer(
                     createFirstCall,
                     asyncCallStatement,

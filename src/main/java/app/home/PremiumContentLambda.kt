@@ -5,7 +5,7 @@ import app.ui.theme.ButtonTheme
 import b0.o1_2
 import androidx.compose.ui.layout.MeasurePolicy
 import s0.a5_2
-import s0.h5_2
+import androidx.compose.material3.Typography
 import s0.i5_2
 import ixvelio.app.remove.R
 import ixvelio.app.remove.data.LimitedDealConfig
@@ -103,7 +103,7 @@ class PremiumContentLambda(
                     )
                     val premiumWidth = com.bumptech.glide.c_2.J(R.string.premium_plan_label_pro, composer)
                     val chartAnimProgress: CompositionLocal<*> = i5_2.a
-                    val rotateState = (composerImpl.consume(chartAnimProgress) as h5_2).titleSmall
+                    val rotateState = (composerImpl.consume(chartAnimProgress) as Typography).titleSmall
                     val textColor = o1.v_2.d
                     val cornerRadius = androidx.compose.foundation.layout.a_2.v(
                         modifierCompanion,

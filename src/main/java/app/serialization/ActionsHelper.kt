@@ -163,9 +163,9 @@ import app.composition.ComposableLambdas
 import androidx.compose.ui.node.ComposeUiNode
 import kotlinx.serialization.descriptors.SerialDescriptor as ElementDescriptor
 import app.editor.IconComposable
-import app.editor.PanelState
+import androidx.compose.material3.SheetState
 import app.editor.TextComposable
-import app.editor.TypographyStyles
+import androidx.compose.material3.Typography
 import app.fields.FieldColors
 import app.fields.FieldText
 import app.fields.OutlinedInput
@@ -314,7 +314,6 @@ import layout.ColumnLayouts
 import layout.RowLayouts
 import layout.RowModifiers
 import lookup.LookupEntry
-import material.AppTypography
 import material.ButtonComposables
 import material.TypographyLocals
 import resources.PainterResources
@@ -1428,7 +1427,7 @@ object ActionsHelper {
     @JvmStatic
     fun showLabel(
         text: String,
-        panelState: PanelState,
+        panelState: SheetState,
         onClick: BooleanCallback,
         composer: Composer?,
         rootParam: Int
@@ -1607,7 +1606,7 @@ object ActionsHelper {
             androidx.compose.runtime.Updater<ComposeUiNode>(composer2).set(combine, ComposeUiNode.SetModifier)
             // Three spaces separate the flag text from the label.
             val displayText = label.toFlagOrEmpty() + "   " + label
-            val textStyle = (composer2.consume(app.editor.AppTypography.local) as TypographyStyles).bodyMedium
+            val textStyle = (composer2.consume(app.editor.AppTypography.local) as Typography).bodyMedium
             val textModifier = androidx.compose.foundation.layout.a_2.t(
                 emptyModifier, 0.0f, 8.0f, 1
             )
@@ -1713,7 +1712,7 @@ object ActionsHelper {
                 val borderBrush = SolidColorBrush(borderColor)
                 BorderModifierNodeElement(borderWidth, borderBrush, borderShape)
             }
-            val textStyle = (composer2.consume(app.editor.AppTypography.local) as TypographyStyles).labelLarge
+            val textStyle = (composer2.consume(app.editor.AppTypography.local) as Typography).labelLarge
             val textColor = if (isEnabled) {
                 androidx.compose.ui.graphics.a_2.d(4278221567L)
             } else {
@@ -3408,7 +3407,7 @@ object ActionsHelper {
             androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.SetModifier)
             val saleOffTitle = com.bumptech.glide.c_2.J(R.string.popup_limited_deal_title_sale_off, composerImpl)
             val typographyLocal = TypographyLocals.localTypography
-            val titleStyle = (composerImpl.consume(typographyLocal) as AppTypography).titleLarge
+            val titleStyle = (composerImpl.consume(typographyLocal) as Typography).titleLarge
             val saleOffLineHeight = com.bumptech.glide.c_2.q(32)
             val saleOffStyle = TextStyle.styled(
                 0, 16121853, 0L, com.bumptech.glide.c_2.q(36), 0L, saleOffLineHeight, TextOptions(), titleStyle,
@@ -3420,7 +3419,7 @@ object ActionsHelper {
                 saleOffTitle, null, white, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 saleOffStyle, composerImpl, 196992, 0, 65498
             )
-            val displayStyle = (composerImpl.consume(typographyLocal) as AppTypography).displayLarge
+            val displayStyle = (composerImpl.consume(typographyLocal) as Typography).displayLarge
             val percentLineHeight = com.bumptech.glide.c_2.q(54)
             val percentFontSize = com.bumptech.glide.c_2.q(60)
             val percentSpacing = com.bumptech.glide.c_2.q(0)
@@ -3462,7 +3461,7 @@ object ActionsHelper {
                     R.string.popup_limited_deal_only_for, arrayOf<Any>(durationText), composerImpl
                 )
                 composerImpl.endReplaceGroup()
-                val bodyStyle = (composerImpl.consume(typographyLocal) as AppTypography).bodyMedium
+                val bodyStyle = (composerImpl.consume(typographyLocal) as Typography).bodyMedium
                 TextComposable.text(
                     onlyForText, null, white, 0L, null, bold, null, 0L, null, TextAlignValue(3), 0L, 0, false, 0,
                     0, null, bodyStyle, composerImpl, 196992, 0, 64986
@@ -3482,7 +3481,7 @@ object ActionsHelper {
             } else {
                 composerImpl.startReplaceGroup(1784416309)
                 val missedText = com.bumptech.glide.c_2.J(R.string.popup_limited_deal_body_miss_it, composerImpl)
-                val bodyStyle = (composerImpl.consume(typographyLocal) as AppTypography).bodyMedium
+                val bodyStyle = (composerImpl.consume(typographyLocal) as Typography).bodyMedium
                 TextComposable.text(
                     missedText, null, white, 0L, null, bold, null, 0L, null, TextAlignValue(3), 0L, 0, false, 0,
                     0, null, bodyStyle, composerImpl, 196992, 0, 64986
@@ -3662,14 +3661,14 @@ object ActionsHelper {
             val titleArgs = arrayOf<Any>(discountPercent ?: "")
             val title = com.bumptech.glide.c_2.K(R.string.bottom_limited_deal_title, titleArgs, composerImpl)
             val typographyLocal = TypographyLocals.localTypography
-            val headingStyle = (composerImpl.consume(typographyLocal) as AppTypography).titleLarge
+            val headingStyle = (composerImpl.consume(typographyLocal) as Typography).titleLarge
             val white = ColorValue.white
             TextComposable.text(
                 title, null, white, 0L, null, Weight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 headingStyle, composerImpl, 196992, 0, 65498
             )
             val subtitle = com.bumptech.glide.c_2.J(R.string.bottom_limited_deal_subtitle, composerImpl)
-            val captionStyle = (composerImpl.consume(typographyLocal) as AppTypography).bodySmall
+            val captionStyle = (composerImpl.consume(typographyLocal) as Typography).bodySmall
             TextComposable.text(
                 subtitle, null, white, 0L, null, Weight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 captionStyle, composerImpl, 196992, 0, 65498

@@ -182,7 +182,7 @@ import java.io.FileInputStream
 import java.io.InputStream
 import app.constants.QzsvBRKBXBCAR
 import s0.a5_2
-import s0.h5_2
+import androidx.compose.material3.Typography
 import s0.i5_2
 import app.editor.r3_2
 import androidx.compose.runtime.IntState as a3_2
@@ -976,7 +976,7 @@ fun rememberAsset(asset: Asset, assetLoader: AssetLoader, composer: androidx.com
 
 fun PagerIndicator(
     pageCount: Int,
-    pagerState: e0.n0_2,
+    pagerState: androidx.compose.foundation.pager.PagerState,
     modifier: Modifier?,
     composer: androidx.compose.runtime.Composer,
     changed: Int,
@@ -1749,7 +1749,7 @@ object BitmapUtils {
                             (
                         composerImpl.consume(
                             s0.i5_2.a
-                        ) as s0.h5_2).titleLarge
+                        ) as Typography).titleLarge
                         s0.a5_2.b(
                             text,
                             fillMaxWidth,
@@ -1809,7 +1809,7 @@ object BitmapUtils {
                     val textStyle =
                         (composerImpl.consume(
                             s0.i5_2.a
-                        ) as s0.h5_2).titleLarge
+                        ) as Typography).titleLarge
                     // Mode 1 builds the text from the caller's modifier rather than emptyModifier.
                     // It applies the 16f step through a_2.r again, inside a column that already
                     // has it.
@@ -3217,7 +3217,7 @@ object BitmapUtils {
                 0,
                 null,
                 null,
-                (composerImpl.consume(i5_2.a) as h5_2).bodySmall,
+                (composerImpl.consume(i5_2.a) as Typography).bodySmall,
                 composerImpl,
                 0,
                 0,
@@ -3470,7 +3470,7 @@ object BitmapUtils {
             // Only service's slot is forwarded to ServiceItem, which takes service first.
             val serviceDirty = num and 0xe
             val description = getOnboardingDescription(service, composerImpl)
-            val textStyle = (composerImpl.consume(i5_2.a) as h5_2).titleMedium
+            val textStyle = (composerImpl.consume(i5_2.a) as Typography).titleMedium
             val fontWeight = FontWeight.Bold
             val white = o1.v_2.d
             val spacing = 12f

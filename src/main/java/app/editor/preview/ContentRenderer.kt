@@ -16,7 +16,7 @@ import app.ui.theme.ThemeColors
 import app.editor.r3_2
 import ui.AppColors
 import s0.a5_2
-import s0.h5_2
+import androidx.compose.material3.Typography
 import s0.i5_2
 import androidx.compose.runtime.State
 import ixvelio.app.remove.R
@@ -32,11 +32,11 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
                 return Unit
             }
             6 -> {
-                renderPaddedContent(p1 as b0.j1_2, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
+                renderPaddedContent(p1 as androidx.compose.foundation.layout.PaddingValues, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
                 return Unit
             }
             7 -> {
-                renderPaddedContent(p1 as b0.j1_2, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
+                renderPaddedContent(p1 as androidx.compose.foundation.layout.PaddingValues, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
                 return Unit
             }
             8 -> {
@@ -76,7 +76,7 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
                 // others.
                 val fontWeight = if (current == tab) androidx.compose.ui.text.font.FontWeight.SemiBold else androidx.compose.ui.text.font.FontWeight.Medium
                 val title = tab.albumName
-                val style = ((frame as androidx.compose.runtime.Composer).consume(i5_2.a) as h5_2).labelLarge
+                val style = ((frame as androidx.compose.runtime.Composer).consume(i5_2.a) as Typography).labelLarge
                 a5_2.b(title, androidx.compose.foundation.layout.a_2.s(base, 12f, 10f), 0L, 0L, null, fontWeight, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, style, frame, 48, 0, 65500)
             }
@@ -141,7 +141,7 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
                 val title = com.bumptech.glide.c_2.J(R.string.popup_new_feature_super_erase_title, frame)
                 val typography = i5_2.a
                 val impl2 = frame as androidx.compose.runtime.Composer
-                val titleStyle = (impl2.consume(typography) as h5_2).titleLarge
+                val titleStyle = (impl2.consume(typography) as Typography).titleLarge
                 val textColor = AppColors.textColor
                 val padding = 16f
                 // Title and body share the same 16-unit horizontal padding, full width, and the
@@ -150,7 +150,7 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
                         0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, titleStyle, frame, 48, 0, 65016)
                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.c(base, spacing), frame)
                 val body = com.bumptech.glide.c_2.J(R.string.popup_new_feature_super_erase_body, frame)
-                val bodyStyle = (impl2.consume(typography) as h5_2).bodyMedium
+                val bodyStyle = (impl2.consume(typography) as Typography).bodyMedium
                 a5_2.b(body, androidx.compose.foundation.layout.a_2.t(base, padding, 0.0f, 2).then(fill), textColor, 0L, null, null, null,
                         0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, bodyStyle, frame, 48, 0, 65016)
                 val buttonModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(base,
@@ -170,7 +170,7 @@ class ContentRenderer(val kind: Int, val argument: Any?, val argument2: Any?) : 
         }
     }
 
-    fun renderPaddedContent(paddingValues: b0.j1_2, frame: androidx.compose.runtime.Composer, changed: Int) {
+    fun renderPaddedContent(paddingValues: androidx.compose.foundation.layout.PaddingValues, frame: androidx.compose.runtime.Composer, changed: Int) {
         val empty = v0.n_2.a
         val base = h1.n_2.b
         val captured = argument

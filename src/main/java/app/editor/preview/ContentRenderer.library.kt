@@ -77,7 +77,7 @@
                 if (state == empty) { state = com.bumptech.glide.f_2.Z(null, v0.v3_2.a); impl.d0(state) }
                 val mutableState = state as androidx.compose.runtime.State
                 val snapshotState = com.bumptech.glide.f_2.g0(captured as (Any?) -> Any?, impl)
-                val source = captured2 as a0.l_2
+                val source = captured2 as androidx.compose.foundation.interaction.MutableInteractionSource
                 val sourceChanged = impl.g(source)
                 var handler = impl.I()
                 // The handler is recreated only when the source changes and is registered below as

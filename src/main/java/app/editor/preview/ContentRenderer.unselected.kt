@@ -6,7 +6,7 @@ import app.login.LoginViewModel
 import app.serialization.ActionsHelper
             5 -> {
                 // "All" category item
-                val scope = p1 as androidx.compose.foundation.lazy.a_2
+                val scope = p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val frame = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // Bits 0x11 equal to 16 mean no argument changed; if the composer also allows

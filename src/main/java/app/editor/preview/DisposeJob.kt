@@ -1,8 +1,8 @@
 package app.editor.preview
 
 class DisposeJob(
-	val animator: a0.l_2,
-	val target: a0.j_2,
+	val animator: androidx.compose.foundation.interaction.MutableInteractionSource,
+	val target: androidx.compose.foundation.interaction.Interaction,
 	val disposable: to.r0_2?,
 ) {
 	suspend fun run(scope: to.e0_2) {

@@ -39,7 +39,7 @@ class OverlayDrawer(
 					val padding = n0.a2_2.a
 					val drawScope = contentScope as f2.k0_2
 					val paddingPx = drawScope.k0(padding)
-					val labelOffset = drawScope.k0((alphaSource as b0.j1_2).c(drawScope.layoutDirection)) - paddingPx
+					val labelOffset = drawScope.k0((alphaSource as androidx.compose.foundation.layout.PaddingValues).c(drawScope.layoutDirection)) - paddingPx
 					val divisor = 2f
 					// Right edge spans twice the padding plus the width and label offset.
 					var right = paddingPx * divisor + (width + labelOffset)

@@ -9,6 +9,6 @@ class PageLoadCoroutine(val owner: HomeViewModel) : suspend (to.e0_2) -> Unit {
         val first = kotlin.jvm.internal.a0_2()
         val second = kotlin.jvm.internal.a0_2()
         val third = kotlin.jvm.internal.a0_2()
-        (owner.source as a0.l_2).a.l(PlanRepository(first, second, third, owner, 0))
+        (owner.source as androidx.compose.foundation.interaction.MutableInteractionSource).a.l(PlanRepository(first, second, third, owner, 0))
     }
 }

@@ -98,7 +98,7 @@ class UpdateLambda(
 				val newValue = v - z.a
 				// Asks for an update when extra consumes less than offered or the value was
 				// clamped.
-				if (newValue != (extra as y.n1_2).a(newValue) || v != (m.e.value as Number).toFloat()) {
+				if (newValue != (extra as androidx.compose.foundation.gestures.ScrollScope).a(newValue) || v != (m.e.value as Number).toFloat()) {
 					m.a()
 				}
 				// z accumulates what has been applied so far, so the next call only passes the

@@ -6,7 +6,7 @@ import app.subscription.ManageSubscriptionUiState
 import app.subscription.ManageSubscriptionViewModel
 import androidx.compose.runtime.State
             else -> {
-                val padding = p1 as b0.j1_2
+                val padding = p1 as androidx.compose.foundation.layout.PaddingValues
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // Bits 0..1 record whether the padding changed: 4 means changed, 2 means the same.

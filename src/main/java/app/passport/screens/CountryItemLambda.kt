@@ -36,7 +36,7 @@ class CountryItemLambda(
         val empty = v0.n_2.a
         when (kind) {
             0 -> {
-                val itemScope = p1 as androidx.compose.foundation.lazy.a_2
+                val itemScope = p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (p2 as Number).toInt()
                 val composer = p3 as androidx.compose.runtime.Composer
                 val changed = (p4 as Number).toInt()
@@ -133,7 +133,7 @@ class CountryItemLambda(
                         composerImpl.startReplaceGroup(1184769023)
                         // Assumes the walkthrough state has at least two pages.
                         val item = (first as WalkthroughUiState).walkthroughData[1] as WalkthroughItem
-                        val pagerState = second as e0.n0_2
+                        val pagerState = second as androidx.compose.foundation.pager.PagerState
                         // A page counts as current only when the pager's current page matches its
                         // index.
                         val isCurrent = pagerState.settledPage == 1
@@ -153,7 +153,7 @@ class CountryItemLambda(
                     val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.startReplaceGroup(1184768552)
                     val item = (first as WalkthroughUiState).walkthroughData[0] as WalkthroughItem
-                    val pagerState = second as e0.n0_2
+                    val pagerState = second as androidx.compose.foundation.pager.PagerState
                     val isCurrent = pagerState.settledPage == 0
                     composerImpl.startReplaceGroup(-1335446507)
                     val scope = third as CoroutineScope

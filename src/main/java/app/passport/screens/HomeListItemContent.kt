@@ -3,7 +3,7 @@ package app.passport.screens
 import b0.o1_2
 import kotlin.jvm.internal.Lambda
 import n0.k4_2
-import n0.l4_2
+import androidx.compose.material.Typography
 import n0.m4_2
 import ixvelio.app.remove.R
 
@@ -19,12 +19,12 @@ class HomeListItemContent(
         if (kind == 2) {
             renderCreateNewButton(p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
         } else {
-            renderItem(p1 as androidx.compose.foundation.lazy.a_2, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
+            renderItem(p1 as androidx.compose.foundation.lazy.LazyItemScope, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
         }
         return Unit
     }
 
-    fun renderItem(item: androidx.compose.foundation.lazy.a_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+    fun renderItem(item: androidx.compose.foundation.lazy.LazyItemScope, composer: androidx.compose.runtime.Composer, changed: Int) {
         val modifier = h1.n_2.b
         // Skips when nothing changed and the composer allows skipping.
         if ((changed and 0x11) == 16) {
@@ -128,7 +128,7 @@ class HomeListItemContent(
         val typography = m4_2.b
         k4_2.b(
             label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            ((composer as androidx.compose.runtime.Composer).consume(typography) as l4_2).button,
+            ((composer as androidx.compose.runtime.Composer).consume(typography) as Typography).button,
             composer, 384, 0, 65530
         )
         // Ends the node group opened by X; leaving it out would leave the row open for the

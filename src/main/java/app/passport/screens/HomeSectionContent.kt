@@ -5,7 +5,7 @@ import n0.k4_2
 import app.melvovan.canvas.y0_2
 import s0.a5_2
 import s0.b1_2
-import s0.h5_2
+import androidx.compose.material3.Typography
 import s0.i5_2
 import ixvelio.app.remove.R
 
@@ -123,7 +123,7 @@ class HomeSectionContent(
         val typography = i5_2.a
         a5_2.b(
             header, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            ((composer as androidx.compose.runtime.Composer).consume(typography) as h5_2).titleMedium,
+            ((composer as androidx.compose.runtime.Composer).consume(typography) as Typography).titleMedium,
             composer, 0, 0, 65534
         )
     }

@@ -1,13 +1,13 @@
 // Left out (can't compile: nothing selects these branches and what they call exists nowhere): moved verbatim out of PassportGridItems.kt; see README.
             4 -> {
-                addGridItems(p1 as d0.c0_2)
+                addGridItems(p1 as androidx.compose.foundation.lazy.grid.LazyGridScope)
                 Unit
             }
             7 -> {
-                addRowItems(p1 as c0.x_2)
+                addRowItems(p1 as androidx.compose.foundation.lazy.LazyListScope)
                 Unit
             }
-    private fun addGridItems(gridScope: d0.c0_2) {
+    private fun addGridItems(gridScope: androidx.compose.foundation.lazy.grid.LazyGridScope) {
         val contentType = TemplateIdSelector.gridContentType
         val size = items.size
         // Kind 3 maps each index to its grid content type through items.
@@ -17,7 +17,7 @@
         gridScope.items(size, null, null, contentTypes as (Int) -> Any?, composable as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(Int) -> Unit)
     }
 
-    private fun addRowItems(rowScope: c0.x_2) {
+    private fun addRowItems(rowScope: androidx.compose.foundation.lazy.LazyListScope) {
         // The leading and trailing items frame the templates, so with 3 templates the row holds 5
         // items.
         rowScope.item(content = PassportRowItems.leadingItem as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)

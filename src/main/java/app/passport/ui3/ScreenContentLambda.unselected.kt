@@ -103,7 +103,7 @@ import androidx.compose.ui.unit.Constraints
 
             0 -> return measure(p1 as MeasureScope, p2 as Measurable, (p3 as Constraints).value)
             10 -> {
-                val scope = p1 as androidx.compose.foundation.lazy.a_2
+                val scope = p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16) {

@@ -1,6 +1,6 @@
 // Left out (can't compile: copies of library internals): members/branches moved verbatim out of ActionLambda2.kt; see README.
 import android.os.Bundle
-import androidx.compose.foundation.lazy.layout.b0_2
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
 import androidx.compose.foundation.lazy.layout.e1_2
 import androidx.compose.foundation.lazy.layout.g1_2
 import androidx.compose.foundation.lazy.layout.p0
@@ -164,7 +164,7 @@ import types.KotlinTypeHolder
             }
             2 -> {
                 val p = e2 as p0
-                val lazyLayoutItems = f as b0_2
+                val lazyLayoutItems = f as LazyLayoutItemContentFactory
                 val lazyLayoutKey = g1 as LazyLayoutKey
                 val lazyLayoutHolder = h as g1_2
                 p.d = e1_2(lazyLayoutItems, lazyLayoutKey, lazyLayoutHolder)

@@ -12,7 +12,7 @@ import styled.StyledText
 import text.InlineText
 import text.SelectionHost
 import tooling.ToolingContent
-    constructor(flags: Int, receiver: androidx.compose.foundation.lazy.layout.c0_2, content: Any?) : super(2) {
+    constructor(flags: Int, receiver: androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider, content: Any?) : super(2) {
         this.kind = 3
         this.receiver = receiver
         this.flags = flags
@@ -33,7 +33,7 @@ import tooling.ToolingContent
                         return
                     }
                 }
-                (first as androidx.compose.foundation.lazy.layout.c0_2).e(changed, second, o, 0)
+                (first as androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider).e(changed, second, o, 0)
             }
             4 -> InlineText.content(first as StyledText, second as List<*>, o, ComposeFlags.updateChangedFlags(changed or 1))
             5 -> SelectionHost.container(first as SelectionManager, second as Function2<*, *, *>, o, ComposeFlags.updateChangedFlags(changed or 1))

@@ -1,6 +1,6 @@
 // Left out (can't compile: copies of library internals): members/branches moved verbatim out of ComposeContentLambda.kt; see README.
 import a2.ValueUtils
-import androidx.compose.foundation.lazy.layout.c0_2
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.foundation.lazy.layout.m0_2
 import androidx.compose.foundation.lazy.layout.s_2
 import d2.SubcomposeHost
@@ -13,7 +13,7 @@ import n0.LayoutState
      * Lazy-layout form: index and flags are the two flag words and kind is 1; provider goes to
      * slot1, key to slot2, value to slot3, matching the argument order of case 1.
      */
-    constructor(provider: c0_2, key: Any?, index: Int, value: Any?, flags: Int) :
+    constructor(provider: LazyLayoutItemProvider, key: Any?, index: Int, value: Any?, flags: Int) :
         this(index, flags, 1, provider, key, value)
 
     /**
@@ -29,7 +29,7 @@ import n0.LayoutState
             )
             // Kinds 1 and 2 invert the pattern: changedFlags is passed as a plain argument and the
             // forced bit goes into otherFlags instead.
-            1 -> s_2.g(first as c0_2, second, changedFlags, third, p1, updateChangedFlags(otherFlags or 1))
+            1 -> s_2.g(first as LazyLayoutItemProvider, second, changedFlags, third, p1, updateChangedFlags(otherFlags or 1))
             2 -> s_2.e(
                 first, changedFlags, second as m0_2, third as Function2<Any?, Any?, Unit>,
                 p1, updateChangedFlags(otherFlags or 1)

@@ -46,7 +46,7 @@ class ComposeContentLambda2(
                 // The box is centered only when the optional content in secondArg is present.
                 // Otherwise it is start-aligned.
                 val alignment = if ((secondArg as ((Any?, Any?) -> Any?)?) != null) centerAlignment else startAlignment
-                val aligned = with(scope as b0.y_2) { sized.align(alignment) }
+                val aligned = with(scope as androidx.compose.foundation.layout.ColumnScope) { sized.align(alignment) }
                 val content = thirdArg as (Any?, Any?) -> Any?
                 val measurePolicy = b0.o_2.e(topStartAlignment, false)
                 val composerImpl = composerUntyped as androidx.compose.runtime.Composer

@@ -7,7 +7,7 @@
                 require(androidx.compose.ui.unit.Constraints.h(constraints) != Int.MAX_VALUE) {
                     "LazyVerticalGrid's width should be bound by parent."
                 }
-                val padding = firstArg as b0.j1_2
+                val padding = firstArg as androidx.compose.foundation.layout.PaddingValues
                 // Padding is always resolved as left-to-right here, whatever the actual layout
                 // direction is.
                 val layoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr
@@ -17,8 +17,8 @@
                 // from the maximum width first, so the columns share only the space inside the
                 // padding.
                 val availableWidth = androidx.compose.ui.unit.Constraints.h(constraints) - density.F(horizontalPadding)
-                val gridCells = secondArg as d0.c_2
-                val arrangement = thirdArg as b0.f_2
+                val gridCells = secondArg as androidx.compose.foundation.lazy.grid.GridCells
+                val arrangement = thirdArg as androidx.compose.foundation.layout.Arrangement.Horizontal
                 val spacing = density.F(arrangement.a())
                 val columnCount = (gridCells as d0.b_2).a
                 // Subtracts the gaps between columns before dividing. For example, 1000 px
@@ -55,7 +55,7 @@ import callbacks.DrawContentLambda
                     n0.d0_2.a.provides(o1.v_2.d(((firstArg as androidx.compose.runtime.State).getValue() as androidx.compose.ui.graphics.Color).value.toLong())),
                     d1.c_2.c(
                         -1699085201,
-                        n0.w_2(secondArg as b0.j1_2, thirdArg as (Any?, Any?, Any?) -> Any?, 1),
+                        n0.w_2(secondArg as androidx.compose.foundation.layout.PaddingValues, thirdArg as (Any?, Any?, Any?) -> Any?, 1),
                         composerUntyped
                     ),
                     composerUntyped,
@@ -72,7 +72,7 @@ import callbacks.DrawContentLambda
                 }
                 val borderModifier = androidx.compose.ui.layout.a_2.h(modifierCompanion, "border")
                 val size = n1.f_2.a((firstArg as androidx.compose.runtime.State).getValue() as androidx.compose.ui.geometry.Size)
-                val padding = secondArg as b0.j1_2
+                val padding = secondArg as androidx.compose.foundation.layout.PaddingValues
                 val defaultSize = n0.a2_2.a
                 val drawModifier = androidx.compose.ui.draw.a_2.f(borderModifier, DrawContentLambda(3, size, padding))
                 val content = thirdArg as ((Any?, Any?) -> Any?)?

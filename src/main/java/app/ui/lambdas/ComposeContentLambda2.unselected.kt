@@ -212,7 +212,7 @@ import viewer.ViewerUiState
                 }
                 // The page index is 0-based, so one is added for display. For example, the third
                 // page shows "3/…".
-                val page = (firstArg as e0.n0_2).currentPage + 1
+                val page = (firstArg as androidx.compose.foundation.pager.PagerState).currentPage + 1
                 val selectedAlbum = ((thirdArg as androidx.compose.runtime.State).getValue() as ViewerUiState).selectedAlbum
                 // The total comes from the selected album's media count when an album is selected.
                 // Otherwise it is read from the state held in secondArg.
@@ -220,7 +220,7 @@ import viewer.ViewerUiState
                     else (secondArg as b7.c_2).itemCount)
                 val textColor = AppColors.accent
                 val typographyLocal = s0.i5_2.a
-                val textStyle = ((composerUntyped as androidx.compose.runtime.Composer).consume(typographyLocal) as s0.h5_2).titleMedium
+                val textStyle = ((composerUntyped as androidx.compose.runtime.Composer).consume(typographyLocal) as androidx.compose.material3.Typography).titleMedium
                 s0.a5_2.b(
                     counter, null, textColor, 0L, null, androidx.compose.ui.text.font.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle, composerUntyped, 196992, 0, 65498

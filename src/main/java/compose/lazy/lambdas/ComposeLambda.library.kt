@@ -1,5 +1,5 @@
 // Left out (can't compile: copies of library internals): members/branches moved verbatim out of ComposeLambda.kt; see README.
-import androidx.compose.foundation.lazy.layout.c0_2
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import app.lazylist.b0_2
 import d0.m_2
     /**
@@ -7,7 +7,7 @@ import d0.m_2
      * owner, content.
      */
     constructor(
-        owner: c0_2?,
+        owner: LazyLayoutItemProvider?,
         key: Int,
         content: Any?,
         flags: Int,

@@ -1,12 +1,12 @@
 package compose.lazy.lambdas
 
-import b0.j1_2
+import androidx.compose.foundation.layout.PaddingValues
 import y.d1_2
 import androidx.compose.ui.Modifier
 import b0.h_2
 import h1.c_2
 import h1.d_2
-import b0.f_2
+import androidx.compose.foundation.layout.Arrangement
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import v0.u_2
@@ -18,7 +18,7 @@ import v0.u_2
 class ContentLambda(
     val modifier: Modifier,
     val pagerState: ComposeHelper,
-    val colors: j1_2,
+    val colors: PaddingValues,
     val enabled: Boolean,
     val checked: Boolean,
     val ripple: d1_2,
@@ -27,7 +27,7 @@ class ContentLambda(
     val interactionSource: c_2,
     val shape: h_2,
     val border: d_2,
-    val elevation: f_2,
+    val elevation: Arrangement.Horizontal,
     val content: (Any?) -> Unit,
     val contentPadding: Int,
     val index: Int,

@@ -2,7 +2,7 @@ package compose.lazy.lambdas
 
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.foundation.lazy.layout.g0_2
-import androidx.compose.foundation.lazy.layout.h0_2
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl
 import kotlin.jvm.internal.Lambda
 
 /** Shared three-argument layout callback. */
@@ -28,7 +28,7 @@ class MeasureLambda(
                 // receives offset plus the stored offset in the same way.
                 val measuredX = com.bumptech.glide.e_2.O(index + startIndex, constraints)
                 val measuredY = com.bumptech.glide.e_2.N(offset + this.offset, constraints)
-                (state as h0_2).b.y(
+                (state as LazyLayoutMeasureScopeImpl).b.y(
                     measuredX,
                     measuredY,
                     emptyMap(),
@@ -38,7 +38,7 @@ class MeasureLambda(
             1 -> {
                 val measuredX = com.bumptech.glide.e_2.O(index + startIndex, constraints)
                 val measuredY = com.bumptech.glide.e_2.N(offset + this.offset, constraints)
-                (state as h0_2).b.y(
+                (state as LazyLayoutMeasureScopeImpl).b.y(
                     measuredX,
                     measuredY,
                     emptyMap(),
@@ -48,7 +48,7 @@ class MeasureLambda(
             else -> {
                 val measuredX = com.bumptech.glide.e_2.O(index + startIndex, constraints)
                 val measuredY = com.bumptech.glide.e_2.N(offset + this.offset, constraints)
-                (state as h0_2).b.y(
+                (state as LazyLayoutMeasureScopeImpl).b.y(
                     measuredX,
                     measuredY,
                     emptyMap(),

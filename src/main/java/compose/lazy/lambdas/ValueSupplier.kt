@@ -1,6 +1,6 @@
 package compose.lazy.lambdas
 
-import androidx.compose.foundation.lazy.layout.c0_2
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.State
 
@@ -30,7 +30,7 @@ class ValueSupplier(
         return when (kind) {
             0 -> LutSelection(state.value as (Any?) -> Unit)
             1 -> d0.j_2(state.value as (Any?) -> Unit)
-            2 -> (state.value as () -> Any?).invoke() as c0_2
+            2 -> (state.value as () -> Any?).invoke() as LazyLayoutItemProvider
             // Kinds other than 0 to 8 also land on computeBoolean and take its numeric path.
             3 -> computeBoolean()
             4 -> {

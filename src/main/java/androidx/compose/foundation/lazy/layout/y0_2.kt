@@ -2,7 +2,7 @@
 package androidx.compose.foundation.lazy.layout
 
 import androidx.compose.runtime.Composer
-import app.editor.PanelState
+import androidx.compose.material3.SheetState
 import app.function.BooleanCallback
 import app.serialization.ActionsHelper
 
@@ -12,7 +12,7 @@ import app.serialization.ActionsHelper
  */
 class y0_2(
     val text: String,
-    val panelState: PanelState,
+    val panelState: SheetState,
     val onClick: BooleanCallback,
     val changed: Int,
     val kind: Int,

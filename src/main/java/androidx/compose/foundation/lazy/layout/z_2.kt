@@ -274,7 +274,7 @@ class z_2(
                 if (skipped(composer, changed)) return
                 val modifier = androidx.compose.foundation.layout.a_2.q(
                     androidx.compose.foundation.layout.d_2.a(modifierCompanion, s0.a0_2.c, s0.a0_2.d),
-                    e as b0.j1_2
+                    e as androidx.compose.foundation.layout.PaddingValues
                 )
                 val horizontalArrangement = b0.j_2.e
                 val verticalAlignment = h1.b_2.k
@@ -287,7 +287,7 @@ class z_2(
             }
             5 -> {
                 if (skipped(composer, changed)) return
-                s0.a5_2.a((e as s0.h5_2).bodyLarge, f as Function2<*, *, *>, composer, 0)
+                s0.a5_2.a((e as androidx.compose.material3.Typography).bodyLarge, f as Function2<*, *, *>, composer, 0)
             }
             6 -> {
                 if (skipped(composer, changed)) return
@@ -394,7 +394,7 @@ class z_2(
                 val constraints = p2 as androidx.compose.ui.unit.Constraints
                 // The measure lambda receives a scope wrapping the item factory and the measure
                 // scope, with constraints rewrapped in their value class.
-                val scope = h0_2(e as b0_2, measureScope)
+                val scope = LazyLayoutMeasureScopeImpl(e as LazyLayoutItemContentFactory, measureScope)
                 return (f as Function2<Any?, Any?, Any?>).invoke(scope, constraints) as androidx.compose.ui.layout.MeasureResult
             }
             15 -> {

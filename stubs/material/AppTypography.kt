@@ -1,4 +1,0 @@
-// Made-up name: material.AppTypography stands for androidx.compose.material3.Typography.
-package material
-
-typealias AppTypography = androidx.compose.material3.Typography
