@@ -1,12 +1,10 @@
-// Bridge: v.d_2 stands for androidx.compose.animation.core.Animatable; d_2(...) hands on to its constructor with the
+// Bridge: v.d_2(...) stands for androidx.compose.animation.core.Animatable's constructor, which it hands on to with the
 // compiled $default mask (bit 4: no visibilityThreshold, bit 8: the default label).
 package v
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.TwoWayConverter
-
-typealias d_2 = Animatable<*, *>
 
 /** Animatable(initialValue, typeConverter, visibilityThreshold, label) */
 fun <T, V : AnimationVector> d_2(initialValue: T, typeConverter: TwoWayConverter<T, V>, visibilityThreshold: T?, defaults: Int):

@@ -43,16 +43,16 @@ class BoxContent(
                 Unit
             }
             else -> {
-                val q1 = p1 as v.q1_2
+                val q1 = p1 as androidx.compose.animation.core.Transition.Segment<Any?>
                 val o = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 val comp = o as androidx.compose.runtime.Composer
                 comp.startReplaceableGroup(-899623535)
                 // Enter uses a 150 ms, 100 ms-delayed transition when q1 reports the false-to-true
                 // change; otherwise a 100 ms one with no delay.
-                val enterTransition: v.b2_2 = if (with(q1) { false.isTransitioningTo(true) }) {
+                val enterTransition: androidx.compose.animation.core.TweenSpec<Any?> = if (with(q1) { false.isTransitioningTo(true) }) {
                     val spec = v.d0_2.c
-                    v.b2_2(150, 100, spec)
+                    androidx.compose.animation.core.TweenSpec<Any?>(150, 100, spec)
                 } else {
                     val spec = v.d0_2.c
                     v.e_2.r(100, 0, spec, 2)

@@ -5,13 +5,13 @@ import app.ui3.BitmapUtils
 import ixvelio.app.remove.network.model.EnhanceVideoTask
 import app.enhance.video.UnitProvider
             2 -> {
-                val scope = p1 as u.o_2
-                val inventory = p2 as w6.p_2
+                val scope = p1 as androidx.compose.animation.AnimatedContentScope
+                val inventory = p2 as androidx.navigation.NavBackStackEntry
                 val composer = p3 as androidx.compose.runtime.Composer
                 (p4 as Number).toInt()
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.startReplaceGroup(-808826733)
-                val impl = item as w6.i0_2
+                val impl = item as androidx.navigation.NavHostController
                 val flag = composerImpl.changedInstance(impl)
                 var cached = composerImpl.rememberedValue()
                 // create and remember the callback when the controller changed or nothing is stored yet

@@ -2118,7 +2118,7 @@ object BitmapUtils {
                         ?: throw IllegalStateException("KoinApplication has not been started".toString())
                     val rootScope = (koinApplication.koin.scopeRegistry as wq.a_2).rootScope
                     var argumentExtras: v4.c_2? = null
-                    val backStackEntry = if (owner is w6.p_2) owner else null
+                    val backStackEntry = if (owner is androidx.navigation.NavBackStackEntry) owner else null
                     if (backStackEntry != null) {
                         val bundle = backStackEntry.arguments
                         if (bundle != null) {
@@ -2539,7 +2539,7 @@ object BitmapUtils {
                 var argumentExtras: v4.c_2? = null
                 // When the owner is a navigation back-stack entry with arguments, those arguments
                 // become the extras. They take precedence over defaultExtras when resolving.
-                val backStackEntry = if (owner is w6.p_2) owner else null
+                val backStackEntry = if (owner is androidx.navigation.NavBackStackEntry) owner else null
                 if (backStackEntry != null) {
                     val bundle = backStackEntry.arguments
                     if (bundle != null) {
@@ -2756,7 +2756,7 @@ object BitmapUtils {
                     val koinApplication = oq.a_2.b
                         ?: throw IllegalStateException("KoinApplication has not been started")
                     val rootScope = (koinApplication.koin.scopeRegistry as wq.a_2).rootScope
-                    val backStackEntry = if (owner is w6.p_2) owner else null
+                    val backStackEntry = if (owner is androidx.navigation.NavBackStackEntry) owner else null
                     val bundle = backStackEntry?.arguments
                     val argumentExtras: v4.c_2? = if (backStackEntry != null && bundle != null) {
                         bundle.toExtras(owner)

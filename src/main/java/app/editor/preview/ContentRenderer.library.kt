@@ -115,7 +115,7 @@
                     animatable = v.d_2(initial, converter, threshold, 8)
                     impl.d0(animatable)
                 }
-                val picked = animatable as v.d_2
+                val picked = animatable as androidx.compose.animation.core.Animatable<*, *>
                 val pickedChanged = impl.i(picked)
                 var data = impl.I()
                 if (pickedChanged || data == empty) { data = m0.g0_2(derivedState, picked, null); impl.d0(data) }

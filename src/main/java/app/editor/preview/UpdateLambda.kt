@@ -87,7 +87,7 @@ class UpdateLambda(
 				}
 			}
 			2 -> {
-				val m = o as v.m_2
+				val m = o as androidx.compose.animation.core.AnimationScope<*, *>
 				// Zero amount yields zero, so no update is requested for a zero-length step.
 				val v = if (amount > 0f) {
 					jm.g0_2.l((m.e.value as Number).toFloat(), amount)
@@ -112,21 +112,21 @@ class UpdateLambda(
 				// The first frame only sets the baseline time, so its elapsed time is zero.
 				if (ccb.b == Long.MIN_VALUE) ccb.b = l
 				val k = ccb.e
-				val calculateImpulse1 = v.p_2(k)
+				val calculateImpulse1 = androidx.compose.animation.core.AnimationVector1D(k)
 				val SpringEstimationTime = r3_2.f
 				// With zero amount the time comes from extra's estimate rather than elapsed /
 				// amount.
 				val estimateAnimationTime = if (amount == 0f) {
-					val calculateImpulse2 = v.p_2(k)
+					val calculateImpulse2 = androidx.compose.animation.core.AnimationVector1D(k)
 					val velocity = ccb.c
 					ccb.a.b(calculateImpulse2, SpringEstimationTime, velocity)
 				} else {
 					val elapsed = l - ccb.b
 					gk.h0_2.d1(elapsed / amount)
 				}
-				val vector = ccb.a.g(estimateAnimationTime, calculateImpulse1, SpringEstimationTime, ccb.c) as v.p_2
+				val vector = ccb.a.g(estimateAnimationTime, calculateImpulse1, SpringEstimationTime, ccb.c) as androidx.compose.animation.core.AnimationVector1D
 				val f1 = vector.a
-				val newVelocity = ccb.a.k(estimateAnimationTime, calculateImpulse1, SpringEstimationTime, ccb.c) as v.p_2
+				val newVelocity = ccb.a.k(estimateAnimationTime, calculateImpulse1, SpringEstimationTime, ccb.c) as androidx.compose.animation.core.AnimationVector1D
 				ccb.c = newVelocity
 				ccb.b = l
 				val previousValue = ccb.e

@@ -28,7 +28,7 @@ class CountryItemLambda(
     constructor(
         state: DetailState,
         viewModel: DetailViewModel,
-        navController: w6.i0_2,
+        navController: androidx.navigation.NavHostController,
         onResult: Function1<*, *>
     ) : this(state, viewModel, onResult, navController, 2)
 
@@ -170,7 +170,7 @@ class CountryItemLambda(
                 }
             }
             else -> {
-                val entry = p2 as w6.p_2
+                val entry = p2 as androidx.navigation.NavBackStackEntry
                 val composer = p3 as androidx.compose.runtime.Composer
                 val arguments: BaseBundle? = entry.arguments
                 // A missing bundle gives a null id; getLong returns 0 when the key is absent from
@@ -180,7 +180,7 @@ class CountryItemLambda(
                 val viewModel = second as DetailViewModel
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.startReplaceGroup(1330177200)
-                val navController = fourth as w6.i0_2
+                val navController = fourth as androidx.navigation.NavHostController
                 val invalid = composerImpl.changedInstance(navController)
                 var onBack = composerImpl.rememberedValue()
                 if (invalid || onBack === empty) {

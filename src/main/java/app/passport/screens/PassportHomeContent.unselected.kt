@@ -1,9 +1,9 @@
 // Left out (can't compile: nothing selects these branches and what they call exists nowhere): moved verbatim out of PassportHomeContent.kt; see README.
 import navigation.HomeNavGraphBuilder
-import w6.w0_2
+import androidx.navigation.Navigator
             0 -> renderMainContent(composer)
     private fun renderMainContent(composer: androidx.compose.runtime.Composer) {
-        val navController = q3.b_2.O(emptyArray<w0_2>(), composer)
+        val navController = q3.b_2.O(emptyArray<Navigator<*>>(), composer)
         val composerImpl = composer as androidx.compose.runtime.Composer
 
         // Remembered navigation graph builder, recreated when its inputs change.

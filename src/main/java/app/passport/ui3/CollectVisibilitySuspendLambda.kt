@@ -1,6 +1,6 @@
 package app.passport.ui3
 
-import app.remove.video.ExitController
+import androidx.compose.animation.core.Transition
 import app.ui.runtime.MutableState
 import app.ui.runtime.State
 import com.bumptech.glide.f_2
@@ -10,7 +10,7 @@ import com.bumptech.glide.f_2
  * predicate held in [predicateState] into the receiving state.
  */
 class CollectVisibilitySuspendLambda(
-    val viewModel: ExitController,
+    val viewModel: Transition<androidx.compose.animation.EnterExitState>,
     val predicateState: State<*>
 ) : suspend (MutableState<Boolean>) -> Unit {
 

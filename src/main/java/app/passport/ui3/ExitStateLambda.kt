@@ -1,9 +1,9 @@
 package app.passport.ui3
 
-import app.remove.video.ExitController
+import androidx.compose.animation.core.Transition
 
 class ExitStateLambda(
-    val controller: ExitController,
+    val controller: Transition<androidx.compose.animation.EnterExitState>,
     val kind: Int
 ) : () -> Boolean {
 

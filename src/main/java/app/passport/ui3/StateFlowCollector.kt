@@ -12,7 +12,7 @@ import app.interaction.InteractionEvent
 import app.interaction.Moved
 import app.interaction.Removed
 import app.interaction.Taken
-import app.remove.video.ExitController
+import androidx.compose.animation.core.Transition
 import app.ui.indication.IndicationState
 import app.ui.runtime.MutableState
 import app.ui.runtime.State
@@ -59,7 +59,7 @@ class StateFlowCollector : FlowCollector<Any?> {
                 val scope = holder as MutableState<Boolean>
                 val result = if (visible) {
                     val predicate = (target as State<*>).value as (Any?, Any?) -> Any?
-                    val controller = state as ExitController
+                    val controller = state as Transition<androidx.compose.animation.EnterExitState>
                     predicate(controller.currentState(), controller.stateFlow.value) as Boolean
                 } else {
                     false

@@ -1,12 +1,12 @@
 // Left out (can't compile: copies of library internals): members/branches moved verbatim out of TemplateContentLambda.kt; see README.
-import app.remove.video.ExitController
+import androidx.compose.animation.core.Transition
 import app.ui.checks.ArgumentChecks
 import app.ui.transition.ComposerHelper
     /**
      * For kind 0, fifthArg is always null and the content lambda lives in sixthArg.
      */
     constructor(
-        controller: ExitController,
+        controller: Transition<androidx.compose.animation.EnterExitState>,
         condition: Function1<*, *>,
         modifier: Modifier3?,
         enter: EnterSpec,
@@ -30,7 +30,7 @@ import app.ui.transition.ComposerHelper
     }
 
             0 -> {
-                val controller = firstArg as ExitController
+                val controller = firstArg as Transition<androidx.compose.animation.EnterExitState>
                 val enter = secondArg as EnterSpec
                 val exit = thirdArg as ExitSpec
                 val predicate = fourthArg as Function2<Composer, Int, Unit>

@@ -48,7 +48,7 @@ class ValueSupplier(
             6 -> state.value as r0.i_2
             // Keeps only entries whose b.a equals "composable"; an empty list yields an empty
             // list.
-            7 -> (state.value as List<w6.p_2>).filter { it.b.a == "composable" }
+            7 -> (state.value as List<androidx.navigation.NavBackStackEntry>).filter { it.b.a == "composable" }
             8 -> (state.value as Number).toFloat()
             else -> computeBoolean()
         }

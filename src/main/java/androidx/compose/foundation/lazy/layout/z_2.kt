@@ -301,13 +301,13 @@ class z_2(
             12 -> {
                 // The 0xb mask also tests the extra bit, so these bodies recompose when it is set.
                 if (skipped(composer, changed, 0xb)) return
-                ((e as y6.m_2).content as Function3<Any?, Any?, Any?, Any?>).invoke(f as w6.p_2, composer, 8)
+                ((e as androidx.navigation.compose.DialogNavigator.Destination).content as Function3<Any?, Any?, Any?, Any?>).invoke(f as androidx.navigation.NavBackStackEntry, composer, 8)
             }
             13 -> {
                 if (skipped(composer, changed, 0xb)) return
-                val entry = e as w6.p_2
-                val destination = entry.destination as y6.h_2
-                val scope = f as u.o_2
+                val entry = e as androidx.navigation.NavBackStackEntry
+                val destination = entry.destination as androidx.navigation.compose.ComposeNavigator.Destination
+                val scope = f as androidx.compose.animation.AnimatedContentScope
                 (destination.content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(scope, entry, composer, 72)
             }
             17 -> {
