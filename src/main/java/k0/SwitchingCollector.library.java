@@ -37,7 +37,7 @@ import k0.y_2;
             case 4:
                 {
                     // The latest load states replace the previous ones; nothing is merged.
-                    a7.a0_2 loadStates = (a7.a0_2) value;
+                    androidx.paging.CombinedLoadStates loadStates = (androidx.paging.CombinedLoadStates) value;
                     ((b7.c_2) target).d.setValue(loadStates);
                     return unit;
                 }

@@ -6,7 +6,7 @@ import app.remove.video.v1_2
  * Effect body that sets the status bar colour on the given controller and registers an empty dispose.
  */
 class DisposableEffectLambda(
-    val callOnStartEffect: ec.a_2,
+    val callOnStartEffect: com.google.accompanist.systemuicontroller.SystemUiController,
     val performOnStartEffect: Int
 ) : (androidx.compose.runtime.DisposableEffectScope) -> androidx.compose.runtime.DisposableEffectResult {
 

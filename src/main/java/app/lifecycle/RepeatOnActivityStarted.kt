@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * @param block Suspending workload to run each time the lifecycle is STARTED; it is
  * canceled when the lifecycle drops below STARTED and runs again on re-entering STARTED.
  */
-suspend fun androidx.activity.o_2.repeatOnActivityStarted(
+suspend fun androidx.activity.ComponentActivity.repeatOnActivityStarted(
     block: suspend CoroutineScope.() -> Unit
 )
 {

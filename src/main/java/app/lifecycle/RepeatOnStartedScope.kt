@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Repeats [block] each time the owner's lifecycle reaches [Lifecycle.State.STARTED] or higher,
  * canceling the repeated work when the lifecycle falls below STARTED.
  */
-suspend fun androidx.appcompat.app.l_2.repeatOnStartedScope(
+suspend fun androidx.appcompat.app.AppCompatActivity.repeatOnStartedScope(
     block: suspend CoroutineScope.() -> Unit
 )
 {

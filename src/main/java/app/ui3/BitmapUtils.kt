@@ -99,7 +99,7 @@ import ixvelio.app.remove.IxveLioApplication
 import ixvelio.app.remove.melvovan.data.MelvoVanHomeTemplateCategory
 import ixvelio.app.remove.melvovan.data.template.Template
 import to.g0_2
-import androidx.lifecycle.t1_2
+import androidx.lifecycle.ViewModelStore
 import app.animation.AnimationProgressLambda
 import app.callbacks.HeadlineClickHandler
 import app.callbacks.PageCountProvider
@@ -1076,20 +1076,20 @@ fun PagerIndicator(
 
 fun createViewModel(
     vmClass: jm.d_2,
-    viewModelStore: t1_2,
+    viewModelStore: ViewModelStore,
     key: String?,
-    extras: v4.c_2,
+    extras: androidx.lifecycle.viewmodel.CreationExtras,
     qualifier: vq.a_2?,
     scope: xq.b_2,
     parameters: cm.a_2?
-): androidx.lifecycle.o1_2 {
+): androidx.lifecycle.ViewModel {
     val created = com.bumptech.glide.d_2.O(vmClass)
     val factory = jq.a_2(vmClass, scope, qualifier, parameters)
     val provider = h8.w_2()
     provider.a = viewModelStore
     provider.b = factory
     provider.c = extras
-    val viewModel: androidx.lifecycle.o1_2
+    val viewModel: androidx.lifecycle.ViewModel
     // Key precedence is the qualifier's value first, then the explicit key, then a default key
     // built from the class. The same key returns the same ViewModel from the store.
     if (qualifier != null) {
@@ -2117,7 +2117,7 @@ object BitmapUtils {
                     val koinApplication = oq.a_2.b
                         ?: throw IllegalStateException("KoinApplication has not been started".toString())
                     val rootScope = (koinApplication.koin.scopeRegistry as wq.a_2).rootScope
-                    var argumentExtras: v4.c_2? = null
+                    var argumentExtras: androidx.lifecycle.viewmodel.CreationExtras? = null
                     val backStackEntry = if (owner is androidx.navigation.NavBackStackEntry) owner else null
                     if (backStackEntry != null) {
                         val bundle = backStackEntry.arguments
@@ -2536,7 +2536,7 @@ object BitmapUtils {
                 val koinApplication = oq.a_2.b
                     ?: throw IllegalStateException("KoinApplication has not been started")
                 val rootScope = (koinApplication.koin.scopeRegistry as wq.a_2).rootScope
-                var argumentExtras: v4.c_2? = null
+                var argumentExtras: androidx.lifecycle.viewmodel.CreationExtras? = null
                 // When the owner is a navigation back-stack entry with arguments, those arguments
                 // become the extras. They take precedence over defaultExtras when resolving.
                 val backStackEntry = if (owner is androidx.navigation.NavBackStackEntry) owner else null
@@ -2758,7 +2758,7 @@ object BitmapUtils {
                     val rootScope = (koinApplication.koin.scopeRegistry as wq.a_2).rootScope
                     val backStackEntry = if (owner is androidx.navigation.NavBackStackEntry) owner else null
                     val bundle = backStackEntry?.arguments
-                    val argumentExtras: v4.c_2? = if (backStackEntry != null && bundle != null) {
+                    val argumentExtras: androidx.lifecycle.viewmodel.CreationExtras? = if (backStackEntry != null && bundle != null) {
                         bundle.toExtras(owner)
                     } else {
                         null
@@ -2777,12 +2777,12 @@ object BitmapUtils {
             val empty = v0.n_2.a
             if (eventValue == empty) {
                 // The lifecycle event starts as ON_ANY until an observed event replaces it.
-                eventValue = com.bumptech.glide.f_2.Z(androidx.lifecycle.p_2.ON_ANY, v0.v3_2.a)
+                eventValue = com.bumptech.glide.f_2.Z(androidx.lifecycle.Lifecycle.Event.ON_ANY, v0.v3_2.a)
                 composerImpl.updateRememberedValue(eventValue)
             }
             val lifecycleEventState = eventValue as MutableState<Any?>
-            val lifecycleOwner = composerImpl.consume(androidx.compose.ui.platform.LocalLifecycleOwner) as androidx.lifecycle.c0_2
-            val lifecycleEvent = lifecycleEventState.value as androidx.lifecycle.p_2
+            val lifecycleOwner = composerImpl.consume(androidx.compose.ui.platform.LocalLifecycleOwner) as androidx.lifecycle.LifecycleOwner
+            val lifecycleEvent = lifecycleEventState.value as androidx.lifecycle.Lifecycle.Event
             composerImpl.startReplaceGroup(1702427728)
             val eventChanged = composerImpl.changed(lifecycleEventState) or composerImpl.changedInstance(currentViewModel)
             var onLifecycleEvent = composerImpl.rememberedValue()

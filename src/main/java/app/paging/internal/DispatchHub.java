@@ -408,7 +408,7 @@ public final class DispatchHub implements PagingLogger, gk.q1_2, hk.l0_2, hk.m0_
     }
 
     @Override
-    public androidx.lifecycle.o1_2 l(Class modelClass) {
+    public androidx.lifecycle.ViewModel l(Class modelClass) {
         switch (kind) {
             case 0:
                 return new y4.e_2();

@@ -1,6 +1,6 @@
 package app.passport.ui3
 
-import app.picker.params.PickerParams
+import androidx.paging.compose.LazyPagingItems
 import app.picker.state.AssetPickerViewModel
 import app.picker.state.PickerScreenKt.PickerScreen
 import premium.PremiumState
@@ -36,7 +36,7 @@ class TemplateContentLambda : Function2<Composer, Int, Unit> {
 
     constructor(
         viewModel: AssetPickerViewModel,
-        params: PickerParams,
+        params: LazyPagingItems<*>,
         firstAction: Function0<*>,
         secondAction: Function0<*>,
         firstCallback: Function1<*, *>,
@@ -97,7 +97,7 @@ class TemplateContentLambda : Function2<Composer, Int, Unit> {
             1 -> {
                 PickerScreen(
                     firstArg as AssetPickerViewModel,
-                    secondArg as PickerParams,
+                    secondArg as LazyPagingItems<*>,
                     thirdArg as () -> Unit,
                     fourthArg as () -> Unit,
                     callback as (Any?) -> Unit,

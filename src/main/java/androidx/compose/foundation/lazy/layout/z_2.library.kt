@@ -117,7 +117,7 @@
                 val appendHint = p2 as a7.s0_2
                 // The load type chooses which hint holder receives the value; a null hint is
                 // stored but not forwarded.
-                if ((e as a7.a1_2) == a7.a1_2.PREPEND) {
+                if ((e as androidx.paging.LoadType) == androidx.paging.LoadType.PREPEND) {
                     val hint = f as a7.p4_2?
                     prependHint.a = hint
                     if (hint != null) {

@@ -19,7 +19,7 @@ class ImagePickerActionHandler(
         when (kind) {
             0, 1, 3 -> this.invoke(p1 as Boolean)
             2 -> {
-                val loadStates: a7.a0_2 = p1 as a7.a0_2
+                val loadStates: androidx.paging.CombinedLoadStates = p1 as androidx.paging.CombinedLoadStates
                 // Rebuilds the picker models only when the flag in the load states is set, not on
                 // every load-state change.
                 if (loadStates.append.endOfPaginationReached) {

@@ -16,7 +16,7 @@ class SimpleImagePickerActionHandler(
             // ClassCastException.
             0, 2 -> this.invoke(p1 as Boolean)
             1 -> {
-                val loadStates: a7.a0_2 = p1 as a7.a0_2
+                val loadStates: androidx.paging.CombinedLoadStates = p1 as androidx.paging.CombinedLoadStates
                 // Rebuilds the picker models only when the flag in the load states is set.
                 if (loadStates.append.endOfPaginationReached) {
                     activity.imagePickerController.requestModelBuild()
