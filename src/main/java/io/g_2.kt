@@ -9,7 +9,7 @@ import kotlin.jvm.internal.i_2
  */
 class g_2(arity: Int, receiver: Any?) : i_2(arity, receiver), (ko.e_2) -> Any? {
 
-    override fun getOwner(): jm.f_2 = d0_2.a.b(h_2::class.java)
+    override fun getOwner(): kotlin.reflect.KDeclarationContainer = d0_2.a.b(h_2::class.java)
 
     override val name: String
         get() = "prepareType"

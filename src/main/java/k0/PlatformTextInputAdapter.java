@@ -186,7 +186,7 @@ public final class PlatformTextInputAdapter extends TextInputSessionHolder {
         if (!j0.e_2.a) {
             return null;
         }
-        return this.eventFlow = q1_2.b(1, 0, vo.a_2.DROP_LATEST, 2);
+        return this.eventFlow = q1_2.b(1, 0, kotlinx.coroutines.channels.BufferOverflow.DROP_LATEST, 2);
     }
 
     /**

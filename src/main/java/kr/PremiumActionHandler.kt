@@ -17,7 +17,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.media3.ui.PlayerView
 import kotlin.jvm.internal.Lambda
 import app.home.HomeNavigator
-import cm.n_2 as ThumbnailCallback
+import kotlin.Function2 as ThumbnailCallback
 import app.lifecycle.IxveLioPrefs
 import d1.b_2 as ComposableContent
 import de.SwitchClickHandler

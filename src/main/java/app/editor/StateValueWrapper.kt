@@ -14,7 +14,7 @@ class StateValueWrapper(
         return (valueProvider() as o1.v_2).a
     }
 
-    override fun b(): pl.e_2<*> {
+    override fun b(): Function<*> {
         return valueProvider
     }
 

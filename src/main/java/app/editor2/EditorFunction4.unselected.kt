@@ -19,7 +19,7 @@ import app.enhance.video.UnitProvider
                     cached = NavigationCallback(impl, 0)
                     composerImpl.updateRememberedValue(cached)
                 }
-                val value = cached as cm.k_2
+                val value = cached as Function1<Any?, Any?>
                 composerImpl.endReplaceGroup()
                 ActionsHelper.Screen(value, null, null, composerImpl, 0, 6)
                 Unit

@@ -12,7 +12,7 @@ class TypeFactory(
      * Returns null when no serializer is found for clazz with these type arguments.
      */
     fun create(
-        clazz: jm.d_2,
+        clazz: kotlin.reflect.KClass<*>,
         types: List<*>,
     ): b_2? =
         when (kind) {
@@ -32,7 +32,7 @@ class TypeFactory(
     override fun invoke(
         clazz: Any?,
         types: Any?,
-    ): Any? = create(clazz as jm.d_2, types as List<*>)
+    ): Any? = create(clazz as kotlin.reflect.KClass<*>, types as List<*>)
 
     /**
      * Shared instances; kind 1 is the nullable variant.

@@ -729,7 +729,7 @@ internal fun PickerScreen(
 
 fun ImageStrip(
     uiState: HomeUiState,
-    onPositionChanged: cm.k_2,
+    onPositionChanged: Function1<Any?, Any?>,
     modifier: Modifier?,
     composer: androidx.compose.runtime.Composer,
     changed: Int,
@@ -797,7 +797,7 @@ fun ImageStrip(
                 pageCountValue = PageCountProvider(1000, 1)
                 composer2.updateRememberedValue(pageCountValue)
             }
-            val pageCount = pageCountValue as cm.a_2
+            val pageCount = pageCountValue as Function0<Any?>
             composer2.endReplaceGroup()
             val pagerState = s0_2.b(initialPage, pageCount, composer2, 48, 0)
             var scopeValue = composer2.rememberedValue()
@@ -820,7 +820,7 @@ fun ImageStrip(
                 callbackValue = PositionCallback(20, onPositionChanged)
                 composer2.updateRememberedValue(callbackValue)
             }
-            val positionCallback = callbackValue as cm.k_2
+            val positionCallback = callbackValue as Function1<Any?, Any?>
             composer2.endReplaceGroup()
             val positionedModifier = androidx.compose.ui.layout.a_2.i(filledModifier, positionCallback)
             val measurePolicy = b0.o_2.e(topStart, false)
@@ -894,7 +894,7 @@ fun ImageStrip(
                 callbackValue = PositionCallback(21, onPositionChanged)
                 composer2.updateRememberedValue(callbackValue)
             }
-            val positionCallback = callbackValue as cm.k_2
+            val positionCallback = callbackValue as Function1<Any?, Any?>
             composer2.endReplaceGroup()
             val positionedModifier = androidx.compose.ui.layout.a_2.i(filledModifier, positionCallback)
             val measurePolicy = b0.o_2.e(topStart, false)
@@ -1049,7 +1049,7 @@ fun PagerIndicator(
             offsetValue = IndicatorOffsetLambda(pagerState, pageCount, 3)
             composer2.updateRememberedValue(offsetValue)
         }
-        val indicatorOffset = offsetValue as cm.k_2
+        val indicatorOffset = offsetValue as Function1<Any?, Any?>
         composer2.endReplaceGroup()
         b0.o_2.a(
             androidx.compose.foundation.a_2.e(
@@ -1075,13 +1075,13 @@ fun PagerIndicator(
 }
 
 fun createViewModel(
-    vmClass: jm.d_2,
+    vmClass: kotlin.reflect.KClass<*>,
     viewModelStore: ViewModelStore,
     key: String?,
     extras: androidx.lifecycle.viewmodel.CreationExtras,
     qualifier: vq.a_2?,
     scope: xq.b_2,
-    parameters: cm.a_2?
+    parameters: Function0<Any?>?
 ): androidx.lifecycle.ViewModel {
     val created = com.bumptech.glide.d_2.O(vmClass)
     val factory = jq.a_2(vmClass, scope, qualifier, parameters)
@@ -1109,9 +1109,9 @@ fun createViewModel(
 
 fun LottieBannerView(
     lottieBanner: LottieBanner,
-    onAnimationEnded: cm.a_2,
+    onAnimationEnded: Function0<Any?>,
     isPlaying: Boolean,
-    onClick: cm.k_2,
+    onClick: Function1<Any?, Any?>,
     modifier: Modifier?,
     composer: androidx.compose.runtime.Composer,
     changed: Int,
@@ -1190,7 +1190,7 @@ fun LottieBannerView(
             clickValue = BannerClickCallback(25, onClick, lottieBanner)
             composer2.updateRememberedValue(clickValue)
         }
-        val click = clickValue as cm.a_2
+        val click = clickValue as Function0<Any?>
         composer2.endReplaceGroup()
         val clickableModifier = androidx.compose.foundation.a_2.i(sizedModifier, false, null, click, 7)
         val measurePolicy = b0.o_2.e(h1.b_2.a, false)
@@ -1226,7 +1226,7 @@ fun LottieBannerView(
             progressValue = AnimationProgressLambda(isPlaying, onAnimationEnded, progress, 5)
             composer2.updateRememberedValue(progressValue)
         }
-        val progressProvider = progressValue as cm.a_2
+        val progressProvider = progressValue as Function0<Any?>
         composer2.endReplaceGroup()
         com.facebook.appevents.l_2.b(
             composition,
@@ -2295,8 +2295,8 @@ object BitmapUtils {
     @JvmStatic
     fun OnboardingContent(
         onboardingUiState: OnboardingUiState,
-        onServiceClick: cm.k_2,
-        onDismissRequest: cm.a_2,
+        onServiceClick: Function1<Any?, Any?>,
+        onDismissRequest: Function0<Any?>,
         modifier: Modifier?,
         composer: androidx.compose.runtime.Composer,
         changed: Int,
@@ -2369,7 +2369,7 @@ object BitmapUtils {
                 composerImpl.updateRememberedValue(dismissAction)
             }
             composerImpl.endReplaceGroup()
-            val clickableModifier = androidx.compose.foundation.a_2.i(backgroundModifier, false, null, dismissAction as cm.a_2, 7)
+            val clickableModifier = androidx.compose.foundation.a_2.i(backgroundModifier, false, null, dismissAction as Function0<Any?>, 7)
 
             // Box layout node
             val measurePolicy = b0.o_2.e(h1.b_2.a, false)
@@ -2565,7 +2565,7 @@ object BitmapUtils {
                 composerImpl.updateRememberedValue(listContent)
             }
             composerImpl.endReplaceGroup()
-            jm.g0_2.b(null, null, null, false, null, null, null, false, listContent as cm.k_2, composerImpl, 0, 255)
+            jm.g0_2.b(null, null, null, false, null, null, null, false, listContent as Function1<Any?, Any?>, composerImpl, 0, 255)
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
@@ -2587,7 +2587,7 @@ object BitmapUtils {
     fun VideoTaskCard(
         modifier: Modifier?,
         task: EnhanceVideoTask,
-        onClick: cm.a_2,
+        onClick: Function0<Any?>,
         composer: androidx.compose.runtime.Composer,
         changed: Int,
         defaults: Int
@@ -2650,7 +2650,7 @@ object BitmapUtils {
             composerImpl.endReplaceGroup()
             // The thumbnail load is keyed on originPath, so it runs again only when the path
             // changes.
-            v0.u_2.d(originPath, loadThumbnail as cm.n_2, composerImpl)
+            v0.u_2.d(originPath, loadThumbnail as Function2<Any?, Any?, Any?>, composerImpl)
             val cardModifier = androidx.compose.foundation.layout.d_2.o(currentModifier!!.then(androidx.compose.foundation.layout.d_2.a))
             composerImpl.startReplaceGroup(1702429050)
             // The click lambda captures onClick, task, context and completedState, so a change in
@@ -2663,7 +2663,7 @@ object BitmapUtils {
             }
             composerImpl.endReplaceGroup()
             com.bumptech.glide.f_2.b(
-                androidx.compose.foundation.a_2.i(cardModifier, false, null, clickAction as cm.a_2, 7),
+                androidx.compose.foundation.a_2.i(cardModifier, false, null, clickAction as Function0<Any?>, 7),
                 h0.h_2.a(12),
                 s0.f1_2.a(o1.v_2.d, composerImpl, 6),
                 s0.f1_2.b(2, 62),
@@ -2699,7 +2699,7 @@ object BitmapUtils {
         modifier: Modifier?,
         inputTask: EnhanceVideoTask,
         viewModel: EnhanceVideoViewModel?,
-        onClick: cm.a_2,
+        onClick: Function0<Any?>,
         composer: androidx.compose.runtime.Composer,
         changed: Int,
         defaults: Int
@@ -2793,7 +2793,7 @@ object BitmapUtils {
             composerImpl.endReplaceGroup()
             // Keyed on the current lifecycle event, this effect runs again each time the stored
             // event changes.
-            v0.u_2.d(lifecycleEvent, onLifecycleEvent as cm.n_2, composerImpl)
+            v0.u_2.d(lifecycleEvent, onLifecycleEvent as Function2<Any?, Any?, Any?>, composerImpl)
             val effectKey = Unit
             composerImpl.startReplaceGroup(1702427992)
             val observerChanged = composerImpl.changedInstance(currentViewModel) or composerImpl.changed(inputTask) or
@@ -2804,7 +2804,7 @@ object BitmapUtils {
                 composerImpl.updateRememberedValue(observeLifecycle)
             }
             composerImpl.endReplaceGroup()
-            v0.u_2.a(effectKey, observeLifecycle as cm.k_2, composerImpl)
+            v0.u_2.a(effectKey, observeLifecycle as Function1<Any?, Any?>, composerImpl)
             // The card is shown only once the task has an id
             if (!ro.m_2.Z1((taskState.value as EnhanceVideoTask).taskId)) {
                 // Adds 16 of horizontal padding around the card.
@@ -2819,7 +2819,7 @@ object BitmapUtils {
                 }
                 composerImpl.endReplaceGroup()
                 // Passing 0 for changed makes the card compare every argument itself.
-                VideoTaskCard(itemModifier, currentTask, clickAction as cm.a_2, composerImpl, 0, 0)
+                VideoTaskCard(itemModifier, currentTask, clickAction as Function0<Any?>, composerImpl, 0, 0)
             }
         }
         val scope = composerImpl.endRestartGroup()

@@ -27,7 +27,7 @@
                 val start = (p2 as Number).toInt()
                 val end = (p3 as Number).toInt()
                 val annotation = captured as Spannable
-                val fontResolver = captured2 as cm.p_2
+                val fontResolver = captured2 as Function3<Any?, Any?, Any?, Any?>
                 val family = snapshot.f
                 // Missing weight, style or synthesis fall back to defaults: style 0 and synthesis
                 // 1 when the snapshot leaves them null.

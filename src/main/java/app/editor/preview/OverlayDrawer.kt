@@ -10,7 +10,7 @@ class OverlayDrawer(
 	fun drawOverlay(g: androidx.compose.ui.graphics.drawscope.DrawScope) {
 		when (kind) {
 			2 -> {
-				val fn = alphaSource as cm.a_2
+				val fn = alphaSource as Function0<Any?>
 				val aFloat = (fn.invoke() as Number).toFloat()
 				// Kind 2 reads its alpha from a function each time it draws.
 				androidx.compose.ui.graphics.drawscope.DrawScope.C(g, startTime, 0L, aFloat, 118)

@@ -4,8 +4,8 @@ package app.editor.preview
  * Coroutine body that hands a new PlanRepository to the owner's source; it only schedules work and
  * returns nothing.
  */
-class PageLoadCoroutine(val owner: HomeViewModel) : suspend (to.e0_2) -> Unit {
-    override suspend fun invoke(scope: to.e0_2) {
+class PageLoadCoroutine(val owner: HomeViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val first = kotlin.jvm.internal.a0_2()
         val second = kotlin.jvm.internal.a0_2()
         val third = kotlin.jvm.internal.a0_2()

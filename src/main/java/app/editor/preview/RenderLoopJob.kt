@@ -5,7 +5,7 @@ import kotlin.coroutines.coroutineContext
 class RenderLoopJob(
 	val owner: FrameLoopOwner,
 ) {
-	suspend fun run(scope: to.e0_2) {
+	suspend fun run(scope: kotlinx.coroutines.CoroutineScope) {
 		// Waits for a frame request before the first pass and after each pass.
 		owner.frameRequests?.v()
 		while (true) {

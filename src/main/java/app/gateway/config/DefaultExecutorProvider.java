@@ -125,7 +125,7 @@ public final class DefaultExecutorProvider implements hk.l0_2, f5_2, uk.d_2, bo.
             List superParameters = superFunction.a_6().z();
             gk.h0_2.x(superParameters, "superDescriptor.original.valueParameters");
             // Parameters of the two originals are compared position by position.
-            for (pl.l_2 pair : (ArrayList<pl.l_2>) ql.u_2.O2(subIterable, (Iterable) superParameters)) {
+            for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) ql.u_2.O2(subIterable, (Iterable) superParameters)) {
                 sm.b1_2 subParameter = (sm.b1_2) pair.a;
                 sm.b1_2 superParameter = (sm.b1_2) pair.b;
                 sm.u_2 subFunctionDescriptor = (sm.u_2) subDescriptor;

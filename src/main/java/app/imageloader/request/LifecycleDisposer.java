@@ -3,7 +3,7 @@ package app.imageloader.request;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import to.l1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Ties a job to a lifecycle: start registers this object as an observer and onStop unregisters it.
@@ -11,9 +11,9 @@ import to.l1_2;
 public final class LifecycleDisposer implements PersistRatioState
 {
     public final Lifecycle lifecycle;
-    public final l1_2 job;
+    public final Job job;
 
-    public LifecycleDisposer(final Lifecycle lifecycle, final l1_2 job) {
+    public LifecycleDisposer(final Lifecycle lifecycle, final Job job) {
         this.lifecycle = lifecycle;
         this.job = job;
     }

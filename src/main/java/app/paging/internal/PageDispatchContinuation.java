@@ -5,7 +5,7 @@ package app.paging.internal;
  */
 public final class PageDispatchContinuation extends vl.ContinuationImpl {
    public JobHolder L$0;
-   public to.l1_2 L$1;
+   public kotlinx.coroutines.Job L$1;
    public ap.a_2 L$2;
    public int I$0;
    public int label;

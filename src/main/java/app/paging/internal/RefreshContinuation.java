@@ -6,7 +6,7 @@ package app.paging.internal;
  */
 public final class RefreshContinuation extends vl.ContinuationImpl {
    public JobHolder L$0;
-   public to.l1_2 L$1;
+   public kotlinx.coroutines.Job L$1;
    public ap.d_2 L$2;
    public int label;
    public java.lang.Object result;
@@ -22,6 +22,6 @@ public final class RefreshContinuation extends vl.ContinuationImpl {
       this.result = result;
       // Sign bit marks resumption; the null job argument is replaced by the saved L$1 on resume.
       this.label = (this.label | Integer.MIN_VALUE);
-      return this.this$0.onFinish((to.l1_2) null, this);
+      return this.this$0.onFinish((kotlinx.coroutines.Job) null, this);
    }
 }

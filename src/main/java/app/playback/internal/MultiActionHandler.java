@@ -168,12 +168,12 @@ public final class MultiActionHandler implements e5.ErrorAction, uk.ValueConsume
     public void onResult(Object obj) {
         switch (this.kind) {
             case 22:
-                pl.l_2[] pairArr = new pl.l_2[1];
+                kotlin.Pair[] pairArr = new kotlin.Pair[1];
                 Boolean isGranted = (Boolean) obj;
                 gk.h0_2.v(isGranted);
                 // booleanValue() unboxes the result, so a null Boolean throws
                 // NullPointerException.
-                pairArr[0] = new pl.l_2("is_granted", Boolean.valueOf(isGranted.booleanValue()));
+                pairArr[0] = new kotlin.Pair("is_granted", Boolean.valueOf(isGranted.booleanValue()));
                 p3.BundleBuilder.fromPairs(pairArr);
                 return;
             case 23:

@@ -394,7 +394,7 @@ object AppPreferences {
     }
 
     /** The (width, height) of the image behind [uri], read without decoding pixels. */
-    fun readImageSize(uri: Uri?): pl.l_2<Int, Int>? {
+    fun readImageSize(uri: Uri?): Pair<Int, Int>? {
         IxveLioApplication.getInstance()
         val context = AppContextProvider.getContext()
         try {
@@ -409,7 +409,7 @@ object AppPreferences {
                     val width = options.outWidth
                     // The pair is (width, height). If the stream cannot be decoded, BitmapFactory
                     // leaves both at -1.
-                    return pl.l_2(width, height)
+                    return Pair(width, height)
                 }
             }
         } catch (e: Exception) {
@@ -419,7 +419,7 @@ object AppPreferences {
     }
 
     /** The (width, height) of the image at [path]; see [readImageSize]. */
-    fun readImageSizeFromPath(path: String): pl.l_2<Int, Int>? {
+    fun readImageSizeFromPath(path: String): Pair<Int, Int>? {
         return readImageSize(Uri.fromFile(File(path)))
     }
 

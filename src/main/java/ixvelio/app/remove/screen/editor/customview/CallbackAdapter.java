@@ -1,7 +1,7 @@
 package ixvelio.app.remove.screen.editor.customview;
 
 /**
- * Adapts a cm.n_2 callback to x8.j_2, forwarding only c(request, result). The other three
+ * Adapts a Function2 callback to x8.j_2, forwarding only c(request, result). The other three
  * callbacks are deliberately no-ops.
  */
 public final class CallbackAdapter implements x8.j_2 {

@@ -33,12 +33,12 @@ import kotlinx.coroutines.launch
 import timber.log.Timber as AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ixvelio.app.remove.R
-import to.l1_2
+import kotlinx.coroutines.Job
 import java.io.IOException
 
 open class VideoPickerActivity : BaseDialogActivity(), ComposeScope, AddTextMenuListener {
 
-    lateinit var presenter: l1_2
+    lateinit var presenter: Job
 
     val binding: ImagePickerBinding by lazy(LazyThreadSafetyMode.NONE) {
         ImagePickerBinding.inflate(layoutInflater)

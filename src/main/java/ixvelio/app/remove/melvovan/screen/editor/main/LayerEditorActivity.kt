@@ -121,7 +121,7 @@ class LayerEditorActivity : BaseEditorActivity() {
      */
     var pendingLayerId: Int? = null
     var dialogHolder: BindingSupplier? = null
-    var currentAction: to.l1_2? = null
+    var currentAction: kotlinx.coroutines.Job? = null
 
     private val editorViewModel: RemoveBackgroundViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, 1))
 
