@@ -2,7 +2,7 @@
 @file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
 package ep
 
-import dp.g_2
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Encoder
@@ -31,15 +31,15 @@ interface d_2 : Encoder {
     /** encodeString */
     fun G(value: String)
     /** encodeEnum */
-    fun v(enumDescriptor: g_2, index: Int)
+    fun v(enumDescriptor: SerialDescriptor, index: Int)
     /** encodeInline */
-    fun D(descriptor: g_2): d_2
+    fun D(descriptor: SerialDescriptor): d_2
     /** beginStructure */
-    fun a(descriptor: g_2): b_2
+    fun a(descriptor: SerialDescriptor): b_2
     /** beginCollection */
-    fun p(descriptor: g_2): b_2
+    fun p(descriptor: SerialDescriptor): b_2
     /** encodeSerializableValue */
-    fun <T> z(serializer: cp.b_2<T>, value: T)
+    fun <T> z(serializer: SerializationStrategy<T>, value: T)
 
     override fun encodeNotNullMark() = A()
     override fun encodeNull() = r()
@@ -52,9 +52,9 @@ interface d_2 : Encoder {
     override fun encodeFloat(value: Float) = w(value)
     override fun encodeDouble(value: Double) = g(value)
     override fun encodeString(value: String) = G(value)
-    override fun encodeEnum(enumDescriptor: g_2, index: Int) = v(enumDescriptor, index)
-    override fun encodeInline(descriptor: g_2): Encoder = D(descriptor)
-    override fun beginStructure(descriptor: g_2): CompositeEncoder = a(descriptor)
-    override fun beginCollection(descriptor: g_2, collectionSize: Int): CompositeEncoder = p(descriptor)
+    override fun encodeEnum(enumDescriptor: SerialDescriptor, index: Int) = v(enumDescriptor, index)
+    override fun encodeInline(descriptor: SerialDescriptor): Encoder = D(descriptor)
+    override fun beginStructure(descriptor: SerialDescriptor): CompositeEncoder = a(descriptor)
+    override fun beginCollection(descriptor: SerialDescriptor, collectionSize: Int): CompositeEncoder = p(descriptor)
     override fun <T> encodeSerializableValue(serializer: SerializationStrategy<T>, value: T) = z(serializer, value)
 }

@@ -1,14 +1,13 @@
 package app.buttons
 
 import androidx.compose.runtime.Composer
-import app.function.BooleanCallback
 import app.serialization.ActionsHelper
 
 /** Restarts ActionsHelper.showBorderedButton with the arguments it was called with. */
 class BorderedButtonLambda(
     val text: String,
     val isEnabled: Boolean,
-    val onClick: BooleanCallback,
+    val onClick: (Any?) -> Unit,
     val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {

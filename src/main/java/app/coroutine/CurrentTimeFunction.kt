@@ -1,6 +1,5 @@
 package app.coroutine
 
-import functions.BindingSupplier
 import kotlin.jvm.internal.j_2
 
 /**
@@ -13,7 +12,7 @@ object CurrentTimeFunction : j_2(
     "currentTimeMillis",
     "currentTimeMillis()J",
     0
-), BindingSupplier {
+), () -> Unit {
     /**
      * Boxes the Long millisecond value, since the supplier returns Any?.
      */

@@ -64,17 +64,17 @@ class CallbackLambda(
     Lambda<Any?>(1),
     (Any?) -> Any? {
     /**
-     * Kinds 1 and 3 reach here; kind 1 reads a dp.h_2 and every other kind reads an fp.e1_2,
+     * Kinds 1 and 3 reach here; kind 1 and every other kind read a SerialDescriptor,
      * giving "name: serialName" for the element at index.
      */
     fun describeElement(index: Int): String =
         when (kind) {
             1 -> {
-                val descriptor = target as dp.h_2
+                val descriptor = target as kotlinx.serialization.descriptors.SerialDescriptor
                 "${descriptor.getElementName(index)}: ${descriptor.getElementDescriptor(index).serialName}"
             }
             else -> {
-                val descriptor = target as fp.e1_2
+                val descriptor = target as kotlinx.serialization.descriptors.SerialDescriptor
                 "${descriptor.getElementName(index)}: ${descriptor.getElementDescriptor(index).serialName}"
             }
         }
@@ -157,7 +157,7 @@ class CallbackLambda(
      * builder, and other kinds (4) add the three element descriptors "first", "second" and
      * "third".
      */
-    fun buildDescriptor(builder: dp.a_2) {
+    fun buildDescriptor(builder: kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) {
         when (kind) {
             2 -> builder.annotations = (target as fp.c0_2).d
             else -> {
@@ -201,12 +201,12 @@ class CallbackLambda(
     override fun invoke(arg: Any?): Any? =
         when (kind) {
             2, 4 -> {
-                buildDescriptor(arg as dp.a_2)
+                buildDescriptor(arg as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder)
                 Unit
             }
             1, 3 -> describeElement((arg as Number).toInt())
             // Returns the target itself and ignores arg.
-            6 -> target as b_2
+            6 -> target as kotlinx.serialization.KSerializer<*>
             8 -> { // start Koin and initialize WorkManager with its worker factory
                 val koinApplication = arg as mq.a_2
                 val application = target as IxveLioApplication

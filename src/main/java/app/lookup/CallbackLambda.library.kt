@@ -1,14 +1,14 @@
 // Left out (can't compile: copies of library internals): members/branches moved verbatim out of CallbackLambda.kt; see README.
             0 -> {
-                dp.a_2.a(builder, "type", fp.q1_2.b)
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.a(builder, "type", fp.q1_2.b)
                 val serializer = target as f_2
-                dp.a_2.a(
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.a(
                     builder,
                     "value",
                     l0_2.k(
                         "kotlinx.serialization.Polymorphic<" + serializer.a.h() + ">",
                         dp.l_2.a,
-                        arrayOf<dp.g_2>(),
+                        arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>(),
                         dp.k_2.d,
                     ),
                 )

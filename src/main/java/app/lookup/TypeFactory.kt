@@ -14,7 +14,7 @@ class TypeFactory(
     fun create(
         clazz: kotlin.reflect.KClass<*>,
         types: List<*>,
-    ): b_2? =
+    ): kotlinx.serialization.KSerializer<*>? =
         when (kind) {
             0 -> {
                 // The !! throws when no serializer can be built for one of the type arguments.

@@ -170,8 +170,6 @@ import app.fields.FieldColors
 import app.fields.FieldText
 import app.fields.OutlinedInput
 import app.focus.ScopedLambda
-import app.function.BooleanCallback
-import app.function.SimpleCallback
 import app.icons.CheckIcon
 import app.layer.TransformableLayer
 import app.layout.RowLayout
@@ -299,8 +297,6 @@ import deal.DealCountdownRestarter
 import deal.DealLocals
 import deal.DealPopupHost
 import androidx.compose.ui.text.font.FontWeight as Weight
-import functions.BindingConsumer
-import functions.BindingSupplier
 import gradient.Gradients
 import androidx.compose.ui.graphics.AndroidImageBitmap
 import graphics.ColorValue
@@ -1428,7 +1424,7 @@ object ActionsHelper {
     fun showLabel(
         text: String,
         panelState: SheetState,
-        onClick: BooleanCallback,
+        onClick: (Any?) -> Unit,
         composer: Composer?,
         rootParam: Int
     ) {
@@ -1470,7 +1466,7 @@ object ActionsHelper {
                 focusCallback = ScopedLambda(3, coroutineScope, panelState)
                 composer2.updateRememberedValue(focusCallback)
             }
-            val onFocusChange = focusCallback as BooleanCallback
+            val onFocusChange = focusCallback as (Any?) -> Unit
             composer2.endReplaceGroup()
             val boxMod = androidx.compose.ui.focus.a_2.v(fillModifier, onFocusChange)
             val shape = RoundedShapes.rounded(12)
@@ -1485,7 +1481,7 @@ object ActionsHelper {
                 valueCallback = CallbackAdapter(19, onClick)
                 composer2.updateRememberedValue(valueCallback)
             }
-            val clickAdapter = valueCallback as BooleanCallback
+            val clickAdapter = valueCallback as (Any?) -> Unit
             composer2.endReplaceGroup()
             val boxContent = ComposableLambdas.composableLambda(
                 composer2,
@@ -1681,7 +1677,7 @@ object ActionsHelper {
     }
 
     @JvmStatic
-    fun showBorderedButton(text: String, isEnabled: Boolean, onClick: BooleanCallback, composer: Composer?, rootParam: Int) {
+    fun showBorderedButton(text: String, isEnabled: Boolean, onClick: (Any?) -> Unit, composer: Composer?, rootParam: Int) {
         val composer2 = composer as ComposerState
         composer2.startRestartGroup(-1573764173)
         var param = rootParam
@@ -1731,7 +1727,7 @@ object ActionsHelper {
                 clickAction = DefaultCountryClickLambda(2, text, onClick)
                 composer2.updateRememberedValue(clickAction)
             }
-            val onButtonClick = clickAction as SimpleCallback
+            val onButtonClick = clickAction as () -> Unit
             composer2.endReplaceGroup()
             val boxModifier = androidx.compose.foundation.a_2.i(
                 padding, false, null,
@@ -2031,7 +2027,7 @@ object ActionsHelper {
     }
 
     @JvmStatic
-    fun addLayoutListener(view: View, listener: BooleanCallback) {
+    fun addLayoutListener(view: View, listener: (Any?) -> Unit) {
         view.viewTreeObserver.addOnGlobalLayoutListener(
             GlobalLayoutListener(view, listener, 1)
         )
@@ -2584,7 +2580,7 @@ object ActionsHelper {
     }
 
     @JvmField
-    val EMPTY_SERIALIZERS: Array<cp.b_2<*>> = arrayOf()
+    val EMPTY_SERIALIZERS: Array<kotlinx.serialization.SerializationStrategy<*>> = arrayOf()
 
     fun findAdjustmentById(id: String, list: List<RangedAdjustment>): RangedAdjustment? {
         val instance = list.find { it.id == id }
@@ -3317,7 +3313,7 @@ object ActionsHelper {
         durationMillis: Long,
         expiresAtMillis: Long,
         dealConfig: LimitedDealConfig?,
-        onCountdownEnded: BindingSupplier,
+        onCountdownEnded: () -> Unit,
         modifier: Modifier3,
         composer: Composer,
         changedFlags: Int,
@@ -3507,8 +3503,8 @@ object ActionsHelper {
      */
     fun LimitedDealPopupContent(
         deal: LimitedDeal?,
-        onDismissRequest: BindingSupplier,
-        onSubscribeClick: BindingSupplier,
+        onDismissRequest: () -> Unit,
+        onSubscribeClick: () -> Unit,
         modifier: Modifier3,
         composer: Composer,
         changedFlags: Int,
@@ -3604,7 +3600,7 @@ object ActionsHelper {
                 subscribeBlock = DealActionCallback(onSubscribeClick, host)
                 composerImpl.updateRememberedValue(subscribeBlock)
             }
-            val onBannerClick = subscribeBlock as BindingSupplier
+            val onBannerClick = subscribeBlock as () -> Unit
             composerImpl.endReplaceGroup()
             BoxLayouts.emptyBox(
                 androidx.compose.foundation.a_2.i(bannerBackground, false, null, onBannerClick, 7), composerImpl, 0
@@ -3698,7 +3694,7 @@ object ActionsHelper {
                 dismissBlock = DealActionCallback(host, onDismissRequest, 1)
                 composerImpl.updateRememberedValue(dismissBlock)
             }
-            val onCloseClick = dismissBlock as BindingSupplier
+            val onCloseClick = dismissBlock as () -> Unit
             composerImpl.endReplaceGroup()
             ButtonComposables.iconButton(
                 onCloseClick, closeModifier, false, circle, closeBackground, 0L, 0.0f, null, null,
@@ -3865,7 +3861,7 @@ object ActionsHelper {
                 composerImpl.updateRememberedValue(drawer)
                 imageBlock = drawer
             }
-            val onDrawImage = imageBlock as BindingConsumer
+            val onDrawImage = imageBlock as (Any?) -> Unit
             composerImpl.endReplaceGroup()
             // The flags built from dirty and 0xe pass the modifier's slot to the canvas. The
             // overlay canvas below passes 0 because its modifier is built inside this call.
@@ -3889,7 +3885,7 @@ object ActionsHelper {
                 )
                 composerImpl.updateRememberedValue(overlayBlock)
             }
-            val onDrawOverlay = overlayBlock as BindingConsumer
+            val onDrawOverlay = overlayBlock as (Any?) -> Unit
             composerImpl.endReplaceGroup()
             androidx.compose.foundation.a_2.b(overlayModifier, onDrawOverlay, composerImpl, 0)
             composerImpl.endNode()

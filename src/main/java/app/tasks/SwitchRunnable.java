@@ -55,7 +55,7 @@ import drm.DrmEventListener;
 
 import eventing.PeriodEventContext;
 
-import functions.BindingSupplier;
+import kotlin.jvm.functions.Function0;
 import functions.BooleanCallback;
 
 import helpers.ArgumentDelegates;
@@ -145,7 +145,7 @@ implements Runnable {
                 return;
             }
             case 25: {
-                com.inmobi.ads.controllers.a_2.a((com.inmobi.ads.controllers.a_2)this.first, (BindingSupplier)this.second, (BooleanCallback)this.third);
+                com.inmobi.ads.controllers.a_2.a((com.inmobi.ads.controllers.a_2)this.first, (Function0)this.second, (BooleanCallback)this.third);
                 return;
             }
             case 24: {

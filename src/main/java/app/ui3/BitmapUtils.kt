@@ -86,7 +86,7 @@ import app.picker.state.AssetPickerViewModel
 import app.premium.SubscriptionViewModel
 import app.ui.dialog.ProgressDialogOptionContent
 import app.util.collectWithLifecycle
-import gp.b_2
+import kotlinx.serialization.json.Json
 import kotlin.math.min
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers

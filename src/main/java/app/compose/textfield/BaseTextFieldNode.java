@@ -3,7 +3,7 @@ package app.compose.textfield;
 import focus.FocusEventModifierNode;
 import focus.FocusStatus;
 
-import functions.BindingSupplier;
+import kotlin.jvm.functions.Function0;
 
 import node.DelegatingNode;
 import node.PointerInputHandlerNode;
@@ -18,11 +18,11 @@ import pointer.SuspendingPointerInputNode;
  * Text field node that forwards pointer input to a suspending pointer node and tracks focus.
  */
 public abstract class BaseTextFieldNode extends DelegatingNode implements PointerInputHandlerNode, FocusEventModifierNode {
-    public BindingSupplier onValueChange;
+    public Function0 onValueChange;
     public final PointerInputNode delegateNode;
     public boolean hasFocus;
 
-    public BaseTextFieldNode(BindingSupplier bindingSupplier) {
+    public BaseTextFieldNode(Function0 bindingSupplier) {
         onValueChange = bindingSupplier;
         PremiumStatusWatcher premiumstatuswatcher = new PremiumStatusWatcher(this, null);
         PointerEvent defaultFocusChangedModifier = PointerEvents.EMPTY;

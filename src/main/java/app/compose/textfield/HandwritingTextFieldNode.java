@@ -2,7 +2,7 @@ package app.compose.textfield;
 
 import collections.EmptyMap;
 
-import functions.BindingSupplier;
+import kotlin.jvm.functions.Function0;
 
 import layout.MeasurableNode;
 import layout.MeasureContext;
@@ -17,7 +17,7 @@ import app.editor.preview.OffsetUpdater;
  * Measures the child with extra room on each side, then reports a size without that margin.
  */
 public final class HandwritingTextFieldNode extends BaseTextFieldNode implements MeasuringNode {
-    public HandwritingTextFieldNode(BindingSupplier bindingSupplier) {
+    public HandwritingTextFieldNode(Function0 bindingSupplier) {
         super(bindingSupplier);
     }
 

@@ -23,7 +23,7 @@ import app.remove.view.bindTextItem
 
 import app.serialization.ActionsHelper
 
-import app.serialization.g1_2
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 import java.io.File
 
@@ -50,9 +50,9 @@ public abstract class GraphicItemFactory : ep.d_2, ep.b_2 {
     public override fun u(value: Boolean): Unit = throwUnsupported(value)
 
     public override fun <T> B(
-        descriptor: dp.g_2,
+        descriptor: SerialDescriptor,
         index: Int,
-        serializer: cp.b_2<T>,
+        serializer: kotlinx.serialization.SerializationStrategy<T>,
         value: T
     ) {
         onElement(descriptor, index)
@@ -63,20 +63,20 @@ public abstract class GraphicItemFactory : ep.d_2, ep.b_2 {
 
     public override fun G(value: String): Unit = throwUnsupported(value)
 
-    public override fun D(descriptor: dp.g_2): ep.d_2 = this
+    public override fun D(descriptor: SerialDescriptor): ep.d_2 = this
 
     /**
      * The message names both the value's class and the encoder class.
      */
     public open fun throwUnsupported(value: Any) {
-        throw cp.h_2(
+        throw kotlinx.serialization.SerializationException(
                 value::class.toString() + " is not supported by " + this::class.toString() + " encoder"
         )
     }
 
     public abstract override fun C(value: Int)
 
-    public override fun E(descriptor: g1_2, index: Int, value: Short) {
+    public override fun E(descriptor: SerialDescriptor, index: Int, value: Short) {
         onElement(
             descriptor,
             index
@@ -84,7 +84,7 @@ public abstract class GraphicItemFactory : ep.d_2, ep.b_2 {
         t(value)
     }
 
-    public override fun q(descriptor: dp.g_2, index: Int, value: Long) {
+    public override fun q(descriptor: SerialDescriptor, index: Int, value: Long) {
         onElement(
             descriptor,
             index
@@ -92,7 +92,7 @@ public abstract class GraphicItemFactory : ep.d_2, ep.b_2 {
         o(value)
     }
 
-    public override fun k(descriptor: g1_2, index: Int, value: Char) {
+    public override fun k(descriptor: SerialDescriptor, index: Int, value: Char) {
         onElement(
             descriptor,
             index
@@ -101,9 +101,9 @@ public abstract class GraphicItemFactory : ep.d_2, ep.b_2 {
     }
 
     public override fun <T : Any> m(
-        descriptor: dp.g_2,
+        descriptor: SerialDescriptor,
         index: Int,
-        serializer: cp.b_2<T>,
+        serializer: kotlinx.serialization.SerializationStrategy<T>,
         value: T?
     ) {
         onElement(descriptor, index)
@@ -114,7 +114,7 @@ public abstract class GraphicItemFactory : ep.d_2, ep.b_2 {
         )
     }
 
-    public override fun f(descriptor: g1_2, index: Int, value: Byte) {
+    public override fun f(descriptor: SerialDescriptor, index: Int, value: Byte) {
         onElement(
             descriptor,
             index
@@ -124,7 +124,7 @@ public abstract class GraphicItemFactory : ep.d_2, ep.b_2 {
 
     public abstract override fun t(value: Short)
 
-    public override fun l(descriptor: dp.g_2, index: Int, value: Boolean) {
+    public override fun l(descriptor: SerialDescriptor, index: Int, value: Boolean) {
         onElement(
             descriptor,
             index
@@ -132,12 +132,12 @@ public abstract class GraphicItemFactory : ep.d_2, ep.b_2 {
         u(value)
     }
 
-    public override fun v(enumDescriptor: dp.g_2, index: Int): Unit =
+    public override fun v(enumDescriptor: SerialDescriptor, index: Int): Unit =
         throwUnsupported(index)
 
     public abstract override fun o(value: Long)
 
-    public override fun e(descriptor: dp.g_2, index: Int, value: Float) {
+    public override fun e(descriptor: SerialDescriptor, index: Int, value: Float) {
         onElement(
             descriptor,
             index
@@ -145,15 +145,15 @@ public abstract class GraphicItemFactory : ep.d_2, ep.b_2 {
         w(value)
     }
 
-    public override fun b(descriptor: dp.g_2) {}
+    public override fun b(descriptor: SerialDescriptor) {}
 
     public override fun A() {}
 
-    public override fun a(descriptor: dp.g_2): ep.b_2 = this
+    public override fun a(descriptor: SerialDescriptor): ep.b_2 = this
 
     public override fun w(value: Float): Unit = throwUnsupported(value)
 
-    public override fun n(index: Int, value: Int, descriptor: dp.g_2) {
+    public override fun n(index: Int, value: Int, descriptor: SerialDescriptor) {
         onElement(
             descriptor,
             index
@@ -161,7 +161,7 @@ public abstract class GraphicItemFactory : ep.d_2, ep.b_2 {
         C(value)
     }
 
-    public override fun x(descriptor: g1_2, index: Int, value: Double) {
+    public override fun x(descriptor: SerialDescriptor, index: Int, value: Double) {
         onElement(
             descriptor,
             index
@@ -173,13 +173,13 @@ public abstract class GraphicItemFactory : ep.d_2, ep.b_2 {
      * Encoding null always throws unless a subclass overrides this.
      */
     public override fun r() {
-        throw cp.h_2("'null' is not supported by default")
+        throw kotlinx.serialization.SerializationException("'null' is not supported by default")
     }
 
     public override fun y(value: Char): Unit = throwUnsupported(value)
 
     public override fun <T> z(
-        serializer: cp.b_2<T>,
+        serializer: kotlinx.serialization.SerializationStrategy<T>,
         value: T
     ) {
         serializer.serialize(this, value)
@@ -188,25 +188,25 @@ public abstract class GraphicItemFactory : ep.d_2, ep.b_2 {
     /**
      * Always true, so no element is skipped for this encoder.
      */
-    public override fun F(descriptor: dp.g_2): Boolean {
+    public override fun F(descriptor: SerialDescriptor): Boolean {
         return true
     }
 
     public override fun g(value: Double): Unit = throwUnsupported(value)
 
-    public open fun onElement(descriptor: dp.g_2, index: Int) {
+    public open fun onElement(descriptor: SerialDescriptor, index: Int) {
     }
 
-    public override fun p(descriptor: dp.g_2): ep.b_2 =
+    public override fun p(descriptor: SerialDescriptor): ep.b_2 =
         a(descriptor)
 
-    public override fun i(descriptor: g1_2, index: Int): ep.d_2 {
+    public override fun i(descriptor: SerialDescriptor, index: Int): ep.d_2 {
         onElement(descriptor, index)
         // Delegates to D with the child descriptor. By default D returns this encoder itself.
         return D(descriptor.getElementDescriptor(index))
     }
 
-    public override fun j(index: Int, value: String, descriptor: dp.g_2) {
+    public override fun j(index: Int, value: String, descriptor: SerialDescriptor) {
         onElement(
             descriptor,
             index

@@ -2,19 +2,15 @@
 package app.passport.ui3
 
 import checks.Checks
-import events.EventItem
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.node.LayoutNodeDrawScope
 import offsets.IntOffsets
-import services.ServiceEntry
-import services.ServiceEvent
 import sizing.IntSizes
 import androidx.compose.runtime.snapshots.MutableSnapshot
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.snapshots.SnapshotIdSet
 import snapshots.SnapshotRegistry
-import text.MatchedText
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
@@ -28,7 +24,7 @@ class CallbackAdapter(
         callback(coordinates.localToRoot(Offset.Zero))
     }
 
-    fun onService(service: ServiceEntry) {
+    fun onService(service: Map.Entry<*, *>) {
         callback(service.value)
     }
 
@@ -96,7 +92,7 @@ class CallbackAdapter(
             }
 
             // The !! throws when the callback returns null.
-            13 -> return callback(p1 as MatchedText)!!.toString()
+            13 -> return callback(p1 as MatchResult)!!.toString()
 
             14 -> {
                 // Keeps the new throwable only if it carries the original message
@@ -126,12 +122,12 @@ class CallbackAdapter(
             }
 
             22, 23, 24 -> {
-                onService(p1 as ServiceEntry)
+                onService(p1 as Map.Entry<*, *>)
                 return Unit
             }
 
             25 -> {
-                callback(p1 as ServiceEvent)
+                callback(p1 as Any)
                 return Unit
             }
 
@@ -142,7 +138,7 @@ class CallbackAdapter(
             }
 
             else -> {
-                callback(p1 as EventItem)
+                callback(p1 as Any)
                 return Unit
             }
         }

@@ -9,7 +9,7 @@ import adcallbacks.WrappedCallback;
 import premium.PremiumActionCallback;
 import app.popup.TierSelectionListener;
 
-import functions.BindingSupplier;
+import kotlin.jvm.functions.Function0;
 
 import navigation.PremiumIntents;
 
@@ -17,7 +17,7 @@ import ixvelio.app.remove.screen.video.enhance.VideoEnhancerActivity;
 
 public final class PremiumGate implements TierSelectionListener {
     public final VideoEnhancerActivity activity;
-    public final BindingSupplier action;
+    public final Function0 action;
 
     /**
      * Stores the action to run once the user chooses either tier.

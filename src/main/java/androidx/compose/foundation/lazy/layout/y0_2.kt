@@ -3,7 +3,6 @@ package androidx.compose.foundation.lazy.layout
 
 import androidx.compose.runtime.Composer
 import androidx.compose.material3.SheetState
-import app.function.BooleanCallback
 import app.serialization.ActionsHelper
 
 /**
@@ -13,7 +12,7 @@ import app.serialization.ActionsHelper
 class y0_2(
     val text: String,
     val panelState: SheetState,
-    val onClick: BooleanCallback,
+    val onClick: (Any?) -> Unit,
     val changed: Int,
     val kind: Int,
 ) : (Composer, Int) -> Unit {

@@ -11,7 +11,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.core.view.isVisible
-import app.function.BooleanCallback
 import com.facebook.appevents.l_2
 import app.serialization.fitToParent
 import app.imageedit.RenderScriptBlurTransformation
@@ -38,7 +37,7 @@ class EditBackgroundView(context: Context, attrs: AttributeSet?) : FrameLayout(c
     private val binding: TypedViewsBinding
     private var pendingLoad: Disposable? = null
     private var initialBitmap: Bitmap? = null
-    var backgroundTransformListener: BooleanCallback? = null
+    var backgroundTransformListener: ((Any?) -> Unit)? = null
 
     init {
         val rootView =

@@ -17,8 +17,6 @@ import app.brush.BrushAction
 import app.brush.BrushType
 import app.brush.LineShape
 import app.brush.PointShape
-import callback.BindingSupplier
-import callback.MaskSelectListener
 import app.editor.ui.AutoAiTab
 import app.editor.ui.MaskMode
 import errors.LayoutException
@@ -106,8 +104,8 @@ class SnapDrawingView(
     private var wireMaskVisible: Boolean = false
     private var textMaskVisible: Boolean = false
     @JvmField var restoreMode = false
-    @JvmField var toggleMaskSelect: MaskSelectListener? = null
-    private var onBrushChange: BindingSupplier? = null
+    @JvmField var toggleMaskSelect: ((String, Boolean) -> Unit)? = null
+    private var onBrushChange: (() -> Unit)? = null
 
     /**
      * The text mask shows only on the TEXT tab, when visible and loaded. In restore mode it also
@@ -303,7 +301,7 @@ class SnapDrawingView(
         invalidate()
     }
 
-    fun setOnBrushChange(block: BindingSupplier?) {
+    fun setOnBrushChange(block: (() -> Unit)?) {
         onBrushChange = block
     }
 
@@ -345,7 +343,7 @@ class SnapDrawingView(
         invalidate()
     }
 
-    fun setToggleMaskSelect(block: MaskSelectListener?) {
+    fun setToggleMaskSelect(block: ((String, Boolean) -> Unit)?) {
         toggleMaskSelect = block
     }
 

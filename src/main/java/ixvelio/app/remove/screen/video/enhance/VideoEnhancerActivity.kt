@@ -8,7 +8,6 @@ import analytics.Analytics
 import app.premium.BaseDialogActivity
 import base.ViewModelInitializer
 import app.editor.binding.ScreenBindingFactory
-import callback.BindingSupplier
 import flows.observe
 import g.d_2
 import app.startup.ServiceLazyProvider
@@ -41,7 +40,7 @@ class VideoEnhancerActivity : BaseDialogActivity() {
     val binding: EnhanceVideoBinding by lazy(LazyThreadSafetyMode.NONE, ScreenBindingFactory(this, 13))
     val injectedService by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLazyProvider(this, 19))
     val resultLauncher = registerForActivityResult(d_2(), EnhancerActivityCallback(this, 0))
-    var uploadDialog: BindingSupplier? = null
+    var uploadDialog: (() -> Unit)? = null
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)

@@ -82,7 +82,6 @@ import ixvelio.app.remove.melvovan.screen.editor.main.preview.EditorPreviewView
 import ixvelio.app.remove.melvovan.screen.editor.resize.ResizeActivity
 import ixvelio.app.remove.melvovan.screen.backgroundgeneration.CloseAction as CloseScreenErrorState
 import app.ui.state.UiState
-import callback.BindingSupplier
 import tracking.AddTextMenuListener
 import editor.LayerTransformCallback as TransformListener
 import app.undoredo.AdjustSource
@@ -120,7 +119,7 @@ class LayerEditorActivity : BaseEditorActivity() {
      * onImageShapeSelected then replaces that layer instead of adding a new one.
      */
     var pendingLayerId: Int? = null
-    var dialogHolder: BindingSupplier? = null
+    var dialogHolder: (() -> Unit)? = null
     var currentAction: kotlinx.coroutines.Job? = null
 
     private val editorViewModel: RemoveBackgroundViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, 1))

@@ -8,7 +8,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.ItemTouchHelper
-import callback.BindingSupplier
 import callback.BooleanCallback
 import com.airbnb.epoxy.g0_2
 import com.airbnb.epoxy.m0_2
@@ -84,7 +83,7 @@ class EditorMenuLayerView(context: Context, attrs: AttributeSet) :
      * Attaches an ItemTouchHelper for reordering image and text layer rows; the callback runs
      * after a drag.
      */
-    fun setDraggingListener(callback: BindingSupplier) {
+    fun setDraggingListener(callback: () -> Unit) {
         val recyclerView = binding.rcvLayer
         val controller = layerItemController
         val onDragged = object : suppliers.DefaultBindingSupplier { override fun invoke() = callback.invoke() }

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import functions.BindingSupplier
 import com.facebook.appevents.l_2
 import hp.BitmapUtils
 import viewbinding.EditorMenuMainBinding
@@ -19,12 +18,12 @@ import ixvelio.app.remove.melvovan.customview.LayerActionItemView
 class EditorMenuMainView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
     internal val binding: EditorMenuMainBinding
 
-    var onDoneCallback: BindingSupplier? = null
-    var insertCallback: BindingSupplier? = null
-    var layerCallback: BindingSupplier? = null
-    var resizeCallback: BindingSupplier? = null
-    var addTextCallback: BindingSupplier? = null
-    var replaceBackgroundCallback: BindingSupplier? = null
+    var onDoneCallback: (() -> Unit)? = null
+    var insertCallback: (() -> Unit)? = null
+    var layerCallback: (() -> Unit)? = null
+    var resizeCallback: (() -> Unit)? = null
+    var addTextCallback: (() -> Unit)? = null
+    var replaceBackgroundCallback: (() -> Unit)? = null
 
     init {
         LayoutInflater.from(context).inflate(R.layout.editor_menu_main, this)

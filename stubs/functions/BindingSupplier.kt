@@ -1,4 +1,0 @@
-// Made-up name: functions.BindingSupplier stands for the Kotlin function type () -> Unit (a no-argument callback).
-package functions
-
-typealias BindingSupplier = () -> Unit
