@@ -430,14 +430,14 @@ public final class ValueHolder implements a0_2, l5.p_2, b0_2, androidx.work.a0_2
         if (Log.isLoggable("RecaptchaHandler", 4)) {
             "Successfully obtained site key for tenant ".concat(String.valueOf((String) this.primary));
         }
-        w6.a0_2 clientCache = (w6.a0_2) this.secondary;
+        org.koin.core.Koin clientCache = (org.koin.core.Koin) this.secondary;
         // The result is cached before the client is requested, so it is stored even if client
         // creation later fails.
         clientCache.c = result;
         ve.h_2 app = (ve.h_2) clientCache.d;
         app.a();
         Task<RecaptchaTasksClient> client = Recaptcha.getTasksClient((Application) app.a, siteKey);
-        Map clients = (Map) ((w6.a0_2) this.secondary).b;
+        Map clients = (Map) ((org.koin.core.Koin) this.secondary).b;
         String tenant = (String) this.primary;
         // The pending task is stored per tenant so later lookups can reuse it. It may still
         // complete with a failure.

@@ -1,7 +1,7 @@
 package app.enhance
 
 import m8.s_2
-import x8.b_2
+import coil.request.CachePolicy
 import x8.i_2
 
 class ModelRequestSender(
@@ -14,7 +14,7 @@ class ModelRequestSender(
         val request = i_2(viewModel.appContext).apply {
             c = modelId
             r = false
-            v = b_2.ENABLED
+            v = CachePolicy.ENABLED
         }.a()
         s_2(viewModel.imageLoader).c(request)
     }

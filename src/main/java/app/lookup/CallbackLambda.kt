@@ -208,18 +208,18 @@ class CallbackLambda(
             // Returns the target itself and ignores arg.
             6 -> target as kotlinx.serialization.KSerializer<*>
             8 -> { // start Koin and initialize WorkManager with its worker factory
-                val koinApplication = arg as mq.a_2
+                val koinApplication = arg as org.koin.core.KoinApplication
                 val application = target as IxveLioApplication
                 val koin = koinApplication.koin
                 // Both conditions test the same call, so the message is logged when that level is
                 // enabled.
-                if ((koin.logger as qp.i_2).isAt(org.koin.core.logger.Level.INFO) && (koin.logger as qp.i_2).isAt(org.koin.core.logger.Level.INFO)) {
+                if ((koin.logger as org.koin.core.logger.Logger).isAt(org.koin.core.logger.Level.INFO) && (koin.logger as org.koin.core.logger.Logger).isAt(org.koin.core.logger.Level.INFO)) {
                     koin.logger.info("[init] declare Android Context")
                 }
                 val contextDefinitions = y6.q_2(application, 1)
                 // The Android Context definition is loaded first, in its own module, so the
                 // modules below can resolve it.
-                val contextModule = tq.a_2(false)
+                val contextModule = org.koin.core.module.Module(false)
                 contextDefinitions.invoke(contextModule)
                 // Context definitions are always loaded with override allowed.
                 koin.loadModules(listOf(contextModule), true)
@@ -234,7 +234,7 @@ class CallbackLambda(
                         viewModelModule,
                         pickerModule,
                     )
-                val isInfoLogged = (koin.logger as qp.i_2).isAt(org.koin.core.logger.Level.INFO)
+                val isInfoLogged = (koin.logger as org.koin.core.logger.Logger).isAt(org.koin.core.logger.Level.INFO)
                 // KoinApplication's own allowOverride, left at its default (true) by the app.
                 val allowOverride = true
                 if (isInfoLogged) {
@@ -252,14 +252,14 @@ class CallbackLambda(
                 // WorkManager is built with a delegating factory holding the Koin worker factory,
                 // so workers can take injected dependencies.
                 val workerFactory = androidx.work.DelegatingWorkerFactory()
-                val koinWorkerFactory = lq.a_2()
+                val koinWorkerFactory = org.koin.androidx.workmanager.factory.KoinWorkerFactory()
                 workerFactory.addFactory(koinWorkerFactory)
                 val configurationBuilder = androidx.work.Configuration.Builder()
                 configurationBuilder.setWorkerFactory(workerFactory)
                 val configuration = configurationBuilder.build()
                 // The Context passed to WorkManager is resolved from Koin, which only works after
                 // the context module above is loaded.
-                z7.a0_2.c((koin.scopeRegistry as wq.a_2).rootScope.get<Context>(Context::class, null, null) as Context, configuration)
+                z7.a0_2.c((koin.scopeRegistry as org.koin.core.registry.ScopeRegistry).rootScope.get<Context>(Context::class, null, null) as Context, configuration)
                 Unit
             }
             10, 11, 25, 27 -> {

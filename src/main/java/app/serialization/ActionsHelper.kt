@@ -2807,7 +2807,7 @@ object ActionsHelper {
         }
     }
 
-    fun getKoinApp(): w6.a0_2 {
+    fun getKoinApp(): org.koin.core.Koin {
         // Throws IllegalStateException until the application has been started.
         return oq.a_2.b?.koin ?: error("KoinApplication has not been started")
     }
@@ -2854,13 +2854,13 @@ object ActionsHelper {
         return null
     }
 
-    fun getKoinScope(koinComponent: ComponentCallbacks): xq.b_2 {
-        // Components of type nq.a_2 use their own container. All others use the global one, which
+    fun getKoinScope(koinComponent: ComponentCallbacks): org.koin.core.scope.Scope {
+        // Components of type KoinComponent use their own container. All others use the global one, which
         // throws if it has not been started.
-        return if (koinComponent is nq.a_2) {
-            (koinComponent.getKoin().scopeRegistry as wq.a_2).rootScope
+        return if (koinComponent is org.koin.core.component.KoinComponent) {
+            (koinComponent.getKoin().scopeRegistry as org.koin.core.registry.ScopeRegistry).rootScope
         } else {
-            (getKoinApp().scopeRegistry as wq.a_2).rootScope
+            (getKoinApp().scopeRegistry as org.koin.core.registry.ScopeRegistry).rootScope
         }
     }
 

@@ -1079,8 +1079,8 @@ fun createViewModel(
     viewModelStore: ViewModelStore,
     key: String?,
     extras: androidx.lifecycle.viewmodel.CreationExtras,
-    qualifier: vq.a_2?,
-    scope: xq.b_2,
+    qualifier: org.koin.core.qualifier.Qualifier?,
+    scope: org.koin.core.scope.Scope,
     parameters: Function0<Any?>?
 ): androidx.lifecycle.ViewModel {
     val created = com.bumptech.glide.d_2.O(vmClass)
@@ -2116,7 +2116,7 @@ object BitmapUtils {
                     val defaultExtras = w9.a_2.r(owner, composerImpl)
                     val koinApplication = oq.a_2.b
                         ?: throw IllegalStateException("KoinApplication has not been started".toString())
-                    val rootScope = (koinApplication.koin.scopeRegistry as wq.a_2).rootScope
+                    val rootScope = (koinApplication.koin.scopeRegistry as org.koin.core.registry.ScopeRegistry).rootScope
                     var argumentExtras: androidx.lifecycle.viewmodel.CreationExtras? = null
                     val backStackEntry = if (owner is androidx.navigation.NavBackStackEntry) owner else null
                     if (backStackEntry != null) {
@@ -2535,7 +2535,7 @@ object BitmapUtils {
                 val defaultExtras = w9.a_2.r(owner, composerImpl)
                 val koinApplication = oq.a_2.b
                     ?: throw IllegalStateException("KoinApplication has not been started")
-                val rootScope = (koinApplication.koin.scopeRegistry as wq.a_2).rootScope
+                val rootScope = (koinApplication.koin.scopeRegistry as org.koin.core.registry.ScopeRegistry).rootScope
                 var argumentExtras: androidx.lifecycle.viewmodel.CreationExtras? = null
                 // When the owner is a navigation back-stack entry with arguments, those arguments
                 // become the extras. They take precedence over defaultExtras when resolving.
@@ -2755,7 +2755,7 @@ object BitmapUtils {
                     val defaultExtras = w9.a_2.r(owner, composerImpl)
                     val koinApplication = oq.a_2.b
                         ?: throw IllegalStateException("KoinApplication has not been started")
-                    val rootScope = (koinApplication.koin.scopeRegistry as wq.a_2).rootScope
+                    val rootScope = (koinApplication.koin.scopeRegistry as org.koin.core.registry.ScopeRegistry).rootScope
                     val backStackEntry = if (owner is androidx.navigation.NavBackStackEntry) owner else null
                     val bundle = backStackEntry?.arguments
                     val argumentExtras: androidx.lifecycle.viewmodel.CreationExtras? = if (backStackEntry != null && bundle != null) {

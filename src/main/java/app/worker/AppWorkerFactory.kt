@@ -8,14 +8,14 @@ import app.editor.listener.GraphicListener
 import di.parametersOf
 import qualifiers.toTextValue
 import util.koin
-import w6.a0_2
+import org.koin.core.Koin
 
 /**
  * Creates workers by resolving them from the root scope, keyed by the worker class name.
  */
 class AppWorkerFactory : WorkerFactory(), GraphicListener {
 
-    override fun getViewBinding(): a0_2 = koin()
+    override fun getViewBinding(): Koin = koin()
 
     override fun createWorker(
         appContext: Context,
@@ -28,7 +28,7 @@ class AppWorkerFactory : WorkerFactory(), GraphicListener {
         val qualifier = workerClassName.toTextValue()
         // The worker class name is the qualifier, so each worker must be registered under its
         // fully qualified class name.
-        return (container.b as wq.a_2).b.b(
+        return (container.b as org.koin.core.registry.ScopeRegistry).b.b(
             { parametersOf(workerParameters) },
             ListenableWorker::class,
             qualifier

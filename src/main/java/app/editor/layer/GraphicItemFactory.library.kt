@@ -17,8 +17,8 @@ import app.cancel.UploadViewModel
         public fun drawableToBitmap(
             drawable: Drawable,
             config: Bitmap.Config?,
-            maxSize: y8.h_2,
-            device: y8.g_2,
+            maxSize: coil.size.Size,
+            device: coil.size.Scale,
             allowHardwareConfig: Boolean
         ): Bitmap {
             if (drawable is BitmapDrawable) {
@@ -33,13 +33,13 @@ import app.cancel.UploadViewModel
                     }
                     val bitmapW = bitmap.width
                     val bitmapH = bitmap.height
-                    // For y8.h_2.c the bitmap's own size is the target.
+                    // For coil.size.Size.c the bitmap's own size is the target.
                     val targetW = when (maxSize) {
-                        y8.h_2.c -> bitmap.width
+                        coil.size.Size.c -> bitmap.width
                         else -> c9.f_2.f(maxSize.a, device)
                     }
                     val targetH = when (maxSize) {
-                        y8.h_2.c -> bitmap.height
+                        coil.size.Size.c -> bitmap.height
                         else -> c9.f_2.f(maxSize.b, device)
                     }
                     val ratio = com.bumptech.glide.d_2.t(
@@ -64,11 +64,11 @@ import app.cancel.UploadViewModel
                     ?: unwrappedDrawable.intrinsicHeight).takeIf { it > 0 } ?: 512
 
             val targetW = when (maxSize) {
-                y8.h_2.c -> originalWidth
+                coil.size.Size.c -> originalWidth
                 else -> c9.f_2.f(maxSize.a, device)
             }
             val targetH = when (maxSize) {
-                y8.h_2.c -> originalHeight
+                coil.size.Size.c -> originalHeight
                 else -> c9.f_2.f(maxSize.b, device)
             }
             val ratio: Double =

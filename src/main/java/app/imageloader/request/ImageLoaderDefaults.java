@@ -16,7 +16,7 @@ public final class ImageLoaderDefaults
     public final a0_2 decodeDispatcher;
     public final a0_2 transitionDispatcher;
     public final b9.e_2 sizeResolver;
-    public final y8.d_2 scale;
+    public final coil.size.Precision scale;
     public final Bitmap.Config bitmapConfig;
     public final boolean allowHardware;
     public final boolean allowRgb565;
@@ -27,7 +27,7 @@ public final class ImageLoaderDefaults
     public final CachePolicy diskCachePolicy;
     public final CachePolicy networkCachePolicy;
 
-    public ImageLoaderDefaults(final a0_2 interceptorDispatcher, final a0_2 fetchDispatcher, final a0_2 decodeDispatcher, final a0_2 transitionDispatcher, final b9.e_2 sizeResolver, final y8.d_2 scale, final Bitmap.Config bitmapConfig, final boolean allowHardware, final boolean allowRgb565, final Drawable placeholder, final Drawable error, final Drawable fallback, final CachePolicy memoryCachePolicy, final CachePolicy diskCachePolicy, final CachePolicy networkCachePolicy) {
+    public ImageLoaderDefaults(final a0_2 interceptorDispatcher, final a0_2 fetchDispatcher, final a0_2 decodeDispatcher, final a0_2 transitionDispatcher, final b9.e_2 sizeResolver, final coil.size.Precision scale, final Bitmap.Config bitmapConfig, final boolean allowHardware, final boolean allowRgb565, final Drawable placeholder, final Drawable error, final Drawable fallback, final CachePolicy memoryCachePolicy, final CachePolicy diskCachePolicy, final CachePolicy networkCachePolicy) {
         this.interceptorDispatcher = interceptorDispatcher;
         this.fetchDispatcher = fetchDispatcher;
         this.decodeDispatcher = decodeDispatcher;

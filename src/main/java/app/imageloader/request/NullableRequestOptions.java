@@ -15,14 +15,14 @@ import to.a0_2;
 public final class NullableRequestOptions
 {
     public final Lifecycle lifecycle;
-    public final y8.i_2 sizeResolver;
-    public final y8.g_2 scale;
+    public final coil.size.SizeResolver sizeResolver;
+    public final coil.size.Scale scale;
     public final a0_2 interceptorDispatcher;
     public final a0_2 fetchDispatcher;
     public final a0_2 decodeDispatcher;
     public final a0_2 transitionDispatcher;
     public final b9.e_2 memoryCacheKey;
-    public final y8.d_2 diskCache;
+    public final coil.size.Precision diskCache;
     public final Bitmap.Config bitmapConfig;
     public final Boolean allowHardware;
     public final Boolean allowRgb565;
@@ -30,7 +30,7 @@ public final class NullableRequestOptions
     public final CachePolicy diskCachePolicy;
     public final CachePolicy networkCachePolicy;
 
-    public NullableRequestOptions(final Lifecycle lifecycle, final y8.i_2 sizeResolver, final y8.g_2 scale, final a0_2 interceptorDispatcher, final a0_2 fetchDispatcher, final a0_2 decodeDispatcher, final a0_2 transitionDispatcher, final b9.e_2 memoryCacheKey, final y8.d_2 diskCache, final Bitmap.Config bitmapConfig, final Boolean allowHardware, final Boolean allowRgb565, final CachePolicy memoryCachePolicy, final CachePolicy diskCachePolicy, final CachePolicy networkCachePolicy) {
+    public NullableRequestOptions(final Lifecycle lifecycle, final coil.size.SizeResolver sizeResolver, final coil.size.Scale scale, final a0_2 interceptorDispatcher, final a0_2 fetchDispatcher, final a0_2 decodeDispatcher, final a0_2 transitionDispatcher, final b9.e_2 memoryCacheKey, final coil.size.Precision diskCache, final Bitmap.Config bitmapConfig, final Boolean allowHardware, final Boolean allowRgb565, final CachePolicy memoryCachePolicy, final CachePolicy diskCachePolicy, final CachePolicy networkCachePolicy) {
         this.lifecycle = lifecycle;
         this.sizeResolver = sizeResolver;
         this.scale = scale;
@@ -78,7 +78,7 @@ public final class NullableRequestOptions
         else {
             hashCode = lifecycle.hashCode();
         }
-        final y8.i_2 sizeResolver = this.sizeResolver;
+        final coil.size.SizeResolver sizeResolver = this.sizeResolver;
         int hashCode2;
         if (sizeResolver == null) {
             hashCode2 = 0;
@@ -86,7 +86,7 @@ public final class NullableRequestOptions
         else {
             hashCode2 = sizeResolver.hashCode();
         }
-        final y8.g_2 scale = this.scale;
+        final coil.size.Scale scale = this.scale;
         int hashCode3;
         if (scale == null) {
             hashCode3 = 0;
@@ -134,7 +134,7 @@ public final class NullableRequestOptions
         else {
             hashCode8 = memoryCacheKey.hashCode();
         }
-        final y8.d_2 diskCache = this.diskCache;
+        final coil.size.Precision diskCache = this.diskCache;
         int hashCode9;
         if (diskCache == null) {
             hashCode9 = 0;

@@ -10,7 +10,7 @@ import app.notification.EnhanceCompletedNotifier
 import app.editor.listener.a_2
 import video.upload.KoinServiceProvider
 import to.p0
-import w6.a0_2
+import org.koin.core.Koin
 
 class IxveLioFirebaseMessagingService : FirebaseMessagingService(), a_2, CoroutineScope {
 
@@ -22,7 +22,7 @@ class IxveLioFirebaseMessagingService : FirebaseMessagingService(), a_2, Corouti
     override val coroutineContext: CoroutineContext
         get() = p0.c
 
-    override fun a(): a0_2 = c1_2.c0()
+    override fun a(): Koin = c1_2.c0()
 
     override fun onNewToken(token: String) {}
 

@@ -30,7 +30,7 @@ internal class SkyWizardEditorView(context: Context, attrs: AttributeSet?) : ej.
         }
 
     private var initialBitmap: Bitmap? = null
-    @JvmField var imageDisposable: x8.e_2? = null
+    @JvmField var imageDisposable: coil.request.Disposable? = null
     @JvmField var imageUrl: String? = null
 
     /**

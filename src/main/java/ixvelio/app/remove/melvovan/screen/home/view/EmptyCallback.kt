@@ -1,7 +1,7 @@
 package ixvelio.app.remove.melvovan.screen.home.view
 
 import app.layer.OutlineMask
-import x8.k_2
+import coil.request.ImageRequest
 
 object EmptyCallback {
     /**
@@ -10,7 +10,7 @@ object EmptyCallback {
     val outlineMaskCallback: (OutlineMask) -> Unit = {
 
     }
-    val imageRequestCallback: (k_2) -> Unit = {
+    val imageRequestCallback: (ImageRequest) -> Unit = {
 
     }
 }

@@ -1,4 +1,0 @@
-// Bridge: y8.h_2 stands for coil.size.Size.
-package y8
-
-typealias h_2 = coil.size.Size
