@@ -1,5 +1,5 @@
-// Bridge: xp.c_2 stands for okio's sources (the InputStream source and AsyncTimeout's wrapping source); values are
-// okio.Source, and the two constructors hand on to okio's public calls.
+// Bridge: xp.c_2(...) stands for the constructors of okio's sources (the InputStream source and AsyncTimeout's wrapping
+// source), which hand on to okio's public calls and return okio.Source.
 package xp
 
 import java.io.InputStream
@@ -7,8 +7,6 @@ import okio.AsyncTimeout
 import okio.Source
 import okio.Timeout
 import okio.source
-
-typealias c_2 = Source
 
 /** InputStream.source() */
 fun c_2(input: InputStream, @Suppress("UNUSED_PARAMETER") timeout: Timeout): Source = input.source()

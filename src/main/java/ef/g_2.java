@@ -16,7 +16,7 @@ public final class g_2 {
     public g_2(FirebaseAuth firebaseAuth) {
         Bundle customParameters = new Bundle();
 
-        ve.h_2 firebaseApp = firebaseAuth.a;
+        com.google.firebase.FirebaseApp firebaseApp = firebaseAuth.a;
         firebaseApp.a();
         a.putString("com.google.firebase.auth.KEY_API_KEY", firebaseApp.c.a);
         a.putString("com.google.firebase.auth.KEY_PROVIDER_ID", "apple.com");

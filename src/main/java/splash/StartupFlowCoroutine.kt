@@ -31,7 +31,7 @@ internal object StartupFlowCoroutine {
         // Loading turns on before any startup work so the splash shows progress throughout.
         loadingState.update { true }
 
-        val auth = FirebaseAuth.getInstance(ve.h_2.e("sign_in_firebase"))
+        val auth = FirebaseAuth.getInstance(com.google.firebase.FirebaseApp.e("sign_in_firebase"))
         if (auth.f != null) {
             // Launched in viewModelScope rather than this coroutine, so the flow does not wait for
             // the user sync.
@@ -39,7 +39,7 @@ internal object StartupFlowCoroutine {
                 UserInfoSyncCoroutine.run(viewModel)
             }
             val authStateListener = AuthStateListener(viewModel.subscriptionManager)
-            FirebaseAuth.getInstance(ve.h_2.e("sign_in_firebase")).addAuthStateListener(authStateListener)
+            FirebaseAuth.getInstance(com.google.firebase.FirebaseApp.e("sign_in_firebase")).addAuthStateListener(authStateListener)
         }
 
         // coroutineScope makes this call return only after both parallel jobs finish, and a

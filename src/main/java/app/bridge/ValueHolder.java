@@ -434,7 +434,7 @@ public final class ValueHolder implements a0_2, l5.p_2, b0_2, androidx.work.a0_2
         // The result is cached before the client is requested, so it is stored even if client
         // creation later fails.
         clientCache.c = result;
-        ve.h_2 app = (ve.h_2) clientCache.d;
+        com.google.firebase.FirebaseApp app = (com.google.firebase.FirebaseApp) clientCache.d;
         app.a();
         Task<RecaptchaTasksClient> client = Recaptcha.getTasksClient((Application) app.a, siteKey);
         Map clients = (Map) ((org.koin.core.Koin) this.secondary).b;

@@ -186,7 +186,7 @@ class CallbackLambda(
                 settingsBuilder.c = true
                 settingsBuilder.f = null
                 val settings = ActionCodeSettings(settingsBuilder)
-                val auth = FirebaseAuth.getInstance(ve.h_2.e("sign_in_firebase"))
+                val auth = FirebaseAuth.getInstance(com.google.firebase.FirebaseApp.e("sign_in_firebase"))
                 // The completion listener receives both the address and the view model.
                 auth.sendSignInLinkToEmail(text, settings)
                     .addOnCompleteListener(androidx.fragment.app.TokenResultListener(2, text, viewModel))
@@ -277,7 +277,7 @@ class CallbackLambda(
             }
             21 -> {
                 // A null pending link, a missing link or a missing URI does nothing.
-                val pendingLink = arg as vf.b_2?
+                val pendingLink = arg as com.google.firebase.dynamiclinks.PendingDynamicLinkData?
                 if (pendingLink != null) {
                     val link = pendingLink.link?.toString()
                     val deepLink = link?.let { Uri.parse(it) }

@@ -298,7 +298,7 @@ open class SubscriptionViewModel(
         }
         if (isPremium) {
             // On becoming or staying premium, the sign-in session and its stored JWT are cleared.
-            val firebaseApp = ve.h_2.e("sign_in_firebase")
+            val firebaseApp = com.google.firebase.FirebaseApp.e("sign_in_firebase")
             FirebaseAuth.getInstance(firebaseApp).b()
             IxveLioPrefs.clearFirebaseSession(false)
             IxveLioPrefs.awaitPrefsApply(0L)

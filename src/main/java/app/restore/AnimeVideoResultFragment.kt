@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import i5.f0_2
+import androidx.media3.exoplayer.ExoPlayer
 import i5.p_2
 import kotlinx.coroutines.flow.collectLatest
 import app.util.BitmapLoader
@@ -22,7 +22,7 @@ internal class AnimeVideoResultFragment : Fragment(R.layout.fragment_anime_video
      */
     val binding get() = requireNotNull(_binding)
     private val viewModel: RestorationViewModel by activityViewModel()
-    @JvmField var player: f0_2? = null
+    @JvmField var player: ExoPlayer? = null
     /**
      * Position and play state live across onStop and onStart so a rebuilt player resumes where the
      * old one stopped.

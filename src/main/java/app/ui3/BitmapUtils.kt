@@ -1167,7 +1167,7 @@ fun LottieBannerView(
         // toggles at this slot.
         if (isPlaying) {
             composer2.startReplaceGroup(1688521785)
-            progress = p3.b_2.O(asState.value as com.airbnb.lottie.j_2?, 0, composer2, 1022)
+            progress = p3.b_2.O(asState.value as com.airbnb.lottie.LottieComposition?, 0, composer2, 1022)
             composer2.endReplaceGroup()
         } else {
             composer2.startReplaceGroup(1688521851)
@@ -1215,7 +1215,7 @@ fun LottieBannerView(
         }
         g0_2.y(composer2, materialized, f2.k_2.d)
         val boxScope = androidx.compose.foundation.layout.b_2.a
-        val composition = asState.value as com.airbnb.lottie.j_2?
+        val composition = asState.value as com.airbnb.lottie.LottieComposition?
         composer2.startReplaceGroup(1168131735)
         // The progress provider captures the progress source, isPlaying and onAnimationEnded, so
         // it must be rebuilt if any of them changes. Otherwise a stale source or callback would
@@ -2857,24 +2857,24 @@ object BitmapUtils {
      * Opens a file source using JVM file API.
      */
     @JvmStatic
-    fun openFileSource(file: File): xp.c_2 =
-        xp.c_2(FileInputStream(file), xp.i0_2.NONE)
+    fun openFileSource(file: File): okio.Source =
+        xp.c_2(FileInputStream(file), okio.Timeout.NONE)
 
     /**
-     * Opens an [InputStream] as a [xp.c_2].
+     * Opens an [InputStream] as an [okio.Source].
      */
     @JvmStatic
-    fun asSource(stream: InputStream): xp.c_2 {
-        // Each call gets a new xp.i0_2; openFileSource instead passes the shared xp.i0_2.d.
-        return xp.c_2(stream, xp.i0_2())
+    fun asSource(stream: InputStream): okio.Source {
+        // Each call gets a new okio.Timeout; openFileSource instead passes the shared okio.Timeout.NONE.
+        return xp.c_2(stream, okio.Timeout())
     }
 
     /**
-     * Opens a JVM socket as a [xp.c_2].
+     * Opens a JVM socket as an [okio.Source].
      */
     @JvmStatic
     @Throws(IOException::class)
-    fun socketSource(socket: Socket): xp.c_2 {
+    fun socketSource(socket: Socket): okio.Source {
         // The same f0_2 instance goes to the inner source and to the outer wrapper, so both hold
         // one object built from this socket.
         val timeout = f0_2(socket)

@@ -1,12 +1,12 @@
 package app.background.detection
 
-import jp.f0_2
+import okhttp3.MultipartBody
 import ixvelio.app.remove.network.model.RemoveBackgroundResponse
 import retrofit2.Response
 
 class RemoveBgFileRequest(
     private val viewModel: BackgroundDetectionViewModel,
-    private val file: f0_2
+    private val file: MultipartBody.Part
 ) {
     /**
      * Returns the raw service response so the caller can wrap it in safeApiCall.

@@ -13,7 +13,7 @@ class ModelUpdater(
 	override fun invoke(o: Any?) {
 		when (mode) {
 			else -> {
-				val component = o as com.airbnb.epoxy.y_2
+				val component = o as com.airbnb.epoxy.EpoxyController
 				val order = payload as List<SnapService>
 				val renderSkin = data as ServicePopup
 				// Fewer than three services share key evenly at medium size, e.g. key 12 with two

@@ -5,7 +5,7 @@ import androidx.media3.ui.PlayerView
 import app.compose.DisposableAction
 
 internal class PlayerViewFactory(
-    private val player: i5.q_2,
+    private val player: androidx.media3.exoplayer.ExoPlayer,
     private val kind: Int,
 ) : (Any?) -> Any {
     override fun invoke(context: Any?): Any {
@@ -20,7 +20,7 @@ internal class PlayerViewFactory(
                 // The qualified this refers to the factory's player, not the view's own property.
                 // The player is attached before the call that follows.
                 this.player = this@PlayerViewFactory.player
-                (this@PlayerViewFactory.player as b5.i_2).play()
+                (this@PlayerViewFactory.player as androidx.media3.common.BasePlayer).play()
             }
         }
     }

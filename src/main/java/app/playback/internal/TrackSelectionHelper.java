@@ -37,7 +37,7 @@ public final class TrackSelectionHelper {
      * period if it matches, else null.
      */
     public static MediaPeriodKey findPeriod(TemplateScreenParams player, FixedList periods, MediaPeriodKey period, PeriodInfo cacheConfig) {
-        i5.f0_2 exoPlayer = (i5.f0_2) player;
+        androidx.media3.exoplayer.ExoPlayer exoPlayer = (androidx.media3.exoplayer.ExoPlayer) player;
         int nextGroupIndex;
         MediaTimeline currentTimeline = exoPlayer.z();
         int currentIndex = exoPlayer.w();

@@ -16,7 +16,7 @@ import app.editor.ui.clipImage
 import app.editor.ui.CropStateObserver as SliderDataProvider
 import editor.SliderListener
 import ej.i_2
-import ej.k_2
+import com.otaliastudios.zoom.ZoomEngine
 import ev.c_2
 import errors.LayoutException
 import app.ui3.launchWithViewLifecycle as doDelayed
@@ -63,11 +63,11 @@ class BeforeAfterImageSlider(context: Context, attrs: AttributeSet?) : RelativeL
         this.binding = binding
     }
 
-    override fun b(engine: k_2) {
+    override fun b(engine: ZoomEngine) {
 
     }
 
-    override fun a(engine: k_2, matrix: Matrix) {
+    override fun a(engine: ZoomEngine, matrix: Matrix) {
         if (afterImagePath == null) return
         if (beforeImagePath == null) return
         //image is scaled down so in case to handle the overfling
@@ -187,7 +187,7 @@ class BeforeAfterImageSlider(context: Context, attrs: AttributeSet?) : RelativeL
         job = clipTask.launch { clipTask.clipImage(imageFile) }
     }
 
-    fun updateImageLayout(it: k_2) {
+    fun updateImageLayout(it: ZoomEngine) {
         // A top edge above the view (negative) gives a positive value that is clamped to 0;
         // otherwise both layers move down by that gap.
         val value = (-it.scaledPanY).toInt()
@@ -212,7 +212,7 @@ class BeforeAfterImageSlider(context: Context, attrs: AttributeSet?) : RelativeL
         }
     }
 
-    fun updateSeekbarWidth(it: k_2) {
+    fun updateSeekbarWidth(it: ZoomEngine) {
         val params = binding.seekbar.layoutParams as ConstraintLayout.LayoutParams
         if (it.computeHorizontalScrollOffset() < 0) {
             params.width = it.computeHorizontalScrollRange()

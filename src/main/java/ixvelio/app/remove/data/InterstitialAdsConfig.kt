@@ -1,25 +1,25 @@
 package ixvelio.app.remove.data
 
 import util.isTrue
-import xh.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Feature-level ad switches read from a keyed config; every field is nullable, so an absent key
  * reads as null, and each derived getter gates its own flag behind the master enable switch.
  */
 data class InterstitialAdsConfig(
-    @field:b_2("enable") val enable: Boolean?,
-    @field:b_2("after_remove_times") val afterRemoveTimes: Int?,
-    @field:b_2("on_click_save") val savedImagePopup: Boolean?,
-    @field:b_2("on_enhancing") val onEnhancing: Boolean?,
-    @field:b_2("after_restyle_times") val afterRestyleTimes: Int?,
-    @field:b_2("at_first_restyle_time") val atFirstRestyleTime: Int?,
-    @field:b_2("show_ads_after_select_image_for_removing_object") val showAdsAfterSelectImageForRemovingObject: Boolean?,
-    @field:b_2("show_ads_exit_app") val showAdsExitApp: Boolean?,
-    @field:b_2("show_ads_remove_bg") val showAdsRemoveBg: Boolean?,
-    @field:b_2("while_detecting_sky") val showAdsWhileDetectingSky: Boolean?,
-    @field:b_2("after_change_sky_times") val afterChangeSkyTimes: Int?,
-    @field:b_2("while_restoring") val showAdsRestoration: Boolean?
+    @field:SerializedName("enable") val enable: Boolean?,
+    @field:SerializedName("after_remove_times") val afterRemoveTimes: Int?,
+    @field:SerializedName("on_click_save") val savedImagePopup: Boolean?,
+    @field:SerializedName("on_enhancing") val onEnhancing: Boolean?,
+    @field:SerializedName("after_restyle_times") val afterRestyleTimes: Int?,
+    @field:SerializedName("at_first_restyle_time") val atFirstRestyleTime: Int?,
+    @field:SerializedName("show_ads_after_select_image_for_removing_object") val showAdsAfterSelectImageForRemovingObject: Boolean?,
+    @field:SerializedName("show_ads_exit_app") val showAdsExitApp: Boolean?,
+    @field:SerializedName("show_ads_remove_bg") val showAdsRemoveBg: Boolean?,
+    @field:SerializedName("while_detecting_sky") val showAdsWhileDetectingSky: Boolean?,
+    @field:SerializedName("after_change_sky_times") val afterChangeSkyTimes: Int?,
+    @field:SerializedName("while_restoring") val showAdsRestoration: Boolean?
 ) {
     // -1 when ads are disabled or no count is configured
     val afterRemoveTimesCount: Int

@@ -1,29 +1,29 @@
 package ixvelio.app.remove.melvovan.data
 
 import java.util.concurrent.TimeUnit
-import xh.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable because a remote payload may leave it out; the getters supply the
  * default and clamp the range.
  */
 data class MelvoVanEditorConfig(
-        @b_2("outline_cache_interval")
+        @SerializedName("outline_cache_interval")
         val outlineCacheInterval: Int? = 5, // from 5 to 50
 
-        @b_2("outline_cross_round")
+        @SerializedName("outline_cross_round")
         val outlineCrossRound: Float? = 0.5f, // from 0.4f to 0.8f
 
-        @b_2("initial_loading_time")
+        @SerializedName("initial_loading_time")
         val delayInitialLoadConcept: Int? = 100, // from 20 to 200
 
-        @b_2("initial_hide_loading_time")
+        @SerializedName("initial_hide_loading_time")
         val delayInitialHideLoading: Int? = 250, // from 100 to 800
 
-        @b_2("rating_interval")
+        @SerializedName("rating_interval")
         val ratingInterval: Long? = TimeUnit.DAYS.toMillis(10),
 
-        @b_2("ad_type")
+        @SerializedName("ad_type")
         val saveAdType: String? = null,
 ) {
     fun getFormattedOutlineCacheInterval(): Int {

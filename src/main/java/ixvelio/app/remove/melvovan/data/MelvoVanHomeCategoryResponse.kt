@@ -1,14 +1,14 @@
 package ixvelio.app.remove.melvovan.data
 
-import xh.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One page of categories; nextPage is null when no further page is given.
  */
 class MelvoVanHomeCategoryResponse(
-        @b_2("data")
+        @SerializedName("data")
         val data: List<MelvoVanHomeTemplateCategory>? = null,
 
-        @b_2("next_page")
+        @SerializedName("next_page")
         val nextPage: String? = null
 )

@@ -3,7 +3,7 @@ package ixvelio.app.remove.network.model
 import ei.ArgumentDelegates
 import java.io.File
 import jn.ComposeScope
-import jp.ImageData
+import okhttp3.MultipartBody
 import com.google.gson.Gson as GsonInstance
 
 /**
@@ -11,16 +11,16 @@ import com.google.gson.Gson as GsonInstance
  * stays false unless changed.
  */
 data class EraseObjectModel(
-    var originalSessionId: ImageData? = null,
-    var sessionId: ImageData? = null,
+    var originalSessionId: MultipartBody.Part? = null,
+    var sessionId: MultipartBody.Part? = null,
 
-    var originalImage: ImageData? = null,
+    var originalImage: MultipartBody.Part? = null,
 
-    var maskBase: ImageData? = null,
-    var maskBrush: ImageData? = null,
-    var maskObjects: ImageData? = null,
-    var maskText: ImageData? = null,
-    var maskWire: ImageData? = null,
+    var maskBase: MultipartBody.Part? = null,
+    var maskBrush: MultipartBody.Part? = null,
+    var maskObjects: MultipartBody.Part? = null,
+    var maskText: MultipartBody.Part? = null,
+    var maskWire: MultipartBody.Part? = null,
     var invokeSd: Boolean = false
 ) {
     fun setOriginalSessionId(sessionId: String) {

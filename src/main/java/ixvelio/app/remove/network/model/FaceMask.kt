@@ -1,14 +1,14 @@
 package ixvelio.app.remove.network.model
 
-import xh.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key names in the b_2 annotations are the JSON keys, so renaming a property here leaves the
  * mapping unchanged.
  */
 data class FaceMask (
-    @b_2("mask")
+    @SerializedName("mask")
     val mask: String?,
-    @b_2("bbox")
+    @SerializedName("bbox")
     val box: List<Float>
 )

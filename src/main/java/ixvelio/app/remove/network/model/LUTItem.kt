@@ -2,15 +2,15 @@ package ixvelio.app.remove.network.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import xh.b_2
+import com.google.gson.annotations.SerializedName
 
 data class LUTItem(
-    @b_2("id") val id: String,
-    @b_2("category") val category: String,
-    @b_2("lut_url") val lutUrl: String,
-    @b_2("name") val name: String,
-    @b_2("premium") val premium: Boolean,
-    @b_2("thumbnail_url") val thumbnailUrl: String,
+    @SerializedName("id") val id: String,
+    @SerializedName("category") val category: String,
+    @SerializedName("lut_url") val lutUrl: String,
+    @SerializedName("name") val name: String,
+    @SerializedName("premium") val premium: Boolean,
+    @SerializedName("thumbnail_url") val thumbnailUrl: String,
 ) : Parcelable {
 
     fun canAdjust() = true

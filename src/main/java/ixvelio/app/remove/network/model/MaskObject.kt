@@ -1,10 +1,10 @@
 package ixvelio.app.remove.network.model
 
-import xh.b_2
+import com.google.gson.annotations.SerializedName
 
 data class MaskObject (
-    @b_2("box") val box: List<Int>,
-    @b_2("mask") val mask: String
+    @SerializedName("box") val box: List<Int>,
+    @SerializedName("mask") val mask: String
 ) {
     /**
      * The output has no colon after "box", so it is not valid JSON.

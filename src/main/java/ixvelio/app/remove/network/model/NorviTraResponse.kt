@@ -1,21 +1,21 @@
 package ixvelio.app.remove.network.model
 
 import text.constants.StringConstants
-import xh.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a face result can arrive without its corner or edge points.
  */
 data class NorviTraResponse(
-    @b_2("face")
+    @SerializedName("face")
     val outputImage: String?,
-    @b_2("midpoint_of_top_edge")
+    @SerializedName("midpoint_of_top_edge")
     val middleTop: List<Int>?,
-    @b_2("midpoint_of_bottom_edge")
+    @SerializedName("midpoint_of_bottom_edge")
     val middleBottom: List<Int>?,
-    @b_2("top_left")
+    @SerializedName("top_left")
     val topLeft: List<Int>?,
-    @b_2("bottom_right")
+    @SerializedName("bottom_right")
     val bottomRight: List<Int>?
 ) {
     /**

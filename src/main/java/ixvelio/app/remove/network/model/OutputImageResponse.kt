@@ -1,13 +1,13 @@
 package ixvelio.app.remove.network.model
 
-import xh.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so callers must handle a reply that has neither of them.
  */
 data class OutputImageResponse(
-    @b_2("image")
+    @SerializedName("image")
     val image: String?,
-    @b_2("image_id")
+    @SerializedName("image_id")
     val imageId: String?,
 )

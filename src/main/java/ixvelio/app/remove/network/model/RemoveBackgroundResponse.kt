@@ -2,7 +2,7 @@ package ixvelio.app.remove.network.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import xh.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable so the response can be passed whole between screens; box defaults to empty when the
@@ -10,12 +10,12 @@ import xh.b_2
  */
 @Parcelize
 data class RemoveBackgroundResponse(
-    @b_2("output")
+    @SerializedName("output")
     val outputImage: String?,
 
-    @b_2("box")
+    @SerializedName("box")
     val box: List<Int>?=emptyList(),
 
-    @b_2("object")
+    @SerializedName("object")
     val obj:String?
 ) : Parcelable

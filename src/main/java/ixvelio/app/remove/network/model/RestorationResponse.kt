@@ -1,14 +1,14 @@
 package ixvelio.app.remove.network.model
 
-import xh.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Output image is a nested object here, unlike the plain string in the other responses.
  */
 data class RestorationResponse(
-    @b_2("image_id")
+    @SerializedName("image_id")
     val imageId: String?,
 
-    @b_2("output_image")
+    @SerializedName("output_image")
     val outputImage: OutputImageResponse?
 )

@@ -1,15 +1,15 @@
 package ixvelio.app.remove.network.model
 
-import xh.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields nullable, so callers must handle a reply missing either key.
  */
 data class RestyleImageResponse(
-    @b_2("output_image")
+    @SerializedName("output_image")
     val outputImage: String?,
 
-    @b_2("image_id")
+    @SerializedName("image_id")
     val imageId: String?,
 
 )

@@ -2,14 +2,14 @@ package ixvelio.app.remove.network.model
 
 import ei.toMultipartPart
 import jn.o_2
-import jp.f0_2
+import okhttp3.MultipartBody
 import java.io.File
 
 data class SaveLargeImageModel(
-    var sessionId: f0_2? = null,
-    var originalImage: f0_2? = null,
-    var previewImage: f0_2? = null,
-    var maskBase: f0_2? = null
+    var sessionId: MultipartBody.Part? = null,
+    var originalImage: MultipartBody.Part? = null,
+    var previewImage: MultipartBody.Part? = null,
+    var maskBase: MultipartBody.Part? = null
 ) {
 
     /**

@@ -2,13 +2,13 @@ package ixvelio.app.remove.network.model
 
 import jn.o_2
 import jn.z_2
-import jp.f0_2
+import okhttp3.MultipartBody
 import jp.o0
 import java.io.File
 
 data class ScanObjectModel(
-    var sessionId: f0_2? = null,
-    var originalPreviewImage: f0_2? = null
+    var sessionId: MultipartBody.Part? = null,
+    var originalPreviewImage: MultipartBody.Part? = null
 ) {
     fun setOriginalPreviewImage(processingImageFile: File) {
         originalPreviewImage = o_2.i(

@@ -1,22 +1,22 @@
 package ixvelio.app.remove.network.model
 
-import xh.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults let a reply with missing keys still build; suggested ids stay null rather than empty
  * when absent.
  */
 data class ScanObjectResponse(
-    @b_2("event_id")
+    @SerializedName("event_id")
     val eventId:String="",
 
-    @b_2("session_id")
+    @SerializedName("session_id")
     val sessionId:String="",
 
-    @b_2("detected_objects")
+    @SerializedName("detected_objects")
     val objects:List<DetectObjectModel> = emptyList(),
 
-    @b_2("suggest_object_ids")
+    @SerializedName("suggest_object_ids")
     val suggestObjectIds:List<String>?=null
 
 )

@@ -1,11 +1,11 @@
 package ixvelio.app.remove.network.model
 
-import xh.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The mask key is exposed as outputImage, matching the name used by the other responses.
  */
 data class SkyMaskResponse(
-    @b_2("mask")
+    @SerializedName("mask")
     val outputImage: String?
 )

@@ -12,7 +12,7 @@ import databinding.SingleTextBinding
 import ixvelio.app.remove.R
 import app.utils.setOnSafeClickListener as setOnSafeClick
 
-class PhotoGuideBottomSheet : pd.g_2() {
+class PhotoGuideBottomSheet : com.google.android.material.bottomsheet.BottomSheetDialogFragment() {
 
     private var binding: SingleTextBinding? = null
 
@@ -25,7 +25,7 @@ class PhotoGuideBottomSheet : pd.g_2() {
     }
 
     override fun onCreateDialog(savedInstanceState: android.os.Bundle?): Dialog {
-        val dialog = pd.e_2(requireContext(), R.style.ActionSheetStyle)
+        val dialog = com.google.android.material.bottomsheet.BottomSheetDialog(requireContext(), R.style.ActionSheetStyle)
         // The sheet behaviour is set to state 3, and the callback gets the same state, so the
         // sheet opens at that state.
         dialog.behavior.state = 3

@@ -2,7 +2,7 @@ package ixvelio.app.remove.melvovan.data.template
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import xh.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Omitted keys fall back to id "background", label "Background" and a default Position, while
@@ -10,10 +10,10 @@ import xh.b_2
  */
 @Parcelize
 data class Background(
-	@field:b_2("id") val id: String? = "background",
-	@field:b_2("image") val image: Image? = null,
-	@field:b_2("label") val label: String? = "Background",
-	@field:b_2("position") val position: Position? = Position(),
-	@field:b_2("background_color") val color: String? = null,
-	@field:b_2("generation_style") val generationStyleId: String? = null,
+	@field:SerializedName("id") val id: String? = "background",
+	@field:SerializedName("image") val image: Image? = null,
+	@field:SerializedName("label") val label: String? = "Background",
+	@field:SerializedName("position") val position: Position? = Position(),
+	@field:SerializedName("background_color") val color: String? = null,
+	@field:SerializedName("generation_style") val generationStyleId: String? = null,
 ) : Parcelable

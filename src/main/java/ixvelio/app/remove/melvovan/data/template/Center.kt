@@ -2,13 +2,13 @@ package ixvelio.app.remove.melvovan.data.template
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import xh.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both coordinates are non-nullable, unlike BoundingBox, and have no defaults.
  */
 @Parcelize
 data class Center(
-	@field:b_2("x") val x: Float,
-	@field:b_2("y") val y: Float,
+	@field:SerializedName("x") val x: Float,
+	@field:SerializedName("y") val y: Float,
 ) : Parcelable

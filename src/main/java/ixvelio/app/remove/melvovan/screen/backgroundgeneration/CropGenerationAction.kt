@@ -1,11 +1,11 @@
 package ixvelio.app.remove.melvovan.screen.backgroundgeneration
 
-import jp.f0_2
+import okhttp3.MultipartBody
 import multipart.FormFields
 
 class CropGenerationAction(
     private val viewModel: BackgroundGenerator,
-    private val imageInput: f0_2,
+    private val imageInput: MultipartBody.Part,
     private val styleId: String,
     private val cropX: Int,
     private val cropY: Int,
@@ -13,7 +13,7 @@ class CropGenerationAction(
     private val cropHeight: Int,
     private val outputWidth: Int,
     private val outputHeight: Int,
-    private val maskInput: f0_2
+    private val maskInput: MultipartBody.Part
 ) {
     /**
      * The crop rectangle and output size are sent as decimal text fields named x, y, w, h, out_w

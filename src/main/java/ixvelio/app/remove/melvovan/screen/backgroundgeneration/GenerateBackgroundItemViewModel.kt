@@ -141,7 +141,7 @@ class GenerateBackgroundItemViewModel :
         holder.loadMore?.invoke()
     }
 
-    override fun c(epoxyController: com.airbnb.epoxy.y_2) {
+    override fun c(epoxyController: com.airbnb.epoxy.EpoxyController) {
         super.c(epoxyController)
         d(epoxyController)
         // Bit 1 marks gridCol and bit 0 marks item as assigned; building without either throws.

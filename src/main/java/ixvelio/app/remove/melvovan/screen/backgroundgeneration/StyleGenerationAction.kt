@@ -1,11 +1,11 @@
 package ixvelio.app.remove.melvovan.screen.backgroundgeneration
 
-import jp.f0_2
+import okhttp3.MultipartBody
 
 class StyleGenerationAction(
     private val viewModel: BackgroundGenerator,
-    private val firstInput: f0_2,
-    private val secondInput: f0_2
+    private val firstInput: MultipartBody.Part,
+    private val secondInput: MultipartBody.Part
 ) {
     /**
      * Both inputs are passed through unchanged, in the given order.
