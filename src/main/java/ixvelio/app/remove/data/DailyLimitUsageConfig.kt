@@ -1,13 +1,13 @@
 package ixvelio.app.remove.data
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class DailyLimitUsageConfig(
-    @JsonFieldName("enhance_video")
+    @SerializedName("enhance_video")
     val enhanceVideo: Int? = null,
-    @JsonFieldName("editor_preview")
+    @SerializedName("editor_preview")
     val editorPreview: Int? = null,
-    @JsonFieldName("limit_usage_services")
+    @SerializedName("limit_usage_services")
     val limitUsageServices: Set<String>?
 ) {
     fun getCounter(service: String): Int? {

@@ -1,9 +1,9 @@
 package ixvelio.app.remove.data
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class EditorConfig(
-    @JsonFieldName("max_dimension")
+    @SerializedName("max_dimension")
     val maxDimension: Int? = MAX_DIMENSION
 ) {
     companion object {

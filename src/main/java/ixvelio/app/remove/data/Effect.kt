@@ -1,19 +1,19 @@
 package ixvelio.app.remove.data
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only isPremium is non-nullable, so a payload without "premium" cannot supply this field.
  */
 data class Effect(
-    @JsonFieldName("name")
+    @SerializedName("name")
     val name: String?,
-    @JsonFieldName("style_id")
+    @SerializedName("style_id")
     val styleId: String?,
-    @JsonFieldName("thumbnail_url")
+    @SerializedName("thumbnail_url")
     val thumbnailUrl: String?,
-    @JsonFieldName("category")
+    @SerializedName("category")
     val category: String?,
-    @JsonFieldName("premium")
+    @SerializedName("premium")
     val isPremium: Boolean,
 )

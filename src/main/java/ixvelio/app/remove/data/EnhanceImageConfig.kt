@@ -1,6 +1,6 @@
 package ixvelio.app.remove.data
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be null from the payload, while defaultConfig fills all six; standard and
@@ -8,17 +8,17 @@ import com.google.gson.annotations.SerializedName as JsonFieldName
  * come only from the config.
  */
 data class EnhanceImageConfig(
-    @field:JsonFieldName("max_supported_image_size")
+    @field:SerializedName("max_supported_image_size")
     val maxSupportedImageSize: Int?,
-    @field:JsonFieldName("upscale_max_image_size")
+    @field:SerializedName("upscale_max_image_size")
     val upscaleMaxImageSize: Int?,
-    @field:JsonFieldName("standard_upload_image_size")
+    @field:SerializedName("standard_upload_image_size")
     val standardUploadImageSize: Int?,
-    @field:JsonFieldName("premium_upload_image_size")
+    @field:SerializedName("premium_upload_image_size")
     val premiumUploadImageSize: Int?,
-    @field:JsonFieldName("standard_max_supported_image_size")
+    @field:SerializedName("standard_max_supported_image_size")
     val standardMaxSupportedImageSize: Int?,
-    @field:JsonFieldName("premium_max_supported_image_size")
+    @field:SerializedName("premium_max_supported_image_size")
     val premiumMaxSupportedImageSize: Int?,
 ) {
     companion object {

@@ -1,40 +1,40 @@
 package ixvelio.app.remove.data
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a key missing from the remote JSON yields null rather than a parse
  * failure; callers fall back to defaultConfig values.
  */
 data class FetchConfig(
-    @JsonFieldName("fetch_interval_in_hour")
+    @SerializedName("fetch_interval_in_hour")
     val fetchIntervalInHours: Long?,
 
-    @JsonFieldName("fetch_timeout_in_second")
+    @SerializedName("fetch_timeout_in_second")
     val fetchTimeoutInSeconds: Long?,
 
-    @JsonFieldName("jwt_duration_in_min")
+    @SerializedName("jwt_duration_in_min")
     val jwtDurationInMinutes: Int?,
 
-    @JsonFieldName("request_timeout_in_second")
+    @SerializedName("request_timeout_in_second")
     val requestTimeoutInSecond: Long?,
 
-    @JsonFieldName("enable_watermark")
+    @SerializedName("enable_watermark")
     val enableWaterMark: Boolean?,
 
-    @JsonFieldName("hide_suggestion_images_after_saved")
+    @SerializedName("hide_suggestion_images_after_saved")
     val hideSuggestionImagesAfterSaved: Int?,
 
-    @JsonFieldName("min_force_update_app_version")
+    @SerializedName("min_force_update_app_version")
     val minForceUpdateAppVersion: String?,
 
-    @JsonFieldName("min_suggested_app_version")
+    @SerializedName("min_suggested_app_version")
     val minSuggestedAppVersion: String?,
 
-    @JsonFieldName("latest_app_version")
+    @SerializedName("latest_app_version")
     val latestAppVersion: String?,
 
-    @JsonFieldName("max_free_download_count")
+    @SerializedName("max_free_download_count")
     val maxFreeDownloadCount: Int?
 ) {
     companion object {

@@ -1,19 +1,19 @@
 package ixvelio.app.remove.data
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable; a title may arrive either as a resource id or as literal text.
  */
 data class HeadlineOptionConfig(
-    @JsonFieldName("mode")
+    @SerializedName("mode")
     val mode: String?,
-    @JsonFieldName("headline_title_resource_id")
+    @SerializedName("headline_title_resource_id")
     val titleResourceId: String?,
-    @JsonFieldName("headline_title")
+    @SerializedName("headline_title")
     val title: String?,
-    @JsonFieldName("button_title_resource_id")
+    @SerializedName("button_title_resource_id")
     val buttonTitleResourceId: String?,
-    @JsonFieldName("button_title")
+    @SerializedName("button_title")
     val buttonTitle: String?
 )

@@ -1,36 +1,36 @@
 package ixvelio.app.remove.data
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only type is non-null, so a banner entry without "type" cannot be parsed; every other field may
  * be absent depending on the banner kind.
  */
 data class HomeBannerItemConfig(
-    @JsonFieldName("type")
+    @SerializedName("type")
     val type: String,
 
-    @JsonFieldName("lottie_url")
+    @SerializedName("lottie_url")
     val lottieUrl: String?,
 
-    @JsonFieldName("deeplink")
+    @SerializedName("deeplink")
     val deepLink: String?,
 
-    @JsonFieldName("headline_option")
+    @SerializedName("headline_option")
     val headlineOptionConfig: HeadlineOptionConfig?,
 
-    @JsonFieldName("original_image_url")
+    @SerializedName("original_image_url")
     val originalImageUrl: String?,
 
-    @JsonFieldName("processing_image_url")
+    @SerializedName("processing_image_url")
     val processingImageUrl: String?,
 
-    @JsonFieldName("result_image_url")
+    @SerializedName("result_image_url")
     val resultImageUrl: String?,
 
-    @JsonFieldName("image_url")
+    @SerializedName("image_url")
     val imageUrl: String?,
 
-    @JsonFieldName("duration")
+    @SerializedName("duration")
     val duration: Long?
 )

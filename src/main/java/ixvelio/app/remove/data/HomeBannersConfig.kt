@@ -1,11 +1,11 @@
 package ixvelio.app.remove.data
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The banners list is non-null; an empty JSON array gives an empty list.
  */
 data class HomeBannersConfig(
-    @JsonFieldName("banners")
+    @SerializedName("banners")
     val banners: List<HomeBannerItemConfig>
 )

@@ -7,7 +7,7 @@ import http2.AppContextProvider
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 import app.lifecycle.IxveLioPrefs
 import app.serialization.ActionsHelper
 import util.startOfDay
@@ -17,18 +17,18 @@ import util.startOfDay
  * durationInMin; any other mode runs until the date in expiryDateString.
  */
 data class LimitedDealConfig(
-    @JsonFieldName("show") val show: Boolean,
-    @JsonFieldName("plan_id") val planId: String?,
-    @JsonFieldName("start_from") val startFrom: Long?,
-    @JsonFieldName("duration_in_min") val durationInMin: Int?,
-    @JsonFieldName("expiry_date") val expiryDateString: String?,
-    @JsonFieldName("mode") val mode: String,
-    @JsonFieldName("display_mode") val showType: String?,
-    @JsonFieldName("iam_background_images") val iamBackgroundImages: Map<String, String>?,
-    @JsonFieldName("pro_page_background_images") val proPageBackgroundImages: Map<String, String>?,
-    @JsonFieldName("bottom_banner_images") val bottomBannerImages: Map<String, String>?,
-    @JsonFieldName("discount_percent_colors") val discountPercentColors: List<String>?,
-    @JsonFieldName("gift_box_background_color") val giftBoxBackgroundColor: String?,
+    @SerializedName("show") val show: Boolean,
+    @SerializedName("plan_id") val planId: String?,
+    @SerializedName("start_from") val startFrom: Long?,
+    @SerializedName("duration_in_min") val durationInMin: Int?,
+    @SerializedName("expiry_date") val expiryDateString: String?,
+    @SerializedName("mode") val mode: String,
+    @SerializedName("display_mode") val showType: String?,
+    @SerializedName("iam_background_images") val iamBackgroundImages: Map<String, String>?,
+    @SerializedName("pro_page_background_images") val proPageBackgroundImages: Map<String, String>?,
+    @SerializedName("bottom_banner_images") val bottomBannerImages: Map<String, String>?,
+    @SerializedName("discount_percent_colors") val discountPercentColors: List<String>?,
+    @SerializedName("gift_box_background_color") val giftBoxBackgroundColor: String?,
 ) {
     val isPopup get() = showType.equals("popup", ignoreCase = true)
     private val isCountdownMode get() = mode.equals("count_down", ignoreCase = true)

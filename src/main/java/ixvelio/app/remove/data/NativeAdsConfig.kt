@@ -1,14 +1,14 @@
 package ixvelio.app.remove.data
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 import app.serialization.ActionsHelper.isTrue
 
 data class NativeAdsConfig(
-    @JsonFieldName("enable") val enable: Boolean?,
-    @JsonFieldName("home_banner") val homeBanner: Boolean?,
-    @JsonFieldName("saved_image_popup") val savedImagePopup: Boolean?,
-    @JsonFieldName("image_picker") val imagePicker: Boolean?,
-    @JsonFieldName("anime_style_picker") val animeStylePicker: Boolean?,
+    @SerializedName("enable") val enable: Boolean?,
+    @SerializedName("home_banner") val homeBanner: Boolean?,
+    @SerializedName("saved_image_popup") val savedImagePopup: Boolean?,
+    @SerializedName("image_picker") val imagePicker: Boolean?,
+    @SerializedName("anime_style_picker") val animeStylePicker: Boolean?,
 ) {
     /**
      * Each placement needs both the global switch and its own flag; a null flag counts as off.

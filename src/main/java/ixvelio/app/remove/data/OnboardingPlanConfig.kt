@@ -1,11 +1,11 @@
 package ixvelio.app.remove.data
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a missing key stays null rather than taking a default.
  */
 data class OnboardingPlanConfig(
-    @JsonFieldName("show_toggle") val showToggle: Boolean?,
-    @JsonFieldName("default_on") val switchOn: Boolean?,
+    @SerializedName("show_toggle") val showToggle: Boolean?,
+    @SerializedName("default_on") val switchOn: Boolean?,
 )

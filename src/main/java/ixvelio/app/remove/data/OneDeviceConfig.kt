@@ -1,20 +1,20 @@
 package ixvelio.app.remove.data
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only enableMelvoVan has a default; textDetection must be passed, and any nested field may be null.
  */
 data class OneDeviceConfig(
-  @JsonFieldName("text_detection")
+  @SerializedName("text_detection")
   val textDetection: TextDetection?,
-  @JsonFieldName("enable_snap_bg")
+  @SerializedName("enable_snap_bg")
   val enableMelvoVan: Boolean? = true
 ) {
   data class TextDetection(
-    @JsonFieldName("accuracy")
+    @SerializedName("accuracy")
     val accuracy: Float?,
-    @JsonFieldName("enable")
+    @SerializedName("enable")
     val enable: Boolean?
   )
 

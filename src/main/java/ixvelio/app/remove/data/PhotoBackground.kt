@@ -1,18 +1,18 @@
 package ixvelio.app.remove.data
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * isFromLocal has no JSON name and defaults to false, so parsed backgrounds count as remote.
  */
 data class PhotoBackground(
-  @JsonFieldName("category")
+  @SerializedName("category")
   val category: String?,
-  @JsonFieldName("name")
+  @SerializedName("name")
   val name: String?,
-  @JsonFieldName("thumbnail_url")
+  @SerializedName("thumbnail_url")
   val thumbnailUrl: String?,
-  @JsonFieldName("url")
+  @SerializedName("url")
   val url: String?,
   val isFromLocal: Boolean = false,
 )

@@ -1,24 +1,24 @@
 package ixvelio.app.remove.data
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class PremiumPlan(
-  @JsonFieldName("product_id")
+  @SerializedName("product_id")
   val productId: String?,
-  @JsonFieldName("discount")
+  @SerializedName("discount")
   val discount: String?,
-  @JsonFieldName("is_best")
+  @SerializedName("is_best")
   val isBest: Boolean?,
-  @JsonFieldName("is_open_app_popup")
+  @SerializedName("is_open_app_popup")
   val isOpenAppPopup: Boolean?,
-  @JsonFieldName("index")
+  @SerializedName("index")
   val index: Int,
   /* Whether to show this plan */
-  @JsonFieldName("show")
+  @SerializedName("show")
   val show: Boolean,
-  @JsonFieldName("type")
+  @SerializedName("type")
   val type: String,
-  @JsonFieldName("show_at_save_options")
+  @SerializedName("show_at_save_options")
   val shouldShowAtSaveOptions: Boolean?,
 ) {
   /**

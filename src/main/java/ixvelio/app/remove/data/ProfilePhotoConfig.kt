@@ -1,17 +1,17 @@
 package ixvelio.app.remove.data
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlin.math.max
 
 /**
  * Defaults apply only when a field is omitted; an explicit null overrides them.
  */
 data class ProfilePhotoConfig(
-  @JsonFieldName("max_dimension")
+  @SerializedName("max_dimension")
   val maxDimension: Int? = 1200,
-  @JsonFieldName("colors")
+  @SerializedName("colors")
   val colors: List<String>? = listOf("#FFFFFF", "#0051EE", "#7FAAFA", "#000000", "#AEAEB6"),
-  @JsonFieldName("ratios")
+  @SerializedName("ratios")
   val ratios: List<ProfilePhotoRatio>? = listOf(
     ProfilePhotoRatio(width = "2", height = "2", unit = "in"),
     ProfilePhotoRatio(width = "1.5", height = "1.5", unit = "in"),
@@ -33,11 +33,11 @@ data class ProfilePhotoConfig(
   val dimension get() = maxDimension?.let { max(600, it) }
 
   data class ProfilePhotoRatio(
-    @JsonFieldName("width")
+    @SerializedName("width")
     val width: String,
-    @JsonFieldName("height")
+    @SerializedName("height")
     val height: String,
-    @JsonFieldName("unit")
+    @SerializedName("unit")
     val unit: String,
   ) {
     /**

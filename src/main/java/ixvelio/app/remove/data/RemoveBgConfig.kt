@@ -1,13 +1,13 @@
 package ixvelio.app.remove.data
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both sizes are required and non-null, with no minimum applied here.
  */
 data class RemoveBgConfig(
-    @JsonFieldName("free_dimension")
+    @SerializedName("free_dimension")
     val freeDimension: Int,
-    @JsonFieldName("premium_dimension")
+    @SerializedName("premium_dimension")
     val premiumDimension: Int,
 )

@@ -1,41 +1,41 @@
 package ixvelio.app.remove.data
 
 import app.lifecycle.IxveLioPrefs as ProStatus
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field is nullable with a default, so missing JSON keys keep the defaults (15 s free, 600 s
  * pro, 100 checks every 10 s) while explicit nulls stay null.
  */
 data class VideoEnhancerConfig(
-    @JsonFieldName("free_max_duration_second")
+    @SerializedName("free_max_duration_second")
     val freeMaxDuration: Int? = 15,
-    @JsonFieldName("pro_max_duration_second")
+    @SerializedName("pro_max_duration_second")
     val proMaxDuration: Int? = 600,
-    @JsonFieldName("task_check_repeat_times")
+    @SerializedName("task_check_repeat_times")
     val taskCheckRepeatTime: Int? = 100,
-    @JsonFieldName("task_check_interval_second")
+    @SerializedName("task_check_interval_second")
     val taskCheckInterval: Int? = 10,
-    @JsonFieldName("valid_time_to_check_result_minute")
+    @SerializedName("valid_time_to_check_result_minute")
     val validTimeCheckResult: Int? = 60,
-    @JsonFieldName("expired_after_minute")
+    @SerializedName("expired_after_minute")
     val expiredAfterMinute: Int? = 60,
-    @JsonFieldName("time_show_tooltip")
+    @SerializedName("time_show_tooltip")
     val timeShowTooltip: Int? = 3,
-    @JsonFieldName("onboarding_video_path")
+    @SerializedName("onboarding_video_path")
     val onboardingVideoPath: String? = null,
-    @JsonFieldName("video_picker_sample")
+    @SerializedName("video_picker_sample")
     val videoPickerSample: List<String>? = null,
-    @JsonFieldName("limit_resolution")
+    @SerializedName("limit_resolution")
     val limitResolution: Boolean? = false,
-    @JsonFieldName("free_max_concurrent_task")
+    @SerializedName("free_max_concurrent_task")
     val freeMaxVideo: Int? = 1,
-    @JsonFieldName("premium_max_concurrent_task")
+    @SerializedName("premium_max_concurrent_task")
     val premiumMaxVideo: Int? = 1,
-    @JsonFieldName("always_pick_new_video")
+    @SerializedName("always_pick_new_video")
     val alwaysPickNewVideo: Boolean? = false,
 
-    @JsonFieldName("trim_command")
+    @SerializedName("trim_command")
     val trimCommand: String? = null,
 ) {
     /**

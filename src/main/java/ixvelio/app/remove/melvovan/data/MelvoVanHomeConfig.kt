@@ -3,7 +3,7 @@ package ixvelio.app.remove.melvovan.data
 import android.os.Parcel
 import android.os.Parcelable
 import app.remove.tasks.RemoteConfig
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 import ls.ParcelCreatorDispatcher
 import app.lifecycle.IxveLioPrefs
 
@@ -12,23 +12,23 @@ import app.lifecycle.IxveLioPrefs
  * two counts, negative.
  */
 data class MelvoVanHomeConfig(
-    @JsonFieldName("home_category_template_preview_num")
+    @SerializedName("home_category_template_preview_num")
     private val homeCategoryTemplatePreviewNum: Int? = 10,
-    @JsonFieldName("shuffle_duration_in_day")
+    @SerializedName("shuffle_duration_in_day")
     private val shuffleDurationDays: Int? = 3,
-    @JsonFieldName("num_of_shuffle_item_change")
+    @SerializedName("num_of_shuffle_item_change")
     private val numOfShuffleItemChange: Int? = null,
-    @JsonFieldName("template_from_api")
+    @SerializedName("template_from_api")
     private val templateFromApi: Boolean? = false,
-    @JsonFieldName("template_paging_size")
+    @SerializedName("template_paging_size")
     val templatePagingSize: Int? = null,
-    @JsonFieldName("recent_project_free")
+    @SerializedName("recent_project_free")
     val recentProjectFree: Int? = 10,
-    @JsonFieldName("recent_project_pro")
+    @SerializedName("recent_project_pro")
     val recentProjectPro: Int? = 100,
-    @JsonFieldName("generate_background_badge")
+    @SerializedName("generate_background_badge")
     val generateBackgroundBadge: String? = null,
-    @JsonFieldName("ai_background_enabled")
+    @SerializedName("ai_background_enabled")
     val aiBGEnabled: Boolean? = null,
 ) : Parcelable {
 

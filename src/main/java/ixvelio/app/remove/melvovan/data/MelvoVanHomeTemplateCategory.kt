@@ -3,7 +3,7 @@ package ixvelio.app.remove.melvovan.data
 import android.os.Parcel
 import android.os.Parcelable
 import http2.AppContextProvider
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 import ls.ParcelCreatorDispatcher
 import app.ui.util.getStringByName
 import ixvelio.app.remove.melvovan.data.template.Template
@@ -12,19 +12,19 @@ import templates.height
 import java.util.Locale
 
 data class MelvoVanHomeTemplateCategory(
-    @JsonFieldName("section")
+    @SerializedName("section")
     val section: String? = null,
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: String,
-    @JsonFieldName("title_resource_id")
+    @SerializedName("title_resource_id")
     val titleIdName: String? = null,
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String? = null,
-    @JsonFieldName("templates")
+    @SerializedName("templates")
     val items: List<Template>?,
-    @JsonFieldName("badge")
+    @SerializedName("badge")
     val badge: String? = null,
-    @JsonFieldName("grid_col")
+    @SerializedName("grid_col")
     val col: Float? = null
 ) : Parcelable {
     val gridCol: String?

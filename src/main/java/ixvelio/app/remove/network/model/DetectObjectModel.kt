@@ -1,21 +1,21 @@
 package ixvelio.app.remove.network.model
 
 import app.constants.QzsvBRKBXBCAR
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Detection result; maskImageBase64 has no default, so it must be given when building one.
  */
 data class DetectObjectModel(
-    @JsonFieldName("accuracy")
+    @SerializedName("accuracy")
     val accuracy: String? = null,
-    @JsonFieldName("mask_id") val maskId: String? = null,
-    @JsonFieldName("mask") val mask: String = "",
-    @JsonFieldName("object_type")
+    @SerializedName("mask_id") val maskId: String? = null,
+    @SerializedName("mask") val mask: String = "",
+    @SerializedName("object_type")
     val type: String? = "",
-    @JsonFieldName("object_description")
+    @SerializedName("object_description")
     val objectName: String? = "",
-    @JsonFieldName("box")
+    @SerializedName("box")
     val box: FloatArray = floatArrayOf(),
     var maskImageBase64: String,
     var isSelected: Boolean = false,

@@ -1,18 +1,18 @@
 package ixvelio.app.remove.network.model
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class EditorSticker(
-    @JsonFieldName("sticker_group")
+    @SerializedName("sticker_group")
     val stickerTab: List<StickerTab> = emptyList()
 ) {
     /**
      * One sticker group: its tab icon and the sticker entries it lists.
      */
     data class StickerTab(
-        @JsonFieldName("icon_url")
+        @SerializedName("icon_url")
         val iconUrl: String,
-        @JsonFieldName("stickers")
+        @SerializedName("stickers")
         val stickers: List<String>
     )
 }

@@ -4,32 +4,32 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.remove.tasks.RemoteConfig
 import util.orFalse
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 import x7.Jwlx.IQLSGmrM
 import java.io.File
 
 data class EnhanceVideoTask(
-    @JsonFieldName("task_id")
+    @SerializedName("task_id")
     val taskId: String = "",
-    @JsonFieldName("upload_signed_url")
+    @SerializedName("upload_signed_url")
     val signedUrl: String? = null,
-    @JsonFieldName("local_path")
+    @SerializedName("local_path")
     val originPath: String? = null,
-    @JsonFieldName("download_signed_url")
+    @SerializedName("download_signed_url")
     val enhancePath: String? = null,
-    @JsonFieldName("progress")
+    @SerializedName("progress")
     val progress: Int = 0,
-    @JsonFieldName("quality")
+    @SerializedName("quality")
     val quality: String? = null,
-    @JsonFieldName("created_at")
+    @SerializedName("created_at")
     val createdAt: Long? = null,
-    @JsonFieldName("upload_video_at")
+    @SerializedName("upload_video_at")
     val uploadedVideoAt: Long? = null,
-    @JsonFieldName("upload_video_uuid")
+    @SerializedName("upload_video_uuid")
     val uploadedVideoLocalUUID: String? = null,
-    @JsonFieldName("ai_completed_at")
+    @SerializedName("ai_completed_at")
     val aiCompletedAt: Long? = null,
-    @JsonFieldName("status")
+    @SerializedName("status")
     val status: String? = null
 ) : Parcelable {
 

@@ -2,11 +2,11 @@ package ixvelio.app.remove.network.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 internal data class EnhanceVideoTaskCacheList(
-    @JsonFieldName("items")
+    @SerializedName("items")
     val items: List<EnhanceVideoTask>?
 ) : Parcelable {
 

@@ -2,15 +2,15 @@ package ixvelio.app.remove.network.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class EnhanceVideoTaskResponse(
-    @field:JsonFieldName("task_id") val taskId: String?,
-    @field:JsonFieldName("upload_signed_url") val signedUrl: String? = null,
-    @field:JsonFieldName("status") val status: String?,
-    @field:JsonFieldName("created_at") val createdAt: Long?,
-    @field:JsonFieldName("download_signed_url") val downloadUrl: String?,
-    @field:JsonFieldName("progress") val progress: Int?,
+    @field:SerializedName("task_id") val taskId: String?,
+    @field:SerializedName("upload_signed_url") val signedUrl: String? = null,
+    @field:SerializedName("status") val status: String?,
+    @field:SerializedName("created_at") val createdAt: Long?,
+    @field:SerializedName("download_signed_url") val downloadUrl: String?,
+    @field:SerializedName("progress") val progress: Int?,
 ) : Parcelable {
     /**
      * Completion is judged only by a non-blank download URL, not by status or progress, so a

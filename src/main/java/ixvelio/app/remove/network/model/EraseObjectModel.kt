@@ -4,7 +4,7 @@ import ei.ArgumentDelegates
 import java.io.File
 import jn.ComposeScope
 import okhttp3.MultipartBody
-import com.google.gson.Gson as GsonInstance
+import com.google.gson.Gson
 
 /**
  * Each part starts null and is filled by its setter; a part left null is not set, and invokeSd
@@ -51,7 +51,7 @@ data class EraseObjectModel(
      * list still sends a JSON array.
      */
     fun setMaskObjects(selectedMasks: List<MaskObject>) {
-        val json = GsonInstance().toJson(selectedMasks)
+        val json = Gson().toJson(selectedMasks)
         maskObjects = ComposeScope.textData(MASK_OBJECTS, json)
     }
 

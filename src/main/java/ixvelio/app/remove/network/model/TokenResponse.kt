@@ -1,11 +1,11 @@
 package ixvelio.app.remove.network.model
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property name says seconds; the value comes unchanged from the "exp" field.
  */
 data class TokenResponse(
-    @JsonFieldName("token") val token: String,
-    @JsonFieldName("exp") val expiredAtInSeconds: Long,
+    @SerializedName("token") val token: String,
+    @SerializedName("exp") val expiredAtInSeconds: Long,
 )

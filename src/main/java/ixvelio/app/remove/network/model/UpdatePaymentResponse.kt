@@ -1,11 +1,11 @@
 package ixvelio.app.remove.network.model
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Kotlin name updateUrl differs from its JSON key "update_payment_method"; rename only the
  * annotation's string.
  */
 data class UpdatePaymentResponse(
-    @JsonFieldName("update_payment_method") val updateUrl: String?,
+    @SerializedName("update_payment_method") val updateUrl: String?,
 )

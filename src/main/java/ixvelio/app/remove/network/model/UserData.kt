@@ -1,10 +1,10 @@
 package ixvelio.app.remove.network.model
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The user object may be absent or null, leaving user null.
  */
 data class UserData(
-    @JsonFieldName("user") val user: UserInfo?,
+    @SerializedName("user") val user: UserInfo?,
 )

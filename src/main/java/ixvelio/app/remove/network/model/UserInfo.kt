@@ -1,12 +1,12 @@
 package ixvelio.app.remove.network.model
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are optional; subscriber is null when the user has none.
  */
 data class UserInfo(
-    @JsonFieldName("user_id") val userId: String?,
-    @JsonFieldName("email") val email: String?,
-    @JsonFieldName("subscriber") val subscriber: Subscriber?,
+    @SerializedName("user_id") val userId: String?,
+    @SerializedName("email") val email: String?,
+    @SerializedName("subscriber") val subscriber: Subscriber?,
 )

@@ -1,11 +1,11 @@
 package ixvelio.app.remove.network.model
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both status and data are nullable, so check them before reading user details.
  */
 data class UserInfoResponse(
-    @JsonFieldName("status") val status: String?,
-    @JsonFieldName("data") val userData: UserData?
+    @SerializedName("status") val status: String?,
+    @SerializedName("data") val userData: UserData?
 )

@@ -1,14 +1,14 @@
 package ixvelio.app.remove.norvitra.data
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class ClothItem(
-    @JsonFieldName("thumbnail_url")
+    @SerializedName("thumbnail_url")
     val thumbnailUrl: String?,
-    @JsonFieldName("path")
+    @SerializedName("path")
     val path: String?,
 ) : Parcelable {
 

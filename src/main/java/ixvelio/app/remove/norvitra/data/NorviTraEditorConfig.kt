@@ -2,15 +2,15 @@ package ixvelio.app.remove.norvitra.data
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Keep
 @Parcelize
 data class NorviTraEditorConfig(
-    @JsonFieldName("free_dpi")
+    @SerializedName("free_dpi")
     val freeDpi: Int = 300,
-    @JsonFieldName("watermark")
+    @SerializedName("watermark")
     val watermark: Boolean? = true,
 ) : Parcelable {
 

@@ -2,15 +2,15 @@ package ixvelio.app.remove.norvitra.data
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Keep
 @Parcelize
 data class NorviTraHomeConfig(
-    @JsonFieldName("template_from_api")
+    @SerializedName("template_from_api")
     private val templateFromApi: Boolean? = true,
-    @JsonFieldName("auto_detect_country")
+    @SerializedName("auto_detect_country")
     private val autoDetectCountry: Boolean? = true
 ) : Parcelable {
     /**

@@ -1,12 +1,12 @@
 package ixvelio.app.remove.norvitra.data
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Guideline display is off when "show_guide" is absent; the field stays nullable, so callers must
  * handle null.
  */
 data class NorviTraPreviewConfig(
-    @JsonFieldName("show_guide")
+    @SerializedName("show_guide")
     val showGuideline:Boolean? = false
 )

@@ -3,7 +3,7 @@ package ixvelio.app.remove.norvitra.data
 import android.os.Parcelable
 import androidx.annotation.Keep
 import app.remove.tasks.RemoteConfig
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import app.serialization.ActionsHelper
@@ -11,31 +11,31 @@ import app.serialization.ActionsHelper
 @Keep
 @Parcelize
 data class PassportTemplate(
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: Int,
-    @JsonFieldName("country")
+    @SerializedName("country")
     val country: String?,
-    @JsonFieldName("document_type")
+    @SerializedName("document_type")
     val documentType: String,
-    @JsonFieldName("dimension")
+    @SerializedName("dimension")
     val dimension: String? = null,
-    @JsonFieldName("width")
+    @SerializedName("width")
     val width: Float,
-    @JsonFieldName("height")
+    @SerializedName("height")
     val height: Float,
-    @JsonFieldName("unit")
+    @SerializedName("unit")
     val unit: String,
-    @JsonFieldName("links")
+    @SerializedName("links")
     val previewUrl: String?,
-    @JsonFieldName("purpose")
+    @SerializedName("purpose")
     val badge: String?,
-    @JsonFieldName("dpi")
+    @SerializedName("dpi")
     val dpi: Int,
-    @JsonFieldName("face_height_ratio")
+    @SerializedName("face_height_ratio")
     val faceHeightRatio: Float,
-    @JsonFieldName("head_to_top_ratio")
+    @SerializedName("head_to_top_ratio")
     val headToTopRatio: Float,
-    @JsonFieldName("thumbnail")
+    @SerializedName("thumbnail")
     val thumbnail: String? = null,
 ) : Parcelable {
 

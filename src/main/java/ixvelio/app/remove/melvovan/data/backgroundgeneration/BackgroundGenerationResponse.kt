@@ -1,17 +1,17 @@
 package ixvelio.app.remove.melvovan.data.backgroundgeneration
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The wire key "event_id" fills newImageId, so the property name does not match the JSON field.
  */
 data class BackgroundGenerationResponse(
-    @JsonFieldName("session_id")
+    @SerializedName("session_id")
     var sessionId: String? = null,
-    @JsonFieldName("output_image")
+    @SerializedName("output_image")
     var outputImage: String? = null,
-    @JsonFieldName("image_id")
+    @SerializedName("image_id")
     var imageId: String? = null,
-    @JsonFieldName("event_id")
+    @SerializedName("event_id")
     var newImageId: String? = null
 )

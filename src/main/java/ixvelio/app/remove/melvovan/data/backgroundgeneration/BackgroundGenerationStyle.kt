@@ -1,19 +1,19 @@
 package ixvelio.app.remove.melvovan.data.backgroundgeneration
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only styleId is non-null; every other field may be absent in the JSON.
  */
 data class BackgroundGenerationStyle(
-    @JsonFieldName("style_id")
+    @SerializedName("style_id")
     val styleId: String,
-    @JsonFieldName("name")
+    @SerializedName("name")
     val name: String?,
-    @JsonFieldName("category")
+    @SerializedName("category")
     val category: String?,
-    @JsonFieldName("premium")
+    @SerializedName("premium")
     val premium: Boolean?,
-    @JsonFieldName("thumbnail_url")
+    @SerializedName("thumbnail_url")
     val thumbnailUrl: String?
 )

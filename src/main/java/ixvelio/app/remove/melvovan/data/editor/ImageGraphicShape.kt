@@ -4,20 +4,20 @@ import android.os.Parcel
 import android.os.Parcelable
 import graphic.GraphicShape
 import app.ui.util.fitSize as sizeForRatio
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 import thumbnail.ThumbnailUtils
 import util.isRemotePath
 import kotlin.math.min
 
 data class ImageGraphicShape(
-    @JsonFieldName("category") override val category: String?,
-    @JsonFieldName("height") val height: Int,
-    @JsonFieldName("id") val id: String?,
-    @JsonFieldName("width") val width: Int,
-    @JsonFieldName("sub_category") val subCategory: String?,
-    @JsonFieldName("required_pro") val requiredPro: Boolean?,
-    @JsonFieldName("path") private val path: String,
-    @JsonFieldName("name") val name: String?,
+    @SerializedName("category") override val category: String?,
+    @SerializedName("height") val height: Int,
+    @SerializedName("id") val id: String?,
+    @SerializedName("width") val width: Int,
+    @SerializedName("sub_category") val subCategory: String?,
+    @SerializedName("required_pro") val requiredPro: Boolean?,
+    @SerializedName("path") private val path: String,
+    @SerializedName("name") val name: String?,
 ) : GraphicShape, Parcelable {
 
     /**

@@ -4,32 +4,32 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.parcelableCreator
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class Concept(
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: String?,
-    @JsonFieldName("image")
+    @SerializedName("image")
     val image: Image? = null,
-    @JsonFieldName("text")
+    @SerializedName("text")
     val text: Text? = null,
-    @JsonFieldName("label")
+    @SerializedName("label")
     val label: String? = null,
-    @JsonFieldName("isLocked")
+    @SerializedName("isLocked")
     val isLocked: Boolean? = null,
-    @JsonFieldName("position")
+    @SerializedName("position")
     val position: Position,
-    @JsonFieldName("wasReplaced")
+    @SerializedName("wasReplaced")
     val wasReplaced: Boolean? = null,
-    @JsonFieldName("is_replaceable")
+    @SerializedName("is_replaceable")
     val isReplaceable: Boolean? = null,
-    @JsonFieldName("effects")
+    @SerializedName("effects")
     val effects: List<Effect>? = null,
-    @JsonFieldName("is_show")
+    @SerializedName("is_show")
     val isShow: Boolean? = null,
-    @JsonFieldName("is_auto_light_on")
+    @SerializedName("is_auto_light_on")
     val isAutoLightOn: Boolean? = null,
-    @JsonFieldName("auto_light_image_path")
+    @SerializedName("auto_light_image_path")
     val autoLightImage: String? = null,
 
     ) : Parcelable {

@@ -3,12 +3,12 @@ package ixvelio.app.remove.melvovan.data.template
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class Font(
-    @JsonFieldName("variant")
+    @SerializedName("variant")
     val variant: String?,
-    @JsonFieldName("family_name")
+    @SerializedName("family_name")
     val familyName: String?,
 ) : Parcelable {
     /**

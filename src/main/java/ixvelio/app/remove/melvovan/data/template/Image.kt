@@ -5,18 +5,18 @@ import android.os.Parcelable
 
 import remote.TemplateUrls
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import utils.isFullPath
 
 data class Image(
-    @JsonFieldName("path")
+    @SerializedName("path")
     val path: String?,
-    @JsonFieldName("type")
+    @SerializedName("type")
     val type: String? = "bitmap",
-    @JsonFieldName("width")
+    @SerializedName("width")
     val width: Float,
-    @JsonFieldName("height")
+    @SerializedName("height")
     val height: Float,
 ) : Parcelable {
 

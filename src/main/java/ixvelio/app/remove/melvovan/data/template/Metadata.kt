@@ -1,17 +1,17 @@
 package ixvelio.app.remove.melvovan.data.template
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
- * JSON fields map through JsonFieldName; every field is nullable, so any of them may be absent.
+ * JSON fields map through SerializedName; every field is nullable, so any of them may be absent.
  */
 public data class Metadata(
-    @field:JsonFieldName("version")
+    @field:SerializedName("version")
     val version: String?,
-    @field:JsonFieldName("rawLabel")
+    @field:SerializedName("rawLabel")
     val rawLabel: String?,
-    @field:JsonFieldName("modelType")
+    @field:SerializedName("modelType")
     val modelType: String?,
-    @field:JsonFieldName("timeSpentManuallyEditing")
+    @field:SerializedName("timeSpentManuallyEditing")
     val timeSpentManuallyEditing: Int?
 )

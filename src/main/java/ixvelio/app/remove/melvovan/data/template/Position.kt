@@ -2,7 +2,7 @@ package ixvelio.app.remove.melvovan.data.template
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults give an unscaled, unrotated, centered, unmirrored placement. Flip flags are nullable
@@ -10,15 +10,15 @@ import com.google.gson.annotations.SerializedName as JsonFieldName
  */
 @Parcelize
 public data class Position(
-    @field:JsonFieldName("scale")
+    @field:SerializedName("scale")
     val scale: Float = 1.0F,
-    @field:JsonFieldName("center")
+    @field:SerializedName("center")
     val center: Center = Center(0.5F, 0.5F),
-    @field:JsonFieldName("rotation")
+    @field:SerializedName("rotation")
     val rotation: Float = 0.0f,
-    @field:JsonFieldName("flip_horizontal")
+    @field:SerializedName("flip_horizontal")
     val flipHorizontal: Boolean? = false,
-    @field:JsonFieldName("flip_vertical")
+    @field:SerializedName("flip_vertical")
     val flipVertical: Boolean? = false
 ) : Parcelable {
 

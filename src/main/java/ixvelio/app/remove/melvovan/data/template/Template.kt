@@ -6,7 +6,7 @@ import util.orFalse
 import images.ImageUrls
 import kotlinx.parcelize.Parcelize
 import app.ui.util.getStringByName
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id and aspectRatio lack defaults; other fields may be missing and fall back to null, false,
@@ -14,27 +14,27 @@ import com.google.gson.annotations.SerializedName as JsonFieldName
  */
 @Parcelize
 public data class Template(
-    @field:JsonFieldName("id")
+    @field:SerializedName("id")
     val id: String,
-    @field:JsonFieldName("subtype")
+    @field:SerializedName("subtype")
     val subtype: String? = null,
-    @field:JsonFieldName("thumbnail_path")
+    @field:SerializedName("thumbnail_path")
     private val thumbnailPath: String? = null,
-    @field:JsonFieldName("required_pro")
+    @field:SerializedName("required_pro")
     val requiredPro: Boolean? = false,
-    @field:JsonFieldName("title")
+    @field:SerializedName("title")
     val title: String? = null,
-    @field:JsonFieldName("title_resource_id")
+    @field:SerializedName("title_resource_id")
     val titleIdName: String? = null,
-    @field:JsonFieldName("should_pick_image")
+    @field:SerializedName("should_pick_image")
     val shouldPickImage: Boolean? = false,
-    @field:JsonFieldName("aspect_ratio")
+    @field:SerializedName("aspect_ratio")
     val aspectRatio: AspectRatio,
-    @field:JsonFieldName("background")
+    @field:SerializedName("background")
     val background: Background? = null,
-    @field:JsonFieldName("concepts")
+    @field:SerializedName("concepts")
     val concepts: List<Concept> = emptyList(),
-    @field:JsonFieldName("updated_at")
+    @field:SerializedName("updated_at")
     val updatedAt: Long? = 0L,
 ) : Parcelable {
 

@@ -3,32 +3,32 @@ package ixvelio.app.remove.melvovan.data.template
 import android.os.Parcel
 import android.os.Parcelable
 import ls.ParcelCreatorDispatcher
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Template text style parsed from JSON by field name; every field but width may be absent and
  * stays null.
  */
 data class Text(
-    @JsonFieldName("width")
+    @SerializedName("width")
     val width: Float,
-    @JsonFieldName("font")
+    @SerializedName("font")
     val font: Font?,
-    @JsonFieldName("content")
+    @SerializedName("content")
     val content: String?,
-    @JsonFieldName("font_size")
+    @SerializedName("font_size")
     val fontSize: Float?,
-    @JsonFieldName("background_color")
+    @SerializedName("background_color")
     val backgroundColor: String?,
-    @JsonFieldName("foreground_color")
+    @SerializedName("foreground_color")
     val foregroundColor: String?,
-    @JsonFieldName("character_spacing")
+    @SerializedName("character_spacing")
     val characterSpacing: Float?,
-    @JsonFieldName("line_height_multiple")
+    @SerializedName("line_height_multiple")
     val lineSpacing: Float?,
-    @JsonFieldName("all_caps")
+    @SerializedName("all_caps")
     val allCaps: Boolean?,
-    @JsonFieldName("alignment")
+    @SerializedName("alignment")
     val alignment: String?
 ) : Parcelable {
     override fun describeContents(): Int = 0

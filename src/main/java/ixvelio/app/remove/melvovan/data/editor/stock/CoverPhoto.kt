@@ -1,24 +1,24 @@
 package ixvelio.app.remove.melvovan.data.editor.stock
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a JSON object that omits any key or sends null still maps; callers
  * must handle each value being absent, including width, height and urls.
  */
 data class CoverPhoto(
-        @JsonFieldName("id") val id: String?,
-        @JsonFieldName("slug") val slug: String?,
-        @JsonFieldName("created_at") val createdAt: String?,
-        @JsonFieldName("updated_at") val updatedAt: String?,
-        @JsonFieldName("promoted_at") val promotedAt: String?,
-        @JsonFieldName("width") val width: Int?,
-        @JsonFieldName("height") val height: Int?,
-        @JsonFieldName("color") val color: String?,
-        @JsonFieldName("blur_hash") val blurHash: String?,
-        @JsonFieldName("description") val description: String?,
-        @JsonFieldName("alt_description") val altDescription: String?,
-        @JsonFieldName("urls") val urls: Urls?,
-        @JsonFieldName("likes") val likes: Int?,
-        @JsonFieldName("liked_by_user") val likedByUser: Boolean?
+        @SerializedName("id") val id: String?,
+        @SerializedName("slug") val slug: String?,
+        @SerializedName("created_at") val createdAt: String?,
+        @SerializedName("updated_at") val updatedAt: String?,
+        @SerializedName("promoted_at") val promotedAt: String?,
+        @SerializedName("width") val width: Int?,
+        @SerializedName("height") val height: Int?,
+        @SerializedName("color") val color: String?,
+        @SerializedName("blur_hash") val blurHash: String?,
+        @SerializedName("description") val description: String?,
+        @SerializedName("alt_description") val altDescription: String?,
+        @SerializedName("urls") val urls: Urls?,
+        @SerializedName("likes") val likes: Int?,
+        @SerializedName("liked_by_user") val likedByUser: Boolean?
 )

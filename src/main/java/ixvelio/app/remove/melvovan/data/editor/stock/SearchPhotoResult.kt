@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable so a search result can be passed whole in a Bundle; the JSON key "results" is mapped
@@ -12,5 +12,5 @@ import com.google.gson.annotations.SerializedName as JsonFieldName
  */
 @Parcelize
 data class SearchPhotoResult(
-        @JsonFieldName("results") val photos: List<StockPhotoItem>
+        @SerializedName("results") val photos: List<StockPhotoItem>
 ) : Parcelable
