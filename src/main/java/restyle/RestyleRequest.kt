@@ -1,7 +1,7 @@
 package restyle
 
 import ei.ArgumentDelegates
-import okhttp3.MultipartBody.Part as FormDataParts
+import okhttp3.MultipartBody
 import ixvelio.app.remove.network.model.CustomResult
 import ixvelio.app.remove.network.model.RestyleImageResponse
 
@@ -20,12 +20,12 @@ class RestyleRequest(private val viewModel: RestyleViewModel, private val styleI
         }
         // The elvis fallback is unreachable here, since imageId was just checked as non-empty.
         val imageIdPart = if (!viewModel.imageId.isNullOrEmpty()) {
-            FormDataParts.createFormData("image_id", viewModel.imageId ?: "")
+            MultipartBody.Part.createFormData("image_id", viewModel.imageId ?: "")
         } else {
             null
         }
         // The style id is always sent.
-        val stylePart = FormDataParts.createFormData("style_id", styleId)
+        val stylePart = MultipartBody.Part.createFormData("style_id", styleId)
         return hp.BitmapUtils.safeApiCall { apiService.restyleImage(inputImage, imageIdPart, stylePart) }
     }
 }

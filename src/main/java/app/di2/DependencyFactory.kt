@@ -4,11 +4,10 @@ import android.content.Context
 import ads2.AdsManager
 import app.auth.ApiService
 import app.auth.IntegrityVerifier
-import retrofit2.Retrofit as ServiceFactory
-import retrofit2.Retrofit.Builder as ServiceFactoryBuilder
+import retrofit2.Retrofit
 import app.enhance.video.EnhanceVideoViewModel
-import retrofit2.converter.gson.GsonConverterFactory as JsonConverterFactory
-import org.koin.core.parameter.ParametersHolder as DefinitionParams
+import retrofit2.converter.gson.GsonConverterFactory
+import org.koin.core.parameter.ParametersHolder
 import app.passport.PassportTemplateLoader
 import app.premium.SubscriptionViewModel
 import app.remove.tasks.AppEnvironment
@@ -27,18 +26,18 @@ import app.removebg.editor.RemoveBgEditorViewModel
 import restyle.RestyleViewModel
 import app.setting.SettingViewModel
 import app.melvovan.template.TemplateImageCache
-import session.SessionStore as TemplateSessionStore
+import session.SessionStore
 import app.melvovan.ui.EditorViewModel
-import org.koin.core.scope.Scope as DefinitionScope
+import org.koin.core.scope.Scope
 import app.video.enhance.EnhanceVideoCleaner
 import app.video.enhance.VideoEnhancerViewModel
 import app.video.enhance.VideoEnhancerViewModel2
 import appscope.BitmapLoader
-import storage.StorageHelper as BillingRepository
+import storage.StorageHelper
 import app.remove.tasks.MediaProjections
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import okhttp3.OkHttpClient as HttpClient
+import okhttp3.OkHttpClient
 import persistence.DatabaseFactory
 import ixvelio.app.remove.R
 import ixvelio.app.remove.repository.room.IxveLioDatabase
@@ -49,7 +48,7 @@ import storage.PreferencesRepository
 import app.time.SystemClockUtils as NetworkClock
 
 // Builds the dependency selected by factoryIndex for the DI container.
-class DependencyFactory(@JvmField val factoryIndex: Int) : Lambda<Any>(2), Function2<DefinitionScope, DefinitionParams, Any> {
+class DependencyFactory(@JvmField val factoryIndex: Int) : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
     /**
      * There is one shared instance per index, so the container can register these without
      * allocating new factories. invoke reads only factoryIndex and never the property name.
@@ -86,11 +85,11 @@ class DependencyFactory(@JvmField val factoryIndex: Int) : Lambda<Any>(2), Funct
         @JvmField val helperFactory = DependencyFactory(28)
         @JvmField val fallbackViewModelFactory = DependencyFactory(29)
     }
-    override fun invoke(scope: DefinitionScope, params: DefinitionParams): Any {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any {
         // Each index from 0 to 28 has its own branch. Index 29, and any other value, falls through
         // to else and builds an EditorViewModel. Every dependency comes from scope.resolve, so
         // building one entry can first build the entries it needs. For example, index 14's
-        // VideoSaver pulls in ApiService, BillingRepository and IxveLioDatabase. Each result is
+        // VideoSaver pulls in ApiService, StorageHelper and IxveLioDatabase. Each result is
         // cast with as, which throws ClassCastException if the type registered for that class
         // differs.
         return when (factoryIndex) {
@@ -140,14 +139,14 @@ class DependencyFactory(@JvmField val factoryIndex: Int) : Lambda<Any>(2), Funct
             17 -> EnhanceVideoCleaner(scope.resolve(null, AppPreferences::class, null) as AppPreferences, scope.resolve(null, BillingManager::class, null) as BillingManager, scope.resolve(null, Context::class, null) as Context, scope.resolve(null, ApiService::class, null) as ApiService)
             16 -> {
                 val context = scope.resolve(null, Context::class, null) as Context
-                // The "noAuth" tag selects an HttpClient registered under that name instead of the
+                // The "noAuth" tag selects an OkHttpClient registered under that name instead of the
                 // untagged one.
-                val okHttpClient = scope.resolve(null, HttpClient::class, named("noAuth")) as HttpClient
-                val jsonFactory = scope.resolve(null, JsonConverterFactory::class, null) as JsonConverterFactory
-                // This branch builds its own ServiceFactory instead of resolving the shared one
+                val okHttpClient = scope.resolve(null, OkHttpClient::class, named("noAuth")) as OkHttpClient
+                val jsonFactory = scope.resolve(null, GsonConverterFactory::class, null) as GsonConverterFactory
+                // This branch builds its own Retrofit instead of resolving the shared one
                 // used by index 15. The IntegrityVerifier it creates therefore uses only the
                 // noAuth client and this converter.
-                val builder = ServiceFactoryBuilder()
+                val builder = Retrofit.Builder()
                 builder.client(okHttpClient)
                 // The base URL is read from resources through the Context resolved above.
                 builder.baseUrl(context.getString(R.string.base_endpoint))
@@ -156,12 +155,12 @@ class DependencyFactory(@JvmField val factoryIndex: Int) : Lambda<Any>(2), Funct
                 // is made from the builder's state at that call.
                 builder.build().create(IntegrityVerifier::class.java) as IntegrityVerifier
             }
-            // This uses the ServiceFactory registered in the container, unlike index 16, which
+            // This uses the Retrofit registered in the container, unlike index 16, which
             // builds its own with the noAuth client.
-            15 -> (scope.resolve(null, ServiceFactory::class, null) as ServiceFactory).create(ApiService::class.java) as ApiService
-            14 -> VideoSaver(BitmapLoader.applicationOf(scope), scope.resolve(null, ApiService::class, null) as ApiService, scope.resolve(null, BillingRepository::class, null) as BillingRepository, scope.resolve(null, IxveLioDatabase::class, null) as IxveLioDatabase)
-            13 -> ContextRepositoryHolder(BitmapLoader.applicationOf(scope), scope.resolve(null, ApiService::class, null) as ApiService, scope.resolve(null, BillingRepository::class, null) as BillingRepository)
-            12 -> BillingRepository(BitmapLoader.applicationOf(scope))
+            15 -> (scope.resolve(null, Retrofit::class, null) as Retrofit).create(ApiService::class.java) as ApiService
+            14 -> VideoSaver(BitmapLoader.applicationOf(scope), scope.resolve(null, ApiService::class, null) as ApiService, scope.resolve(null, StorageHelper::class, null) as StorageHelper, scope.resolve(null, IxveLioDatabase::class, null) as IxveLioDatabase)
+            13 -> ContextRepositoryHolder(BitmapLoader.applicationOf(scope), scope.resolve(null, ApiService::class, null) as ApiService, scope.resolve(null, StorageHelper::class, null) as StorageHelper)
+            12 -> StorageHelper(BitmapLoader.applicationOf(scope))
             11 -> MediaProjections(BitmapLoader.applicationOf(scope))
             10 -> MediaQueryColumns(BitmapLoader.applicationOf(scope))
             9 -> AppEnvironment(BitmapLoader.applicationOf(scope))
@@ -193,7 +192,7 @@ class DependencyFactory(@JvmField val factoryIndex: Int) : Lambda<Any>(2), Funct
             }
             // Unlike index 1, this depends only on ApiService and needs no application or
             // preferences.
-            0 -> TemplateSessionStore(scope.resolve(null, ApiService::class, null) as ApiService)
+            0 -> SessionStore(scope.resolve(null, ApiService::class, null) as ApiService)
             else -> EditorViewModel(scope.resolve(null, AppPreferences::class, null) as AppPreferences, scope.resolve(null, BillingManager::class, null) as BillingManager, BitmapLoader.contextOf(scope), scope.resolve(null, ApiService::class, null) as ApiService, scope.resolve(null, BlurProcessor::class, null) as BlurProcessor)
         }
     }

@@ -7,7 +7,7 @@ import app.editor.actions.RemoveBackgroundViewModel
 import app.editor.binding.PassportSheetRenderer
 import app.erase.state.EraseViewModel
 import app.insertlayer.CollectionViewModel
-import org.koin.core.parameter.ParametersHolder as InjectionParameters
+import org.koin.core.parameter.ParametersHolder
 import app.passport.PassportTemplateLoader
 import app.passport.screens.CountryViewModel
 import app.passport.ui.ExportViewModel
@@ -20,16 +20,16 @@ import app.remove.tasks.BillingManager
 import app.remove.tasks.BlurProcessor
 import app.remove.tasks.ContextRepositoryHolder
 import app.remove.tasks.MediaQueryColumns
-import app.restore.RestorationViewModel as RestoreViewModel
+import app.restore.RestorationViewModel
 import app.melvovan.template.SessionRepository
 import app.melvovan.template.TemplateImageCache
-import session.SessionStore as TemplateRepository
+import session.SessionStore
 import app.velvavel.VelvaVelEnvironment
 import app.velvavel.VelvaVelResultViewModel
 import app.velvavel.VelvaVelViewModel
 import app.templates.TemplatesViewModel
-import app.data.BackgroundRepository as BackgroundDetectionRepository
-import org.koin.android.ext.koin.androidContext as bitmapLoader
+import app.data.BackgroundRepository
+import org.koin.android.ext.koin.androidContext
 import insertlayer.InsertLayerViewModel
 import ls.PopupStateViewModel
 import ixvelio.app.remove.screen.picker.PickupImageHandler
@@ -42,12 +42,12 @@ import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.galle
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.graphic.InsertGraphicViewModel
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.stock.StockPhotoViewModel
 import ixvelio.app.remove.melvovan.screen.home.list.TemplateListPresenter
-import org.koin.core.scope.Scope as DefinitionScope
-import app.background2.BackgroundRemoveViewModel as TemplateViewModel
+import org.koin.core.scope.Scope
+import app.background2.BackgroundRemoveViewModel
 
 /**
  * Factory table for the dependency scope. Each entry takes the scope it resolves from and the
- * call's InjectionParameters, and builds a fresh instance every time it is invoked; nothing here
+ * call's ParametersHolder, and builds a fresh instance every time it is invoked; nothing here
  * caches or shares the result, so any sharing is decided by how the entry is registered. Every
  * entry ignores its parameters, so a caller cannot pass per-call arguments through them without
  * changing the entry.
@@ -59,12 +59,12 @@ object ModuleDefinitions {
      * Each lookup passes null for both the qualifier and the extra parameters, so only the
      * unqualified binding of each type is ever resolved.
      */
-    val removeCoroutineViewModel: (DefinitionScope, InjectionParameters) -> RemoveCoroutineViewModel =
+    val removeCoroutineViewModel: (Scope, ParametersHolder) -> RemoveCoroutineViewModel =
         { s, _ ->
         RemoveCoroutineViewModel(
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            s.bitmapLoader(),
+            s.androidContext(),
             s.get(null, ApiService::class, null),
             s.get(null, BlurProcessor::class, null)
         )
@@ -74,12 +74,12 @@ object ModuleDefinitions {
      * BlurProcessor. If a binding is added to or removed from one of these entries, check the
      * others that share the list.
      */
-    val editBackgroundViewModel: (DefinitionScope, InjectionParameters) -> EditBackgroundViewModel =
+    val editBackgroundViewModel: (Scope, ParametersHolder) -> EditBackgroundViewModel =
         { s, _ ->
         EditBackgroundViewModel(
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            s.bitmapLoader(),
+            s.androidContext(),
             s.get(null, ApiService::class, null),
             s.get(null, BlurProcessor::class, null)
         )
@@ -88,12 +88,12 @@ object ModuleDefinitions {
      * This resolves BlurProcessor, so that type must be bound in the scope even though most
      * entries here never request it.
      */
-    val cropViewModel: (DefinitionScope, InjectionParameters) -> CropImageViewModel =
+    val cropViewModel: (Scope, ParametersHolder) -> CropImageViewModel =
         { s, _ ->
         CropImageViewModel(
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            s.bitmapLoader(),
+            s.androidContext(),
             s.get(null, ApiService::class, null),
             s.get(null, BlurProcessor::class, null)
         )
@@ -102,12 +102,12 @@ object ModuleDefinitions {
      * Unlike the three entries above, this one requests no BlurProcessor. Only the four common
      * dependencies must be bound for it to resolve.
      */
-    val skyWizardViewModel: (DefinitionScope, InjectionParameters) -> SkyWizardViewModel =
+    val skyWizardViewModel: (Scope, ParametersHolder) -> SkyWizardViewModel =
         { s, _ ->
         SkyWizardViewModel(
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            s.bitmapLoader(),
+            s.androidContext(),
             s.get(null, ApiService::class, null)
         )
     }
@@ -115,31 +115,31 @@ object ModuleDefinitions {
      * This resolves ContextRepositoryHolder, which is passed as newRepositoryHolder; a missing
      * binding for that type makes only this entry fail.
      */
-    val restoreViewModel: (DefinitionScope, InjectionParameters) -> RestoreViewModel =
+    val restoreViewModel: (Scope, ParametersHolder) -> RestorationViewModel =
         { s, _ ->
-        RestoreViewModel(
+        RestorationViewModel(
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            s.bitmapLoader(),
+            s.androidContext(),
             s.get(null, ApiService::class, null),
             s.get(null, ContextRepositoryHolder::class, null)
         )
     }
-    val profilePhotoViewModel: (DefinitionScope, InjectionParameters) -> ProfilePhotoViewModel =
+    val profilePhotoViewModel: (Scope, ParametersHolder) -> ProfilePhotoViewModel =
         { s, _ ->
         ProfilePhotoViewModel(
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            s.bitmapLoader(),
+            s.androidContext(),
             s.get(null, ApiService::class, null)
         )
     }
-    val primaryDialog: (DefinitionScope, InjectionParameters) -> PrimaryDialog =
+    val primaryDialog: (Scope, ParametersHolder) -> PrimaryDialog =
         { s, _ ->
         PrimaryDialog(
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            s.bitmapLoader(),
+            s.androidContext(),
             s.get(null, ApiService::class, null)
         )
     }
@@ -147,26 +147,26 @@ object ModuleDefinitions {
      * This resolves nothing from the scope, so it can be built even when none of the shared
      * bindings exist.
      */
-    val eraseViewModel: (DefinitionScope, InjectionParameters) -> EraseViewModel =
+    val eraseViewModel: (Scope, ParametersHolder) -> EraseViewModel =
         { _, _ -> EraseViewModel() }
     /**
      * This needs only AppPreferences, so it does not depend on BillingManager or ApiService being
      * bound.
      */
-    val pickerFactory: (DefinitionScope, InjectionParameters) -> PickupImageHandler =
+    val pickerFactory: (Scope, ParametersHolder) -> PickupImageHandler =
         { s, _ ->
         PickupImageHandler(
             s.get(null, AppPreferences::class, null)
         )
     }
     /**
-     * bitmapLoader is passed first and positionally here, before AppPreferences, which is the
+     * androidContext is passed first and positionally here, before AppPreferences, which is the
      * reverse of the other entries. Keep that order if the constructor is touched.
      */
-    val velvaVelEnvironmentFactory: (DefinitionScope, InjectionParameters) -> VelvaVelEnvironment =
+    val velvaVelEnvironmentFactory: (Scope, ParametersHolder) -> VelvaVelEnvironment =
         { s, _ ->
         VelvaVelEnvironment(
-            s.bitmapLoader(),
+            s.androidContext(),
             s.get(null, AppPreferences::class, null)
         )
     }
@@ -175,12 +175,12 @@ object ModuleDefinitions {
      * and VelvaVelResultViewModel see the same VelvaVelEnvironment depends on how that type is
      * registered, not on this entry.
      */
-    val velvaVelViewModel: (DefinitionScope, InjectionParameters) -> VelvaVelViewModel =
+    val velvaVelViewModel: (Scope, ParametersHolder) -> VelvaVelViewModel =
         { s, _ ->
         VelvaVelViewModel(
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            s.bitmapLoader(),
+            s.androidContext(),
             s.get(null, ApiService::class, null),
             s.get(null, VelvaVelEnvironment::class, null)
         )
@@ -189,63 +189,63 @@ object ModuleDefinitions {
      * This resolves the same VelvaVelEnvironment binding as velvaVelViewModel; see the note
      * there on sharing.
      */
-    val velvaVelResultViewModel: (DefinitionScope, InjectionParameters) -> VelvaVelResultViewModel =
+    val velvaVelResultViewModel: (Scope, ParametersHolder) -> VelvaVelResultViewModel =
         { s, _ ->
         VelvaVelResultViewModel(
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            s.bitmapLoader(),
+            s.androidContext(),
             s.get(null, ApiService::class, null),
             s.get(null, VelvaVelEnvironment::class, null)
         )
     }
     /**
      * Two repositories come before the common pair, all positional, so their order must match the
-     * constructor: TemplateRepository, BackgroundDetectionRepository, AppPreferences,
+     * constructor: SessionStore, BackgroundRepository, AppPreferences,
      * BillingManager.
      */
-    val templateViewModel: (DefinitionScope, InjectionParameters) -> TemplateViewModel =
+    val templateViewModel: (Scope, ParametersHolder) -> BackgroundRemoveViewModel =
         { s, _ ->
-        TemplateViewModel(
-            s.get(null, TemplateRepository::class, null),
-            s.get(null, BackgroundDetectionRepository::class, null),
+        BackgroundRemoveViewModel(
+            s.get(null, SessionStore::class, null),
+            s.get(null, BackgroundRepository::class, null),
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            s.bitmapLoader(),
+            s.androidContext(),
             s.get(null, ApiService::class, null)
         )
     }
     /**
-     * TemplateRepository is the leading positional argument, ahead of the common AppPreferences
+     * SessionStore is the leading positional argument, ahead of the common AppPreferences
      * and BillingManager pair.
      */
-    val homeListViewModel: (DefinitionScope, InjectionParameters) -> TemplateListPresenter =
+    val homeListViewModel: (Scope, ParametersHolder) -> TemplateListPresenter =
         { s, _ ->
         TemplateListPresenter(
-            s.get(null, TemplateRepository::class, null),
+            s.get(null, SessionStore::class, null),
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            s.bitmapLoader(),
+            s.androidContext(),
             s.get(null, ApiService::class, null)
         )
     }
-    val templatesViewModel: (DefinitionScope, InjectionParameters) -> TemplatesViewModel =
+    val templatesViewModel: (Scope, ParametersHolder) -> TemplatesViewModel =
         { s, _ ->
         TemplatesViewModel(
-            s.get(null, TemplateRepository::class, null),
+            s.get(null, SessionStore::class, null),
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            s.bitmapLoader(),
+            s.androidContext(),
             s.get(null, ApiService::class, null)
         )
     }
-    val backgroundDetectionViewModel: (DefinitionScope, InjectionParameters) -> BackgroundDetectionViewModel =
+    val backgroundDetectionViewModel: (Scope, ParametersHolder) -> BackgroundDetectionViewModel =
         { s, _ ->
         BackgroundDetectionViewModel(
-            s.get(null, BackgroundDetectionRepository::class, null),
+            s.get(null, BackgroundRepository::class, null),
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            s.bitmapLoader(),
+            s.androidContext(),
             s.get(null, ApiService::class, null)
         )
     }
@@ -253,80 +253,80 @@ object ModuleDefinitions {
      * TemplateImageCache is the leading positional argument; every type resolved here must be
      * bound, or building this entry fails.
      */
-    val removeBackgroundViewModel: (DefinitionScope, InjectionParameters) -> RemoveBackgroundViewModel =
+    val removeBackgroundViewModel: (Scope, ParametersHolder) -> RemoveBackgroundViewModel =
         { s, _ ->
         RemoveBackgroundViewModel(
             s.get(null, TemplateImageCache::class, null),
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            s.bitmapLoader(),
+            s.androidContext(),
             s.get(null, ApiService::class, null)
         )
     }
-    val insertLayerViewModel: (DefinitionScope, InjectionParameters) -> InsertLayerViewModel =
+    val insertLayerViewModel: (Scope, ParametersHolder) -> InsertLayerViewModel =
         { s, _ ->
         InsertLayerViewModel(
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            s.bitmapLoader(),
+            s.androidContext(),
             s.get(null, ApiService::class, null)
         )
     }
-    val graphicViewModel: (DefinitionScope, InjectionParameters) -> InsertGraphicViewModel =
+    val graphicViewModel: (Scope, ParametersHolder) -> InsertGraphicViewModel =
         { s, _ ->
         InsertGraphicViewModel(
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            s.bitmapLoader(),
+            s.androidContext(),
             s.get(null, ApiService::class, null)
         )
     }
-    val subscriptionViewModel: (DefinitionScope, InjectionParameters) -> SubscriptionViewModel =
+    val subscriptionViewModel: (Scope, ParametersHolder) -> SubscriptionViewModel =
         { s, _ ->
         SubscriptionViewModel(
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            s.bitmapLoader(),
+            s.androidContext(),
             s.get(null, ApiService::class, null)
         )
     }
-    val collectionViewModel: (DefinitionScope, InjectionParameters) -> CollectionViewModel =
+    val collectionViewModel: (Scope, ParametersHolder) -> CollectionViewModel =
         { s, _ ->
         CollectionViewModel(
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            s.bitmapLoader(),
+            s.androidContext(),
             s.get(null, ApiService::class, null)
         )
     }
     /**
      * SessionRepository is the leading positional argument, ahead of the common pair.
      */
-    val stockViewModel: (DefinitionScope, InjectionParameters) -> StockPhotoViewModel =
+    val stockViewModel: (Scope, ParametersHolder) -> StockPhotoViewModel =
         { s, _ ->
         StockPhotoViewModel(
             s.get(null, SessionRepository::class, null),
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            s.bitmapLoader(),
+            s.androidContext(),
             s.get(null, ApiService::class, null)
         )
     }
-    val backgroundGenerationViewModel: (DefinitionScope, InjectionParameters) -> BackgroundGenerationViewModel =
+    val backgroundGenerationViewModel: (Scope, ParametersHolder) -> BackgroundGenerationViewModel =
         { s, _ ->
         BackgroundGenerationViewModel(
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            s.bitmapLoader(),
+            s.androidContext(),
             s.get(null, ApiService::class, null)
         )
     }
-    val backgroundImageUploader: (DefinitionScope, InjectionParameters) -> BackgroundImageUploader =
+    val backgroundImageUploader: (Scope, ParametersHolder) -> BackgroundImageUploader =
         { s, _ ->
         BackgroundImageUploader(
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            s.bitmapLoader(),
+            s.androidContext(),
             s.get(null, ApiService::class, null)
         )
     }
@@ -334,62 +334,62 @@ object ModuleDefinitions {
      * MediaQueryColumns is resolved from the scope like any other type, so it must have its own
      * binding.
      */
-    val galleryViewModel: (DefinitionScope, InjectionParameters) -> GalleryImagePickerViewModel =
+    val galleryViewModel: (Scope, ParametersHolder) -> GalleryImagePickerViewModel =
         { s, _ ->
         GalleryImagePickerViewModel(
             s.get(null, MediaQueryColumns::class, null),
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            s.bitmapLoader(),
+            s.androidContext(),
             s.get(null, ApiService::class, null)
         )
     }
     /**
      * PassportTemplateLoader is the leading positional argument, ahead of the common pair.
      */
-    val countryViewModel: (DefinitionScope, InjectionParameters) -> CountryViewModel =
+    val countryViewModel: (Scope, ParametersHolder) -> CountryViewModel =
         { s, _ ->
         CountryViewModel(
             s.get(null, PassportTemplateLoader::class, null),
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            s.bitmapLoader(),
+            s.androidContext(),
             s.get(null, ApiService::class, null)
         )
     }
-    val removeBgViewModel: (DefinitionScope, InjectionParameters) -> RemoveBgViewModel =
+    val removeBgViewModel: (Scope, ParametersHolder) -> RemoveBgViewModel =
         { s, _ ->
         RemoveBgViewModel(
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            s.bitmapLoader(),
+            s.androidContext(),
             s.get(null, ApiService::class, null)
         )
     }
-    val passportSheetRenderer: (DefinitionScope, InjectionParameters) -> PassportSheetRenderer =
+    val passportSheetRenderer: (Scope, ParametersHolder) -> PassportSheetRenderer =
         { s, _ ->
         PassportSheetRenderer(
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            s.bitmapLoader(),
+            s.androidContext(),
             s.get(null, ApiService::class, null)
         )
     }
-    val popupStateViewModel: (DefinitionScope, InjectionParameters) -> PopupStateViewModel =
+    val popupStateViewModel: (Scope, ParametersHolder) -> PopupStateViewModel =
         { s, _ ->
         PopupStateViewModel(
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            s.bitmapLoader(),
+            s.androidContext(),
             s.get(null, ApiService::class, null)
         )
     }
-    val exportViewModel: (DefinitionScope, InjectionParameters) -> ExportViewModel =
+    val exportViewModel: (Scope, ParametersHolder) -> ExportViewModel =
         { s, _ ->
         ExportViewModel(
             s.get(null, AppPreferences::class, null),
             s.get(null, BillingManager::class, null),
-            s.bitmapLoader(),
+            s.androidContext(),
             s.get(null, ApiService::class, null)
         )
     }

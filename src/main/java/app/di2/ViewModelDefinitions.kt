@@ -22,15 +22,15 @@ import app.remove.tasks.MediaSelectionStacks
 import app.remove.tasks.PreviewSettings
 import app.remove.tasks.RepositoryHolder
 import app.remove.tasks.ServiceDependencies
-import session.SessionStore as KuSessionStore
+import session.SessionStore
 import app.auth.ApiService
 import premium.PremiumViewModel
-import org.koin.core.scope.Scope as DefinitionScope
+import org.koin.core.scope.Scope
 import galtavik.GaltaVikViewModel
 import org.koin.core.parameter.ParametersHolder
 import app.enhance.EnhanceImageViewModel
 import ads2.AdsManager
-import coil.ImageLoader as ImageStorage
+import coil.ImageLoader
 import loading.BitmapLoader
 import ixvelio.app.remove.screen.crop.CropViewModel
 import ixvelio.app.remove.screen.editor.addtext.EditorTextViewModel
@@ -39,7 +39,7 @@ import ixvelio.app.remove.screen.picker.ImagePickerHandler
 import ixvelio.app.remove.screen.video.picker.VideoPickerViewModel
 
 // Dependency definitions for the view models; the index selects which one is built.
-class ViewModelDefinitions(val index: Int) : Function2<DefinitionScope, ParametersHolder, Any> {
+class ViewModelDefinitions(val index: Int) : Function2<Scope, ParametersHolder, Any> {
     /**
      * One shared instance per index. factory16 has no case of its own and is served by the else
      * branch, as is any index outside 0..15.
@@ -69,7 +69,7 @@ class ViewModelDefinitions(val index: Int) : Function2<DefinitionScope, Paramete
      * null result fails the cast here. Arguments are positional: their order must match each
      * constructor's parameter order.
      */
-    override fun invoke(scope: DefinitionScope, parametersHolder: ParametersHolder): Any = when (index) {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Any = when (index) {
         // Resolves a SavedStateHandle from the scope, as indexes 3, 5 and 10 also do, so it can
         // only be built where the scope supplies one.
         0 -> {
@@ -128,7 +128,7 @@ class ViewModelDefinitions(val index: Int) : Function2<DefinitionScope, Paramete
                 BitmapLoader.of(scope),
                 scope.get(null, ApiService::class, null) as ApiService,
                 scope.get(null, UndoRedoStacks::class, null) as UndoRedoStacks,
-                scope.get(null, KuSessionStore::class, null) as KuSessionStore,
+                scope.get(null, SessionStore::class, null) as SessionStore,
                 scope.get(null, ServiceDependencies::class, null) as ServiceDependencies,
                 scope.get(null, RepositoryHolder::class, null) as RepositoryHolder,
                 scope.get(null, ImagePickerHandler::class, null) as ImagePickerHandler
@@ -237,7 +237,7 @@ class ViewModelDefinitions(val index: Int) : Function2<DefinitionScope, Paramete
                 scope.get(null, BillingManager::class, null) as BillingManager,
                 scope.get(null, Context::class, null) as Context,
                 scope.get(null, ApiService::class, null) as ApiService,
-                scope.get(null, ImageStorage::class, null) as ImageStorage
+                scope.get(null, ImageLoader::class, null) as ImageLoader
             )
         }
     }

@@ -1,6 +1,6 @@
 package app.enhance
 
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import ixvelio.app.remove.network.model.EnhanceImageResponse
 import java.io.File
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -12,7 +12,7 @@ import app.remove.tasks.AppPreferences
  * Premium users go through the pro endpoint; both paths send the zoom factor and the input image
  * with the same arguments.
  */
-suspend fun zoomProcessingCoroutine(viewModel: EnhanceImageViewModel, selection: Int?, data: EnhanceDelegate): ApiResponse<EnhanceImageResponse> {
+suspend fun zoomProcessingCoroutine(viewModel: EnhanceImageViewModel, selection: Int?, data: EnhanceDelegate): Response<EnhanceImageResponse> {
     val premium = IxveLioPrefs.isPremium()
     val repository = viewModel.repository
     // A null selection becomes the text "null" here, so callers should pass a value.

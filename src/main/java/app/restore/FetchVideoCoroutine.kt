@@ -1,10 +1,10 @@
 package app.restore
 
-import okhttp3.MultipartBody.Part as ImageData
+import okhttp3.MultipartBody
 
 internal class FetchVideoCoroutine(
     val viewModel: RestorationViewModel,
-    val request: ImageData,
+    val request: MultipartBody.Part,
 ) {
     /**
      * Returns the repository result unchanged; callers handle success and failure.

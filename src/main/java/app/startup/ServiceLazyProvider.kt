@@ -1,8 +1,8 @@
 package app.startup
 
-import ads2.AdContext as AdsConfig
+import ads2.AdContext
 import android.content.ComponentCallbacks
-import com.lyft.kronos.KronosClock as NetworkClock
+import com.lyft.kronos.KronosClock
 import app.datastore.DataStoreRepository
 import datastore.LocalDataStore
 import ads2.AdsManager
@@ -10,7 +10,7 @@ import app.home.AnalyticsHolder
 import app.remove.tasks.VideoSaver
 import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.get
-import app.auth.ApiService as ApiRepository
+import app.auth.ApiService
 import app.melvovan.template.SessionRepository
 import app.remove.tasks.AppPreferences
 import app.remove.tasks.BillingManager
@@ -25,9 +25,9 @@ class ServiceLazyProvider(val application: ComponentCallbacks, val type: Int) :
      */
     override fun invoke(): Any? {
         return when (type) {
-            0 -> application.get<AdsConfig>()
-            1 -> application.get<NetworkClock>()
-            2 -> application.get<ApiRepository>()
+            0 -> application.get<AdContext>()
+            1 -> application.get<KronosClock>()
+            2 -> application.get<ApiService>()
             3 -> application.get<SessionRepository>()
             4 -> application.get<BillingManager>()
             5 -> application.get<AdsManager>()

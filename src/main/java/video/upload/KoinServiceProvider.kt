@@ -2,7 +2,7 @@
 
 package video.upload
 
-import org.koin.core.component.KoinComponent as GraphicListener
+import org.koin.core.component.KoinComponent
 import app.remove.tasks.VideoSaver
 import org.koin.core.registry.ScopeRegistry
 
@@ -12,7 +12,7 @@ import org.koin.core.registry.ScopeRegistry
  */
 class KoinServiceProvider(
     private val index: Int,
-    private val owner: GraphicListener
+    private val owner: KoinComponent
 ) : () -> Any? {
     override fun invoke(): Any? {
         return when (index) {

@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.upY.dIgWyjMw
 import app.auth.ApiService
-import okhttp3.ResponseBody as LayerEditorViewModel
+import okhttp3.ResponseBody
 import app.lifecycle.IxveLioPrefs
 import app.premium.SubscriptionViewModel
 import app.premium.incrementSaveCounters
@@ -56,9 +56,9 @@ class VideoEnhancerViewModel2(
 		 * Writes the enhanced video to a file, stores its path in the task and processes the task.
 		 */
 		@JvmStatic
-		suspend fun copyVideoToTask(viewModel: VideoEnhancerViewModel2, layerViewModel: LayerEditorViewModel) {
+		suspend fun copyVideoToTask(viewModel: VideoEnhancerViewModel2, videoBody: ResponseBody) {
 			try {
-				val enhancedVideoUri = viewModel.repository.writeResponseToFile(layerViewModel)
+				val enhancedVideoUri = viewModel.repository.writeResponseToFile(videoBody)
 				val currentTask = viewModel._taskFlow.value
 				// The task is copied rather than mutated, so the flow emits a new value carrying
 				// the file path, and that same value is then processed.

@@ -1,17 +1,17 @@
 package ixvelio.app.remove.screen.aiart
 
-import okhttp3.MultipartBody.Part as ImageData
+import okhttp3.MultipartBody
 
 /**
  * Forwards the five multipart parts unchanged; null parts are passed through as they are.
  */
 suspend fun SubmitTransformRequest(
     viewModel: AiArtViewModel,
-    imageIdPart: ImageData?,
-    inputImagePart: ImageData?,
-    stylePart: ImageData?,
-    runConfigPart: ImageData?,
-    resultCountPart: ImageData?
+    imageIdPart: MultipartBody.Part?,
+    inputImagePart: MultipartBody.Part?,
+    stylePart: MultipartBody.Part?,
+    runConfigPart: MultipartBody.Part?,
+    resultCountPart: MultipartBody.Part?
 ): retrofit2.Response<ixvelio.app.remove.network.model.AnimeResponse> = viewModel.apiService.generateAnimeImage(
     imageIdPart,
     inputImagePart,

@@ -1,8 +1,8 @@
 package ixvelio.app.remove.screen.profilephoto
 
-import okhttp3.MultipartBody.Part as ImageData
+import okhttp3.MultipartBody
 
-suspend fun ProfilePhotoViewModel.fetchProfilePhoto(photoData: ImageData): retrofit2.Response<*> {
+suspend fun ProfilePhotoViewModel.fetchProfilePhoto(photoData: MultipartBody.Part): retrofit2.Response<*> {
   // The result of makePassport is returned as is, success or failure.
   return useCase.makePassport(photoData)
 }
