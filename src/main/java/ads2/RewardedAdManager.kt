@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.rewarded.RewardedAd
 import hr.FullScreenAdCallback
 import hr.RewardListener
-import kotlin.jvm.internal.Ref.BooleanRef as x_2
+import kotlin.jvm.internal.Ref.BooleanRef
 import nj.AdLoadCallback
 
 class RewardedAdManager(private val context: Context, private val adUnitId: String) {
@@ -44,7 +44,7 @@ class RewardedAdManager(private val context: Context, private val adUnitId: Stri
             return
         }
         // Shared between the content callback and the reward listener.
-        val rewardState = x_2()
+        val rewardState = BooleanRef()
         mRewardedAd.fullScreenContentCallback = FullScreenAdCallback(mRewardedAd, callback, rewardState, this, 1)
 
         mRewardedAd.show(activity, RewardListener(rewardState, 1))

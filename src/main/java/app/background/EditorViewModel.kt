@@ -40,7 +40,6 @@ import ixvelio.app.remove.screen.editor.stickers.StickerTab as StickerTabItem
 import ixvelio.app.remove.screen.editor.stickers.pager.StickerItem
 import ixvelio.app.remove.screen.picker.ImagePickerHandler
 import ixvelio.app.remove.melvovan.data.template.Template
-import kotlinx.coroutines.Job as ServiceTask
 import app.editor.ui.SaveButtonState
 import app.ui.util.readRawResource
 
@@ -59,7 +58,7 @@ class EditorViewModel(
     ImagePickerHandler by picker {
 
     var pollingLoadJob: Job? = null
-    var activeTask: ServiceTask? = null
+    var activeTask: Job? = null
     var isSheetShown = false
 
     val allTools = stateInScope(flow { emit(EditorTools.allTools()) }, emptyList())

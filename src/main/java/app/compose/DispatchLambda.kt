@@ -1,6 +1,6 @@
 package app.compose
 
-import kotlin.jvm.functions.Function1 as BooleanCallback
+import kotlin.jvm.functions.Function1
 import androidx.compose.ui.text.input.EditCommand
 import androidx.compose.ui.text.input.EditProcessor
 import androidx.compose.ui.text.input.TextInputSession
@@ -12,7 +12,7 @@ class DispatchLambda(
     val second: Any?,
     val third: Any?,
     val kind: Int
-) : Lambda<Any?>(1), BooleanCallback<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(arg: Any?): Any? {
         val unit = Unit
@@ -20,7 +20,7 @@ class DispatchLambda(
             9 -> {
                 val ops = arg as List<EditCommand>
                 val processor = first as EditProcessor
-                val onValueChange = second as BooleanCallback<Any?, Any?>
+                val onValueChange = second as Function1<Any?, Any?>
                 // The session may still be null. Edits then go only to onValueChange, and the
                 // input service is not updated.
                 val session = (third as Ref.ObjectRef<*>).element as TextInputSession?

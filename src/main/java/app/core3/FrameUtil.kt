@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
-import kotlinx.coroutines.android.HandlerDispatcher as FrameDispatcher
+import kotlinx.coroutines.android.HandlerDispatcher
 import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object FrameUtil {
@@ -13,7 +13,7 @@ object FrameUtil {
     @Volatile private var choreographer: Choreographer? = null
 
     /** Dispatcher gắn với main looper; null nếu không tạo được. */
-    private val mainDispatcher: FrameDispatcher? = runCatching { createHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
+    private val mainDispatcher: HandlerDispatcher? = runCatching { createHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
 
     /**
      * Async handlers skip vsync barrier waiting, so posted frame work is not held behind layout

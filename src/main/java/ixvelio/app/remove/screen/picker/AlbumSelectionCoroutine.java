@@ -62,17 +62,17 @@ public final class AlbumSelectionCoroutine extends kotlin.coroutines.jvm.interna
                 imagePickerBinding.titleView.setText(str);
                 if (snapAlbum != null) {
                     // Cancel the running job of the previous album before starting a new one
-                    kotlinx.coroutines.Job job = activity.adHelper;
+                    kotlinx.coroutines.Job job = activity.albumJob;
                     // Only an active job is cancelled; a finished or absent one is left as is.
                     if (job != null && job.isActive()) {
-                        kotlinx.coroutines.Job job2 = activity.adHelper;
+                        kotlinx.coroutines.Job job2 = activity.albumJob;
                         if (job2 != null) {
                             job2.cancel(null);
                         }
                     }
                     // The new collection starts only when an album is selected, so a null album
                     // leaves no collection running.
-                    activity.adHelper = gk.l0_2.O(fb.d_2.x(activity), null, null, (scope, continuation) -> androidx.lifecycle.RepeatOnLifecycleKt.repeatOnLifecycle(activity, androidx.lifecycle.Lifecycle.State.STARTED, new LaunchPickupJobCoroutine(activity, snapAlbum, null), continuation), 3);
+                    activity.albumJob = gk.l0_2.O(fb.d_2.x(activity), null, null, (scope, continuation) -> androidx.lifecycle.RepeatOnLifecycleKt.repeatOnLifecycle(activity, androidx.lifecycle.Lifecycle.State.STARTED, new LaunchPickupJobCoroutine(activity, snapAlbum, null), continuation), 3);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -24,7 +24,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import kotlinx.coroutines.Job as AdHelper
+import kotlinx.coroutines.Job
 import app.premium.BaseDialogActivity
 import extensions.repeatWhenStarted
 import files.getUri
@@ -48,7 +48,7 @@ open class SimpleImagePickerActivity : BaseDialogActivity(), ImagePickerListener
 
     lateinit var imagePickerController: ImagePickerController
     lateinit var albumPickerController: AlbumPickerController
-    @JvmField var adHelper: AdHelper? = null
+    @JvmField var albumJob: Job? = null
     private val viewModel: PickerViewModel by viewModel()
     /**
      * Guards against a second pick while the first result is being delivered.

@@ -30,7 +30,7 @@ import extensions.launchRepeatOnStarted
 import app.serialization.ActionsHelper
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ixvelio.app.remove.R
 import kotlinx.coroutines.Job
@@ -220,8 +220,8 @@ open class VideoPickerActivity : BaseDialogActivity(), ComposeScope, AddTextMenu
                         pickerViewModel.cameraFile = it
                     }
                 } catch (e: IOException) {
-                    AppLogger.i(RnnV.fQBVxs)
-                    AppLogger.e(e, "Unable to create camera temp file")
+                    Timber.i(RnnV.fQBVxs)
+                    Timber.e(e, "Unable to create camera temp file")
                     null
                 }
 

@@ -28,7 +28,7 @@ import ixvelio.app.remove.R
 import ixvelio.app.remove.melvovan.data.MelvoVanHomeTemplateCategory
 import ixvelio.app.remove.melvovan.data.template.Template
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.graphic.ScrollSelectionListener
-import kotlinx.coroutines.Job as JobHandle
+import kotlinx.coroutines.Job
 import wu.EpoxyBaseFragment
 import prefs.PrefsStore
 import kotlin.math.abs
@@ -50,7 +50,7 @@ class TemplateListFragment : EpoxyBaseFragment<TemplateListViewModel>() {
 
     val categoryController by lazy { TemplateCategoryController() }
     val templateController by lazy { TemplateController() }
-    var loader: JobHandle? = null
+    var loader: Job? = null
 
     var skipScroll: Boolean = false
 
