@@ -1,9 +1,9 @@
 package galtavik
 
 import android.net.Uri
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup as FilterGroup
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup
 import http2.AppContextProvider
-import jp.co.cyberagent.android.gpuimage.GPUImage as ImageProcessor
+import jp.co.cyberagent.android.gpuimage.GPUImage
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import app.lifecycle.IxveLioPrefs as AppPrefs
@@ -30,7 +30,7 @@ class SaveImageTask(
             // filters.
             val softLight = SoftLightFilter()
             softLight.setMask(acne)
-            val filter: FilterGroup
+            val filter: GPUImageFilterGroup
             // scaleX sets soft-light strength and scaleY whitening strength.
             softLight.setDegree(scaleX, softLight.degreeLocation)
             val whitening = (viewModel.maskLoadingState.value as? MaskLoaded)?.whiteningMask
@@ -40,10 +40,10 @@ class SaveImageTask(
                 w.setDegree(scaleY, w.degreeLocation)
                 w
             }
-            filter = if (white != null) FilterGroup(listOf(white, softLight)) else FilterGroup(listOf(softLight))
+            filter = if (white != null) GPUImageFilterGroup(listOf(white, softLight)) else GPUImageFilterGroup(listOf(softLight))
             val uri = viewModel.resultFlow.value as Uri?
             val processBitmap = uri?.path?.let { prefs.loadBitmap(it) } ?: return null
-            val imageProcessor = ImageProcessor(viewModel.context)
+            val imageProcessor = GPUImage(viewModel.context)
             imageProcessor.setFilter(filter)
             imageProcessor.requestRender()
             // The bitmap is rendered before release, which frees the processor; a null result

@@ -3,7 +3,7 @@ package galtavik
 import analytics.Analytics
 import android.os.Bundle
 import android.view.View
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup as FilterGroup
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup
 import ixvelio.app.remove.R
 import ixvelio.app.remove.screen.galtavik.GaltaVikActivity
 
@@ -39,9 +39,9 @@ class UiStateHandler(
                     val white = a.whitening.value as WhiteningFilter
                     white.setMask(om)
                     // Whitening is listed before soft light, so it runs first in the group.
-                    a.filter = FilterGroup(listOf(white, softLight))
+                    a.filter = GPUImageFilterGroup(listOf(white, softLight))
                 } else {
-                    a.filter = FilterGroup(listOf(softLight))
+                    a.filter = GPUImageFilterGroup(listOf(softLight))
                 }
                 a.binding.preview.setFilter(a.filter)
                 a.binding.btnPreview.visibility = View.VISIBLE

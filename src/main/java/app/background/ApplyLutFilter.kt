@@ -1,8 +1,8 @@
 package app.background
 
 import androidx.core.net.toUri
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter as Filter
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup as FilterGroup
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup
 import app.serialization.ActionsHelper
 import image.BitmapUtils
 import ixvelio.app.remove.screen.editor.MainEditorActivity
@@ -29,9 +29,9 @@ class ApplyLutFilter(private val activity: MainEditorActivity) {
         }
         // The LUT filter comes first when both are present; with neither, a null filter is passed
         // to the view.
-        val finalFilter: Filter? = when {
+        val finalFilter: GPUImageFilter? = when {
             lutGroup != null && lutItem != null -> {
-                FilterGroup(listOf(activity.imageFilter, lutGroup))
+                GPUImageFilterGroup(listOf(activity.imageFilter, lutGroup))
             }
 
             lutGroup == null && lutItem != null -> {

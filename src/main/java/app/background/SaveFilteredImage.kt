@@ -3,15 +3,15 @@ package app.background
 import android.net.Uri
 import androidx.core.net.toUri
 import app.remove.tasks.RemoteConfig
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter as Filter
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup as FilterGroup
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter as ImageFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter
 import app.serialization.ActionsHelper
 import image.BitmapUtils
 import java.io.File
 import logging.AppLogger
 import prefs.UserPrefs
-import jp.co.cyberagent.android.gpuimage.GPUImage as FilterRenderer
+import jp.co.cyberagent.android.gpuimage.GPUImage
 import ixvelio.app.remove.network.model.LUTItem
 import ixvelio.app.remove.screen.editor.adjustment.AdjustState
 
@@ -41,9 +41,9 @@ class SaveFilteredImage(
 
             // The LUT filter is added before the adjustment filter, so adjustments apply to the
             // LUT output; an empty list still builds a group.
-            val filterChain = buildList<Filter> {
+            val filterChain = buildList<GPUImageFilter> {
                 if (lutItem != null) {
-                    val lutFilter = ImageFilter()
+                    val lutFilter = GPUImageLookupFilter()
                     val lutBitmap = BitmapUtils.loadBitmapFromUri(editorViewModel.context, lutItem.lutUrl.toUri())
                     lutFilter.setBitmap(lutBitmap)
                     // The percent value is scaled to a fraction, so 75 becomes 0.75f.
@@ -60,9 +60,9 @@ class SaveFilteredImage(
                 }
             }
 
-            val filter = FilterGroup(filterChain)
+            val filter = GPUImageFilterGroup(filterChain)
 
-            val renderer = FilterRenderer(editorViewModel.context).also {
+            val renderer = GPUImage(editorViewModel.context).also {
                 it.setFilter(filter)
             }
 

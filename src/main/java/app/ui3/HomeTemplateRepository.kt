@@ -35,7 +35,7 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.savedstate.SavedStateRegistryOwner
 import app.model.SnapService
 import app.home.dashedBorder
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup as FilterGroup
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup
 import jn.e0_2 as ItemKeyFactory
 import ixvelio.app.remove.R
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.adjustment.AdjustmentSlider
@@ -47,14 +47,14 @@ object HomeTemplateRepository {
     val itemKeyFactory = ItemKeyFactory(19)
 
     // Skips sliders left at their default and the opacity slider; null when nothing is left.
-    fun collectAdjustmentItems(adjustments: List<AdjustmentSlider>): FilterGroup? {
+    fun collectAdjustmentItems(adjustments: List<AdjustmentSlider>): GPUImageFilterGroup? {
         val activeFilters = adjustments
             .filter { it.value != it.defaultValue && it.label != "opacity" }
             .mapNotNull { it.adjustment?.filter }
 
         // Sliders whose filter is null were already dropped by mapNotNull, so a changed slider
         // without a filter still yields null here.
-        return if (activeFilters.isNotEmpty()) FilterGroup(activeFilters) else null
+        return if (activeFilters.isNotEmpty()) GPUImageFilterGroup(activeFilters) else null
     }
 
     @Composable
