@@ -12,7 +12,7 @@ import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback
 import androidx.activity.result.ActivityResultCallback
 
 
-import androidx.core.view.WindowInsetsCompat as InsetsResult
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.OnApplyWindowInsetsListener
 
 /**
@@ -57,7 +57,7 @@ class TaggedDispatcher(@JvmField val kind: Int) :
     /**
      * Both branches consume the insets, so child views never see them after this listener runs.
      */
-    override fun onApplyWindowInsets(view: View, insets: InsetsResult): InsetsResult {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val impl = insets
         return when (kind) {
             0 -> {
@@ -69,7 +69,7 @@ class TaggedDispatcher(@JvmField val kind: Int) :
                 // Reassigning layoutParams is what requests a new layout; changing the margin
                 // field alone would not be applied.
                 view.layoutParams = params
-                InsetsResult.CONSUMED
+                WindowInsetsCompat.CONSUMED
             }
 
             else -> {
@@ -79,7 +79,7 @@ class TaggedDispatcher(@JvmField val kind: Int) :
                 val params = view.layoutParams as ViewGroup.MarginLayoutParams
                 params.bottomMargin = navigationBars.bottom
                 view.layoutParams = params
-                InsetsResult.CONSUMED
+                WindowInsetsCompat.CONSUMED
             }
         }
     }

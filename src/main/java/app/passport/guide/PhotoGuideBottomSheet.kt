@@ -13,8 +13,8 @@ import androidx.core.view.isVisible
 import analytics.Analytics
 import com.facebook.appevents.l_2
 import extensions.setOnClick
-import com.google.android.material.bottomsheet.BottomSheetDialog as AppBottomSheetDialog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import pd.BottomSheetStateCallback
 import prefs.DefaultValueDelegate
 import ixvelio.app.remove.R
@@ -24,7 +24,7 @@ import app.binding.TypedViewsBinding
  * Bottom sheet that shows the passport photo guide. binding is non-null only between onCreateView
  * and onDestroyView.
  */
-class PhotoGuideBottomSheet : BaseBottomSheetDialogFragment() {
+class PhotoGuideBottomSheet : BottomSheetDialogFragment() {
     var binding: TypedViewsBinding? = null
     private val enableNext: Boolean by DefaultValueDelegate(false)
 
@@ -36,7 +36,7 @@ class PhotoGuideBottomSheet : BaseBottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog =
-            AppBottomSheetDialog(requireContext(), R.style.ActionSheetStyle)
+            BottomSheetDialog(requireContext(), R.style.ActionSheetStyle)
         // State 3 is the expanded state of the bottom sheet behavior, so the sheet opens fully
         // expanded.
         dialog.getBehavior().setState(3)

@@ -68,7 +68,7 @@ import app.serialization.ActionsHelper
 import dialogs.MessageDialogBody
 import app.gallery.Asset
 import app.gallery.MediaType as AssetType
-import coil.compose.rememberAsyncImagePainter as rememberUriPainter
+import coil.compose.rememberAsyncImagePainter
 import java.io.EOFException
 import java.util.Formatter
 import java.util.Locale
@@ -258,7 +258,7 @@ public fun AssetItemContent(
             )
         } else {
             Image(
-                painter = rememberUriPainter(asset.uri),
+                painter = rememberAsyncImagePainter(asset.uri),
                 contentDescription = stringResource(R.string.image_picker_photo),
                 modifier = Modifier.fillMaxSize(),
                 contentScale = ContentScale.Crop,

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import app.heartbeat.PremiumIntents
 import app.flow.collect.MappedFlow
 import premium.PlanType
-import coil.ImageLoader.Builder as LoaderBuilder
+import coil.ImageLoader
 import androidx.core.content.ContextCompat
 import q3.NavControllers
 import ixvelio.app.remove.R
@@ -37,7 +37,7 @@ class ComponentFactory(
         }
         // Modes 5 and 6 share createPaint, which tells them apart again.
         5, 6 -> createPaint()
-        7 -> LoaderBuilder(this.context).build()
+        7 -> ImageLoader.Builder(this.context).build()
         8 -> {
             LayerBackgroundView(this.context).apply {
                 this.id = View.generateViewId()

@@ -10,7 +10,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import app.serialization.dpToPx
-import ixvelio.app.remove.R.styleable as SnapBoundaryAttrs
+import ixvelio.app.remove.R
 import kotlin.math.max
 
 class SnapBoundaryView(
@@ -48,7 +48,7 @@ class SnapBoundaryView(
 
         val ta = context.obtainStyledAttributes(
             attrs,
-            SnapBoundaryAttrs.BoundaryView,
+            R.styleable.BoundaryView,
             0, 0,
         )
 

@@ -11,7 +11,7 @@ import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
 import app.premium.BaseDialogActivity
 import com.android.facebook.ads
-import androidx.core.content.ContextCompat as ContextPermissions
+import androidx.core.content.ContextCompat
 import app.home.HomeHost
 import app.home.HomeNavigator
 import java.io.File
@@ -104,7 +104,7 @@ class HomeComposeActivity : BaseDialogActivity() {
         // request.
         if (Build.VERSION.SDK_INT >= 33) {
             // Zero means granted here, so any non-zero result triggers the request.
-            if (ContextPermissions.checkSelfPermission(
+            if (ContextCompat.checkSelfPermission(
                     imagePickerLauncher.activity,
                     "android.permission.POST_NOTIFICATIONS"
                 ) != 0

@@ -22,7 +22,7 @@ import ixvelio.app.remove.R
 import ixvelio.app.remove.customview.layer.SnapLayerImageView
 import coil.request.CachePolicy
 import coil.request.Disposable
-import coil.request.ImageRequest.Builder as ImageRequestBuilder
+import coil.request.ImageRequest
 
 /**
  * Frame that stacks a background image view, a processed layer container and the original layer
@@ -197,7 +197,7 @@ class EditBackgroundView(context: Context, attrs: AttributeSet?) : FrameLayout(c
         setBackgroundMultiTouchListener(true)
         val binding = binding
         (binding.contentView as ImageView).setBackgroundColor(Color.TRANSPARENT)
-        val builder = ImageRequestBuilder(context)
+        val builder = ImageRequest.Builder(context)
             .data(url)
             .placeholder(0)
             .transformations(RenderScriptBlurTransformation(context, (opacity / 100 * 25)))

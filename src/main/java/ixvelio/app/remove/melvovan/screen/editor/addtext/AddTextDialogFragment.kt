@@ -21,7 +21,7 @@ import app.remove.view.applyFont
 import app.remove.view.bindTextItem
 import app.binding.DialogFragmentAddTextBinding
 import galtavik.SliderAnalyticsListener
-import androidx.core.graphics.ColorUtils.setAlphaComponent as applyAlpha
+import androidx.core.graphics.ColorUtils.setAlphaComponent
 import ixvelio.app.remove.R
 import ixvelio.app.remove.melvovan.screen.editor.common.TextItem
 import app.ui.util.hideKeyboard
@@ -68,7 +68,7 @@ class AddTextDialogFragment : DialogFragment() {
             }
             fragment.binding.edtText.setTextColor(item.textColor)
             // Hint uses the text colour with alpha 85 of 255, about a third opaque.
-            fragment.binding.edtText.setHintTextColor(applyAlpha(item.textColor, 85))
+            fragment.binding.edtText.setHintTextColor(setAlphaComponent(item.textColor, 85))
             fragment.binding.edtText.applyFont(item.font, item.textStyle)
             fragment.binding.edtText.letterSpacing = item.characterSpacing
             fragment.setDialogBackground(item.backgroundColor)
@@ -189,7 +189,7 @@ class AddTextDialogFragment : DialogFragment() {
         // Setup default values
         binding.edtText.bindTextItem(selectedStyle)
         binding.edtText.setTextColor(selectedStyle.textColor)
-        binding.edtText.setHintTextColor(applyAlpha(selectedStyle.textColor, 85))
+        binding.edtText.setHintTextColor(setAlphaComponent(selectedStyle.textColor, 85))
 
         // Widen the slider range so the selected text size fits
         if (selectedStyle.textSize > binding.sliderTextSize.valueTo) {

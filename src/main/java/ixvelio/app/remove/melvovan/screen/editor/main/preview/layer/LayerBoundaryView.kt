@@ -9,7 +9,6 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import androidx.core.content.ContextCompat
-import ixvelio.app.remove.R.styleable as Styleable
 import ixvelio.app.remove.R
 import prefs.dpToPx
 import kotlin.math.max
@@ -108,7 +107,7 @@ class LayerBoundaryView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     init {
-        context.obtainStyledAttributes(attrs, Styleable.SnapBoundaryAttrs, 0, 0).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.SnapBoundaryAttrs, 0, 0).apply {
             try {
                 borderWidth = getDimension(0, borderWidth)
                 // The radius is read first but assigned only after a first setSpacing call, so
