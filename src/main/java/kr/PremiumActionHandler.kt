@@ -23,13 +23,12 @@ import d1.b_2 as ComposableContent
 import de.SwitchClickHandler
 import app.gallery.AssetPickerMode
 import gk.CoroutineLauncher
-import androidx.media3.common.Player as VideoPlayer
+import androidx.media3.common.Player
 import jr.AnalyticsEvent
 import app.passport.screens.CountryViewModel
 import app.editor.ui.MessageConfig
 import app.editor.ui.MessageType
 import app.editor.ui.SnackMessageController
-import androidx.compose.ui.focus.FocusState as FocusStatusImpl
 import app.remove.state.RemoveObjectClickListener
 import p3.BundleBuilder
 import http2.AppContextProvider
@@ -65,11 +64,8 @@ import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.adjustment.Editor
 import ixvelio.app.remove.melvovan.screen.removebg.DetectAndRemoveBackgroundActivity
 import ixvelio.app.remove.melvovan.screen.removebg.RemovedImageData
 import app.ui.widget.AssetPickerIntents
-import kotlinx.coroutines.CoroutineScope as TaskScope
-import androidx.compose.runtime.MutableFloatState as FloatStateImpl
-import androidx.compose.runtime.MutableState as ObservableState
-import androidx.navigation.NavHostController as RouteController
-import androidx.navigation.NavGraphBuilder as RouteGraphBuilder
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 import app.ui.util.ToastUtils
 
 /**
@@ -119,7 +115,7 @@ class PremiumActionHandler(
       when (id) {
          5 -> {
             (receiver as CountryViewModel).setCountry(text)
-            (arg as ObservableState<Boolean>).value = false
+            (arg as MutableState<Boolean>).value = false
          }
          10 -> {
             // Choosing the video enhancer saves instruction status 2, and this happens before the
@@ -199,8 +195,8 @@ class PremiumActionHandler(
             // p1 may be any Number (Int, Double, ...); toFloat converts it before it is stored in
             // the float state.
             val floatValue = (p1 as Number).toFloat()
-            (receiver as FloatStateImpl).floatValue = floatValue
-            (arg as ObservableState<Boolean>).value = false
+            (receiver as MutableFloatState).floatValue = floatValue
+            (arg as MutableState<Boolean>).value = false
          }
          14 -> {
             // The Context passed in is not used; the view is inflated with the receiver's Context.
@@ -209,7 +205,7 @@ class PremiumActionHandler(
                .inflate(R.layout.asset_picker_player_view, null, false)
                ?: throw NullPointerException("rootView")
             val playerView = view as PlayerView
-            val player = arg as VideoPlayer
+            val player = arg as Player
             // Resize mode 1 with MATCH_PARENT width (-1) and WRAP_CONTENT height (-2) makes the
             // player fill the width and take its height from the content.
             playerView.setResizeMode(1)

@@ -2,14 +2,14 @@ package app.home
 
 import android.os.Bundle
 import app.analytics.Analytics
-import androidx.compose.foundation.lazy.LazyListState as CollapseStore
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Scrolls to position 0 when collapsed and 1 otherwise, then logs the collapse click.
  */
 class CollapseStateCoroutine(
     private val collapsed: Boolean,
-    private val state: CollapseStore,
+    private val state: LazyListState,
     private val viewModel: HomeHost
 ) {
     suspend fun run() {

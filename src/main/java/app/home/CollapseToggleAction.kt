@@ -1,6 +1,6 @@
 package app.home
 
-import androidx.compose.foundation.lazy.LazyListState as CollapseStore
+import androidx.compose.foundation.lazy.LazyListState
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class CollapseToggleAction(
     private val scope: CoroutineScope,
     private val collapsed: Boolean,
-    private val state: CollapseStore,
+    private val state: LazyListState,
     private val viewModel: HomeHost
 ) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {

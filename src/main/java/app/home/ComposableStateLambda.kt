@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.ui3.PagerIndicator
-import androidx.compose.foundation.pager.PagerState as SectionState
+import androidx.compose.foundation.pager.PagerState
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda
  */
 class ComposableStateLambda(
     private val variant: Int,
-    private val state: SectionState,
+    private val state: PagerState,
     private val modifier: Modifier?,
     private val changedFlags: Int,
     private val defaultFlags: Int

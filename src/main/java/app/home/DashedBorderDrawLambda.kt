@@ -4,7 +4,7 @@ import android.graphics.DashPathEffect
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.toComposePathEffect as asComposePathEffect
+import androidx.compose.ui.graphics.toComposePathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import kotlin.jvm.internal.Lambda
@@ -29,7 +29,7 @@ class DashedBorderDrawLambda(
                 val pathEffectNative = DashPathEffect(
                     floatArrayOf(10.0f, 10.0f), 0f
                 )
-                val pathEffect = pathEffectNative.asComposePathEffect()
+                val pathEffect = pathEffectNative.toComposePathEffect()
                 val style = Stroke(
                     width = dashOn,
                     pathEffect = pathEffect

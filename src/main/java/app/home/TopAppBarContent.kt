@@ -1,7 +1,7 @@
 package app.home
 
 import app.serialization.ActionsHelper
-import androidx.compose.foundation.layout.RowScope as r1_2
+import androidx.compose.foundation.layout.RowScope
 import app.editor.r3_2
 
 class TopAppBarContent(
@@ -13,9 +13,9 @@ class TopAppBarContent(
     val buildAdvertisingIdClientInfo: Long,
     val applyVerticalIndicator: () -> Unit,
     val fontFamily: () -> Unit
-) : (r1_2, androidx.compose.runtime.Composer, Int) -> Unit {
+) : (RowScope, androidx.compose.runtime.Composer, Int) -> Unit {
     override fun invoke(
-        rowScope: r1_2,
+        rowScope: RowScope,
         composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {

@@ -1,7 +1,7 @@
 package app.login
 
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.layout.RowScope as r1_2
+import androidx.compose.foundation.layout.RowScope
 import app.editor.a5_2
 import ixvelio.app.remove.R
 
@@ -17,10 +17,10 @@ class CloseButtonContent(val kind: Int) {
     /**
      * Content never reads kind, so CLOSE_PRIMARY and CLOSE_ALTERNATE render identically.
      */
-    val content: @Composable r1_2.() -> Unit = { renderCloseButton(this) }
+    val content: @Composable RowScope.() -> Unit = { renderCloseButton(this) }
 
     @Composable
-    fun renderCloseButton(scope: r1_2) {
+    fun renderCloseButton(scope: RowScope) {
         // The label is always the common_close string; there are no per-kind variants to maintain.
         a5_2.b(com.bumptech.glide.c_2.J(R.string.common_close))
     }

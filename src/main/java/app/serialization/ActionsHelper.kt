@@ -53,7 +53,7 @@ import elements.Element
 import entries.Entry
 import palette.SwitchTrackColor
 import ixvelio.app.remove.R
-import app.onboarding.ServiceSelectionState as SurveyUiState
+import app.onboarding.ServiceSelectionState
 import theme.SelectedBorderColor
 import theme.TitleTextColor
 import android.os.Bundle
@@ -111,7 +111,7 @@ import java.io.File
 import kotlin.reflect.KClass
 import org.koin.core.qualifier.Qualifier
 import java.lang.reflect.Modifier as ReflectModifier
-import kotlinx.serialization.internal.CachedNames as NameCache
+import kotlinx.serialization.internal.CachedNames
 import app.serialization.ActionsHelper.unboxOrFalse
 import org.koin.ext.getFullName
 import ixvelio.app.remove.melvovan.screen.editor.main.model.LayerShadow
@@ -156,12 +156,11 @@ import android.graphics.Matrix
 import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import androidx.compose.foundation.BorderModifierNodeElement
-import org.joda.time.format.PeriodFormatter as WorkerTaskQueue
+import org.joda.time.format.PeriodFormatter
 import app.buttons.BorderedButtonLambda
 import app.chars.CharClassTable
 import app.composition.ComposableLambdas
 import androidx.compose.ui.node.ComposeUiNode
-import kotlinx.serialization.descriptors.SerialDescriptor as ElementDescriptor
 import app.editor.IconComposable
 import androidx.compose.material3.SheetState
 import app.editor.TextComposable
@@ -189,16 +188,15 @@ import androidx.compose.ui.graphics.Shape
 import app.melvovan.canvas.y0_2 as SolidColorBrush
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.invalidApplier
-import androidx.compose.runtime.Composer as ComposerState
 import androidx.compose.runtime.createCompositionCoroutineScope
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller as ScopeHolder
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import app.styled.StyledBoxLambda
 import app.tasks.ResumeRunnable
 import app.ui.Colors
 import app.vector.CloseNode
-import androidx.compose.ui.graphics.vector.PathNode.LineTo as LineToNode
-import androidx.compose.ui.graphics.vector.PathNode.MoveTo as MoveToNode
-import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo as RelativeLineToNode
+import androidx.compose.ui.graphics.vector.PathNode.LineTo
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo
 import app.vector.VectorBuilder
 import app.vector.VectorDefaults
 import periodformat.DurationFormatBuilder
@@ -216,13 +214,13 @@ import android.util.Range
 import android.util.TypedValue
 import app.editor.TransformInfo
 import events.ClickEvent
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter as BrightnessFilter
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter as ContrastFilter
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup as FilterGroup
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageHighlightShadowFilter as HighlightsFilter
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter as SaturationFilter
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter as SharpenFilter
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter as VignetteFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHighlightShadowFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.Polymorphic
@@ -296,7 +294,6 @@ import deal.DealComposables
 import deal.DealCountdownRestarter
 import deal.DealLocals
 import deal.DealPopupHost
-import androidx.compose.ui.text.font.FontWeight as Weight
 import gradient.Gradients
 import androidx.compose.ui.graphics.AndroidImageBitmap
 import graphics.ColorValue
@@ -314,15 +311,14 @@ import material.ButtonComposables
 import material.TypographyLocals
 import resources.PainterResources
 import restart.ComposableRestarter
-import androidx.compose.runtime.ComposerImpl as ComposerCore
-import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Applier
 import ixvelio.app.remove.data.LimitedDealConfig
 import text.TextOptions
 import text.TextStyle
 import textalign.TextAlignValue
 import ui.Alignments
 import ui.EmptyModifier
-import androidx.compose.ui.Modifier as Modifier3
 import viewutil.ViewPoints
 
 /**
@@ -477,7 +473,7 @@ fun applyInsetsListener(view: View) {
 /** Survey Screen */
 @Composable
 fun SurveyContent(
-    uiState: SurveyUiState,
+    uiState: ServiceSelectionState,
     onItemClick: (String) -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -1418,7 +1414,7 @@ internal fun LaunchedColumnEffect(modifier: Modifier = Modifier) {
 
 object ActionsHelper {
     @JvmField
-    var cache: WorkerTaskQueue? = null
+    var cache: PeriodFormatter? = null
 
     @JvmStatic
     fun showLabel(
@@ -1428,7 +1424,7 @@ object ActionsHelper {
         composer: Composer?,
         rootParam: Int
     ) {
-        val composer2 = composer as ComposerState
+        val composer2 = composer as Composer
         composer2.startRestartGroup(-141417601)
         var param = rootParam
         // Each parameter owns three bits of rootParam. When the caller sent none, the composer is
@@ -1451,11 +1447,11 @@ object ActionsHelper {
             var scopeHolder = composer2.rememberedValue()
             val empty = Composer.Empty
             if (scopeHolder === empty) {
-                val holder = ScopeHolder(createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext, composer2))
+                val holder = CompositionScopedCoroutineScopeCanceller(createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext, composer2))
                 composer2.updateRememberedValue(holder)
                 scopeHolder = holder
             }
-            val coroutineScope = (scopeHolder as ScopeHolder).coroutineScope
+            val coroutineScope = (scopeHolder as CompositionScopedCoroutineScopeCanceller).coroutineScope
             val fillModifier = androidx.compose.foundation.layout.d_2.a
             composer2.startReplaceGroup(638734132)
             // The focus callback is rebuilt when the scope or panelState changes. The click
@@ -1544,7 +1540,7 @@ object ActionsHelper {
         rootParam: Int,
         paramCompositor: Int
     ) {
-        val composer2 = composer as ComposerState
+        val composer2 = composer as Composer
         composer2.startRestartGroup(218560479)
         var rowModifier = modifier
         var param = rootParam
@@ -1642,12 +1638,12 @@ object ActionsHelper {
                     val fillType = VectorDefaults.fillType
                     val brush = SolidColorBrush(Color2.b)
                     val pathNodes = ArrayList<Any>(32)
-                    pathNodes.add(MoveToNode(9.0f, 16.17f))
-                    pathNodes.add(LineToNode(4.83f, 12.0f))
-                    pathNodes.add(RelativeLineToNode(-1.42f, 1.41f))
-                    pathNodes.add(LineToNode(9.0f, 19.0f))
-                    pathNodes.add(LineToNode(21.0f, 7.0f))
-                    pathNodes.add(RelativeLineToNode(-1.41f, -1.41f))
+                    pathNodes.add(MoveTo(9.0f, 16.17f))
+                    pathNodes.add(LineTo(4.83f, 12.0f))
+                    pathNodes.add(RelativeLineTo(-1.42f, 1.41f))
+                    pathNodes.add(LineTo(9.0f, 19.0f))
+                    pathNodes.add(LineTo(21.0f, 7.0f))
+                    pathNodes.add(RelativeLineTo(-1.41f, -1.41f))
                     pathNodes.add(CloseNode.instance)
                     VectorBuilder.addPath(vectorBuilder, pathNodes, brush)
                     checkVector = vectorBuilder.build()
@@ -1678,7 +1674,7 @@ object ActionsHelper {
 
     @JvmStatic
     fun showBorderedButton(text: String, isEnabled: Boolean, onClick: (Any?) -> Unit, composer: Composer?, rootParam: Int) {
-        val composer2 = composer as ComposerState
+        val composer2 = composer as Composer
         composer2.startRestartGroup(-1573764173)
         var param = rootParam
         if (rootParam and 6 == 0) {
@@ -1793,7 +1789,7 @@ object ActionsHelper {
         paramCompositor: Int,
         sourcePathLength: Int
     ) {
-        val composer = mergeFrom as ComposerState
+        val composer = mergeFrom as Composer
         composer.startRestartGroup(-1537286763)
         var fractionValue = fraction
         var modeValue = mode
@@ -1923,7 +1919,7 @@ object ActionsHelper {
 
     // Builds the period formatter once and keeps it in the cache field.
     @JvmStatic
-    fun getFormatter(): WorkerTaskQueue? {
+    fun getFormatter(): PeriodFormatter? {
         // The formatter is built only while cache is null. Every later call returns the same
         // instance.
         if (cache == null) {
@@ -2045,10 +2041,10 @@ object ActionsHelper {
     }
 
     @JvmStatic
-    fun toSet(descriptor: ElementDescriptor): Set<*> {
-        // A NameCache already holds the names and is returned directly. Otherwise duplicate names
+    fun toSet(descriptor: SerialDescriptor): Set<*> {
+        // A CachedNames already holds the names and is returned directly. Otherwise duplicate names
         // collapse, and a descriptor with no elements yields an empty set.
-        if (descriptor is NameCache) {
+        if (descriptor is CachedNames) {
             return descriptor.serialNames
         }
         val hashSet = HashSet<Any?>(descriptor.elementsCount)
@@ -2159,24 +2155,24 @@ object ActionsHelper {
         )
     }
 
-    fun collectDrawables(adjustList: List<RangedAdjustment>): FilterGroup {
+    fun collectDrawables(adjustList: List<RangedAdjustment>): GPUImageFilterGroup {
         // Adjustments without an extraFilter contribute nothing to the group.
         val filters = adjustList.mapNotNull { it.extraFilter?.filter }
-        return FilterGroup(filters)
+        return GPUImageFilterGroup(filters)
     }
 
-    fun copyAdjustments(src: List<RangedAdjustment>, dest: AdjustState): FilterGroup {
+    fun copyAdjustments(src: List<RangedAdjustment>, dest: AdjustState): GPUImageFilterGroup {
         val newList = mutableListOf<RangedAdjustment>()
         for (a in src) {
             // Each copy gets a fresh filter instance, so the new list shares no filter objects
             // with src. Any other filter type throws.
             val filter = when (a.filter) {
-                is BrightnessFilter -> BrightnessFilter()
-                is ContrastFilter -> ContrastFilter()
-                is SaturationFilter -> SaturationFilter()
-                is HighlightsFilter -> HighlightsFilter()
-                is VignetteFilter -> VignetteFilter(PointF(0.5f, 0.5f), floatArrayOf(0.0f, 0.0f, 0.0f), 0.3f, 0.75f)
-                is SharpenFilter -> SharpenFilter()
+                is GPUImageBrightnessFilter -> GPUImageBrightnessFilter()
+                is GPUImageContrastFilter -> GPUImageContrastFilter()
+                is GPUImageSaturationFilter -> GPUImageSaturationFilter()
+                is GPUImageHighlightShadowFilter -> GPUImageHighlightShadowFilter()
+                is GPUImageVignetteFilter -> GPUImageVignetteFilter(PointF(0.5f, 0.5f), floatArrayOf(0.0f, 0.0f, 0.0f), 0.3f, 0.75f)
+                is GPUImageSharpenFilter -> GPUImageSharpenFilter()
                 else -> error("Sub class ${a.filter::class.java.name} is not supported")
             }
             val newAdjustment = RangedAdjustment(
@@ -3314,12 +3310,12 @@ object ActionsHelper {
         expiresAtMillis: Long,
         dealConfig: LimitedDealConfig?,
         onCountdownEnded: () -> Unit,
-        modifier: Modifier3,
+        modifier: Modifier,
         composer: Composer,
         changedFlags: Int,
         defaultFlags: Int
     ) {
-        val composerImpl = composer as ComposerCore
+        val composerImpl = composer as ComposerImpl
         composerImpl.startRestartGroup(268154263)
         var dirty: Int
         // Bits the caller already set in a slot are taken as they are, and changed is not queried
@@ -3352,7 +3348,7 @@ object ActionsHelper {
             dirty = dirty or (if (composerImpl.changedInstance(onCountdownEnded)) 16384 else 8192)
         }
         val modifierDefault = defaultFlags and 0x20
-        var currentModifier: Modifier3 = modifier
+        var currentModifier: Modifier = modifier
         if (modifierDefault != 0) {
             dirty = dirty or 0x30000
         } else if ((changedFlags and 0x30000) == 0) {
@@ -3381,7 +3377,7 @@ object ActionsHelper {
             val localMap = composerImpl.currentCompositionLocalMap
             val materialized = composerImpl.materialize(currentModifier)
             val nodeConstructor = ComposeUiNode.Constructor
-            if (composerImpl.applier !is NodeApplier) {
+            if (composerImpl.applier !is Applier) {
                 invalidApplier()
             }
             composerImpl.startReusableNode()
@@ -3410,7 +3406,7 @@ object ActionsHelper {
                 null, null, null, null
             )
             val white = ColorValue.white
-            val bold = Weight.Bold
+            val bold = FontWeight.Bold
             TextComposable.text(
                 saleOffTitle, null, white, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 saleOffStyle, composerImpl, 196992, 0, 65498
@@ -3505,12 +3501,12 @@ object ActionsHelper {
         deal: LimitedDeal?,
         onDismissRequest: () -> Unit,
         onSubscribeClick: () -> Unit,
-        modifier: Modifier3,
+        modifier: Modifier,
         composer: Composer,
         changedFlags: Int,
         defaultFlags: Int
     ) {
-        val composerImpl = composer as ComposerCore
+        val composerImpl = composer as ComposerImpl
         composerImpl.startRestartGroup(-1796585746)
         var dirty: Int
         if ((defaultFlags and 1) != 0) {
@@ -3531,7 +3527,7 @@ object ActionsHelper {
             dirty = dirty or (if (composerImpl.changedInstance(onSubscribeClick)) 256 else 128)
         }
         val modifierDefault = defaultFlags and 8
-        var currentModifier: Modifier3 = modifier
+        var currentModifier: Modifier = modifier
         if (modifierDefault != 0) {
             dirty = dirty or 0xc00
         } else if ((changedFlags and 0xc00) == 0) {
@@ -3542,7 +3538,7 @@ object ActionsHelper {
         if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd()
         } else {
-            val emptyModifier: Modifier3 = EmptyModifier.instance
+            val emptyModifier: Modifier = EmptyModifier.instance
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier
             }
@@ -3556,7 +3552,7 @@ object ActionsHelper {
             val nodeConstructor = ComposeUiNode.Constructor
             // This check runs once and its result is reused for the row and column nodes below,
             // which are emitted through the same composer.
-            val validApplier = composerImpl.applier is NodeApplier
+            val validApplier = composerImpl.applier is Applier
             if (!validApplier) {
                 invalidApplier()
             }
@@ -3660,13 +3656,13 @@ object ActionsHelper {
             val headingStyle = (composerImpl.consume(typographyLocal) as Typography).titleLarge
             val white = ColorValue.white
             TextComposable.text(
-                title, null, white, 0L, null, Weight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                title, null, white, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 headingStyle, composerImpl, 196992, 0, 65498
             )
             val subtitle = com.bumptech.glide.c_2.J(R.string.bottom_limited_deal_subtitle, composerImpl)
             val captionStyle = (composerImpl.consume(typographyLocal) as Typography).bodySmall
             TextComposable.text(
-                subtitle, null, white, 0L, null, Weight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                subtitle, null, white, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 captionStyle, composerImpl, 196992, 0, 65498
             )
             // This closes the text column. The next end(true) closes the row and the last one
@@ -3715,7 +3711,7 @@ object ActionsHelper {
      * own graphics layer.
      */
     fun drawLayerContent(
-        modifier: Modifier3,
+        modifier: Modifier,
         image: ImageBitmap,
         overlayImage: ImageBitmap,
         overlayTint: Long,
@@ -3728,7 +3724,7 @@ object ActionsHelper {
         changedFlags: Int,
         defaultFlags: Int
     ) {
-        val composerImpl = composer as ComposerCore
+        val composerImpl = composer as ComposerImpl
         composerImpl.startRestartGroup(-2132404175)
         var dirty: Int
         if ((defaultFlags and 1) != 0) {
@@ -3818,7 +3814,7 @@ object ActionsHelper {
                 }
             }
             composerImpl.endDefaults()
-            // Only AndroidBitmapImage is accepted here; any other ImageBitmapRef fails this cast
+            // Only AndroidBitmapImage is accepted here; any other ImageBitmap fails this cast
             // with ClassCastException.
             val bitmapImage = image as AndroidImageBitmap
             val width = bitmapImage.bitmap.width
@@ -3829,7 +3825,7 @@ object ActionsHelper {
             val localMap = composerImpl.currentCompositionLocalMap
             val materialized = composerImpl.materialize(emptyModifier)
             val nodeConstructor = ComposeUiNode.Constructor
-            if (composerImpl.applier !is NodeApplier) {
+            if (composerImpl.applier !is Applier) {
                 invalidApplier()
             }
             composerImpl.startReusableNode()

@@ -118,7 +118,7 @@ import app.picker.state.ThumbnailSize as AssetLoader
 import app.picker.state.VideoThumbnailPainter
 import app.ui.lambdas.ComposeContentLambda
 import app.lazylist.s0_2
-import androidx.compose.runtime.MutableFloatState as j1_2
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.rememberScrollState
@@ -185,8 +185,8 @@ import s0.a5_2
 import androidx.compose.material3.Typography
 import s0.i5_2
 import app.editor.r3_2
-import androidx.compose.runtime.IntState as a3_2
-import androidx.compose.runtime.MutableIntState as k1_2
+import androidx.compose.runtime.IntState
+import androidx.compose.runtime.MutableIntState
 import xp.f0_2
 
 val itemKeyFactory = ItemKeyFactory(19)
@@ -1176,7 +1176,7 @@ fun LottieBannerView(
                 value2 = androidx.compose.runtime.mutableFloatStateOf(0.0f)
                 composer2.updateRememberedValue(value2)
             }
-            progress = value2 as j1_2
+            progress = value2 as MutableFloatState
             composer2.endReplaceGroup()
         }
         val fillMaxSize: Modifier = androidx.compose.foundation.layout.d_2.c
@@ -3139,7 +3139,7 @@ object BitmapUtils {
                 rememberedValue = g0_2.w(changed)
                 composerImpl.updateRememberedValue(rememberedValue)
             }
-            val duration = rememberedValue as k1_2
+            val duration = rememberedValue as MutableIntState
             composerImpl.startReplaceGroup(1702431811)
             // The launcher is rebuilt when duration or task differ from the last pass, or on the
             // first pass.
@@ -3153,7 +3153,7 @@ object BitmapUtils {
             val block = effect as Function2<Any?, Any?, Any?>
             composerImpl.endReplaceGroup()
             v0.u_2.d(Unit, block, composerImpl)
-            val durationState = duration as a3_2
+            val durationState = duration as IntState
             // h() is split by 60. For example, 135 gives "2h15m", 60 gives "1h", 45 gives "45m",
             // and 0 leaves rep empty.
             val hours: Int = durationState.intValue / 60

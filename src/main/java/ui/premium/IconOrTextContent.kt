@@ -26,7 +26,6 @@ import to.ComposeNodes
 
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
 import v0.ComposerUtil
 
 import w9.Banner
@@ -74,7 +73,7 @@ class IconOrTextContent : Lambda<Unit>, (Composer, Int) -> Unit {
 
     private fun ImageInfoContent(composer: Composer, changed: Int) {
         if ((changed and 3) == 2) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             if (impl.skipping) {
                 impl.skipToGroupEnd()
                 return
@@ -84,7 +83,7 @@ class IconOrTextContent : Lambda<Unit>, (Composer, Int) -> Unit {
         // Children are centred on both axes inside a row that fills the available size.
         val measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.Center, Alignments.CenterVertically, composer, 54)
         // Emits the row node and applies its measure policy, locals, key hash and modifier.
-        val impl = composer as ComposerImpl
+        val impl = composer as Composer
         val keyHash = impl.compoundKeyHash
         val localMap = impl.currentCompositionLocalMap
         val materialized = ComposeNodes.materializeModifier(composer, fillMaxSize)

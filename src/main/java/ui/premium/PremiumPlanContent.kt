@@ -44,7 +44,6 @@ import app.passport.ui3.ScreenContentLambda
 
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
 
 import y2.TextAlignment
 
@@ -73,7 +72,7 @@ class PremiumPlanContent(
     private fun PlanCard(composer: Composer, changed: Int) {
         // Unlike the other bodies, this tests mask 0xb, so bit 8 of changed also blocks skipping.
         if ((changed and 0xb) == 2) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             if (impl.skipping) {
                 impl.skipToGroupEnd()
                 return
@@ -102,7 +101,7 @@ class PremiumPlanContent(
         // When the low bits say the inputs are unchanged and the composer is skipping, the whole
         // group is reused as it is.
         if ((changed and 3) == 2) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             if (impl.skipping) {
                 impl.skipToGroupEnd()
                 return
@@ -114,7 +113,7 @@ class PremiumPlanContent(
         val label = this.text
         val measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignments.CenterVertically, composer, 48)
         // Emits the row node and applies its measure policy, locals, key hash and modifier.
-        val impl = composer as ComposerImpl
+        val impl = composer as Composer
         val keyHash = impl.compoundKeyHash
         val localMap = impl.currentCompositionLocalMap
         val materialized = ComposeNodes.materializeModifier(composer, rowModifier)
@@ -225,7 +224,7 @@ class PremiumPlanContent(
 
     private fun StylePromptOption(composer: Composer, changed: Int) {
         if ((changed and 3) == 2) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             if (impl.skipping) {
                 impl.skipToGroupEnd()
                 return
@@ -234,7 +233,7 @@ class PremiumPlanContent(
         val rowModifier = androidx.compose.foundation.layout.a_2.r(ModifierCompanion.INSTANCE, 8f)
         val label = this.text
         val measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignments.CenterVertically, composer, 48)
-        val impl = composer as ComposerImpl
+        val impl = composer as Composer
         val keyHash = impl.compoundKeyHash
         val localMap = impl.currentCompositionLocalMap
         val materialized = ComposeNodes.materializeModifier(composer, rowModifier)
@@ -285,7 +284,7 @@ class PremiumPlanContent(
 
     private fun TopSelectionOption(composer: Composer, changed: Int) {
         if ((changed and 3) == 2) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             if (impl.skipping) {
                 impl.skipToGroupEnd()
                 return
@@ -293,7 +292,7 @@ class PremiumPlanContent(
         }
         val fillMaxSize = d_2.c
         val measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.Center, false)
-        val impl = composer as ComposerImpl
+        val impl = composer as Composer
         val keyHash = impl.compoundKeyHash
         val localMap = impl.currentCompositionLocalMap
         val materialized = ComposeNodes.materializeModifier(composer, fillMaxSize)

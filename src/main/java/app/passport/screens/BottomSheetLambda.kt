@@ -3,7 +3,7 @@ package app.passport.screens
 
 import app.passport.components.CountrySearchField
 import kotlin.jvm.internal.Lambda
-import androidx.compose.material3.SheetState as o3_2
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.State
 
 class BottomSheetLambda(
@@ -34,7 +34,7 @@ class BottomSheetLambda(
                 val contentModifier = androidx.compose.foundation.layout.a_2.o(
                     androidx.compose.foundation.layout.a_2.t(modifier, 16f, 0f, 2)
                 )
-                val sheetState = first as o3_2
+                val sheetState = first as SheetState
                 val searchQuery = second as State<*>
                 val countries = third as List<*>
                 val onSelect = fourth as Function1<*, *>

@@ -3,11 +3,11 @@ package app.passport.screens
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.SheetState as o3_2
+import androidx.compose.material3.SheetState
 
 @OptIn(ExperimentalMaterial3Api::class)
 class ExpandSheetCoroutine(
-    val sheetState: o3_2
+    val sheetState: SheetState
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Waits half a second before expanding, presumably so the sheet is laid out first.

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 
 import coil.compose.AsyncImage
 
-import androidx.compose.material3.HorizontalDivider as ThinDivider
+import androidx.compose.material3.HorizontalDivider
 
 import app.passport.ui.PassportTier as PlanOption
 
@@ -69,7 +69,7 @@ internal class ResultsCardContent(
             }
 
             // Divider Line
-            ThinDivider(
+            HorizontalDivider(
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp).fillMaxWidth().height(1.dp),
                 color = Color.Black.copy(alpha = 0.04f),
             )

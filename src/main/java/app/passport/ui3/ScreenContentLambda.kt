@@ -11,14 +11,13 @@ import keyhash.KeyHashes
 import layout.Arrangements
 import layout.ColumnLayouts as ColumnPolicies
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.lazy.grid.LazyGridItemScope as ItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import app.editor.Icons
 import app.editor.Texts
 import node.NodeSetters
 import resources.Resources
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.Composers
 import ixvelio.app.remove.R
 import ixvelio.app.remove.screen.picker.PickerAction
@@ -36,13 +35,13 @@ class ScreenContentLambda(
     @JvmField val kind: Int,
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
-    fun itemContent(scope: ItemScope, composer: Composer, changed: Int) {
+    fun itemContent(scope: LazyGridItemScope, composer: Composer, changed: Int) {
         when (kind) {
             13 -> {
                 // The low flag bits of changed mark whether the parameters are unchanged. When
                 // they are and the composer is skipping, the whole group is skipped.
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -53,13 +52,13 @@ class ScreenContentLambda(
             }
             else -> {
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(463963922)
                 val pickerState = captured as PickerState
                 val stateChanged = composerImpl.changedInstance(pickerState)
@@ -98,7 +97,7 @@ class ScreenContentLambda(
                 // Uses mask 0x51 instead of 0x11 because this content also receives a column scope
                 // parameter whose change bits must be checked.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return unit
@@ -110,7 +109,7 @@ class ScreenContentLambda(
                 val arrangement = Arrangements.centered
                 val message = captured as String
                 val policy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 54)
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ComposeUtils.materialize(composer, sized)
@@ -160,11 +159,11 @@ class ScreenContentLambda(
                 return unit
             }
             13 -> {
-                itemContent(p1 as ItemScope, p2 as Composer, (p3 as Number).toInt())
+                itemContent(p1 as LazyGridItemScope, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             else -> {
-                itemContent(p1 as ItemScope, p2 as Composer, (p3 as Number).toInt())
+                itemContent(p1 as LazyGridItemScope, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
         }

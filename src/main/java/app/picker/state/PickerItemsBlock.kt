@@ -8,7 +8,6 @@ import app.state.ProcessingPickImage
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.runtime.Composer as ComposerImpl
 import ixvelio.app.remove.screen.picker.data.SelectionType
 
 /**
@@ -31,16 +30,16 @@ class PickerItemsBlock(
         // Bits under mask 6 describe the item scope: 4 means changed, 2 means unchanged. It is
         // only compared when the caller left those bits unset.
         var dirty = if ((changedFlags and 6) == 0) {
-            (if ((gridComposer as ComposerImpl).changed(itemScope)) 4 else 2) or changedFlags
+            (if ((gridComposer as Composer).changed(itemScope)) 4 else 2) or changedFlags
         } else {
             changedFlags
         }
         // Same scheme for the index under mask 0x30: 32 means changed, 16 means unchanged.
         if ((changedFlags and 0x30) == 0) {
-            dirty = dirty or if ((gridComposer as ComposerImpl).changed(position)) 32 else 16
+            dirty = dirty or if ((gridComposer as Composer).changed(position)) 32 else 16
         }
         // Bỏ qua khi tham số không đổi và composer cho phép skip
-        if ((dirty and 0x93) == 146 && (gridComposer as ComposerImpl).skipping) {
+        if ((dirty and 0x93) == 146 && (gridComposer as Composer).skipping) {
             gridComposer.skipToGroupEnd()
         } else {
             val asset = items[position]

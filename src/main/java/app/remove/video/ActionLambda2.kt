@@ -12,8 +12,7 @@ import app.video.enhance.VideoEnhancerViewModel
 import coil.Coil
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import androidx.compose.foundation.lazy.LazyListScope as LazyItemContent
-import androidx.compose.foundation.lazy.LazyListScope as LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
 import app.imageloader.request.ImageRequestBuilder
 import app.passport.screens.CountryItemLambda
 import app.passport.screens.PassportGridItems
@@ -25,8 +24,8 @@ import ixvelio.app.remove.melvovan.screen.home.view.CallbackAdapter
 import ixvelio.app.remove.melvovan.screen.home.view.EmptyCallback
 import ixvelio.app.remove.melvovan.screen.home.view.PlaceholderProgressAction
 import ixvelio.app.remove.melvovan.screen.home.view.TemplateItemView2
-import androidx.compose.runtime.DisposableEffectScope as CountryRepository
-import androidx.compose.runtime.DisposableEffectResult as EffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 import strings.StringMatching
 
@@ -74,7 +73,7 @@ class ActionLambda2 private constructor(
         val e2 = arg0
         when (d3) {
             6 -> {
-                val x = o1 as LazyItemScope
+                val x = o1 as LazyListScope
                 val iterable = e2 as List<*>
                 val s3 = f as MutableState<*>
                 val list = ArrayList<Any?>()
@@ -106,13 +105,13 @@ class ActionLambda2 private constructor(
                 )
                 val a1 = ComposableLambdas
                 val b1 = ComposableLambda(-632812321, i2, true)
-                (x as LazyItemContent).items(size, null, h2, b1 as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
+                (x as LazyListScope).items(size, null, h2, b1 as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
                 // Slot content is added after the filtered items.
                 x.item(null, null, NorviTraSlots.captionStyle as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
                 return a
             }
             7 -> {
-                val r2 = o1 as CountryRepository
+                val r2 = o1 as DisposableEffectScope
                 return runEffect(r2)
             }
             8 -> {
@@ -174,7 +173,7 @@ class ActionLambda2 private constructor(
         }
     }
 
-    fun runEffect(r0: CountryRepository): EffectResult {
+    fun runEffect(r0: DisposableEffectScope): DisposableEffectResult {
         val d3 = kind
         val g1 = arg2
         val h = arg3

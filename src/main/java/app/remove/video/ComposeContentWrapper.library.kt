@@ -4,7 +4,7 @@ import layout.ContentLayout
 import layout.LayoutScope
 import modifier.ElementModifier
 import platform.AndroidOwner
-import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidedValue
 import saveable.StateRestorer
 import androidx.compose.foundation.text.selection.SelectionManager
@@ -27,7 +27,7 @@ import tooling.ToolingContent
             3 -> {
                 // Skip the item when nothing changed and the composer allows skipping
                 if ((i and 3) == 2) {
-                    val composer = o as ComposerImpl
+                    val composer = o as Composer
                     if (composer.isSkipping()) {
                         composer.skipToGroupEnd()
                         return

@@ -1,10 +1,10 @@
 package app.ui.nav
 
-import androidx.compose.animation.AnimatedContentScope as AnimatedScope
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
-import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.NavBackStackEntry
 
 /**
  * Ignores all four arguments and draws nothing.
  */
-val NoOpQuadAction = { _: AnimatedScope, _: BackStackEntry, _: Composer, _: Int -> }
+val NoOpQuadAction = { _: AnimatedContentScope, _: NavBackStackEntry, _: Composer, _: Int -> }
