@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import viewbinding.InsertLayerSheetBinding as VideoEditorBinding
+import viewbinding.InsertLayerSheetBinding
 import app.extensions.observe
 import util.orFalse
 import kotlinx.coroutines.launch
@@ -33,7 +33,7 @@ open class InsertLayerBottomSheet : BottomSheetDialogFragment() {
         const val DEFAULT_INDEX = 0
     }
 
-    lateinit var binding: VideoEditorBinding
+    lateinit var binding: InsertLayerSheetBinding
     var onDismissCallback: (() -> Unit)? = null
     var initialTab = InsertLayerTab.IMAGE
     /**
@@ -131,7 +131,7 @@ open class InsertLayerBottomSheet : BottomSheetDialogFragment() {
         // Inflated without a parent, so layout params come from the sheet container later.
         val view = inflater.inflate(R.layout.insert_new_layer_bottom_sheet_fragment, null)
         //Bind view
-        binding = VideoEditorBinding.bind(view)
+        binding = InsertLayerSheetBinding.bind(view)
         return binding.root
     }
 

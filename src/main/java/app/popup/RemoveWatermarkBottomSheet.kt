@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
 import ixvelio.app.remove.R
-import ixvelio.app.remove.databinding.BottomSheetRemoveWatermarkBinding as VideoEditorBinding
+import ixvelio.app.remove.databinding.BottomSheetRemoveWatermarkBinding
 import common.afterMeasured
 
 /**
@@ -23,7 +23,7 @@ import common.afterMeasured
  */
 class RemoveWatermarkBottomSheet : BottomSheetDialogFragment() {
 
-    private var binding: VideoEditorBinding? = null
+    private var binding: BottomSheetRemoveWatermarkBinding? = null
     /**
      * Created on first use and guarded so concurrent first access yields one instance.
      */
@@ -32,7 +32,7 @@ class RemoveWatermarkBottomSheet : BottomSheetDialogFragment() {
     /**
      * Throws if called before onCreateView or after the binding is gone.
      */
-    fun requireBinding(): VideoEditorBinding = requireNotNull(binding)
+    fun requireBinding(): BottomSheetRemoveWatermarkBinding = requireNotNull(binding)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,7 +46,7 @@ class RemoveWatermarkBottomSheet : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.bottom_sheet_remove_watermark, container, false).also {
-            binding = VideoEditorBinding.bind(it)
+            binding = BottomSheetRemoveWatermarkBinding.bind(it)
         }
     }
 

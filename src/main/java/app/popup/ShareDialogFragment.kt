@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import ixvelio.app.remove.databinding.DialogShareBinding as EditorVariantBinding
+import ixvelio.app.remove.databinding.DialogShareBinding
 import ixvelio.app.remove.R
 
 class ShareDialogFragment : DialogFragment() {
@@ -15,7 +15,7 @@ class ShareDialogFragment : DialogFragment() {
         const val ZERO = 0
     }
 
-    private var binding: EditorVariantBinding? = null
+    private var binding: DialogShareBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,7 +32,7 @@ class ShareDialogFragment : DialogFragment() {
         // Set before inflation so the rounded background applies to the window.
         dialog?.window?.setBackgroundDrawableResource(R.drawable.bg_rounded_action_sheet)
         return inflater.inflate(R.layout.dialog_share, container, false).let { view ->
-            binding = EditorVariantBinding.bind(view)
+            binding = DialogShareBinding.bind(view)
             view
         }
     }

@@ -11,12 +11,12 @@ import i5.p_2
 import kotlinx.coroutines.flow.collectLatest
 import app.util.BitmapLoader
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import ixvelio.app.remove.databinding.FragmentAnimeVideoResultBinding as TypedViewsBinding
+import ixvelio.app.remove.databinding.FragmentAnimeVideoResultBinding
 import ixvelio.app.remove.R
 
 internal class AnimeVideoResultFragment : Fragment(R.layout.fragment_anime_video_result) {
 
-    private var _binding: TypedViewsBinding? = null
+    private var _binding: FragmentAnimeVideoResultBinding? = null
     /**
      * Throws if read before onCreateView or after onDestroyView; the pause coroutine reads it too.
      */
@@ -33,7 +33,7 @@ internal class AnimeVideoResultFragment : Fragment(R.layout.fragment_anime_video
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return super.onCreateView(inflater, container, savedInstanceState)?.apply {
-            _binding = TypedViewsBinding.bind(this as ConstraintLayout)
+            _binding = FragmentAnimeVideoResultBinding.bind(this as ConstraintLayout)
         }
     }
 

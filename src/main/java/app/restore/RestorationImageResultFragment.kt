@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import ixvelio.app.remove.databinding.FragmentRestorationImageResultBinding as LayerUnlockBinding
+import ixvelio.app.remove.databinding.FragmentRestorationImageResultBinding
 import app.ui3.bindWatermark
 import kotlinx.coroutines.CoroutineScope
 import app.util.BitmapLoader
@@ -18,7 +18,7 @@ import ixvelio.app.remove.customview.BeforeAfterImageSlider
 
 class RestorationImageResultFragment : Fragment(R.layout.fragment_restoration_image_result) {
 
-    private var _binding: LayerUnlockBinding? = null
+    private var _binding: FragmentRestorationImageResultBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; outside that window this throws.
      */
@@ -29,7 +29,7 @@ class RestorationImageResultFragment : Fragment(R.layout.fragment_restoration_im
         return super.onCreateView(inflater, container, savedInstanceState)?.apply {
             // The cast assumes the layout root is a BeforeAfterImageSlider; any other root throws
             // ClassCastException.
-            _binding = LayerUnlockBinding.bind(this as BeforeAfterImageSlider)
+            _binding = FragmentRestorationImageResultBinding.bind(this as BeforeAfterImageSlider)
         }
     }
 

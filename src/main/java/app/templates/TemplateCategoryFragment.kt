@@ -21,7 +21,7 @@ import app.arguments.argument
 import app.arguments.backClickEvent
 import app.base.BaseFragment
 import app.base.LayoutManagerViewModel
-import viewbinding.FragmentTemplateCategoryBinding as TextColorItemBinding
+import viewbinding.FragmentTemplateCategoryBinding
 import app.display.dpToPx
 import app.errors.ErrorFlowCollector
 import app.extensions.isTrue
@@ -53,7 +53,7 @@ class TemplateCategoryFragment : BaseFragment() {
             this
         ) as () -> androidx.lifecycle.ViewModelStoreOwner
     )
-    private lateinit var binding: TextColorItemBinding
+    private lateinit var binding: FragmentTemplateCategoryBinding
 
     private val errorFlowCollector = ErrorFlowCollector
     private val rmbg: RemovedImageData? by argument("KEY_IMAGE")
@@ -201,7 +201,7 @@ class TemplateCategoryFragment : BaseFragment() {
         val rcvList = layout.findViewById<EpoxyRecyclerView>(R.id.rcvList) ?: missingView(R.id.rcvList)
         val toolbar = layout.findViewById<Toolbar>(R.id.toolbar) ?: missingView(R.id.toolbar)
         val tvTitle = layout.findViewById<TextView>(R.id.tvTitle) ?: missingView(R.id.tvTitle)
-        binding = TextColorItemBinding(
+        binding = FragmentTemplateCategoryBinding(
             layout as LinearLayout,
             ibBack,
             rcvList,

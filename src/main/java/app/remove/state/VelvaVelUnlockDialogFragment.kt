@@ -8,14 +8,14 @@ import androidx.datastore.preferences.core.edit
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import app.lifecycle.StoreBooleanFlag
-import ixvelio.app.remove.databinding.LayoutDialogVelvaVelUnlockSuccessBinding as LayerUnlockBinding
+import ixvelio.app.remove.databinding.LayoutDialogVelvaVelUnlockSuccessBinding
 import kotlinx.coroutines.launch
 import prefs.dataStore
 import ixvelio.app.remove.R
 import ixvelio.app.remove.IxveLioApplication
 
 class VelvaVelUnlockDialogFragment : DialogFragment() {
-    var binding: LayerUnlockBinding? = null
+    var binding: LayoutDialogVelvaVelUnlockSuccessBinding? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The style has to be set in onCreate, before the dialog is created, for it to take
@@ -37,7 +37,7 @@ class VelvaVelUnlockDialogFragment : DialogFragment() {
         // Set here because the dialog window exists by the time onCreateView runs.
         dialog?.window?.setBackgroundDrawableResource(R.drawable.bg_rounded_action_sheet)
         val layoutDialogVelvaVelUnlockSuccessBinding =
-            LayerUnlockBinding.inflate(inflater, container, false)
+            LayoutDialogVelvaVelUnlockSuccessBinding.inflate(inflater, container, false)
         // The binding is kept so that onViewCreated can wire the button.
         binding = layoutDialogVelvaVelUnlockSuccessBinding
         return layoutDialogVelvaVelUnlockSuccessBinding.root
@@ -49,8 +49,8 @@ class VelvaVelUnlockDialogFragment : DialogFragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
         // The button only dismisses the dialog; the flag has already been saved.
-        binding?.let { layerUnlockBinding ->
-            layerUnlockBinding.button.setOnClickListener { dismiss() }
+        binding?.let { unlockBinding ->
+            unlockBinding.button.setOnClickListener { dismiss() }
         }
     }
 

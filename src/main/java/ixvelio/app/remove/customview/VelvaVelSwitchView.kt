@@ -10,14 +10,14 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.facebook.appevents.l_2
 import ixvelio.app.remove.R
-import ixvelio.app.remove.databinding.SuperEraseSwitchViewBinding as TextColorItemBinding
+import ixvelio.app.remove.databinding.SuperEraseSwitchViewBinding
 
 class VelvaVelSwitchView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?,
 ) : ConstraintLayout(context, attrs) {
 
-    val binding: TextColorItemBinding
+    val binding: SuperEraseSwitchViewBinding
 
     init {
         LayoutInflater.from(context)
@@ -36,7 +36,7 @@ class VelvaVelSwitchView @JvmOverloads constructor(
 
         // The binding takes its views in this order; swapping arguments of matching type would
         // compile but wire the wrong views.
-        binding = TextColorItemBinding(this, icon, switch, tagNew, title)
+        binding = SuperEraseSwitchViewBinding(this, icon, switch, tagNew, title)
 
         setBackgroundResource(R.drawable.bg_super_erase_layout)
     }

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
-import ixvelio.app.remove.databinding.RemoveObjectButtonBinding as GraphicMenuBinding
+import ixvelio.app.remove.databinding.RemoveObjectButtonBinding
 import extensions.dpToPx
 import removal.ButtonType
 import ixvelio.app.remove.R
@@ -22,7 +22,7 @@ class RemoveObjectButton constructor(
 ) : FrameLayout(context, attrs) {
 
   // UI Components
-  private val views: GraphicMenuBinding
+  private val views: RemoveObjectButtonBinding
 
   /**
    * One full turn every 2000 ms at constant speed, repeating until cleared; pivot at the view
@@ -47,7 +47,7 @@ class RemoveObjectButton constructor(
         "Missing required view with ID: " + resources.getResourceName(missingId)
       )
     }
-    views = GraphicMenuBinding(this, gradientBg, vRemove)
+    views = RemoveObjectButtonBinding(this, gradientBg, vRemove)
 
     // Initialize spinning animation
     spinAnimation = RotateAnimation(

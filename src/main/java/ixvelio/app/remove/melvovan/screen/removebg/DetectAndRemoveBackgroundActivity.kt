@@ -19,19 +19,19 @@ import app.ui.state.NoConnectionState
 import app.ui.state.UiState
 import tracking.CropStateCollector
 import ui.setupWindow
-import app.binding.RemoveBackgroundBinding2 as ImageTwoTextBinding
+import app.binding.RemoveBackgroundBinding2
 import viewmodels.ViewModelInitializer
 import extensions.onClick
 import views.screenEvent
 
 class DetectAndRemoveBackgroundActivity : BaseDialogActivity() {
 
-  private val binding: ImageTwoTextBinding by lazy(LazyThreadSafetyMode.NONE, ScreenBindingFactory(this, 20))
+  private val binding: RemoveBackgroundBinding2 by lazy(LazyThreadSafetyMode.NONE, ScreenBindingFactory(this, 20))
   private val viewModel: BackgroundDetectionViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, 3))
   val analytics = CropStateCollector
   private val serviceProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLazyProvider(this, 23))
 
-  fun getViewBinding(): ImageTwoTextBinding {
+  fun getViewBinding(): RemoveBackgroundBinding2 {
     return binding
   }
 

@@ -6,7 +6,7 @@ import android.util.Size
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
-import ixvelio.app.remove.databinding.ViewVideoEnhancerQualitySelectionBinding as EditorVariantBinding
+import ixvelio.app.remove.databinding.ViewVideoEnhancerQualitySelectionBinding
 import ixvelio.app.remove.R
 import app.trimmer.VideoQuality
 import util.BitmapUtils
@@ -23,7 +23,7 @@ class QualitySelectionView(
     attrs,
     0,
 ) {
-    private val binding = EditorVariantBinding.bind(
+    private val binding = ViewVideoEnhancerQualitySelectionBinding.bind(
         LayoutInflater.from(context).inflate(
             R.layout.view_video_enhancer_quality_selection,
             this,

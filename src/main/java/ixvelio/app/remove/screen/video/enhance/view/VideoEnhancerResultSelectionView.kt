@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import ixvelio.app.remove.databinding.ViewVideoEnhancerUploadSelectionBinding as SettingsSwitchBinding
+import ixvelio.app.remove.databinding.ViewVideoEnhancerUploadSelectionBinding
 import ixvelio.app.remove.R
 import app.trimmer.SliderMode
 import util.BitmapUtils
@@ -22,7 +22,7 @@ class VideoEnhancerResultSelectionView(
     0,
 ) {
 
-    private val binding = SettingsSwitchBinding.bind(
+    private val binding = ViewVideoEnhancerUploadSelectionBinding.bind(
         LayoutInflater.from(context).inflate(
             R.layout.view_video_enhancer_upload_selection,
             this,

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import binding.LayerActionHolder
-import ixvelio.app.remove.databinding.EditorSubMenuTopViewBinding as SettingsSwitchBinding
+import ixvelio.app.remove.databinding.EditorSubMenuTopViewBinding
 import com.facebook.appevents.l_2
 import pu.TransformMenuListener
 import ixvelio.menu.click.EditorMenuItem
@@ -49,7 +49,7 @@ class EditorSubMenuTransformView(context: Context, attrs: AttributeSet?) :
             ?: missingView(R.id.view_top)
 
         val settingsSwitchBinding =
-            SettingsSwitchBinding.bind(viewTop)
+            EditorSubMenuTopViewBinding.bind(viewTop)
         binding = LayerActionHolder(
             this,
             scroller,
