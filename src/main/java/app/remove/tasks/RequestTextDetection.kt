@@ -2,7 +2,7 @@ package app.remove.tasks
 
 import app.editor.models.AiDetectedData
 import util.orFalse
-import hp.BitmapUtils.runRequest as runServiceClickLaunch
+import hp.BitmapUtils.runRequest
 import ixvelio.app.remove.network.model.CustomResult
 import ixvelio.app.remove.network.model.ScanObjectModel
 
@@ -17,7 +17,7 @@ internal suspend fun requestTextDetection(
     } else {
         request.setOriginalPreviewImage(AppPreferences.previewImage())
     }
-    return when (val result = runServiceClickLaunch {
+    return when (val result = runRequest {
         dependencies.api.scanText(
             sessionId = request.sessionId,
             image = request.originalPreviewImage,

@@ -2,7 +2,7 @@ package app.remove.tasks
 
 import app.editor.models.AiDetectedData
 import util.orFalse
-import hp.BitmapUtils.runRequest as runServiceClickLaunch
+import hp.BitmapUtils.runRequest
 import ixvelio.app.remove.network.model.CustomResult
 import ixvelio.app.remove.network.model.ScanObjectModel
 
@@ -18,7 +18,7 @@ internal suspend fun requestTextWireDetection(
         request.setOriginalPreviewImage(AppPreferences.previewImage())
     }
     // Goes through requestScanObject, so this hits scanWire rather than scanText.
-    return when (val result = runServiceClickLaunch {
+    return when (val result = runRequest {
         requestScanObject(dependencies, request)
     }) {
         is CustomResult.Error -> result

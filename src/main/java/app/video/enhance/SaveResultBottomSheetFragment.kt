@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import analytics.Analytics
 import ei.ArgumentDelegates
 import app.fragment.FragmentResultSender
-import app.utils.setOnSafeClickListener as setSafeClickListener
+import app.utils.setOnSafeClickListener
 import app.ui.AppBottomSheetDialog
 import app.ui.BaseBottomSheetDialogFragment
 import pd.BottomSheetStateCallback
@@ -74,7 +74,7 @@ class SaveResultBottomSheetFragment : BaseBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            layoutHome.setSafeClickListener {
+            layoutHome.setOnSafeClickListener {
                 // Finishing the host activity after opening home takes it off the back stack; with
                 // no attached activity, nothing happens.
                 activity?.let { 
@@ -82,10 +82,10 @@ class SaveResultBottomSheetFragment : BaseBottomSheetDialogFragment() {
                     it.finish() 
                 }
             }
-            btnClose.setSafeClickListener {
+            btnClose.setOnSafeClickListener {
                 dismiss()
             }
-            tvShare.setSafeClickListener {
+            tvShare.setOnSafeClickListener {
                 // Sharing needs a URI; with none, the tap does nothing.
                 videoUri?.let { uri ->
                     val shareIntent = Intent(Intent.ACTION_SEND).apply {
@@ -113,7 +113,7 @@ class SaveResultBottomSheetFragment : BaseBottomSheetDialogFragment() {
                 height =
                     resources.displayMetrics.heightPixels - dpToPx(12f)
             }
-            binding.vNew.setSafeClickListener {
+            binding.vNew.setOnSafeClickListener {
                 // Both IDs are sent as empty strings.
                 Analytics.instance().logEvent(
                     "POPUP_SAVED_IMAGE_CLICK_NEW_IMAGE",
@@ -124,7 +124,7 @@ class SaveResultBottomSheetFragment : BaseBottomSheetDialogFragment() {
                 )
                 HomeComposeActivity.start(requireContext(), tool = "enhance_video")
             }
-            binding.layoutHome.setSafeClickListener {
+            binding.layoutHome.setOnSafeClickListener {
                 HomeComposeActivity.start(requireContext())
                 activity?.finish()
             }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import databinding.SingleTextBinding
 import ixvelio.app.remove.R
-import app.utils.setOnSafeClickListener as setOnSafeClick
+import app.utils.setOnSafeClickListener
 
 class PhotoGuideBottomSheet : com.google.android.material.bottomsheet.BottomSheetDialogFragment() {
 
@@ -57,7 +57,7 @@ class PhotoGuideBottomSheet : com.google.android.material.bottomsheet.BottomShee
 
     override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding!!.textView as TextView).setOnSafeClick(FragmentAction(this, 25))
+        (binding!!.textView as TextView).setOnSafeClickListener(FragmentAction(this, 25))
     }
 
     companion object {

@@ -9,7 +9,7 @@ import app.serialization.collectWithLifecycle as collectInState
 import app.editor.binding.ScreenBindingFactory
 import g.d_2 as IntentResultContract
 import app.flow.collect.MappedFlow
-import app.utils.setOnSafeClickListener as setOnClickAction
+import app.utils.setOnSafeClickListener
 import app.premium.BaseDialogActivity
 import base.ViewModelInitializer
 import app.binding.BackgroundGenerationBinding
@@ -53,8 +53,8 @@ class BackgroundGenerationActivity : BaseDialogActivity() {
     override fun onPreInit() {
         binding.recyclerView.setController(controller)
         binding.recyclerView.setItemSpacingDp(12)
-        binding.imageButton.setOnClickAction(BackgroundGenerationActionHandler(this)::onBackClick)
-        binding.tvResize.setOnClickAction(BackgroundGenerationActionHandler(this)::onResizeClick)
+        binding.imageButton.setOnSafeClickListener(BackgroundGenerationActionHandler(this)::onBackClick)
+        binding.tvResize.setOnSafeClickListener(BackgroundGenerationActionHandler(this)::onResizeClick)
     }
 
     override fun onPostInit() {

@@ -6,7 +6,7 @@ import android.net.Uri
 import androidx.core.graphics.scale
 import app.auth.ApiService
 import extensions.runOnIo
-import ei.toMultipartPart as fromFile
+import ei.toMultipartPart
 import app.ui.util.coverSize
 import mb.decodeBitmap
 import java.io.File
@@ -31,7 +31,7 @@ abstract class BackgroundGenerator(
             runOnIo(
                 EnhanceImageAction(
                     this,
-                    File(inputImagePath).fromFile("input_image"),
+                    File(inputImagePath).toMultipartPart("input_image"),
                     param("zoom_factor", "4"),
                     null,
                 ),
@@ -98,7 +98,7 @@ abstract class BackgroundGenerator(
             ) ?: return null
         // The part is built from the Uri's string form, so this relies on saveBitmap returning a
         // Uri whose string form is a file path.
-        val inputImagePart = File(inpaintingBackgroundScaled.toString()).fromFile("input_image")
+        val inputImagePart = File(inpaintingBackgroundScaled.toString()).toMultipartPart("input_image")
         val maskInpaintingBitmapScaledUri =
             scaleBitmapToUri(
                 maskInpaintingBitmapUri ?: inpaintingBackground,
@@ -117,7 +117,7 @@ abstract class BackgroundGenerator(
                     height,
                     intermediateImageWidth,
                     intermediateImageHeight,
-                    File(maskInpaintingBitmapScaledUri.toString()).fromFile("input_mask"),
+                    File(maskInpaintingBitmapScaledUri.toString()).toMultipartPart("input_mask"),
                 ),
             ) as CustomResult<*>
         val result =

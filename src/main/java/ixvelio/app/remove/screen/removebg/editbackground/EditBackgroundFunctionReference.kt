@@ -6,17 +6,17 @@ import app.editor.ui.SaveButtonState
 import com.google.android.material.tabs.TabLayout
 import editor.ErrorDialogHost
 import editor.SavedImageHost
-import app.premium.SubscriptionViewModel.Companion.isDailyLimitReached as isFeatureLimited
+import app.premium.SubscriptionViewModel.Companion.isDailyLimitReached
 import kotlinx.coroutines.flow.update
 import app.editor.TransformInfo
 import prefs.Prefs
 import ixvelio.app.remove.R
 import app.ui.state.ErrorModel as DialogErrorState
-import app.ui.state.UiState as ErrorState
+import app.ui.state.UiState
 
 /**
  * Handles values collected for [EditBackgroundFragment]: [kind] 0 applies an
- * [EditBackgroundUiModel] to the views, any other kind handles an [ErrorState].
+ * [EditBackgroundUiModel] to the views, any other kind handles an [UiState].
  */
 class EditBackgroundFunctionReference(
     private val fragment: EditBackgroundFragment,
@@ -29,7 +29,7 @@ class EditBackgroundFunctionReference(
     operator fun invoke(value: Any?) {
         when (kind) {
             0 -> updateUi(value as EditBackgroundUiModel)
-            else -> handleError(value as ErrorState)
+            else -> handleError(value as UiState)
         }
     }
 
@@ -137,7 +137,7 @@ class EditBackgroundFunctionReference(
             uiModel.objectInfo ?: TransformInfo()
         )
         fragment.onTransformUpdated()
-        val saveButtonState = if (isFeatureLimited(fragment.viewModel, "editor_preview")) {
+        val saveButtonState = if (isDailyLimitReached(fragment.viewModel, "editor_preview")) {
             SaveButtonState.LIMIT
         } else {
             SaveButtonState.ENABLE
@@ -146,7 +146,7 @@ class EditBackgroundFunctionReference(
         fragment.binding.saveButton.setCounter(uiModel.availableSaveCount)
     }
 
-    private fun handleError(errorState: ErrorState) {
+    private fun handleError(errorState: UiState) {
         // Only dialog errors get shown, and only when the activity is an ErrorDialogHost; all
         // other errors are dropped here.
         if (errorState is DialogErrorState) {

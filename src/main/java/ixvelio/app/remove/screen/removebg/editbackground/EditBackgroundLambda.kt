@@ -1,6 +1,6 @@
 package ixvelio.app.remove.screen.removebg.editbackground
 
-import app.premium.SubscriptionViewModel.Companion.isDailyLimitReached as hasAccess
+import app.premium.SubscriptionViewModel.Companion.isDailyLimitReached
 import analytics.Analytics
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -29,7 +29,7 @@ internal class BackgroundCallback(
 
 
         // Without editor_preview access the save is blocked and a popup is shown instead.
-        if (hasAccess(fragment.viewModel, "editor_preview")) {
+        if (isDailyLimitReached(fragment.viewModel, "editor_preview")) {
             DialogShower.show(fragment.childFragmentManager, "remove_background")
         } else {
             val viewModel = fragment.viewModel

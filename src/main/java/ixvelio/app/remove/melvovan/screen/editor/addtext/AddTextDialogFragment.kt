@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import analytics.Analytics
 import app.extensions.argumentOrDefault as argsDelegates
-import app.util.setListener as handleScrollAwareClick
+import app.util.setListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.remove.view.applyFont
@@ -143,12 +143,12 @@ class AddTextDialogFragment : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Click actions
-        binding.tvCancel.handleScrollAwareClick(AddTextClickHandler(this, AddTextClickHandler.KIND_CANCEL))
-        binding.tvDone.handleScrollAwareClick(AddTextClickHandler(this, AddTextClickHandler.KIND_DONE))
-        binding.btnClose.handleScrollAwareClick(AddTextClickHandler(this, AddTextClickHandler.KIND_CLOSE_KEYBOARD))
-        binding.gravityCenter.handleScrollAwareClick(AddTextClickHandler(this, AddTextClickHandler.KIND_GRAVITY_CENTER))
-        binding.gravityStart.handleScrollAwareClick(AddTextClickHandler(this, AddTextClickHandler.KIND_GRAVITY_START))
-        binding.gravityEnd.handleScrollAwareClick(AddTextClickHandler(this, AddTextClickHandler.KIND_GRAVITY_END))
+        binding.tvCancel.setListener(AddTextClickHandler(this, AddTextClickHandler.KIND_CANCEL))
+        binding.tvDone.setListener(AddTextClickHandler(this, AddTextClickHandler.KIND_DONE))
+        binding.btnClose.setListener(AddTextClickHandler(this, AddTextClickHandler.KIND_CLOSE_KEYBOARD))
+        binding.gravityCenter.setListener(AddTextClickHandler(this, AddTextClickHandler.KIND_GRAVITY_CENTER))
+        binding.gravityStart.setListener(AddTextClickHandler(this, AddTextClickHandler.KIND_GRAVITY_START))
+        binding.gravityEnd.setListener(AddTextClickHandler(this, AddTextClickHandler.KIND_GRAVITY_END))
 
         binding.sliderTextSize.addOnChangeListener { _, value, _ ->
             binding.edtText.textSize = value

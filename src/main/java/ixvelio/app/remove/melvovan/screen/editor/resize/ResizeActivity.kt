@@ -10,7 +10,7 @@ import androidx.core.view.updateLayoutParams
 import analytics.Analytics
 import app.premium.BaseDialogActivity
 import extensions.isExcluded
-import app.utils.setOnSafeClickListener as throttleClick
+import app.utils.setOnSafeClickListener
 import json.JsonMapper
 import app.logging.AppLogger
 import app.lifecycle.IxveLioPrefs
@@ -109,9 +109,9 @@ class ResizeActivity : BaseDialogActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        binding.tvCancel.throttleClick { finish() }
+        binding.tvCancel.setOnSafeClickListener { finish() }
         // With no template chosen since launch, the original ratio is returned as the new one.
-        binding.tvDone.throttleClick {
+        binding.tvDone.setOnSafeClickListener {
             setResult(
                 RESULT_OK,
                 Intent().putExtra(
@@ -125,9 +125,9 @@ class ResizeActivity : BaseDialogActivity() {
             )
             finish()
         }
-        binding.tvFill.throttleClick { setResizeType("FILL") }
-        binding.tvFit.throttleClick { setResizeType("FIT") }
-        binding.tvCustomSize.throttleClick {
+        binding.tvFill.setOnSafeClickListener { setResizeType("FILL") }
+        binding.tvFit.setOnSafeClickListener { setResizeType("FIT") }
+        binding.tvCustomSize.setOnSafeClickListener {
             ResizeActionLambda(this@ResizeActivity, 5).onClick(it)
         }
 

@@ -13,8 +13,8 @@ import app.norvitra.SaveEditedImageCoroutine
 import app.norvitra.loadFilterBitmap
 import app.serialization.layerTransformInfo
 import app.premium.BaseDialogActivity
-import util.isTrue as decide
-import editor.EditorGestureListener as CropStateCollector
+import util.isTrue
+import editor.EditorGestureListener
 import imagefilter.AutoLightFilter
 import nl.d_2 as Filter
 import flows.observe as observeState
@@ -32,7 +32,7 @@ import ixvelio.app.remove.norvitra.screen.editor.preview.adjust.FilterType
 import ixvelio.app.remove.norvitra.screen.removebg.NorviTraRemovedImageData
 import app.ui.TransformTouchListener as PreviewTouchListener
 import tracking.Analytics
-import app.utils.setOnSafeClickListener as setOnSafeClick
+import app.utils.setOnSafeClickListener
 import views.setStatusBarColor
 import app.ui.state.UiState
 import app.binding.NorviTraPreviewBinding
@@ -86,17 +86,17 @@ class NorviTraEditorPreviewActivity : BaseDialogActivity() {
         binding.slider.addOnChangeListener { _, value, _ ->
             watermarkController.applyAlpha(value.toInt())
         }
-        binding.ivPreview.setOnTouchListener(PreviewTouchListener(this, CropStateCollector()))
-        binding.btnNext.setOnSafeClick {
+        binding.ivPreview.setOnTouchListener(PreviewTouchListener(this, EditorGestureListener()))
+        binding.btnNext.setOnSafeClickListener {
             CoroutineLauncher.launch(lifecycleScope, null, null, SaveEditedImageCoroutine(this, binding.ivPreview.layerTransformInfo, null), 3)
         }
-        binding.ivClose.setOnSafeClick { finish() }
+        binding.ivClose.setOnSafeClickListener { finish() }
         binding.switchGuideline.setOnCheckedChangeListener { _, show ->
             binding.guideline.isVisible = show
         }
 
         // Dismissing the tooltip stores a flag so it stays hidden on later launches.
-        binding.layoutTooltip.setOnSafeClick {
+        binding.layoutTooltip.setOnSafeClickListener {
             it.isVisible = false
             setPrefBoolean(IxveLioApplication.instance, "KEY_EDITOR_PREVIEW_TOOL_TIP", true)
         }
@@ -109,7 +109,7 @@ class NorviTraEditorPreviewActivity : BaseDialogActivity() {
         // Remote config sets the initial guideline visibility; the switch listener only changes it
         // once the user toggles.
         val config = RemoteConfig.norviTraPreviewConfig
-        binding.guideline.isVisible = config.showGuideline.decide()
+        binding.guideline.isVisible = config.showGuideline.isTrue()
     }
 
     private fun onAdjustState(showSlider: Boolean) {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
-import ixvelio.app.remove.databinding.EditorMenuBackgroundBinding as EditorMenuBinding
+import ixvelio.app.remove.databinding.EditorMenuBackgroundBinding
 import callback.BooleanCallback
 import callbacks.MenuCallback
 import ixvelio.menu.click.ClickListenerAdapter
@@ -19,10 +19,10 @@ import ixvelio.app.remove.R
 import ixvelio.app.remove.melvovan.customview.ColorEpoxyController
 import ixvelio.app.remove.melvovan.customview.LayerActionItemView
 import app.remove.view.bindThumbnail
-import app.util.setListener as setClickAction
+import app.util.setListener
 
 class EditorMenuBackgroundView : EditorMenuBaseView {
-    val binding: EditorMenuBinding
+    val binding: EditorMenuBackgroundBinding
     /**
      * The palette controller is created only on first use, which happens while the constructor
      * binds rvColor.
@@ -45,15 +45,15 @@ class EditorMenuBackgroundView : EditorMenuBaseView {
         LayoutInflater.from(context).inflate(R.layout.editor_menu_background, this)
         // The action indexes 0 to 6 given to the listener must stay in step with how the listener
         // dispatches them; renumbering one changes which action fires.
-        binding = EditorMenuBinding.bind(this).apply {
+        binding = EditorMenuBackgroundBinding.bind(this).apply {
             // Each action is told apart by its index in the listener.
-            btnReplace.setClickAction(EditorMenuBackgroundListener(this@EditorMenuBackgroundView, 0))
+            btnReplace.setListener(EditorMenuBackgroundListener(this@EditorMenuBackgroundView, 0))
 
-            optionTransform.setClickAction(EditorMenuBackgroundListener(this@EditorMenuBackgroundView, 1))
-            optionLock.setClickAction(EditorMenuBackgroundListener(this@EditorMenuBackgroundView, 2))
-            optionDelete.setClickAction(EditorMenuBackgroundListener(this@EditorMenuBackgroundView, 3))
-            llUnlock.llLockBtnUnlock.setClickAction(EditorMenuBackgroundListener(this@EditorMenuBackgroundView, 4))
-            generateBackground.setClickAction(EditorMenuBackgroundListener(this@EditorMenuBackgroundView, 5))
+            optionTransform.setListener(EditorMenuBackgroundListener(this@EditorMenuBackgroundView, 1))
+            optionLock.setListener(EditorMenuBackgroundListener(this@EditorMenuBackgroundView, 2))
+            optionDelete.setListener(EditorMenuBackgroundListener(this@EditorMenuBackgroundView, 3))
+            llUnlock.llLockBtnUnlock.setListener(EditorMenuBackgroundListener(this@EditorMenuBackgroundView, 4))
+            generateBackground.setListener(EditorMenuBackgroundListener(this@EditorMenuBackgroundView, 5))
             rvColor.apply {
                 setItemSpacingDp(8)
                 setController(colorEpoxyController)
@@ -65,7 +65,7 @@ class EditorMenuBackgroundView : EditorMenuBaseView {
     }
 
     fun setDoneClickListener(listener: View.OnClickListener) {
-        binding.btnDone.setClickAction(ClickListenerAdapter(0, listener))
+        binding.btnDone.setListener(ClickListenerAdapter(0, listener))
     }
 
 

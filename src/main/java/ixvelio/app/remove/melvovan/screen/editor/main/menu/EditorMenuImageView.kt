@@ -15,15 +15,15 @@ import ixvelio.menu.click.EditorMenuItem
 import ixvelio.app.remove.R
 import ixvelio.app.remove.melvovan.customview.ColorEpoxyController
 import ixvelio.app.remove.melvovan.customview.LayerActionItemView
-import app.util.setListener as setOnClick
-import ixvelio.app.remove.databinding.EditorMenuImageBinding as LayerMenuBinding
+import app.util.setListener
+import ixvelio.app.remove.databinding.EditorMenuImageBinding
 
 class EditorMenuImageView(
     context: Context,
     attrs: AttributeSet?
 ) : EditorMenuBaseView(context, attrs) {
 
-    val binding = LayerMenuBinding.inflate(LayoutInflater.from(context), this)
+    val binding = EditorMenuImageBinding.inflate(LayoutInflater.from(context), this)
 
     /**
      * The controller is created on first use, which happens during init, so the lazy wrapper does
@@ -45,31 +45,31 @@ class EditorMenuImageView(
             // Each listener carries a fixed action code that tells the clicked buttons apart, with
             // 0 used for colour selection. The codes must stay unique and match what the listener
             // expects.
-            btnAutoLight.setOnClick(EditorMenuImageListener(this@EditorMenuImageView, 5))
+            btnAutoLight.setListener(EditorMenuImageListener(this@EditorMenuImageView, 5))
 
-            optionDuplicate.setOnClick(EditorMenuImageListener(this@EditorMenuImageView, 6))
+            optionDuplicate.setListener(EditorMenuImageListener(this@EditorMenuImageView, 6))
 
-            optionDelete.setOnClick(EditorMenuImageListener(this@EditorMenuImageView, 7))
+            optionDelete.setListener(EditorMenuImageListener(this@EditorMenuImageView, 7))
 
-            optionTransform.setOnClick(EditorMenuImageListener(this@EditorMenuImageView, 8))
+            optionTransform.setListener(EditorMenuImageListener(this@EditorMenuImageView, 8))
 
-            optionLock.setOnClick(EditorMenuImageListener(this@EditorMenuImageView, 9))
+            optionLock.setListener(EditorMenuImageListener(this@EditorMenuImageView, 9))
 
-            btnShadow.setOnClick(EditorMenuImageListener(this@EditorMenuImageView, 10))
+            btnShadow.setListener(EditorMenuImageListener(this@EditorMenuImageView, 10))
 
-            btnOutline.setOnClick(EditorMenuImageListener(this@EditorMenuImageView, 11))
+            btnOutline.setListener(EditorMenuImageListener(this@EditorMenuImageView, 11))
 
-            optionAdjust.setOnClick(EditorMenuImageListener(this@EditorMenuImageView, 12))
+            optionAdjust.setListener(EditorMenuImageListener(this@EditorMenuImageView, 12))
 
-            btnReplace.setOnClick(EditorMenuImageListener(this@EditorMenuImageView, 13))
+            btnReplace.setListener(EditorMenuImageListener(this@EditorMenuImageView, 13))
 
-            btnReset.setOnClick(EditorMenuImageListener(this@EditorMenuImageView, 1))
+            btnReset.setListener(EditorMenuImageListener(this@EditorMenuImageView, 1))
 
-            btnSampleReplace.setOnClick(EditorMenuImageListener(this@EditorMenuImageView, 2))
+            btnSampleReplace.setListener(EditorMenuImageListener(this@EditorMenuImageView, 2))
 
-            optionSampleDelete.setOnClick(EditorMenuImageListener(this@EditorMenuImageView, 3))
+            optionSampleDelete.setListener(EditorMenuImageListener(this@EditorMenuImageView, 3))
 
-            llUnlock.llLockBtnUnlock.setOnClick(EditorMenuImageListener(this@EditorMenuImageView, 4))
+            llUnlock.llLockBtnUnlock.setListener(EditorMenuImageListener(this@EditorMenuImageView, 4))
 
             rvColor.setItemSpacingDp(8)
 
@@ -96,10 +96,10 @@ class EditorMenuImageView(
     override fun getScrollView(): NestedScrollView = binding.scroller
 
     /**
-     * Clicks are forwarded through setOnClick rather than set directly on the button.
+     * Clicks are forwarded through setListener rather than set directly on the button.
      */
     fun setDoneClickListener(listener: View.OnClickListener) {
-        binding.btnDone.setOnClick {
+        binding.btnDone.setListener {
             listener.onClick(it)
         }
     }

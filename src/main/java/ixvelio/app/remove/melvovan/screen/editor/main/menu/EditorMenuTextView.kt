@@ -7,17 +7,17 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
-import app.serialization.ActionsHelper.formatHexColor as toColorItem
+import app.serialization.ActionsHelper.formatHexColor
 import ixvelio.menu.click.ColorSelectionCallbacks
 import ixvelio.menu.click.EditorMenuBaseView
 import ixvelio.menu.click.EditorMenuItem
 import app.remove.view.applyFont
-import ixvelio.app.remove.databinding.EditorMenuTextBinding as MenuPanelBinding
+import ixvelio.app.remove.databinding.EditorMenuTextBinding
 import ixvelio.app.remove.R
 import ixvelio.app.remove.melvovan.customview.ColorEpoxyController
 import ixvelio.app.remove.melvovan.customview.LayerActionItemView
 import ixvelio.menu.click.EditorMenuClickHandler
-import app.util.setListener as onClick
+import app.util.setListener
 
 class EditorMenuTextView : EditorMenuBaseView {
 
@@ -28,59 +28,59 @@ class EditorMenuTextView : EditorMenuBaseView {
     constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet) {
         val inflater = LayoutInflater.from(context)
         inflater.inflate(R.layout.editor_menu_text, this, true)
-        binding = MenuPanelBinding.bind(this)
+        binding = EditorMenuTextBinding.bind(this)
 
         // Every option button forwards the clicked view and the current item to callback; the
         // receiver tells actions apart by the view, not by separate listeners.
-        binding.optionEditText.onClick {
+        binding.optionEditText.setListener {
             callback?.invoke(
                 it,
                 item
             )
         }
-        binding.optionStyle.onClick {
+        binding.optionStyle.setListener {
             callback?.invoke(
                 it,
                 item
             )
         }
-        binding.optionAlignment.onClick {
+        binding.optionAlignment.setListener {
             callback?.invoke(
                 it,
                 item
             )
         }
-        binding.optionTransform.onClick {
+        binding.optionTransform.setListener {
             callback?.invoke(
                 it,
                 item
             )
         }
-        binding.optionDuplicate.onClick {
+        binding.optionDuplicate.setListener {
             callback?.invoke(
                 it,
                 item
             )
         }
-        binding.optionDelete.onClick {
+        binding.optionDelete.setListener {
             callback?.invoke(
                 it,
                 item
             )
         }
-        binding.btnShadow.onClick {
+        binding.btnShadow.setListener {
             callback?.invoke(
                 it,
                 item
             )
         }
-        binding.optionAdjust.onClick {
+        binding.optionAdjust.setListener {
             callback?.invoke(
                 it,
                 item
             )
         }
-        binding.btnOutline.onClick {
+        binding.btnOutline.setListener {
             callback?.invoke(
                 it,
                 item
@@ -88,8 +88,8 @@ class EditorMenuTextView : EditorMenuBaseView {
         }
 
         // Lock and unlock hand on a copy of the item with the lock flipped.
-        binding.optionLock.onClick(EditorMenuClickHandler(this, 1))
-        binding.btnReset.onClick {
+        binding.optionLock.setListener(EditorMenuClickHandler(this, 1))
+        binding.btnReset.setListener {
             callback?.invoke(
                 it,
                 item
@@ -98,7 +98,7 @@ class EditorMenuTextView : EditorMenuBaseView {
 
         // The unlock button inside the lock overlay goes through the same callback as the panel
         // options.
-        binding.llUnlock.llLockBtnUnlock.onClick(EditorMenuClickHandler(this, 3))
+        binding.llUnlock.llLockBtnUnlock.setListener(EditorMenuClickHandler(this, 3))
         binding.rvColor.setItemSpacingDp(8)
 
         binding.rvColor.setController(colorEpoxyController)
@@ -126,7 +126,7 @@ class EditorMenuTextView : EditorMenuBaseView {
             Color.LTGRAY
         }
         binding.preview.setTextColor(textColor)
-        colorEpoxyController.selectedItem = item.textItem.textColor.toColorItem()
+        colorEpoxyController.selectedItem = item.textItem.textColor.formatHexColor()
         updateOptionViews()
         updateMenuState()
         // A locked layer shows only the unlock overlay; the scrolling options are hidden until it
@@ -144,10 +144,10 @@ class EditorMenuTextView : EditorMenuBaseView {
     /**
      * Assigned in the constructor right after inflation.
      */
-    val binding: MenuPanelBinding
+    val binding: EditorMenuTextBinding
 
     fun setDoneClickListener(listener: OnClickListener) {
-        binding.btnDone.onClick { listener.onClick(it) }
+        binding.btnDone.setListener { listener.onClick(it) }
     }
 
     override fun getAdjustView(): LayerActionItemView = binding.optionAdjust

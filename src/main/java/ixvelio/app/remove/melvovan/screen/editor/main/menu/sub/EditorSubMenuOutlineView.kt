@@ -9,7 +9,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import binding.OutlineSubMenuBinding
-import ixvelio.app.remove.databinding.EditorSubMenuTopViewBinding as SettingsSwitchBinding
+import ixvelio.app.remove.databinding.EditorSubMenuTopViewBinding
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.facebook.appevents.l_2
 import com.google.android.material.slider.Slider
@@ -23,7 +23,7 @@ import ixvelio.app.remove.R
 import ixvelio.app.remove.melvovan.customview.ColorEpoxyController
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuTextItem
 import ixvelio.app.remove.melvovan.screen.editor.main.model.LayerOutline
-import app.serialization.ActionsHelper.formatHexColor as toColorHex
+import app.serialization.ActionsHelper.formatHexColor
 import extensions.setOnClick
 import kotlin.math.min
 
@@ -61,7 +61,7 @@ class EditorSubMenuOutlineView(context: Context, attrs: AttributeSet?) :
             ?: missingView(R.id.view_top)
 
         val settingsSwitchBinding =
-            SettingsSwitchBinding.bind(viewTop)
+            EditorSubMenuTopViewBinding.bind(viewTop)
         binding = OutlineSubMenuBinding(
             this,
             rvColor,
@@ -173,7 +173,7 @@ class EditorSubMenuOutlineView(context: Context, attrs: AttributeSet?) :
 
         // Colour selection is left unchanged for a "none" outline.
         if (!outline.isNone) {
-            val colorSelected = outline.color.toColorHex()
+            val colorSelected = outline.color.formatHexColor()
             colorEpoxyController.selectedItem = colorSelected
         }
     }

@@ -9,8 +9,8 @@ import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
-import binding.ShadowSubMenuBinding as ScreenBinding
-import ixvelio.app.remove.databinding.EditorSubMenuTopViewBinding as SettingsSwitchBinding
+import binding.ShadowSubMenuBinding
+import ixvelio.app.remove.databinding.EditorSubMenuTopViewBinding
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.facebook.appevents.l_2
 import com.google.android.material.slider.Slider
@@ -25,7 +25,7 @@ import ixvelio.app.remove.melvovan.customview.slider.MiddleSlider
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuTextItem
 import ixvelio.app.remove.melvovan.screen.editor.main.model.LayerShadow
 import app.serialization.isNoShadow as isNone
-import app.serialization.ActionsHelper.formatHexColor as toColorHex
+import app.serialization.ActionsHelper.formatHexColor
 import extensions.setOnClick
 
 /**
@@ -35,7 +35,7 @@ import extensions.setOnClick
 class EditorSubMenuShadowView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs) {
 
-    val binding: ScreenBinding
+    val binding: ShadowSubMenuBinding
     private val colorController: Lazy<ColorEpoxyController> = lazy {
         ixvelio.menu.click.EditorMenuControllerFactory.colorPaletteSecond() as ColorEpoxyController
     }
@@ -69,8 +69,8 @@ class EditorSubMenuShadowView(context: Context, attrs: AttributeSet?) :
         val viewTop: View = l_2.o(R.id.view_top, this)
             ?: missingView(R.id.view_top)
 
-        val settingsSwitchBinding = SettingsSwitchBinding.bind(viewTop)
-        binding = ScreenBinding(
+        val settingsSwitchBinding = EditorSubMenuTopViewBinding.bind(viewTop)
+        binding = ShadowSubMenuBinding(
             this,
             below,
             belowLeft,
@@ -230,7 +230,7 @@ class EditorSubMenuShadowView(context: Context, attrs: AttributeSet?) :
         binding.direction.value = shadow.direction.toInt().toFloat().coerceIn(-100f, 100f)
 
         if (!shadow.isNone) {
-            val colorSelected = shadow.color.toColorHex()
+            val colorSelected = shadow.color.formatHexColor()
             colorEpoxyController.selectedItem = colorSelected
         }
     }

@@ -9,7 +9,7 @@ import ixvelio.app.remove.R
 import ixvelio.app.remove.databinding.EditorSubMenuAdjustBinding
 import ixvelio.app.remove.melvovan.customview.slider.SnapSlider
 import ixvelio.app.remove.melvovan.screen.editor.main.model.LayerAdjust
-import app.util.setListener as onClick
+import app.util.setListener
 
 class EditorSubmenuAdjustView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs, 0) {
@@ -57,12 +57,12 @@ class EditorSubmenuAdjustView(context: Context, attrs: AttributeSet?) :
         }
 
         binding.viewTop.btnReset
-            .onClick {
+            .setListener {
                 setItem(originMenuItem)
             }
 
         binding.viewTop.switchOnOff
-            .onClick {
+            .setListener {
                 if (binding.viewTop.switchOnOff.isChecked) {
                     turnOn()
                 } else {
@@ -146,7 +146,7 @@ class EditorSubmenuAdjustView(context: Context, attrs: AttributeSet?) :
 
     fun setDoneClickListener(callback: (EditorSubmenuAdjustView) -> Unit) {
         binding.viewTop.btnDone
-            .onClick {
+            .setListener {
                 callback(this)
             }
     }
