@@ -6,7 +6,7 @@ import http2.AppContextProvider
 import jp.co.cyberagent.android.gpuimage.GPUImage
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
-import app.lifecycle.IxveLioPrefs as AppPrefs
+import app.lifecycle.IxveLioPrefs
 
 class SaveImageTask(
     val viewModel: GaltaVikViewModel,
@@ -22,8 +22,8 @@ class SaveImageTask(
             val prefs = viewModel.appPreferences
             // The saved counter goes up before any check, so it counts attempts, not successful
             // saves.
-            val count = AppPrefs.getIntPref(AppContextProvider.get(), "SAVED_AI_SKIN_IMAGE_COUNT") + 1
-            AppPrefs.putIntPref(AppContextProvider.get(), count, "SAVED_AI_SKIN_IMAGE_COUNT")
+            val count = IxveLioPrefs.getIntPref(AppContextProvider.get(), "SAVED_AI_SKIN_IMAGE_COUNT") + 1
+            IxveLioPrefs.putIntPref(AppContextProvider.get(), count, "SAVED_AI_SKIN_IMAGE_COUNT")
             val loaded = (viewModel.maskLoadingState.value as? MaskLoaded) ?: return null
             val acne = loaded.acneMask ?: return null
             // New filter instances are built so the export does not share state with the preview

@@ -1,7 +1,7 @@
 package restyle
 
 import kotlinx.coroutines.CoroutineScope
-import k0.SwitchingCollector as AddTextMenuListener
+import k0.SwitchingCollector
 import ixvelio.app.remove.screen.restyle.RestyleActivity
 
 class CollectRestyleStateCoroutine(private val activity: RestyleActivity) : suspend (CoroutineScope) -> Nothing {
@@ -10,6 +10,6 @@ class CollectRestyleStateCoroutine(private val activity: RestyleActivity) : susp
      * Collection never completes, so this only ends by cancellation.
      */
     override suspend fun invoke(scope: CoroutineScope): Nothing {
-        activity.viewModel.uiState.collect(AddTextMenuListener(activity, 8))
+        activity.viewModel.uiState.collect(SwitchingCollector(activity, 8))
     }
 }

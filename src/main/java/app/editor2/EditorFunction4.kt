@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import ixvelio.app.remove.melvovan.screen.editor.common.LayerTransformInfo
 import ixvelio.app.remove.melvovan.screen.editor.main.LayerEditorActivity
-import app.undoredo.AdjustSource as EditorPanelAction
+import app.undoredo.AdjustSource
 import app.undoredo.ItemStateFactory
 import layeritems.StackUtils
 import kotlin.jvm.functions.Function4
@@ -21,7 +21,7 @@ class EditorFunction4(
         return when (id) {
             else -> {
                 val view = p1 as View
-                val panel = p2 as EditorPanelAction
+                val panel = p2 as AdjustSource
                 val previous = p3 as LayerTransformInfo
                 val next = p4 as LayerTransformInfo
                 // Equal transforms push no undo state and log no event.

@@ -1,11 +1,11 @@
 package app.enhance
 
 import ql.u_2
-import items.GraphicItemFactory as PersistRatioState
+import items.GraphicItemFactory
 
 class FaceResultEmitter(
     private val viewModel: EnhanceImageViewModel,
-    private val faceSelection: PersistRatioState
+    private val faceSelection: GraphicItemFactory
 ) {
     suspend fun emit() {
         viewModel.processingState.emit(true)

@@ -29,7 +29,7 @@ import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.EditorSubMenuOutl
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.EditorSubMenuShadowView
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.gallery.GalleryImagePickerViewModel
 import app.serialization.dpToPx
-import app.home.HomeNavigator as ExposureRegistry
+import app.home.HomeNavigator
 import app.remove.tasks.buildAlbumFlow
 import app.remove.tasks.getVideoList
 import app.onboarding.WalkthroughUiState
@@ -48,9 +48,9 @@ class SaveResultAction(
             // The plan is picked from the state's value at the moment of the click, not when this
             // object was built.
             if (((registry as State<*>).value as HomeUiState).isLimitedDealAvailable) {
-                (storage as ExposureRegistry).openPremium(PlanType.LIMITED_DEAL)
+                (storage as HomeNavigator).openPremium(PlanType.LIMITED_DEAL)
             } else {
-                (storage as ExposureRegistry).openPremium(PlanType.NORMAL)
+                (storage as HomeNavigator).openPremium(PlanType.NORMAL)
             }
         }
         1 -> {

@@ -1,6 +1,6 @@
 package app.insertlayer
 
-import app.remove.tasks.RemoteConfig as JsonHelper
+import app.remove.tasks.RemoteConfig
 
 import com.google.android.gms.ads.internal.strings.rsEmOIldFJQTo
 import com.google.gson.reflect.TypeToken
@@ -21,7 +21,7 @@ class ControllerProvider(private val kind: Int) : () -> Any {
 			val items: List<ImageGraphicCategory> = try {
 				// Parsing errors, a null result (the !!) and an empty list all throw here, so each
 				// case falls through to the bundled list.
-				JsonHelper.gson.fromJson<List<ImageGraphicCategory>>(
+				RemoteConfig.gson.fromJson<List<ImageGraphicCategory>>(
 					com.android.billingclient.api.b_2.o().e("KEY_SNAP_BG_EDITOR_COLLECTION_CATEGORY"),
 					type
 				)!!.takeIf { it.isNotEmpty() } ?: error("Empty Template")

@@ -1,6 +1,6 @@
 package app.lifecycle
 
-import app.flow.collect.MappedFlow as SnapshotFlow
+import app.flow.collect.MappedFlow
 import http2.AppContextProvider
 import kotlinx.coroutines.flow.first
 import prefs.getDataStore2
@@ -12,6 +12,6 @@ import ixvelio.app.remove.IxveLioApplication
 suspend fun loadDataSnapshot(): Any?
 {
     var class_previous_version_shows_dialog_anonymise_and=IxveLioApplication.instance
-    // Builds a fresh SnapshotFlow with code 19 and suspends until the first emission.
-    return SnapshotFlow(getDataStore2(AppContextProvider.getContext()).data, 19).first()
+    // Builds a fresh MappedFlow with code 19 and suspends until the first emission.
+    return MappedFlow(getDataStore2(AppContextProvider.getContext()).data, 19).first()
 }

@@ -1,6 +1,6 @@
 package app.lifecycle
 
-import app.flow.collect.MappedFlow as SnapshotFlow
+import app.flow.collect.MappedFlow
 import http2.AppContextProvider
 import kotlinx.coroutines.flow.first
 import prefs.getDataStore2
@@ -10,5 +10,5 @@ suspend fun loadDataSnapshotAlt(): Any?
 {
     var class_previous_version_shows_dialog_anonymise_and=IxveLioApplication.instance
     // Like loadDataSnapshot, but builds the flow with code 20.
-    return SnapshotFlow(getDataStore2(AppContextProvider.getContext()).data, 20).first()
+    return MappedFlow(getDataStore2(AppContextProvider.getContext()).data, 20).first()
 }

@@ -23,7 +23,7 @@ import java.io.FileNotFoundException
 import java.text.DecimalFormat
 import kotlin.math.log10
 import kotlin.math.pow
-import app.lifecycle.IxveLioPrefs as AppPrefs
+import app.lifecycle.IxveLioPrefs
 import app.model.SnapService
 import app.editor.preview.ModelUpdater
 import ixvelio.app.remove.R
@@ -177,8 +177,8 @@ class SaveFinishDialog : DialogFragment() {
 
             // Exactly one of the remove-logo row and the output size is visible, depending on the
             // watermark setting.
-            layoutRemoveLogo.isVisible = AppPrefs.shouldShowWatermark()
-            tvOutputSize.isVisible = !AppPrefs.shouldShowWatermark()
+            layoutRemoveLogo.isVisible = IxveLioPrefs.shouldShowWatermark()
+            tvOutputSize.isVisible = !IxveLioPrefs.shouldShowWatermark()
 
             btnHome.setOnClickListener(DialogClickListener(this@SaveFinishDialog, 4))
         }

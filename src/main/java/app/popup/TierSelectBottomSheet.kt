@@ -17,15 +17,15 @@ import app.ui.BaseBottomSheetDialogFragment
 import app.util.BitmapLoader
 import app.util.setListener
 import ixvelio.app.remove.R
-import app.popup.TierSelectionListener as TierSelectListener
+import app.popup.TierSelectionListener
 
 class TierSelectDialog : BaseBottomSheetDialogFragment() {
 
     /**
-     * Set only when the host context implements TierSelectListener; otherwise stays null.
+     * Set only when the host context implements TierSelectionListener; otherwise stays null.
      */
     @JvmField
-    var listener: TierSelectListener? = null
+    var listener: TierSelectionListener? = null
 
     val viewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelProducer(this, OwnerProducer(2, this), 2))
 
@@ -48,7 +48,7 @@ class TierSelectDialog : BaseBottomSheetDialogFragment() {
     fun getService(): String = arguments?.getString("BUNDLE_SERVICE") ?: ""
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (context is TierSelectListener) {
+        if (context is TierSelectionListener) {
             listener = context
         }
     }

@@ -44,7 +44,7 @@ import androidx.core.content.ContextCompat
 import app.ui.Colors
 import androidx.compose.material3.Icon
 import jn.e0_2 as ItemKeyFactory
-import app.home.ServiceCard as EVCardContentProperty
+import app.home.ServiceCard
 import app.model.SnapService
 import ixvelio.app.remove.R
 import ixvelio.app.remove.network.model.EnhanceVideoTask
@@ -114,7 +114,7 @@ import app.lambdas.IndicatorOffsetLambda
 import app.lambdas.LottieBannerRestartLambda
 import app.layout.PositionCallback
 import app.editor.models.LottieBanner
-import app.picker.state.ThumbnailSize as AssetLoader
+import app.picker.state.ThumbnailSize
 import app.picker.state.VideoThumbnailPainter
 import app.ui.lambdas.ComposeContentLambda
 import app.lazylist.s0_2
@@ -136,7 +136,6 @@ import androidx.compose.ui.res.vectorResource
 import androidx.navigation.compose.composable
 import app.editor.models.StaticImageBanner
 import app.login.LoginViewModel
-import app.home.ToolbarKeys.secondKey as LocalBannerActionHandler
 import coil.compose.AsyncImage
 import app.remove.ui.MessageContent
 import java.io.IOException
@@ -161,8 +160,8 @@ import android.util.Size
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.home.OnboardingUiState
 import androidx.compose.runtime.MutableState
-import app.video.enhance.VideoEnhancerViewModel as EnhanceVideoViewModel
-import app.enhance.video.EnhanceVideoViewModel as VideoEnhancerViewModel
+import app.video.enhance.VideoEnhancerViewModel
+import app.enhance.video.EnhanceVideoViewModel
 import android.content.res.Resources
 import app.account.SlotContent
 import app.enhance.video.EnhanceVideoTaskLauncher
@@ -239,7 +238,7 @@ fun ServiceOnboardingCard(
                         onDismissRequest()
                     }
                 }
-                EVCardContentProperty(
+                ServiceCard(
                     service,
                     onClick,
                     Modifier
@@ -953,15 +952,15 @@ fun ImageStrip(
     }
 }
 
-fun rememberAsset(asset: Asset, assetLoader: AssetLoader, composer: androidx.compose.runtime.Composer): VideoThumbnailPainter {
+fun rememberAsset(asset: Asset, thumbnailSize: ThumbnailSize, composer: androidx.compose.runtime.Composer): VideoThumbnailPainter {
     val composer2 = composer as androidx.compose.runtime.Composer
     composer2.startReplaceGroup(984608969)
-    // The painter is remembered with no keys. The context and assetLoader seen on first
+    // The painter is remembered with no keys. The context and thumbnailSize seen on first
     // composition stay in use even if they later change.
     val context = composer2.consume(LocalContext) as Context
     var value = composer2.rememberedValue()
     if (value === v0.n_2.a) {
-        value = VideoThumbnailPainter(context, assetLoader)
+        value = VideoThumbnailPainter(context, thumbnailSize)
         composer2.updateRememberedValue(value)
     }
     val painter = value as VideoThumbnailPainter
@@ -1329,7 +1328,7 @@ fun StaticImageBanner(
         // The headline is drawn after the image inside the Box, so it sits on top of it, pinned to
         // the bottom edge.
         staticImageBanner.headlineOption?.let { headlineOption ->
-            val bannerActionHandler = androidx.compose.runtime.currentComposer.consume(LocalBannerActionHandler)
+            val bannerActionHandler = androidx.compose.runtime.currentComposer.consume(ToolbarKeys.secondKey)
 
             BitmapUtils.HeadlineOptionContent(
                 headlineOption,
@@ -2501,11 +2500,11 @@ object BitmapUtils {
      * when none is passed.
      */
     @JvmStatic
-    fun VideoTaskList(viewModel: VideoEnhancerViewModel?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+    fun VideoTaskList(viewModel: EnhanceVideoViewModel?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
         val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(227482930)
         val dirty: Int
-        var currentViewModel: VideoEnhancerViewModel? = viewModel
+        var currentViewModel: EnhanceVideoViewModel? = viewModel
         // viewModel's only slot is 0x6. When defaults bit 1 is set, it is always treated as
         // unchanged (2), because the value is resolved below.
         if ((changed and 6) == 0) {
@@ -2546,11 +2545,11 @@ object BitmapUtils {
                         argumentExtras = bundle.toExtras(owner)
                     }
                 }
-                val viewModelClass = VideoEnhancerViewModel::class
+                val viewModelClass = EnhanceVideoViewModel::class
                 val viewModelStore = owner.viewModelStore
                 val resolved = resolveViewModel(viewModelClass, viewModelStore, null, argumentExtras ?: defaultExtras, null, rootScope, null)
                 composerImpl.endReplaceGroup()
-                currentViewModel = resolved as VideoEnhancerViewModel
+                currentViewModel = resolved as EnhanceVideoViewModel
             }
             composerImpl.endDefaults()
             // The !! throws when viewModel is null and defaults bit 1 is clear.
@@ -2691,14 +2690,14 @@ object BitmapUtils {
     }
 
     /**
-     * Observes the task in [EnhanceVideoViewModel] and shows its card once it has a task id.
+     * Observes the task in [VideoEnhancerViewModel] and shows its card once it has a task id.
      * The view model is taken from Koin when none is passed.
      */
     @JvmStatic
     fun VideoTaskListItem(
         modifier: Modifier?,
         inputTask: EnhanceVideoTask,
-        viewModel: EnhanceVideoViewModel?,
+        viewModel: VideoEnhancerViewModel?,
         onClick: Function0<Any?>,
         composer: androidx.compose.runtime.Composer,
         changed: Int,
@@ -2720,7 +2719,7 @@ object BitmapUtils {
         } else if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composerImpl.changed(inputTask)) 32 else 16)
         }
-        var currentViewModel: EnhanceVideoViewModel? = viewModel
+        var currentViewModel: VideoEnhancerViewModel? = viewModel
         // viewModel uses slot 0x180. With defaults bit 4 it counts as unchanged (128) regardless
         // of the value passed.
         if ((changed and 0x180) == 0) {
@@ -2763,11 +2762,11 @@ object BitmapUtils {
                     } else {
                         null
                     }
-                    val viewModelClass = EnhanceVideoViewModel::class
+                    val viewModelClass = VideoEnhancerViewModel::class
                     val viewModelStore = owner.viewModelStore
                     val resolved = resolveViewModel(viewModelClass, viewModelStore, null, argumentExtras ?: defaultExtras, null, rootScope, null)
                     composerImpl.endReplaceGroup()
-                    currentViewModel = resolved as EnhanceVideoViewModel
+                    currentViewModel = resolved as VideoEnhancerViewModel
                 }
             }
             composerImpl.endDefaults()

@@ -39,7 +39,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup
 import jn.e0_2 as ItemKeyFactory
 import ixvelio.app.remove.R
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.adjustment.AdjustmentSlider
-import app.home.ServiceCard as VideoTaskCard
+import app.home.ServiceCard
 import java.io.ByteArrayOutputStream
 
 object HomeTemplateRepository {
@@ -97,7 +97,7 @@ object HomeTemplateRepository {
                         .weight(1f)
                         .dashedBorder(1.dp, 24.dp, Color.LightGray)
                 ) {
-                    VideoTaskCard(
+                    ServiceCard(
                         service = service,
                         large = cardVariant == 2,
                         onClick = remember(onServiceClick, onDismissRequest) {
@@ -180,7 +180,7 @@ object HomeTemplateRepository {
                         .weight(1f)
                         .dashedBorder(1.dp, 24.dp, Color.LightGray)
                 ) {
-                    VideoTaskCard(
+                    ServiceCard(
                         service = service,
                         large = cardVariant == 2,
                         onClick = remember(onServiceClick, onDismissRequest) {

@@ -7,7 +7,7 @@ import app.popup.TooltipPopup
 import app.popup.TooltipType
 import kotlinx.coroutines.flow.FlowCollector
 import ixvelio.app.remove.R
-import app.premium.BaseDialogActivity as BaseActivity
+import app.premium.BaseDialogActivity
 import ixvelio.app.remove.screen.removeobj.onboarding.VelvaVelEditorFragment
 
 class EditorStateCollector(private val fragment: VelvaVelEditorFragment) :
@@ -35,17 +35,17 @@ class EditorStateCollector(private val fragment: VelvaVelEditorFragment) :
         // The dialog is dismissed only when neither scanning nor removing; if both are set, the
         // removing title is shown last and wins.
         if (!isScanning && !isRemoving) {
-            (this.fragment.requireActivity() as BaseActivity).dismissLoadingDialog()
+            (this.fragment.requireActivity() as BaseDialogActivity).dismissLoadingDialog()
         } else {
             if (isScanning) {
-                (this.fragment.requireActivity() as BaseActivity).showLoadingWithTitle(
+                (this.fragment.requireActivity() as BaseDialogActivity).showLoadingWithTitle(
                     this.fragment.getString(
                         R.string.loading_scanning_object_message
                     )
                 )
             }
             if (isRemoving) {
-                (this.fragment.requireActivity() as BaseActivity).showLoadingWithTitle(
+                (this.fragment.requireActivity() as BaseDialogActivity).showLoadingWithTitle(
                     this.fragment.getString(
                         R.string.popup_loading_remove_objects
                     )

@@ -13,7 +13,7 @@ import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuTextItem
 import ixvelio.app.remove.melvovan.screen.editor.resize.ResizeActivity
 import ixvelio.menu.click.EditorMenuItem
 import app.undoredo.AdjustSource
-import app.undoredo.ResizeLayerState as ResizeUndoState
+import app.undoredo.ResizeLayerState
 import app.undoredo.BaseItemState as LayerUndoState
 import util.orFalse
 
@@ -138,7 +138,7 @@ class EditorClickHandler(private val activity: LayerEditorActivity,private val f
 
                 when (undoState) {
                     // Undo for resize
-                    is ResizeUndoState -> {
+                    is ResizeLayerState -> {
                         val resizeData = undoState.result
                         val oldType = resizeData.type
                         // Undo swaps the aspect ratios and flips the mode, e.g. a FILL resize from
@@ -285,7 +285,7 @@ class EditorClickHandler(private val activity: LayerEditorActivity,private val f
 
         when (undoState) {
             // Redo for resize
-            is ResizeUndoState -> {
+            is ResizeLayerState -> {
                 // Redo reapplies the stored resize result as is, unlike undo, which swaps its
                 // ratios.
                 activity.onResizeResult(result = undoState.result)

@@ -4,7 +4,7 @@ import analytics.Analytics
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.lifecycleScope
-import http2.DialogShower as BlurDialogEngine
+import http2.DialogShower
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 import ixvelio.app.remove.melvovan.data.template.Template
@@ -85,7 +85,7 @@ class LayerEditorAction<T>(@JvmField val activity: LayerEditorActivity, @JvmFiel
                 // With unsaved changes a confirmation dialog is shown; otherwise the editor resets
                 // at once.
                 if (activity.getViewModel().isOutOfCredits()) {
-                    BlurDialogEngine.show(activity.getSupportFragmentManager(), "remove_background")
+                    DialogShower.show(activity.getSupportFragmentManager(), "remove_background")
                 } else {
                     activity.resetEditor()
                 }

@@ -8,8 +8,8 @@ import androidx.activity.result.ActivityResult
 import androidx.core.net.toUri
 import androidx.fragment.app.i1_2
 import androidx.lifecycle.lifecycleScope
-import app.lifecycle.PremiumPrefs as PremiumManager
-import app.undoredo.ResizeLayerState as ResizeHistoryEntry
+import app.lifecycle.PremiumPrefs
+import app.undoredo.ResizeLayerState
 import app.menu.createImageItem
 import app.template.toConcept
 import util.orFalse
@@ -45,7 +45,7 @@ class LayerEditorResultCallback(
                     is ImageGraphicShape -> {
                         // A pro shape for a non-premium user is held in dialogHolder and runs only
                         // after the premium sheet reports success, through kind 0 below.
-                        if (value.requiredPro.orFalse() && !PremiumManager.isPremium()) {
+                        if (value.requiredPro.orFalse() && !PremiumPrefs.isPremium()) {
                             activity.dialogHolder = {
                                 activity.onImageShapeSelected(value)
                             }
@@ -86,7 +86,7 @@ class LayerEditorResultCallback(
                 activity.getBinding().menuLayout.animateToHeight(activity.getBinding().menuLayout.defaultHeight)
                 when (val value = result.getParcelable<Parcelable>("data")) {
                     is ImageGraphicShape -> {
-                        if (value.requiredPro.orFalse() && !PremiumManager.isPremium()) {
+                        if (value.requiredPro.orFalse() && !PremiumPrefs.isPremium()) {
                             // The aspect ratio is read when the stored action runs, not when it is
                             // stored.
                             activity.dialogHolder = {
@@ -175,7 +175,7 @@ class LayerEditorResultCallback(
                     activity.onResizeResult(it)
                     // The undo entry is pushed after the resize is applied, so undo can reverse a
                     // resize already shown.
-                    activity.pushUndoState(ResizeHistoryEntry(it))
+                    activity.pushUndoState(ResizeLayerState(it))
                 }
             }
         }

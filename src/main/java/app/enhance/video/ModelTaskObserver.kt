@@ -1,6 +1,6 @@
 package app.enhance.video
 
-import k0.SwitchingCollector as TaskStateCollector
+import k0.SwitchingCollector
 import kotlinx.coroutines.flow.flowOn
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +10,7 @@ private suspend fun ModelTaskObserver(
     viewModel: EnhanceVideoViewModel
 ) = viewModel.preferences.observeTasks().flowOn(p0.c)
     .collect(
-        TaskStateCollector(
+        SwitchingCollector(
             viewModel,
             10
         )

@@ -3,7 +3,7 @@ package app.passport.screens
 import android.os.BaseBundle
 import app.detail.DetailScreen
 import b7.c_2 as DetailState
-import app.picker.state.AssetPickerViewModel as DetailViewModel
+import app.picker.state.AssetPickerViewModel
 import app.onboarding.OnboardingFinishPage
 import app.onboarding.OnboardingPage
 import app.onboarding.WalkthroughData as WalkthroughItem
@@ -27,7 +27,7 @@ class CountryItemLambda(
 
     constructor(
         state: DetailState,
-        viewModel: DetailViewModel,
+        viewModel: AssetPickerViewModel,
         navController: androidx.navigation.NavHostController,
         onResult: Function1<*, *>
     ) : this(state, viewModel, onResult, navController, 2)
@@ -177,7 +177,7 @@ class CountryItemLambda(
                 // a present bundle.
                 val id: Long? = arguments?.getLong("id")
                 val state = first as DetailState
-                val viewModel = second as DetailViewModel
+                val viewModel = second as AssetPickerViewModel
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.startReplaceGroup(1330177200)
                 val navController = fourth as androidx.navigation.NavHostController

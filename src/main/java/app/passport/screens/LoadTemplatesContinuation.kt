@@ -3,7 +3,7 @@ package app.passport.screens
 import app.remove.tasks.ConfigStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import app.passport.PassportTemplateLoader as TemplateRepository
+import app.passport.PassportTemplateLoader
 import ixvelio.app.remove.network.model.CustomResult
 import ixvelio.app.remove.norvitra.data.NorviTraHomeConfig
 import to.p0
@@ -27,7 +27,7 @@ class LoadTemplatesContinuation(
             // Only the API fetch switches dispatcher, while the local templates load on the
             // caller's context.
             withContext(p0.c) { repository.fetchTemplates() }
-        } else TemplateRepository.loadPassportTemplates()
+        } else PassportTemplateLoader.loadPassportTemplates()
         finish(apiRequest)
     }
 

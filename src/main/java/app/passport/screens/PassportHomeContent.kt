@@ -2,7 +2,7 @@ package app.passport.screens
 
 import kotlin.jvm.internal.Lambda
 import ixvelio.app.remove.norvitra.screen.home.NorviTraHomeComposeActivity
-import app.ui.theme.ButtonTheme as PrintPhotoTheme
+import app.ui.theme.ButtonTheme
 
 /**
  * Renders one of three screens chosen by kind: 0 the navigation host, 1 that host inside the
@@ -34,7 +34,7 @@ class PassportHomeContent(
     }
 
     private fun renderThemedContent(composer: androidx.compose.runtime.Composer) {
-        PrintPhotoTheme.ThemedSurface(
+        ButtonTheme.ThemedSurface(
             false,
             d1.c_2.b(composer, 781982273, PassportHomeContent(activity, 0)),
             composer,

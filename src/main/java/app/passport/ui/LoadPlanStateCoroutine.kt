@@ -5,7 +5,7 @@ import app.remove.tasks.BillingManager
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
-import app.model.BillingPlan as PlanOption
+import app.model.BillingPlan
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -21,11 +21,11 @@ internal class LoadPlanStateCoroutine(
 
     suspend fun loadPlanState() {
         // Takes only the first emission, so later plan changes are not reflected.
-        val purchases: List<PlanOption>? = billingManager.purchaseList.first()
+        val purchases: List<BillingPlan>? = billingManager.purchaseList.first()
 
         // Prefers a plan flagged for save options; otherwise falls back to the first plan, so any
         // non-empty list selects PRO.
-        val activePlan: PlanOption? =
+        val activePlan: BillingPlan? =
             purchases?.firstOrNull { it.premiumPlan?.shouldShowAtSaveOptions == true } ?: purchases?.firstOrNull()
 
         viewModel.uiState.update { currentState ->

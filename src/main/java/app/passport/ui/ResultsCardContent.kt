@@ -20,7 +20,7 @@ import coil.compose.AsyncImage
 
 import androidx.compose.material3.HorizontalDivider
 
-import app.passport.ui.PassportTier as PlanOption
+import app.passport.ui.PassportTier
 
 import ixvelio.app.remove.R
 import ixvelio.app.remove.data.SaveImageResult
@@ -35,7 +35,7 @@ import app.remove.ui.TitleWithCheck as FeatureLabel
 internal class ResultsCardContent(
     private val color: Color,
     private val isPro: Boolean,
-    private val plan: PlanOption,
+    private val plan: PassportTier,
     private val template: PassportTemplate,
     private val savedImages: List<SaveImageResult>,
 ) {

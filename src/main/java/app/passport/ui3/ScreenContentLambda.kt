@@ -21,7 +21,7 @@ import androidx.compose.runtime.Composer
 import runtime.Composers
 import ixvelio.app.remove.R
 import ixvelio.app.remove.screen.picker.PickerAction
-import ixvelio.app.remove.screen.picker.PermissionState as PickerState
+import ixvelio.app.remove.screen.picker.PermissionState
 import ui.Alignments
 import ui.EmptyModifier
 import kotlin.jvm.internal.Lambda
@@ -60,14 +60,14 @@ class ScreenContentLambda(
                 }
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(463963922)
-                val pickerState = captured as PickerState
-                val stateChanged = composerImpl.changedInstance(pickerState)
+                val permissionState = captured as PermissionState
+                val stateChanged = composerImpl.changedInstance(permissionState)
                 var actionValue: Any? = composerImpl.rememberedValue()
                 // The click action is rebuilt only for a different picker state instance. The
                 // replaceable group is closed before the button is emitted, so the button is not
                 // inside it.
                 if (stateChanged || actionValue === Composers.empty) {
-                    actionValue = PickerAction(pickerState, 1)
+                    actionValue = PickerAction(permissionState, 1)
                     composerImpl.updateRememberedValue(actionValue)
                 }
                 val onClick = actionValue as Function0<*>

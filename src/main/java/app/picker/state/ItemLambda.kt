@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavController
 import androidx.paging.compose.LazyPagingItems
 import app.picker.model.MediaItem
-import app.remove.ui.AssetItemContent as Banner
+import app.remove.ui.AssetItemContent
 import app.state.ProcessState
 import app.state.ProcessingPickImage as ProcessingState
 import ixvelio.app.remove.screen.picker.data.SelectionType
@@ -79,7 +79,7 @@ class ItemLambda private constructor(
                     val isCurrentlyProcessing =
                         processState is ProcessingState && processState.uri == item.uri
 
-                    Banner(
+                    AssetItemContent(
                         asset = item,
                         selected = isSelected,
                         onClick = onSelect,

@@ -14,7 +14,7 @@ import app.remove.tasks.MediaSelectionStacks
 import app.remove.tasks.PreviewSettings
 import app.remove.tasks.RemoteConfig
 import app.remove.tasks.ServiceDependencies
-import app.auth.ApiService as EditorServices
+import app.auth.ApiService
 import app.state.APIError
 import app.state.DeleteObjectSuccess
 import app.state.Event
@@ -43,7 +43,7 @@ class RemoveObjectViewModel(
     private val removeObjectRepository: AppPreferences,
     private val billingManager: BillingManager,
     context: Context,
-    private val editorServices: EditorServices,
+    private val editorServices: ApiService,
     val removedObjectStacks: ServiceDependencies,
     private val previewSettings: PreviewSettings,
     val mediaSelectionStacks: MediaSelectionStacks,

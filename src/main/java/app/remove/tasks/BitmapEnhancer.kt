@@ -3,14 +3,14 @@ package app.remove.tasks
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
-import app.editor.TransformInfo as Options
+import app.editor.TransformInfo
 import app.logging.AppLogger
 
 class BitmapEnhancer(
     private val processor: BlurProcessor,
     private val imageUrl: String,
     private val sourceBitmap: Bitmap,
-    private val options: Options?,
+    private val options: TransformInfo?,
     private val strength: Float
 ) {
 

@@ -7,7 +7,7 @@ import app.model.ItemStatus
 import app.model.ToolMediaType
 import app.model.ToolTier
 import mb.BitmapLoader
-import app.remove.tasks.RemoteConfig as BooleanHashMixer
+import app.remove.tasks.RemoteConfig
 import ixvelio.app.remove.R
 import ixvelio.app.remove.data.ServiceConfig
 import ixvelio.app.remove.data.SubscriptionConfig
@@ -258,11 +258,11 @@ internal class ConfigLoader(private val index: Int) : () -> Any? {
 
             // Passport maker and MelvoVan configs fall back to default instances, so these branches
             // never return null.
-            1 -> BooleanHashMixer.getRemoteConfig("KEY_PASSPORT_MAKER_EDITOR_CONFIG", NorviTraEditorConfig::class.java) ?: NorviTraEditorConfig()
+            1 -> RemoteConfig.getRemoteConfig("KEY_PASSPORT_MAKER_EDITOR_CONFIG", NorviTraEditorConfig::class.java) ?: NorviTraEditorConfig()
 
-            2 -> BooleanHashMixer.getRemoteConfig("KEY_PASSPORT_MAKER_HOME_CONFIG", NorviTraHomeConfig::class.java) ?: NorviTraHomeConfig()
+            2 -> RemoteConfig.getRemoteConfig("KEY_PASSPORT_MAKER_HOME_CONFIG", NorviTraHomeConfig::class.java) ?: NorviTraHomeConfig()
 
-            3 -> BooleanHashMixer.getRemoteConfig("KEY_PASSPORT_MAKER_PREVIEW_CONFIG", NorviTraPreviewConfig::class.java) ?: NorviTraPreviewConfig()
+            3 -> RemoteConfig.getRemoteConfig("KEY_PASSPORT_MAKER_PREVIEW_CONFIG", NorviTraPreviewConfig::class.java) ?: NorviTraPreviewConfig()
 
             // A premium plans value that cannot be parsed yields an empty list. Gson may still
             // return null when the stored value is empty.
@@ -275,12 +275,12 @@ internal class ConfigLoader(private val index: Int) : () -> Any? {
                 emptyList<Any>()
             }
 
-            5 -> BooleanHashMixer.getRemoteConfig("KEY_SNAP_BG_EDITOR_CONFIG", MelvoVanEditorConfig::class.java) ?: MelvoVanEditorConfig()
+            5 -> RemoteConfig.getRemoteConfig("KEY_SNAP_BG_EDITOR_CONFIG", MelvoVanEditorConfig::class.java) ?: MelvoVanEditorConfig()
 
             // This key has no "KEY_" prefix, unlike the other MelvoVan and passport maker keys.
-            6 -> BooleanHashMixer.getRemoteConfig("SNAP_BG_HOME_CONFIG", MelvoVanHomeConfig::class.java) ?: MelvoVanHomeConfig()
+            6 -> RemoteConfig.getRemoteConfig("SNAP_BG_HOME_CONFIG", MelvoVanHomeConfig::class.java) ?: MelvoVanHomeConfig()
 
-            else -> BooleanHashMixer.getRemoteConfig("SUBSCRIPTION_CONFIG", SubscriptionConfig::class.java)
+            else -> RemoteConfig.getRemoteConfig("SUBSCRIPTION_CONFIG", SubscriptionConfig::class.java)
         }
     }
 }

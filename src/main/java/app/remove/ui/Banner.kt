@@ -96,7 +96,7 @@ import kotlinx.serialization.json.internal.JsonTreeDecoder
 import ixvelio.menu.click.EditorMenuItem
 import okio.Buffer
 import app.passport.ui2.PassportLambdas
-import app.passport.ui.PassportTier as PlanOption
+import app.passport.ui.PassportTier
 import androidx.compose.runtime.currentComposer
 import picker.AssetRemoveIcon
 import picker.ThumbnailSize
@@ -451,9 +451,9 @@ public fun TemplateOption(
 @Composable
 public fun PlanOptions(
     template: PassportTemplate?,
-    selectedOption: PlanOption,
+    selectedOption: PassportTier,
     billingPlan: BillingPlan?,
-    onSelectedOptionChanged: (PlanOption) -> Unit,
+    onSelectedOptionChanged: (PassportTier) -> Unit,
     modifier: Modifier = Modifier,
     demo: List<*>,
 ) {
@@ -464,8 +464,8 @@ public fun PlanOptions(
             PlanCard(
                 template = template,
                 billingPlan = billingPlan,
-                isSelected = selectedOption == PlanOption.PRO,
-                onClick = { onSelectedOptionChanged(PlanOption.PRO) },
+                isSelected = selectedOption == PassportTier.PRO,
+                onClick = { onSelectedOptionChanged(PassportTier.PRO) },
                 modifier = Modifier.padding(horizontal = 16.dp),
                 demo = demo,
             )
@@ -473,8 +473,8 @@ public fun PlanOptions(
         }
         TemplateOption(
             template = template,
-            selected = selectedOption == PlanOption.FREE,
-            onClick = { onSelectedOptionChanged(PlanOption.FREE) },
+            selected = selectedOption == PassportTier.FREE,
+            onClick = { onSelectedOptionChanged(PassportTier.FREE) },
             modifier = Modifier.padding(horizontal = 16.dp),
         )
     }

@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import kotlin.jvm.internal.Lambda
 import ixvelio.app.remove.screen.video.enhance.VideoEnhancerActivity
 import androidx.compose.runtime.MutableState
-import app.premium.BaseDialogActivity as HostActivity
+import app.premium.BaseDialogActivity
 import ixvelio.app.remove.data.SaveImageResult
 import ixvelio.app.remove.network.model.EnhanceVideoTask
 
@@ -60,7 +60,7 @@ class ActionLambda : Lambda<Any>, Function0<Any> {
                 bundle.putString("session_id", sessionId ?: "")
                 bundle.putString("image_id", imageId ?: EMPTY_STRING)
                 AnalyticsTracker.getInstance().client.logEvent("POPUP_SAVED_IMAGE_CLICK_SHARE", bundle)
-                val context: Context = captureG as HostActivity
+                val context: Context = captureG as BaseDialogActivity
                 val result = captureH as SaveImageResult?
                 val savedUri: Uri? = result?.savedUri
                 // With no saved Uri the share is silently skipped, but the click event has already

@@ -5,11 +5,11 @@ package app.ui.lambdas
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import app.home.HomeUiState as ItemModel
+import app.home.HomeUiState
 import kotlin.jvm.internal.Lambda
 import ixvelio.app.remove.network.model.EnhanceVideoTask
-import app.erase.state.EraseViewModel as ProgressModel
-import app.editor.models.HeadlineOption as StatusModel
+import app.erase.state.EraseViewModel
+import app.editor.models.HeadlineOption
 
 /**
  * Restart lambda that re-invokes one composable, selected by [kind], with the captured arguments.
@@ -56,15 +56,15 @@ class ComposeContentLambda(
             // Kinds 9 to 13 and 15 pass slot3 before slot2 because the callee takes its Modifier
             // last.
             9 -> app.ui3.BitmapUtils.HeadlineOptionContent(
-                first as StatusModel, third as Function0<Unit>, second as Modifier,
+                first as HeadlineOption, third as Function0<Unit>, second as Modifier,
                 p1, updateChangedFlags(changedFlags or 1), otherFlags
             )
             10 -> app.ui3.ImageStrip(
-                first as ItemModel, third as Function1<Any?, Unit>, second as Modifier,
+                first as HomeUiState, third as Function1<Any?, Unit>, second as Modifier,
                 p1, updateChangedFlags(changedFlags or 1), otherFlags
             )
             16 -> app.ui3.BitmapUtils.VelvaVelRoute(
-                first as Function0<Unit>, second as Modifier, third as ProgressModel,
+                first as Function0<Unit>, second as Modifier, third as EraseViewModel,
                 p1, updateChangedFlags(changedFlags or 1), otherFlags
             )
             else -> app.ui3.BitmapUtils.VideoTaskCard(

@@ -8,14 +8,14 @@ import android.os.Build
 import android.provider.MediaStore
 import android.webkit.MimeTypeMap
 import androidx.core.os.bundleOf
-import app.editor.preview.ContentRenderer as ComposeContentLambda
+import app.editor.preview.ContentRenderer
 import app.gallery.AssetPickerMode as MediaFilter
 import app.picker.model.MediaItem
 import app.gallery.MediaStoreLoader
 import app.gallery.MediaType
 import kotlin.jvm.internal.Lambda
-import app.erase.state.EraseToggleKeys as OptionsComposables
-import app.erase.state.UiState as OptionsState
+import app.erase.state.EraseToggleKeys
+import app.erase.state.UiState
 import to.g0_2
 
 @Suppress("UNCHECKED_CAST")
@@ -84,7 +84,7 @@ class ComposeContentLambda2(
                 }
                 val fillMaxSize = androidx.compose.foundation.layout.d_2.c
                 val onBack = firstArg as () -> Unit
-                val optionsState = secondArg as OptionsState
+                val optionsState = secondArg as UiState
                 val onChange = thirdArg as (Any?) -> Any?
                 val columnPolicy = b0.v_2.a(b0.j_2.c, startAlignment, composerUntyped, 0)
                 val composerImpl = composerUntyped as androidx.compose.runtime.Composer
@@ -110,7 +110,7 @@ class ComposeContentLambda2(
                 }
                 g0_2.y(composerUntyped, materialized, f2.k_2.d)
                 s0.v_2.c(
-                    OptionsComposables.enabledKey,
+                    EraseToggleKeys.enabledKey,
                     null,
                     d1.c_2.b(composerUntyped, 1164999164, ActionContentLambda(8, onBack)),
                     null,
@@ -129,7 +129,7 @@ class ComposeContentLambda2(
                     cardColors,
                     null,
                     null,
-                    d1.c_2.b(composerUntyped, -1714721660, ComposeContentLambda(11, optionsState, onChange)),
+                    d1.c_2.b(composerUntyped, -1714721660, ContentRenderer(11, optionsState, onChange)),
                     composerUntyped,
                     196614,
                     24

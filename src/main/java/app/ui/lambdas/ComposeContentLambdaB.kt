@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier
 import app.login.UiState
 import kotlin.jvm.internal.Lambda
 import ixvelio.app.remove.network.model.EnhanceVideoTask
-import app.erase.state.UiState as ResultModel
-import app.video.enhance.VideoEnhancerViewModel as PreviewModel
+import app.erase.state.UiState as EraseUiState
+import app.video.enhance.VideoEnhancerViewModel
 
 /**
  * Restart lambda that re-invokes one composable, selected by [kind], with the captured arguments.
@@ -82,7 +82,7 @@ class ComposeContentLambdaB : Lambda<Unit>, Function2<Composer, Int, Unit> {
     constructor(
         modifier: Modifier,
         task: EnhanceVideoTask,
-        preview: PreviewModel,
+        preview: VideoEnhancerViewModel,
         action: Function0<*>,
         changed: Int,
         changed2: Int
@@ -150,11 +150,11 @@ class ComposeContentLambdaB : Lambda<Unit>, Function2<Composer, Int, Unit> {
             // Every branch forces recomposition by ORing 1 into the first flag word; p2 is
             // ignored.
             10 -> app.ui3.BitmapUtils.VelvaVelContent(
-                slot1 as ResultModel, slot2 as Function0<Unit>, slot4 as Function1<Any?, Unit>, slot3 as Modifier,
+                slot1 as EraseUiState, slot2 as Function0<Unit>, slot4 as Function1<Any?, Unit>, slot3 as Modifier,
                 p1, updateChangedFlags(changed or 1), otherFlags
             )
             else -> app.ui3.BitmapUtils.VideoTaskListItem(
-                slot3 as Modifier, slot1 as EnhanceVideoTask, slot4 as PreviewModel, slot2 as Function0<Unit>,
+                slot3 as Modifier, slot1 as EnhanceVideoTask, slot4 as VideoEnhancerViewModel, slot2 as Function0<Unit>,
                 p1, updateChangedFlags(changed or 1), otherFlags
             )
         }

@@ -13,7 +13,7 @@ import androidx.core.view.updateLayoutParams
 import coil.load
 import app.editor.ui.ClipImageTask
 import app.editor.ui.clipImage
-import app.editor.ui.CropStateObserver as SliderDataProvider
+import app.editor.ui.CropStateObserver
 import editor.SliderListener
 import ej.i_2
 import com.otaliastudios.zoom.ZoomEngine
@@ -28,7 +28,7 @@ import storage.FileManager
 import java.io.File
 import kotlin.math.abs
 
-class BeforeAfterImageSlider(context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs), SliderDataProvider, i_2 {
+class BeforeAfterImageSlider(context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs), CropStateObserver, i_2 {
     companion object {
         const val INITIAL = 0
     }

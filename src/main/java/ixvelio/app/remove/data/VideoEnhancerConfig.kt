@@ -1,6 +1,6 @@
 package ixvelio.app.remove.data
 
-import app.lifecycle.IxveLioPrefs as ProStatus
+import app.lifecycle.IxveLioPrefs
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -39,12 +39,12 @@ data class VideoEnhancerConfig(
     val trimCommand: String? = null,
 ) {
     /**
-     * Resolved on every read, so a change in ProStatus.isPro() takes effect without rebuilding the
+     * Resolved on every read, so a change in IxveLioPrefs.isPro() takes effect without rebuilding the
      * config. Null when the matching JSON field is explicitly null.
      */
     val maxDuration: Int?
         get() {
-            return if (ProStatus.isPro()) proMaxDuration else freeMaxDuration
+            return if (IxveLioPrefs.isPro()) proMaxDuration else freeMaxDuration
         }
 
     /**
@@ -52,7 +52,7 @@ data class VideoEnhancerConfig(
      */
     val maxVideo: Int?
         get() {
-            return if (ProStatus.isPro()) premiumMaxVideo else freeMaxVideo
+            return if (IxveLioPrefs.isPro()) premiumMaxVideo else freeMaxVideo
         }
 
     companion object {

@@ -15,8 +15,8 @@ import gallery.ImageGalleryRepository
 import gallery.VideoGalleryRepository
 import preview.TransformDelta as TransformGesture
 import guide.SnapGuides
-import app.layer.LayerWrapperView as LayerHolder
-import app.layer.LayerView as TransformableLayer
+import app.layer.LayerWrapperView
+import app.layer.LayerView
 import app.model.SnapImage
 import ixvelio.app.remove.R
 import ixvelio.app.remove.melvovan.screen.editor.main.preview.EditorPreviewView
@@ -416,7 +416,7 @@ class z_2(
                     val enabled = view.isEnabled
                     val binding = previewView.binding
                     if (enabled) {
-                        val mainView = if (view is LayerHolder) view.mainView else view
+                        val mainView = if (view is LayerWrapperView) view.mainView else view
                         // The centre guide hides the start and end guides, so at most one
                         // horizontal guide state is shown; the vertical set follows the same rule.
                         if (SnapGuides.isOnHorizontalGuide(mainView, previewView)) {
@@ -447,7 +447,7 @@ class z_2(
                     // The rotation guide is updated only while scaling or rotating, and is hidden
                     // when the horizontal centre guide is visible.
                     if ((scale != 1.0f || gesture.deltaAngle != 0.0f) && view.isEnabled) {
-                        val mainView = if (view is LayerHolder) view.mainView else view
+                        val mainView = if (view is LayerWrapperView) view.mainView else view
                         if (SnapGuides.isOnRotationGuide(mainView)) {
                             if (binding.horizontalGuide.visibility != View.VISIBLE) {
                                 val rotationGuide = binding.rotationGuide
@@ -463,13 +463,13 @@ class z_2(
                     val boundary = binding.bounder as LayerBoundaryView
                     val draggingStart = boundary.leftHandlePressed
                     var textLayer: TextLayerView? = null
-                    var transformable: TransformableLayer? = null
+                    var transformable: LayerView? = null
                     // Without a handle being dragged, the gesture moves, rotates and scales the
                     // layer; with a handle it resizes text width instead.
                     if (!draggingStart && !boundary.rightHandlePressed) {
                         val dx = gesture.deltaX
-                        val isHolder = view is LayerHolder
-                        val mainView = if (isHolder) (view as LayerHolder).mainView else view
+                        val isHolder = view is LayerWrapperView
+                        val mainView = if (isHolder) (view as LayerWrapperView).mainView else view
                         val parentView = mainView.parent as? View
                         if (parentView != null) {
                             val atStart = SnapGuides.isOnHorizontalStartGuide(mainView)
@@ -498,10 +498,10 @@ class z_2(
                                 // subtracted from the target centre.
                                 newX = snapCenter - mainView.width / 2.0f
                             }
-                            (view as? TransformableLayer)?.applyX(newX)
+                            (view as? LayerView)?.applyX(newX)
                         }
                         val dy = gesture.deltaY
-                        val mainView1 = if (isHolder) (view as LayerHolder).mainView else view
+                        val mainView1 = if (isHolder) (view as LayerWrapperView).mainView else view
                         val parentView1 = mainView1.parent as? View
                         if (parentView1 != null) {
                             val atTop = SnapGuides.isOnVerticalTopGuide(mainView1)
@@ -522,10 +522,10 @@ class z_2(
                                 }
                                 newY = snapCenter - mainView1.height / 2.0f
                             }
-                            (view as? TransformableLayer)?.applyY(newY)
+                            (view as? LayerView)?.applyY(newY)
                         }
                         val deltaRotation = gesture.deltaAngle
-                        val mainView2 = if (isHolder) (view as LayerHolder).mainView else view
+                        val mainView2 = if (isHolder) (view as LayerWrapperView).mainView else view
                         if (!SnapGuides.isOnRotationGuide(mainView2)) {
                             // Rotation is wrapped into -180 to 180; for example 170 plus 20 gives
                             // 190, stored as -170.
@@ -557,16 +557,16 @@ class z_2(
                                 rotation += 360.0f
                             }
                         }
-                        val isTransformable = view is TransformableLayer
-                        (if (isTransformable) view as TransformableLayer else null)?.applyRotation(rotation)
+                        val isTransformable = view is LayerView
+                        (if (isTransformable) view as LayerView else null)?.applyRotation(rotation)
                         val scaleFactor = gesture.deltaScale
-                        val mainView3 = if (isHolder) (view as LayerHolder).mainView else view
+                        val mainView3 = if (isHolder) (view as LayerWrapperView).mainView else view
                         // Scale multiplies the current scale of the main view, so repeated events
                         // compound; e.g. 1.2 then 1.1 gives 1.32.
                         val newScaleX = mainView3.scaleX * scaleFactor
                         val newScaleY = mainView3.scaleY * scaleFactor
                         if (isTransformable) {
-                            transformable = view as TransformableLayer
+                            transformable = view as LayerView
                         }
                         if (transformable != null) {
                             transformable.applyScaleX(newScaleX)

@@ -21,15 +21,15 @@ import base.ViewModelInitializer
 import app.premium.BaseEditorActivity
 import app.premium.EditorViewModel as BaseEditorViewModel
 import app.premium.DialogLabelButton
-import app.premium.DismissButton as EditorTopBarClickListener
+import app.premium.DismissButton
 import app.premium.BaseDialogActivity
 import app.serialization.applyInsetsListener
-import handlers.CallbackGroup as FilterBarCallbacks
+import handlers.CallbackGroup
 import java.io.File
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
-import lifecycleext.repeatOnStart as launchRepeatOnStarted
-import app.popup.MessageDialogFragment as ErrorDialog
+import lifecycleext.repeatOnStart
+import app.popup.MessageDialogFragment
 import app.popup.TooltipPopup as TooltipManager
 import app.popup.TooltipType
 import app.lifecycle.IxveLioPrefs
@@ -37,7 +37,7 @@ import ixvelio.app.remove.R
 import ixvelio.app.remove.IxveLioApplication
 import ixvelio.app.remove.customview.EditorBottomBar
 import ee.j_2 as SelectionDispatcher
-import app.ui.state.UiErrorAction as ErrorAction
+import app.ui.state.UiErrorAction
 import app.ui.state.UiState
 import app.binding.AiArtBinding
 
@@ -115,12 +115,12 @@ class AiArtActivity : BaseEditorActivity() {
         applyInsetsListener(binding.topAppBar)
         binding.topAppBar.setSaveButtonVisible(false)
         binding.topAppBar.setBackIconRes(R.drawable.ic_refresh)
-        binding.topAppBar.setOnClicksListener(EditorTopBarClickListener(this, 0))
+        binding.topAppBar.setOnClicksListener(DismissButton(this, 0))
         styleController.callbacks = AiArtActivityHolder(this)
         binding.styleList.setController(styleController)
         binding.tabLayout.addOnTabSelectedListener(SelectionDispatcher(this, 4))
         binding.originalButton.setOnClickListener(AiArtClickListener(this, 1))
-        binding.filterBar.setCallbacks(FilterBarCallbacks(this, 17))
+        binding.filterBar.setCallbacks(CallbackGroup(this, 17))
         binding.btnCompare.setOnTouchListener(h_2(this, 2))
 
         val bottomBar = binding.bottomBar
@@ -128,7 +128,7 @@ class AiArtActivity : BaseEditorActivity() {
         binding.btnRetry.setOnClickListener(AiArtClickListener(this, 0))
 
         // The state is collected only while the activity is at least started.
-        launchRepeatOnStarted(this) {
+        repeatOnStart(this) {
             viewModel.state.collectLatest(::updateUi)
         }
 
@@ -173,7 +173,7 @@ class AiArtActivity : BaseEditorActivity() {
             builder.setSpan(StyleSpan(Typeface.BOLD), start, time.length + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             val message = SpannedString(builder)
             val title = getString(R.string.popup_error_rate_limit_title)
-            val dialog = ErrorDialog()
+            val dialog = MessageDialogFragment()
             dialog.title = title
             dialog.message = message
             dialog.title = title
@@ -232,7 +232,7 @@ class AiArtActivity : BaseEditorActivity() {
         viewModel.refreshState()
     }
 
-    override fun onErrorAction(action: ErrorAction) {
+    override fun onErrorAction(action: UiErrorAction) {
         when (action) {
             // Only this error action is handled here. Any other action does nothing.
             ApplyStyleErrorAction.INSTANCE -> viewModel.loadSelectedStyle()

@@ -19,23 +19,23 @@ import app.premium.DismissButton
 import app.premium.SubscriptionViewModel
 import app.premium.BaseDialogActivity
 import app.serialization.applyInsetsListener
-import handlers.CallbackGroup as FilterBarCallbacks
+import handlers.CallbackGroup
 import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.popup.MessageDialogFragment as FallbackViewModel
-import app.popup.TooltipType as TemplateHolder
+import app.popup.MessageDialogFragment
+import app.popup.TooltipType
 import app.popup.TooltipPopup
 import app.lifecycle.IxveLioPrefs
-import lifecycleext.repeatOnStart as repeatOnStarted
+import lifecycleext.repeatOnStart
 import ixvelio.app.remove.R
 import ixvelio.app.remove.customview.EditorBottomBar
 import ixvelio.app.remove.data.AIHairStyle
 import ixvelio.app.remove.screen.premium.PremiumPlanActivity
-import app.ui.state.UiErrorAction as UiAction
+import app.ui.state.UiErrorAction
 import app.ui.state.UiState
 import app.binding.AiHairBinding
 
@@ -92,7 +92,7 @@ class AiHairActivity : BaseEditorActivity() {
         binding.defaultStyleButton.setOnClickListener {
             AiHairClickListener(this@AiHairActivity, 1).onClick(it)
         }
-        binding.categoryList.setCallbacks(FilterBarCallbacks(this, 18))
+        binding.categoryList.setCallbacks(CallbackGroup(this, 18))
 
         // Holding the button shows the original and releasing it shows the result again, or the
         // original if there is none. Other actions return false and are left unconsumed.
@@ -119,7 +119,7 @@ class AiHairActivity : BaseEditorActivity() {
                 viewModel.applySelectedStyle()
             }
         }
-        repeatOnStarted {
+        repeatOnStart {
             viewModel.state.collectLatest(::updateUi)
         }
 
@@ -141,7 +141,7 @@ class AiHairActivity : BaseEditorActivity() {
         // The flag is cleared right after showing, so later state emissions don't reopen the
         // tooltip.
         if (state.showRefreshTooltip) {
-            TooltipPopup.show(binding.anchor, TemplateHolder.ANIME, Gravity.BOTTOM, null)
+            TooltipPopup.show(binding.anchor, TooltipType.ANIME, Gravity.BOTTOM, null)
             viewModel.onDismissRefreshTooltip()
         }
         // retryAfter is in seconds, so 125 becomes "2m5s".
@@ -167,7 +167,7 @@ class AiHairActivity : BaseEditorActivity() {
                 android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
 
-            FallbackViewModel().apply {
+            MessageDialogFragment().apply {
                 this.message = android.text.SpannedString(body)
                 this.title = title
                 this.primaryAction = DialogLabelButton(this@AiHairActivity, 2)
@@ -243,7 +243,7 @@ class AiHairActivity : BaseEditorActivity() {
         viewModel.loadHairStyles()
     }
 
-    override fun onErrorAction(action: UiAction) {
+    override fun onErrorAction(action: UiErrorAction) {
         when (action) {
             // Applying a style again is the only retry handled here; other actions are ignored.
             AiHairApplyStyleErrorAction.INSTANCE -> viewModel.applySelectedStyle()

@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import http2.AppContextProvider
 import app.premium.BaseEditorActivity
-import app.premium.BaseDialogActivity as DialogUtils
+import app.premium.BaseDialogActivity
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.receiveAsFlow
 import app.lifecycle.IxveLioPrefs
@@ -32,16 +32,16 @@ import inappmessaging.RequestInterceptor
 import ixvelio.app.remove.R
 import ixvelio.app.remove.customview.EditorBottomBar
 import app.ui.state.ErrorKind
-import app.ui.state.UiErrorAction as UiAction
+import app.ui.state.UiErrorAction
 import app.serialization.applyInsetsListener
 import utils.BitmapUtils
 import androidx.core.content.ContextCompat
 import app.binding.EditorOverlayBinding
 import app.binding.EnhanceImageBinding
-import editor.SliderListener as EditorImageListener
+import editor.SliderListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class EnhanceImageActivity : BaseEditorActivity(), EnhanceListener, EditorImageListener {
+class EnhanceImageActivity : BaseEditorActivity(), EnhanceListener, SliderListener {
 
     private val bindingLazy by lazy(LazyThreadSafetyMode.NONE) {
         EnhanceImageBinding.inflate(layoutInflater)
@@ -130,7 +130,7 @@ class EnhanceImageActivity : BaseEditorActivity(), EnhanceListener, EditorImageL
         // work is not dropped silently.
         if (getViewModel().isBusy) {
             val message = getString(R.string.popup_back_body)
-            DialogUtils.`showConfirmDialogWithDefaults$default`(
+            BaseDialogActivity.`showConfirmDialogWithDefaults$default`(
                     this,
                     null,
                     message,
@@ -235,7 +235,7 @@ class EnhanceImageActivity : BaseEditorActivity(), EnhanceListener, EditorImageL
         }
     }
 
-    override fun onErrorAction(action: UiAction?) {
+    override fun onErrorAction(action: UiErrorAction?) {
         (action as? EnhanceImageItem)?.let {
             getViewModel().refreshFaces(it.factor)
         }

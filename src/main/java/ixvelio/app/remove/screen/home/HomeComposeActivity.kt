@@ -18,7 +18,7 @@ import java.io.File
 import kotlinx.coroutines.launch
 import app.launcher.ImagePickerLauncher
 import org.koin.android.ext.android.inject
-import app.lifecycle.IxveLioPrefs as AppPreferences
+import app.lifecycle.IxveLioPrefs
 import app.popup.RatingDialogFragment
 import app.remove.tasks.BillingManager
 import app.remove.tasks.RemoteConfig
@@ -87,7 +87,7 @@ class HomeComposeActivity : BaseDialogActivity() {
     override fun onBackPressed() {
         // The result of this read is discarded, so the stored rating flag has no effect on what
         // back does.
-        AppPreferences.getBooleanPref(IxveLioApplication.appContext(), "submitted_rating", false)
+        IxveLioPrefs.getBooleanPref(IxveLioApplication.appContext(), "submitted_rating", false)
         // The rating prompt on back is switched off; back always cleans up and exits.
         if (false) {
             showRatingDialog()
@@ -135,7 +135,7 @@ class HomeComposeActivity : BaseDialogActivity() {
 
     override fun onDestroy() {
         // From the first destroy onward, later launches read "first_launch" as false.
-        AppPreferences.putBooleanPref(IxveLioApplication.appContext(), "first_launch", false)
+        IxveLioPrefs.putBooleanPref(IxveLioApplication.appContext(), "first_launch", false)
         super.onDestroy()
     }
 
@@ -154,6 +154,6 @@ class HomeComposeActivity : BaseDialogActivity() {
     override fun onResume() {
         ads.get(this)
         super.onResume()
-        AppPreferences.setWatermarkDisabledByAd(false)
+        IxveLioPrefs.setWatermarkDisabledByAd(false)
     }
 }

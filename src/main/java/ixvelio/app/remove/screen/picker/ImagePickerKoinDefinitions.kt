@@ -1,39 +1,39 @@
 package ixvelio.app.remove.screen.picker
 
 import androidx.lifecycle.SavedStateHandle
-import app.remove.tasks.BillingManager as AccountRepository
-import app.remove.tasks.AppPreferences as SettingsRepository
-import app.gallery.MediaStoreLoader as GalleryRepository
+import app.remove.tasks.BillingManager
+import app.remove.tasks.AppPreferences
+import app.gallery.MediaStoreLoader
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import app.auth.ApiService as RemoteRepository
-import app.picker.state.AssetPickerViewModel as PhotoPickerViewModel
-import ixvelio.app.remove.screen.picker.ImagePickerHandler as PickerDataSource
+import app.auth.ApiService
+import app.picker.state.AssetPickerViewModel
+import ixvelio.app.remove.screen.picker.ImagePickerHandler
 
 object ImagePickerKoinDefinitions {
 
     /**
      * The repository is built from the application context given by androidContext().
      */
-    val single: Scope.(ParametersHolder) -> GalleryRepository = {
+    val single: Scope.(ParametersHolder) -> MediaStoreLoader = {
         val context = androidContext()
-        GalleryRepository(context)
+        MediaStoreLoader(context)
     }
 
     /**
      * All dependencies except the context are resolved from the scope; each one must be
      * registered, or resolving the view model fails.
      */
-    val viewModel: Scope.(ParametersHolder) -> PhotoPickerViewModel = {
-        PhotoPickerViewModel(
+    val viewModel: Scope.(ParametersHolder) -> AssetPickerViewModel = {
+        AssetPickerViewModel(
             get<SavedStateHandle>(),
-            get<GalleryRepository>(),
-            get<PickerDataSource>(),
-            get<SettingsRepository>(),
-            get<AccountRepository>(),
+            get<MediaStoreLoader>(),
+            get<ImagePickerHandler>(),
+            get<AppPreferences>(),
+            get<BillingManager>(),
             androidContext(),
-            get<RemoteRepository>()
+            get<ApiService>()
         )
     }
 }

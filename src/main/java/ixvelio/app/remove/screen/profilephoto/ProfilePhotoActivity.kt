@@ -17,9 +17,9 @@ import app.premium.SubscriptionViewModel
 import app.serialization.applyInsetsListener
 import app.remove.tasks.RemoteConfig
 
-import app.ui.state.UiErrorAction as ErrorAction
-import ixvelio.app.remove.screen.profilephoto.ImageAnchor as Alignment
-import ixvelio.app.remove.screen.profilephoto.ProfilePhotoInfo as ProfilePhotoRequest
+import app.ui.state.UiErrorAction
+import ixvelio.app.remove.screen.profilephoto.ImageAnchor
+import ixvelio.app.remove.screen.profilephoto.ProfilePhotoInfo
 
 import flows.collectFlow
 
@@ -79,7 +79,7 @@ class ProfilePhotoActivity : BaseEditorActivity() {
             layoutParams.dimensionRatio = imageRatio.toString()
             // Only one vertical anchor is kept. The other is unset, so the photo pins to the
             // bottom or top edge instead of centring.
-            if (alignment() == Alignment.BOTTOM) {
+            if (alignment() == ImageAnchor.BOTTOM) {
                 layoutParams.bottomToBottom = ConstraintSet.PARENT_ID
                 layoutParams.topToTop = ConstraintSet.UNSET
             } else {
@@ -127,7 +127,7 @@ class ProfilePhotoActivity : BaseEditorActivity() {
         val request = if (selectedColor != null) {
             val selectedRatio = ratioEpoxyController.selectedItem
             if (selectedRatio != null) {
-                ProfilePhotoRequest(selectedColor, selectedRatio, alignment())
+                ProfilePhotoInfo(selectedColor, selectedRatio, alignment())
             } else {
                 null
             }
@@ -145,7 +145,7 @@ class ProfilePhotoActivity : BaseEditorActivity() {
     }
 
     // The photo sticks to the bottom when it is at least as wide as the selected canvas ratio
-    fun alignment(): Alignment {
+    fun alignment(): ImageAnchor {
         val info = editorViewModel.imageInfo.value
         if (info != null) {
             val ratio = info.ratio
@@ -155,15 +155,15 @@ class ProfilePhotoActivity : BaseEditorActivity() {
                     // Width over height is compared as floats, so 3 and 4 give 0.75 rather than
                     // integer 0.
                     return if (ratio >= selectedItem.width.toFloat() / selectedItem.height.toFloat()) {
-                        Alignment.BOTTOM
+                        ImageAnchor.BOTTOM
                     } else {
-                        Alignment.TOP
+                        ImageAnchor.TOP
                     }
                 }
-                return Alignment.BOTTOM
+                return ImageAnchor.BOTTOM
             }
         }
-        return Alignment.BOTTOM
+        return ImageAnchor.BOTTOM
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -199,7 +199,7 @@ class ProfilePhotoActivity : BaseEditorActivity() {
     override fun getViewModel(): ProfilePhotoViewModel = editorViewModel
     override fun getWatermarkController(): SubscriptionViewModel = editorViewModel
 
-    override fun onErrorAction(action: ErrorAction) {
+    override fun onErrorAction(action: UiErrorAction) {
         when (action) {
             is MakePassportErrorAction -> editorViewModel.startProcessing()
             is CantDetectFaceErrorAction -> finish()

@@ -4,5 +4,5 @@ import okhttp3.MultipartBody
 
 suspend fun ProfilePhotoViewModel.fetchProfilePhoto(photoData: MultipartBody.Part): retrofit2.Response<*> {
   // The result of makePassport is returned as is, success or failure.
-  return useCase.makePassport(photoData)
+  return api.makePassport(photoData)
 }

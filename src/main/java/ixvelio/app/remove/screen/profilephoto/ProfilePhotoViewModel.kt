@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import app.remove.tasks.AppPreferences
 import app.remove.tasks.BillingManager
 import app.remove.tasks.RemoteConfig
-import app.auth.ApiService as UseCase
+import app.auth.ApiService
 import kotlinx.coroutines.CoroutineScope
 import app.premium.EditorViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,8 +26,8 @@ class ProfilePhotoViewModel(
   val preferences: AppPreferences,
   val billingManager: BillingManager,
   context : Context,
-  val useCase: UseCase
-) : EditorViewModel(preferences, billingManager, context, useCase) {
+  val api: ApiService
+) : EditorViewModel(preferences, billingManager, context, api) {
 
   override fun getScreenName(): String =
     "passport_maker"

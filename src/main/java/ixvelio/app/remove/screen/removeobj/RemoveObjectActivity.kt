@@ -16,7 +16,7 @@ import app.binding.RemoveObjectBinding
 import databinding.TutorialBinding
 import kr.PremiumActionHandler as ActionHandler
 import app.premium.BaseEditorActivity
-import app.premium.DismissButton as EditorTopBarListener
+import app.premium.DismissButton
 import app.premium.SubscriptionViewModel
 import base.ViewModelInitializer
 import app.premium.BaseDialogActivity
@@ -42,9 +42,9 @@ import app.remove.state.ScreenEventHandler
 import removal.TooltipCallbacks
 import app.remove.state.TutorialInflateListener
 import app.remove.state.ViewBindingFunction
-import app.popup.TooltipType as TooltipPlacement
+import app.popup.TooltipType
 import app.popup.TooltipPopup
-import app.ui.state.UiErrorAction as UiAction
+import app.ui.state.UiErrorAction
 import ixvelio.app.remove.R
 import ixvelio.app.remove.customview.EditorBottomBar
 
@@ -132,7 +132,7 @@ class RemoveObjectActivity : BaseEditorActivity() {
         } else {
           TooltipPopup.show(
             binding.removalToolTipAnchor,
-            TooltipPlacement.REMOVAL,
+            TooltipType.REMOVAL,
             Gravity.BOTTOM,
             TooltipCallbacks.removalTooltipDismissed
           )
@@ -247,7 +247,7 @@ class RemoveObjectActivity : BaseEditorActivity() {
     binding.topAppBar.setSaveButtonVisible(false)
     binding.topAppBar.setBackButtonVisible(false)
 
-    binding.topAppBar.setOnClicksListener(EditorTopBarListener(this, 4))
+    binding.topAppBar.setOnClicksListener(DismissButton(this, 4))
 
     binding.vRemove.setOnClickListener(RemoveObjectClickListener(this, 0))
 
@@ -329,7 +329,7 @@ class RemoveObjectActivity : BaseEditorActivity() {
   /**
    * Retries the action that failed, matched on its type; other action types are ignored.
    */
-  override fun onErrorAction(uiAction: UiAction?) {
+  override fun onErrorAction(uiAction: UiErrorAction?) {
     if (uiAction is AutoAiOption) {
       viewModel.submitRemoval()
     } else if (uiAction is RemoveOption) {

@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import com.airbnb.epoxy.EpoxyController
 import ixvelio.app.remove.data.PhotoBackground
 import ixvelio.app.remove.screen.removebg.editbackground.Space8dpModel
-import ixvelio.app.remove.screen.skywizard.SkyBackgroundItemViewModel as SkyBackgroundItemModel_
+import ixvelio.app.remove.screen.skywizard.SkyBackgroundItemViewModel
 
 /**
  * EpoxyController that shows the available sky backgrounds and passes item clicks
@@ -32,7 +32,7 @@ class SkyBackgroundSelectionController : EpoxyController() {
     override fun buildModels() {
         backgrounds?.forEachIndexed { index, background ->
             val isSelected = background.url == selectedItemId
-            val itemModel = SkyBackgroundItemModel_()
+            val itemModel = SkyBackgroundItemViewModel()
             // The URL is the stable model id, so two backgrounds sharing a URL would collide in
             // Epoxy's diffing.
             itemModel.id(background.url)
@@ -64,7 +64,7 @@ class SkyBackgroundSelectionController : EpoxyController() {
          * panel and applying the background.
          */
         @JvmStatic
-        fun handleBackgroundClick(controller: SkyBackgroundSelectionController, model: SkyBackgroundItemModel_, view: SkyBackgroundItemView, clickedView: View, position: Int) {
+        fun handleBackgroundClick(controller: SkyBackgroundSelectionController, model: SkyBackgroundItemViewModel, view: SkyBackgroundItemView, clickedView: View, position: Int) {
                 controller.callbacks?.let {
                     val photoBackground = model.photoBackground()
                     // The cast assumes callbacks is always a SkyWizardCallbackImpl; any other

@@ -11,7 +11,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import galtavik.SliderAnalyticsListener
 import ixvelio.app.remove.R
 import ixvelio.app.remove.customview.EditorBottomBar
-import app.ui.state.UiErrorAction as UiState
+import app.ui.state.UiErrorAction
 import app.binding.SkyWizardBinding
 
 internal class SkyWizardActivity : BaseEditorActivity() {
@@ -66,7 +66,7 @@ internal class SkyWizardActivity : BaseEditorActivity() {
         Analytics.instance().logEvent("SKY_EDITOR_LAUNCH", Bundle())
     }
 
-    override fun onErrorAction(errorUiState: UiState) {
+    override fun onErrorAction(errorUiState: UiErrorAction) {
         when (errorUiState) {
             is GetMask -> {
                 // A retry reloads the screen state, the subscription status and the sky data, in

@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.binding.GraphicMenuBinding
-import ixvelio.app.remove.customview.slider.SnapSlider.OnChangeListener as MultiSliderListener
-import ixvelio.app.remove.customview.slider.SnapSlider.OnSliderTouchListener as SliderTouchListener
+import ixvelio.app.remove.customview.slider.SnapSlider.OnChangeListener
+import ixvelio.app.remove.customview.slider.SnapSlider.OnSliderTouchListener
 import app.lookup.findAdjustItem
 
 import com.airbnb.epoxy.EpoxyRecyclerView
@@ -63,7 +63,7 @@ class AdjustMenuView(
         menu.setController(controller)
         menu.setItemSpacingDp(8)
 
-        slider.addOnSliderTouchListener(object : SliderTouchListener {
+        slider.addOnSliderTouchListener(object : OnSliderTouchListener {
             override fun onStartTrackingTouch(slider: SnapSlider) {
 
             }
@@ -72,7 +72,7 @@ class AdjustMenuView(
             }
         })
 
-        slider.addOnChangeListener(object : MultiSliderListener {
+        slider.addOnChangeListener(object : OnChangeListener {
             override fun onValueChange(
                 slider: SnapSlider,
                 value: Float,

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import handlers.TemplateItemSelector
-import handlers.CallbackGroup as RequestInterceptor
+import handlers.CallbackGroup
 import ixvelio.app.remove.databinding.EditorPreviewTemplateMenuViewBinding
 import ixvelio.app.remove.melvovan.data.MelvoVanHomeTemplateCategory
 import ixvelio.app.remove.melvovan.data.template.Template
@@ -55,7 +55,7 @@ class TemplateMenuView @JvmOverloads constructor(
         }
         binding.moreButton.setOnClickListener(TemplateMenuClickListener(this, 2))
         // Refresh taps on the loading view are routed back to this view.
-        binding.loading.setCallbacks(RequestInterceptor(this, 20))
+        binding.loading.setCallbacks(CallbackGroup(this, 20))
         templateController.callback = TemplateItemSelector(this, 28)
         binding.rvTemplate.setLayoutManager(layoutManager)
         binding.rvTemplate.setItemSpacingDp(6)

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyViewHolder
 import com.airbnb.epoxy.GeneratedModel
-import prefs.PrefsStore as DisplayUtils
+import prefs.PrefsStore
 import ixvelio.app.remove.melvovan.data.template.Template
 import java.util.BitSet
 
@@ -107,8 +107,8 @@ class TemplateMenuWhiteItemModel() : EpoxyModel<InflatedTemplateMenuItemView>(),
         // The cast holds because buttonFirst sits inside a FrameLayout in this view's binding; the
         // icon is forced to 24 dp square.
         val params = v.binding.imageSecond.layoutParams as FrameLayout.LayoutParams
-        params.width = DisplayUtils.dpToPx(24.0f)
-        params.height = DisplayUtils.dpToPx(24.0f)
+        params.width = PrefsStore.dpToPx(24.0f)
+        params.height = PrefsStore.dpToPx(24.0f)
         v.binding.imageSecond.layoutParams = params
 
         v.binding.imageSecond.scaleType = ImageView.ScaleType.CENTER_INSIDE

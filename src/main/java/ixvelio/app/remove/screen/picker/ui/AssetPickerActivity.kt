@@ -12,7 +12,7 @@ import analytics.Analytics
 
 import assetpicker.AssetPickerScreen
 import app.picker.state.AssetPickerViewModel
-import app.gallery.MediaStoreLoader as MediaRepository
+import app.gallery.MediaStoreLoader
 
 import app.premium.BaseDialogActivity
 
@@ -51,7 +51,7 @@ class AssetPickerActivity : BaseDialogActivity() {
 
     val pickerConfig: AssetPickerConfig by lazy { AssetPickerConfig.fromIntent(intent) }
 
-    val mediaRepository: MediaRepository by inject()
+    val mediaRepository: MediaStoreLoader by inject()
 
     val permissionState: PermissionState by lazy { PermissionState(this) }
 

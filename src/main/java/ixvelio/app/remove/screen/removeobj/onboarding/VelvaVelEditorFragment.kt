@@ -12,11 +12,11 @@ import androidx.fragment.app.Fragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
-import ixvelio.app.remove.databinding.FragmentSuperEraseEditorBinding as VelvaVelPremiumBinding
+import ixvelio.app.remove.databinding.FragmentSuperEraseEditorBinding
 import com.facebook.appevents.l_2
 import app.editor.ui.MaskMode
 import kotlinx.coroutines.launch
-import removal.ButtonType as RemoveType
+import removal.ButtonType
 import ixvelio.app.remove.R
 import ixvelio.app.remove.customview.BottomToolsView
 import ixvelio.app.remove.customview.SaveButton
@@ -37,7 +37,7 @@ import util.collectWhileStarted
 class VelvaVelEditorFragment : Fragment() {
     val viewModel: VelvaVelViewModel by viewModel()
     val navArgs: VelvaVelEditorArgs by navArgs()
-    private var binding: VelvaVelPremiumBinding? = null
+    private var binding: FragmentSuperEraseEditorBinding? = null
     var popupWindow: PopupWindow? = null
     val getBinding
         get() = requireNotNull(binding)
@@ -88,7 +88,7 @@ class VelvaVelEditorFragment : Fragment() {
                                         missingId = R.id.vSnapPad
                                         val vSnapPad = l_2.o(R.id.vSnapPad, view) as IxveLioPadView?
                                         if (vSnapPad != null) {
-                                            this.binding = VelvaVelPremiumBinding(
+                                            this.binding = FragmentSuperEraseEditorBinding(
                                                 rootLayout, bottomToolsView, btnRedo, btnUndo, rootLayout, imgBack,
                                                 velvaVelSwitchView, tvSave, vHeader, vRemove, vSnapPad,
                                             )
@@ -138,7 +138,7 @@ class VelvaVelEditorFragment : Fragment() {
         // The switch shows as on but cannot be toggled by the user.
         velvaVelSwitchView.binding.switchOnOff.isClickable = false
         val vRemove = getBinding.vRemove as RemoveObjectButton
-        vRemove.setType(RemoveType.PRO)
+        vRemove.setType(ButtonType.PRO)
         vRemove.setOnClickListener(VelvaVelEditorClickListener(this, 1))
         val vSnapPad = getBinding.vSnapPad as IxveLioPadView
         vSnapPad.setCurrentTool(MaskMode.AUTO)

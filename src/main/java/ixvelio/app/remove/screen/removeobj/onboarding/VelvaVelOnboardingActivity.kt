@@ -8,14 +8,14 @@ import androidx.navigation.NavGraphNavigator
 import androidx.navigation.NavType
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
-import app.premium.BaseDialogActivity as BaseActivity
+import app.premium.BaseDialogActivity
 import ixvelio.app.remove.R
 
 /**
  * Hosts the onboarding fragments through its layout's navigation host: the demo tiles first, then
  * the editor (to_editor) and the result (to_result), each given the demo's "index".
  */
-public class VelvaVelOnboardingActivity : BaseActivity() {
+public class VelvaVelOnboardingActivity : BaseDialogActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_super_erase_onboarding)

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
-import app.premium.BaseDialogActivity as BaseActivity
+import app.premium.BaseDialogActivity
 import app.binding.EditorVariantBinding
 import com.facebook.appevents.l_2
 import com.google.android.material.button.MaterialButton
@@ -48,8 +48,8 @@ class VelvaVelResultFragment : Fragment() {
         viewModel.viewModelScope.launch { MaskBitmapCoroutine(viewModel, index).invokeSuspend() }
 
         // Initialize PermissionState
-        val baseActivity = requireActivity() as BaseActivity
-        // Needs a BaseActivity host; any other host activity makes this cast throw.
+        val baseActivity = requireActivity() as BaseDialogActivity
+        // Needs a BaseDialogActivity host; any other host activity makes this cast throw.
         photoPicker = PermissionState(baseActivity)
     }
 

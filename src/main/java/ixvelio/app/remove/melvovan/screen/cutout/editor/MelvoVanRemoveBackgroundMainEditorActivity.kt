@@ -16,8 +16,8 @@ import app.binding.CustomTabBinding
 import app.binding.MelvoVanRemoveBackgroundMainEditorBinding
 import app.removebg.editor.EditorParams
 import java.util.Stack
-import lifecycleext.repeatOnStart as launchOnLifecycle
-import app.melvovan.ui.EditorViewModel as AiArtUiState
+import lifecycleext.repeatOnStart
+import app.melvovan.ui.EditorViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import ixvelio.app.remove.R
 import ixvelio.app.remove.melvovan.screen.removebg.RemovedImageData
@@ -33,8 +33,8 @@ class MelvoVanRemoveBackgroundMainEditorActivity : BaseDialogActivity() {
     /**
      * The lazy initializers are unsynchronized and rely on being first touched on the main thread.
      */
-    val viewModel by lazy(LazyThreadSafetyMode.NONE) { this.getViewModel<AiArtUiState>() }
-    override fun getWatermarkController(): AiArtUiState = viewModel
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) { this.getViewModel<EditorViewModel>() }
+    override fun getWatermarkController(): EditorViewModel = viewModel
 
     /**
      * Restores a prior editing session: the view model gets the bitmap, mask and crop, and the
@@ -212,7 +212,7 @@ class MelvoVanRemoveBackgroundMainEditorActivity : BaseDialogActivity() {
             binding.editorView.reset()
             updateButtonStates()
         }
-        launchOnLifecycle {
+        repeatOnStart {
             viewModel.editorStateFlow.collect { state ->
                 binding.minimap.setEditMode(state.showEditorView)
                 binding.tabs.apply {

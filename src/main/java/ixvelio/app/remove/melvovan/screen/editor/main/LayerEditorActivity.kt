@@ -21,13 +21,12 @@ import delegates.ArgumentDelegates
 import app.editor.actions.AddGraphicShapeCoroutine
 import app.editor.actions.AdjustmentApplier
 import app.editor.actions.BackgroundUploadAction
-import app.editor.actions.ToolbarClickListener as EditorClickHandler
+import app.editor.actions.ToolbarClickListener
 import app.editor.actions.EditorStateObserver
 import app.editor.actions.NoOpCallback
 import app.editor.actions.LayerEditorAction
-import app.editor.actions.LayerEditorAction as LayerEditorCallback
 import app.editor.actions.BackgroundImageUploader as LayerEditorEventsViewModel
-import app.editor.actions.EditorClickHandler as LayerEditorListener
+import app.editor.actions.EditorClickHandler
 import app.editor.actions.LayerEditorLoad
 import app.editor.actions.LayerEditorResultCallback
 import editor.LayerItemCallback
@@ -83,7 +82,7 @@ import ixvelio.app.remove.melvovan.screen.editor.resize.ResizeActivity
 import ixvelio.app.remove.melvovan.screen.backgroundgeneration.CloseAction as CloseScreenErrorState
 import app.ui.state.UiState
 import tracking.AddTextMenuListener
-import editor.LayerTransformCallback as TransformListener
+import editor.LayerTransformCallback
 import app.undoredo.AdjustSource
 import undo.UndoRedoStates
 import utils.BitmapUtils
@@ -130,7 +129,7 @@ class LayerEditorActivity : BaseEditorActivity() {
 
     private val viewBinding: LayerEditorBinding by lazy(LazyThreadSafetyMode.NONE, BindingInitializer(this, 18))
 
-    private val loadedTemplate: Template by lazy(LayerEditorCallback(this, 11))
+    private val loadedTemplate: Template by lazy(LayerEditorAction(this, 11))
 
     val photoLauncher = registerForActivityResult(g.d_2(), LayerEditorResultCallback(this, 0))
 
@@ -439,9 +438,9 @@ class LayerEditorActivity : BaseEditorActivity() {
      */
     override fun onPostInit() {
         getViewModel().saveGalleryState.filterNotNull().collectWithLifecycle(
-            this, Lifecycle.State.CREATED, LayerEditorListener(this, 0)
+            this, Lifecycle.State.CREATED, EditorClickHandler(this, 0)
         )
-        eventsViewModel.eventFlow.collectWithLifecycle(this, collector = LayerEditorListener(this, 1))
+        eventsViewModel.eventFlow.collectWithLifecycle(this, collector = EditorClickHandler(this, 1))
     }
 
     fun showPremiumSheet() {
@@ -674,7 +673,7 @@ class LayerEditorActivity : BaseEditorActivity() {
                 val body = getString(R.string.popup_back_body)
                 val ok = getString(R.string.common_ok)
                 val cancel = getString(R.string.common_cancel)
-                showConfirmDialog(title, body, cancel, ok, LayerEditorCallback<Unit>(this, 10), NoOpCallback)
+                showConfirmDialog(title, body, cancel, ok, LayerEditorAction<Unit>(this, 10), NoOpCallback)
                 return
             }
             finish()
@@ -729,51 +728,51 @@ class LayerEditorActivity : BaseEditorActivity() {
             }
             lifecycleScope.launch(block = EditorInitialLoader(null, getTemplate(), this))
         }
-        BitmapUtils.setOnSafeClickListener(getBinding().back, LayerEditorListener(this, 5))
+        BitmapUtils.setOnSafeClickListener(getBinding().back, EditorClickHandler(this, 5))
         // Both stacks start empty, so undo and redo start disabled. updateUndoRedoButtons keeps
         // them in sync after that.
         getBinding().redo.isEnabled = false
         getBinding().undo.isEnabled = false
-        BitmapUtils.setOnSafeClickListener(getBinding().undo, LayerEditorListener(this, 14))
-        BitmapUtils.setOnSafeClickListener(getBinding().redo, LayerEditorListener(this, 15))
+        BitmapUtils.setOnSafeClickListener(getBinding().undo, EditorClickHandler(this, 14))
+        BitmapUtils.setOnSafeClickListener(getBinding().redo, EditorClickHandler(this, 15))
         getPreviewView().onSingTapListener = LayerItemCallback(this, 7)
-        getPreviewView().onDoubleTapListener = LayerEditorListener(this, 10)
-        getPreviewView().onTransformListener = TransformListener(this, 4)
-        getBinding().touchArea.setOnClickListener(EditorClickHandler(this, 3))
+        getPreviewView().onDoubleTapListener = EditorClickHandler(this, 10)
+        getPreviewView().onTransformListener = LayerTransformCallback(this, 4)
+        getBinding().touchArea.setOnClickListener(ToolbarClickListener(this, 3))
         supportFragmentManager
             .setFragmentResultListener("InsertNewLayerBottomSheetFragment", this, LayerEditorResultCallback(this, 3))
         supportFragmentManager.setFragmentResultListener("BACKGROUND_REQUEST_KEY", this, LayerEditorResultCallback(this, 4))
-        getPreviewView().deleteCallback = LayerEditorListener(this, 7)
-        getPreviewView().editCallback = LayerEditorListener(this, 8)
+        getPreviewView().deleteCallback = EditorClickHandler(this, 7)
+        getPreviewView().editCallback = EditorClickHandler(this, 8)
         getPreviewView().moreCallback = LayerItemCallback(this, 4)
         getLayerController().callbacks = LayerItemCallback(this, 5)
-        getBinding().menuMain.layerCallback = LayerEditorCallback(this, 4)
-        getBinding().menuMain.replaceBackgroundCallback = LayerEditorCallback(this, 5)
-        getBinding().menuMain.insertCallback = LayerEditorCallback(this, 6)
-        getBinding().menuMain.resizeCallback = LayerEditorCallback(this, 7)
-        getBinding().menuMain.addTextCallback = LayerEditorCallback(this, 8)
-        getBinding().menuMain.onDoneCallback = LayerEditorCallback(this, 9)
-        getBinding().menuLayer.setDraggingListener(LayerEditorCallback(this, 3))
-        getBinding().menuLayer.setSwipeLeftListener(LayerEditorListener(this, 6))
-        getBinding().menuLayer.setDoneClickListener(EditorClickHandler(this, 1))
-        getBinding().menuBackground.setDoneClickListener(EditorClickHandler(this, 4))
-        getBinding().menuBackground.replaceColorCallback = LayerEditorListener(this, 3)
-        getBinding().menuBackground.generateBackgroundCallback = LayerEditorListener(this, 4)
+        getBinding().menuMain.layerCallback = LayerEditorAction(this, 4)
+        getBinding().menuMain.replaceBackgroundCallback = LayerEditorAction(this, 5)
+        getBinding().menuMain.insertCallback = LayerEditorAction(this, 6)
+        getBinding().menuMain.resizeCallback = LayerEditorAction(this, 7)
+        getBinding().menuMain.addTextCallback = LayerEditorAction(this, 8)
+        getBinding().menuMain.onDoneCallback = LayerEditorAction(this, 9)
+        getBinding().menuLayer.setDraggingListener(LayerEditorAction(this, 3))
+        getBinding().menuLayer.setSwipeLeftListener(EditorClickHandler(this, 6))
+        getBinding().menuLayer.setDoneClickListener(ToolbarClickListener(this, 1))
+        getBinding().menuBackground.setDoneClickListener(ToolbarClickListener(this, 4))
+        getBinding().menuBackground.replaceColorCallback = EditorClickHandler(this, 3)
+        getBinding().menuBackground.generateBackgroundCallback = EditorClickHandler(this, 4)
         getBinding().menuBackground.callback = LayerItemCallback(this, 1)
-        getBinding().menuImage.setDoneClickListener(EditorClickHandler(this, 0))
+        getBinding().menuImage.setDoneClickListener(ToolbarClickListener(this, 0))
         getBinding().menuImage.callback = LayerItemCallback(this, 2)
         getBinding().menuImage.colorCallback = LayerItemCallback(this, 3)
-        getBinding().menuText.setDoneClickListener(EditorClickHandler(this, 2))
+        getBinding().menuText.setDoneClickListener(ToolbarClickListener(this, 2))
         getBinding().menuText.colorCallback = TextColorChangeHandler(this)
         getBinding().menuText.callback = LayerItemCallback(this, 9)
         getBinding().subMenuShadow.callback = LayerItemCallback(this, 8)
-        getBinding().subMenuShadow.setDoneClickListener(LayerEditorListener(this, 11))
+        getBinding().subMenuShadow.setDoneClickListener(EditorClickHandler(this, 11))
         getBinding().subMenuOutline.callback = LayerItemCallback(this, 6)
-        getBinding().subMenuOutline.setDoneClickListener(LayerEditorListener(this, 9))
+        getBinding().subMenuOutline.setDoneClickListener(EditorClickHandler(this, 9))
         getBinding().subMenuAdjust.setAdjustListener(AdjustmentApplier(this))
-        getBinding().subMenuAdjust.setDoneClickListener(LayerEditorListener(this, 2))
-        getBinding().subMenuTransform.callback = LayerEditorListener(this, 12)
-        getBinding().subMenuTransform.setDoneClickListener(LayerEditorListener(this, 13))
+        getBinding().subMenuAdjust.setDoneClickListener(EditorClickHandler(this, 2))
+        getBinding().subMenuTransform.callback = EditorClickHandler(this, 12)
+        getBinding().subMenuTransform.setDoneClickListener(EditorClickHandler(this, 13))
         BitmapUtils.screenOpenEvent(eventTracker).log()
         launchRepeatOnStarted(this, LayerEditorLoad(this, null))
         launchRepeatOnStarted(this, EditorStateObserver(this, null))
@@ -810,7 +809,7 @@ class LayerEditorActivity : BaseEditorActivity() {
             menuLayout.animateToHeight(menuLayout.resources.displayMetrics.heightPixels / 2)
             val sheet = ReplaceBackgroundBottomSheet()
             sheet.initialTab = tab
-            sheet.onDismissCallback = LayerEditorCallback(this, 0)
+            sheet.onDismissCallback = LayerEditorAction(this, 0)
             sheet.show(supportFragmentManager, null)
         }
     }
@@ -825,7 +824,7 @@ class LayerEditorActivity : BaseEditorActivity() {
         val isNewLayer = item == null
         val sheet = InsertLayerBottomSheet()
         sheet.arguments = bundleOf("KEY_NEW_LAYER" to isNewLayer)
-        sheet.onDismissCallback = LayerEditorCallback(this, 1)
+        sheet.onDismissCallback = LayerEditorAction(this, 1)
         sheet.show(supportFragmentManager, null)
     }
 

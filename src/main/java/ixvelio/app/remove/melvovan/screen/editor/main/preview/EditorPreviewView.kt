@@ -1,6 +1,6 @@
 package ixvelio.app.remove.melvovan.screen.editor.main.preview
 
-import app.remove.video.ActionLambda2 as VideoRemover
+import app.remove.video.ActionLambda2
 import android.content.Context
 import android.graphics.Matrix
 import android.graphics.PointF
@@ -66,7 +66,7 @@ class EditorPreviewView @JvmOverloads constructor(
             MultiTouchListener(
                 context,
                 LayerPicker(this, SelectionFunction(7, pickedObjectRef)),
-                VideoRemover(dragFunctionRef, layerRef, this, pickedObjectRef, 8),
+                ActionLambda2(dragFunctionRef, layerRef, this, pickedObjectRef, 8),
                 z_2(23, this, stateRef),
                 DragFunction(
                     sizeFunctionRef, this, pickedObjectRef,

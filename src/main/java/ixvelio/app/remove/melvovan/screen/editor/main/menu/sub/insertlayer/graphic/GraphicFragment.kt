@@ -8,7 +8,6 @@ import androidx.core.os.bundleOf
 import com.airbnb.epoxy.EpoxyRecyclerView
 import flows.observe
 import insertlayer.InsertLayerViewModel
-import ixvelio.app.remove.melvovan.data.editor.ImageGraphicShape as AddTextMenuListener
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ixvelio.app.remove.melvovan.data.editor.ImageGraphicCategory
@@ -76,7 +75,7 @@ class GraphicFragment : BaseInsertLayerFragment<ImageGraphicCategory, ImageGraph
     /**
      * The cast assumes the item controller only emits ImageGraphicShape models.
      */
-    override fun onItemSelected(item: AddTextMenuListener) {
+    override fun onItemSelected(item: ImageGraphicShape) {
         val shape = item as ImageGraphicShape
         insertLayerViewModel.recentItems.add(shape)
         // The built bundle is not passed anywhere, so picking a shape only records it as recent.
