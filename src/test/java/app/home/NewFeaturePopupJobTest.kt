@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Issue 33: on a later launch (the home closed before, so first_launch is false) the home queues one popup, the AI
+ * On a later launch (the home closed before, so first_launch is false) the home queues one popup, the AI
  * skin popup first; its Try now goes on as the AI skin tile does (the super-erase popup's is in
  * SuperEraseOnboardingJobTest).
  */

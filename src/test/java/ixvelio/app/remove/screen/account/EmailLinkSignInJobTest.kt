@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 42: Settings → sign in → the e-mail option's screen: with the field empty Continue sends nothing, a malformed
+/** Settings → sign in → the e-mail option's screen: with the field empty Continue sends nothing, a malformed
  *  address shows the failure, an address gets the sign-in link (the FirebaseAuth stand-in prints it as the mail) and the
  *  button turns to resend; back returns to the options; the link opened on the sign-in screen signs the address in (the
  *  API stand-in answers its ID token's account), which Settings then shows. */

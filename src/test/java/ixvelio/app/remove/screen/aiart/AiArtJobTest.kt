@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 10's AI art job: home's anime service, the style list from the styles data, two styles giving
+/** The AI art job: home's anime service, the style list from the styles data, two styles giving
  *  two different results, a premium style asking for a plan, and Done handing the result on. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 11's hair job: home's AI hair service, the picker's photo, a hair style from the list applied
+/** The hair job: home's AI hair service, the picker's photo, a hair style from the list applied
  *  by the server stand-in and shown, and done handing the result on to the editor. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

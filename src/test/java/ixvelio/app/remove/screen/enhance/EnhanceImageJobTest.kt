@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 10's enhance job: home's enhance service on a photo with two faces; the stand-in's 2x image beside
+/** The enhance job: home's enhance service on a photo with two faces; the stand-in's 2x image beside
  *  the original, the faces list, a face model and a face chosen, and Done handing the result on. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

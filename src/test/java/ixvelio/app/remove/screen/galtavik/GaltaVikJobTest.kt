@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 11's skin job: home's AI skin service, the picker's photo (a face), the masks from the server
+/** The skin job: home's AI skin service, the picker's photo (a face), the masks from the server
  *  stand-in, and done saving the photo smoothed and whitened at the sliders' strengths. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import kotlin.coroutines.ContinuationInterceptor
 
-/** Issue 37's job: with remote config turning it on, home's tools pick their photo in the new asset picker. */
+/** The new asset picker's job: with remote config turning it on, home's tools pick their photo in the new asset picker. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 39's job: the picker's Camera tile has the phone's camera take a photo, and the tool opens on that photo. */
+/** The camera job: the picker's Camera tile has the phone's camera take a photo, and the tool opens on that photo. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")

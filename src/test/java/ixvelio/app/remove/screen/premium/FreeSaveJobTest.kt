@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 4's free save: with the watermark and a daily limit switched on by the config server, a free user's filter in the
+/** The free save: with the watermark and a daily limit switched on by the config server, a free user's filter in the
  *  editor counts against the limit (which it then reaches) and the saved photo carries the logo that the clean copy lacks. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

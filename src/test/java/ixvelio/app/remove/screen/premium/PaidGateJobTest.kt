@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 4's gate before a tool: a free user's PRO hair style (the server's third style) opens the plans screen instead of
+/** The gate before a tool: a free user's PRO hair style (the server's third style) opens the plans screen instead of
  *  styling; once the store reports a purchase (only this test's own call can) the plans screen closes, the style applies and
  *  the editor saves the result without the watermark the config server switches on. */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 10's profile photo job: home's passport maker on a photo, the stand-in's cut-out person shown on the
+/** The profile photo job: home's passport maker on a photo, the stand-in's cut-out person shown on the
  *  card, a ratio and a colour chosen, and Done handing on the photo made in that ratio on that colour. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

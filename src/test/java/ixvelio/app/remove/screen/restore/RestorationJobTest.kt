@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 10's restore job: home's restore service, the picker's photo, the server stand-in's restored
+/** The restore job: home's restore service, the picker's photo, the server stand-in's restored
  *  image shown as the after image, and the action button saving it to the gallery. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

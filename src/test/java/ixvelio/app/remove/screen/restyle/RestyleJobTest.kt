@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 11's restyle job: home's restyle service, the picker's photo, a style from the list restyled
+/** The restyle job: home's restyle service, the picker's photo, a style from the list restyled
  *  by the server stand-in and shown, and done handing the restyled image on to the editor. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 import prefs.Keys
 import prefs.dataStore
 
-/** Issue 38: Settings shows its Editor row only to a premium user: hidden for a free one, shown once the store reports a
+/** Settings shows its Editor row only to a premium user: hidden for a free one, shown once the store reports a
  *  purchase (only this test's own call can); the row opens the editor settings, whose Super Erase switch stores the
  *  setting that the screen then shows, and the top bar's back closes it. The whole suite runs it in a JVM of its own (see README). */
 @RunWith(RobolectricTestRunner::class)

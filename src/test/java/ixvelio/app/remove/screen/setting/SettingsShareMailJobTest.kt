@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 39: Settings (home's top bar, once the list scrolls) hands the phone's mail app the support email from Feedback,
+/** Settings (home's top bar, once the list scrolls) hands the phone's mail app the support email from Feedback,
  *  and its Share dialog shows its Share whole and hands the chooser the sharing message. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

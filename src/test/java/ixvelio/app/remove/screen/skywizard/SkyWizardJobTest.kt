@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 11's sky job: home's sky wizard, the picker's photo, the sky mask from the server stand-in, a sky
+/** The sky job: home's sky wizard, the picker's photo, the sky mask from the server stand-in, a sky
  *  from the list shown over the photo, and done saving the photo with the new sky and handing it on. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 33's super-erase onboarding: on a later launch, once the new-feature popups were shown, the home's super-erase
+/** The super-erase onboarding: on a later launch, once the new-feature popups were shown, the home's super-erase
  *  popup's Try now opens the onboarding; a demo tile opens the editor on that demo with its scanned object, Remove goes
  *  on to the result with the demo's before and after, and Save puts the after image in the gallery. */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 12's job: from home's enhance-video service, a picked video trimmed, uploaded by the worker, enhanced, played and saved. */
+/** The video enhancer job: from home's enhance-video service, a picked video trimmed, uploaded by the worker, enhanced, played and saved. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
