@@ -24,6 +24,7 @@ class VideoTimeRulesTest {
     fun enhancerTimesAddTheMilliseconds() {
         assertEquals("1:02:03.456", VideoUtils.formatTime(3_723_456f))
         assertEquals("01:01.500", VideoUtils.formatTime(61_500f))
+        assertEquals("01:01.050", VideoUtils.formatTime(61_050f))
     }
 
     @Test
