@@ -146,6 +146,8 @@ class Navigator(private val compose: androidx.compose.ui.test.junit4.ComposeTest
         pm.apply { addActivityIfNotPresent(camera)
             listOf(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, android.provider.MediaStore.ACTION_VIDEO_CAPTURE).forEach { addIntentFilterForActivity(camera,
                 android.content.IntentFilter(it).apply { addCategory(Intent.CATEGORY_DEFAULT) }) } }
+        // FileProvider keeps the folders of the first app it served in this JVM (an earlier test's): it reads this one's
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 
     fun run(first: Intent, clicks: MutableList<String>, maxScreens: Int = 12): List<String> {
@@ -276,11 +278,15 @@ class Navigator(private val compose: androidx.compose.ui.test.junit4.ComposeTest
         return true
     }
 
+    /** The user cancels the camera: it takes nothing and returns RESULT_CANCELED. */
+    var cameraCancels = false
+
     /** The stand-in camera takes a photo (a disc on blue), or a 6 s MP4 of it as MediaStoreStandIn makes videos, into the
      *  request's EXTRA_OUTPUT and returns RESULT_OK to the screen that asked. */
     private fun camera(activity: Activity, intent: Intent): Boolean {
         val video = intent.action == android.provider.MediaStore.ACTION_VIDEO_CAPTURE
         if (!video && intent.action != android.provider.MediaStore.ACTION_IMAGE_CAPTURE) return false
+        if (cameraCancels) return true.also { println("camera: cancelled"); shadowOf(activity).receiveResult(intent, Activity.RESULT_CANCELED, null) }
         val bitmap = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(80, 140, 230)) }
         Canvas(bitmap).drawCircle(240f, 300f, 110f, android.graphics.Paint().apply { color = Color.DKGRAY })
         val jpeg = java.io.ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
