@@ -1,18 +1,22 @@
 package ixvelio.app.remove.screen.video.enhance
 
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import app.trimmer.TimeFormatter
 import app.video.enhance.EnhanceVideoUploadFragment
 import ixvelio.app.remove.MediaStoreStandIn
 import ixvelio.app.remove.Navigator
 import ixvelio.app.remove.StartApp
 import ixvelio.app.remove.screen.video.enhance.view.VideoTrimmerView
 import ixvelio.app.remove.screen.video.enhance.worker.EnhanceVideoUploadWorker
+import ixvelio.app.remove.screen.video.picker.VideoPickerActivity
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertArrayEquals
@@ -42,8 +46,21 @@ class VideoEnhancerJobTest {
         val screens = nav.run(StartApp.startIntent(), mutableListOf("back", "Video enhancer home title", "Photo"))
         assertEquals("VideoEnhancerEditorActivity", screens.last())
 
+        // Back to the picker and the same video again: the new editor's range bar draws its thumbs (the closed
+        // editor's bar recycled its own).
+        val first = nav.current!!
+        @Suppress("DEPRECATION") first.onBackPressed()
+        nav.settle(first, 2)
+        nav.controllers[first]!!.pause().stop().destroy()
+        val picker = nav.stack.last { it is VideoPickerActivity }
+        assertTrue(nav.click(picker, "Photo"))
+        val editor = Robolectric.buildActivity(VideoEnhancerEditorActivity::class.java, nav.settle(picker)!!).setup().get()
+        nav.settle(editor)
+        val bar = editor.binding.trimmer.binding.rangeSeekBar
+        val drawn = Bitmap.createBitmap(bar.width, bar.height, Bitmap.Config.ARGB_8888).also { bar.draw(Canvas(it)) }
+        assertEquals("left thumb", "ff9e7627", Integer.toHexString(drawn.getPixel(TimeFormatter.THUMB_WIDTH / 2, bar.height / 2)))
+
         // The trimmer shows the picked video: its 6 s all selected (under the 15 s limit), its frame in the time line.
-        val editor = nav.current as VideoEnhancerEditorActivity
         val trimmer = editor.binding.trimmer
         assertEquals(6000L, VideoTrimmerView.getPlayerOf(trimmer).duration)
         assertEquals(listOf(0L, 6000L), listOf(trimmer.trimStart, trimmer.trimEnd))
