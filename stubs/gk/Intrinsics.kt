@@ -1,4 +1,4 @@
-// Bridge: gk.Intrinsics is gk.h0_2 (kotlin.jvm.internal.Intrinsics with coroutine helpers merged in) under a made-up name; members hand on to the real calls.
+// Bridge: gk.Intrinsics is kotlin.jvm.internal.Intrinsics with coroutine helpers merged in, under a made-up name; members hand on to the real calls.
 package gk
 
 import java.util.Locale

@@ -16,7 +16,7 @@ import editortools.ToolSelectedListener;
 
 import handlers.ToolSelectionHandler;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 import gk.l0_2;
 
 import java.util.Collection;
@@ -130,8 +130,8 @@ public final class j_2
                             ((ToolSelectionHandler) listener).activity;
                     int i =
                         RemoveObjectActivity.EMPTY_TAB;
-                    h0_2.y(activity, "this$0");
-                    h0_2.y(mode, "tool");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(mode, "tool");
                     // Switches on the ordinal, so ordinal 1 is the manual tool and 0 the automatic
                     // one; any other mode skips straight to the refresh below.
                     switch (mode.ordinal()) {
@@ -146,14 +146,14 @@ public final class j_2
                             AutoAiToolView autoAiToolView =
                                 activity.getBinding()
                                     .autoAiToolView;
-                            h0_2.x(autoAiToolView, "autoAiToolView");
+                            Intrinsics.checkNotNullExpressionValue(autoAiToolView, "autoAiToolView");
                             // The two views swap: manual hides the auto-AI panel (8 is GONE) and
                             // shows the editor (0 is VISIBLE); auto does the reverse.
                             autoAiToolView.setVisibility(8);
                             View vEditor =
                                 activity.getBinding()
                                     .manualToolsView;
-                            h0_2.x(vEditor, "vEditor");
+                            Intrinsics.checkNotNullExpressionValue(vEditor, "vEditor");
                             vEditor.setVisibility(0);
                             activity.getViewModel().clearSelectionState();
                             break;
@@ -184,12 +184,12 @@ public final class j_2
                             AutoAiToolView autoAiToolView3 =
                                 activity.getBinding()
                                     .autoAiToolView;
-                            h0_2.x(autoAiToolView3, "autoAiToolView");
+                            Intrinsics.checkNotNullExpressionValue(autoAiToolView3, "autoAiToolView");
                             autoAiToolView3.setVisibility(0);
                             View vEditor3 =
                                 activity.getBinding()
                                     .manualToolsView;
-                            h0_2.x(vEditor3, "vEditor");
+                            Intrinsics.checkNotNullExpressionValue(vEditor3, "vEditor");
                             vEditor3.setVisibility(8);
                             activity.getBinding()
                                 .ixveLioPad.setCurrentTool(
@@ -381,8 +381,8 @@ public final class j_2
                                                 final Object next =
                                                         it
                                                                 .next();
-                                                if (h0_2
-                                                        .j(
+                                                if (Intrinsics
+                                                        .areEqual(
                                                                 ((LUTItem)
                                                                                 next)
                                                                         .getCategory(),
@@ -485,7 +485,7 @@ public final class j_2
                                     // throw.
                                     BrushMode brushMode = BrushMode.values()[position];
                                     Objects.requireNonNull(editorViewModel);
-                                    h0_2.y(brushMode, "brushMode");
+                                    Intrinsics.checkNotNullParameter(brushMode, "brushMode");
 
                                     final MutableStateFlow stateFlow = editorViewModel.editorUiState;
                                     Object value;

@@ -46,7 +46,7 @@ import cutouteditor.WatermarkController;
                                     WatermarkController editorViewModel = activity.getWatermarkController();
                                     BrushMode brushMode = BrushMode.values()[position];
                                     Objects.requireNonNull(editorViewModel);
-                                    h0_2.y(brushMode, "brushMode");
+                                    Intrinsics.checkNotNullParameter(brushMode, "brushMode");
                                     MutableStateFlow stateFlow = editorViewModel.editorUiState;
                                     Object value;
                                     do {

@@ -11,7 +11,7 @@ import android.net.Uri;
 
 import app.remove.tasks.AppPreferences;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import imaging.BitmapLoader;
 
@@ -69,7 +69,7 @@ public final class FaceMaskRenderer extends kotlin.coroutines.jvm.internal.Suspe
         int intValue2 = ((Number) size.getSecond()).intValue();
         // ARGB_8888 keeps the alpha that SRC_ATOP relies on.
         Bitmap bitmapCreateBitmap = Bitmap.createBitmap(intValue, intValue2, Bitmap.Config.ARGB_8888);
-        h0_2.x(bitmapCreateBitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(bitmapCreateBitmap);
         // The background fill makes the bitmap opaque, so SRC_ATOP draws masks everywhere they
         // land.

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.iab.omid.library.inmobi.adsession.media.Mo.lhjLXSVSa;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -48,7 +48,7 @@ public final class GaltaVikImageCoroutine extends kotlin.coroutines.jvm.internal
         String str = lhjLXSVSa.lwR;
         // A missing binding ends in a throw instead of silently skipping the update.
         if (binding == null) {
-            h0_2.o1(str);
+            Intrinsics.throwUninitializedPropertyAccessException(str);
             throw null;
         }
         // Both views get the same uri so the filtered preview and the plain image stay in step.
@@ -58,7 +58,7 @@ public final class GaltaVikImageCoroutine extends kotlin.coroutines.jvm.internal
             binding2.imOrigin.setImageURI(uri);
             return Unit.INSTANCE;
         }
-        h0_2.o1(str);
+        Intrinsics.throwUninitializedPropertyAccessException(str);
         throw null;
     }
 }

@@ -3,7 +3,7 @@ package galtavik;
 import com.google.android.material.slider.BaseOnChangeListener;
 import com.google.android.material.slider.Slider;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixvelio.app.remove.screen.galtavik.GaltaVikActivity;
 
@@ -31,8 +31,8 @@ public final class GaltaVikSliderListener implements Slider.OnChangeListener {
         switch (i) {
             case 0:
                 int stableFlag = GaltaVikActivity.STABLE;
-                h0_2.y(activity, "this$0");
-                h0_2.y(slider, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(slider, "<anonymous parameter 0>");
                 SoftLightFilter value = (SoftLightFilter) activity.softLight.getValue();
                 // Slider values are divided by 100, so a 0 to 100 slider maps to degree 0 to 1.
                 value.setFloat(f / 100.0f, value.degreeLocation);
@@ -45,13 +45,13 @@ public final class GaltaVikSliderListener implements Slider.OnChangeListener {
                 } else {
                     // Reaching here means the binding was never set; the call is followed by a
                     // throw.
-                    h0_2.o1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
                 int stableFlag2 = GaltaVikActivity.STABLE;
-                h0_2.y(activity, "this$0");
-                h0_2.y(slider, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(slider, "<anonymous parameter 0>");
                 WhiteningFilter value2 = (WhiteningFilter) activity.whitening.getValue();
                 value2.setFloat(f / 100.0f, value2.degreeLocation);
                 GaltaVikBinding galtaVikBinding2 = activity.binding;
@@ -59,7 +59,7 @@ public final class GaltaVikSliderListener implements Slider.OnChangeListener {
                     galtaVikBinding2.preview.requestRender();
                     return;
                 } else {
-                    h0_2.o1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

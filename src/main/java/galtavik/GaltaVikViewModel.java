@@ -12,7 +12,7 @@ import app.remove.tasks.BillingManager;
 
 import app.premium.EditorViewModel;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 import gk.l0_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -41,9 +41,9 @@ public final class GaltaVikViewModel extends EditorViewModel {
         kotlinx.coroutines.CoroutineScope scope = i1_2.f(this);
         SharingStarted policy = t1_2.a;
         Uri uri = Uri.EMPTY;
-        h0_2.x(uri, "EMPTY");
+        Intrinsics.checkNotNullExpressionValue(uri, "EMPTY");
         // The current image, shared in the view model scope and starting out empty
-        this.imageUri = h0_2.k1(flowSource, scope, policy, uri);
+        this.imageUri = new wo.l1_2(kotlinx.coroutines.flow.FlowKt.stateIn(flowSource, scope, policy, uri));
         // Masks start as loading and results as idle, so the screen has a defined state before any
         // work runs.
         this.maskState = q1_2.c(MaskLoading.INSTANCE);

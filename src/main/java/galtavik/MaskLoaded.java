@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.compose.animation.Wanr.pniI;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mask state holding the acne mask and an optional whitening mask.
@@ -27,7 +27,7 @@ public final class MaskLoaded extends MaskState {
             return false;
         }
         MaskLoaded maskLoaded = (MaskLoaded) obj;
-        return h0_2.j(this.acneMask, maskLoaded.acneMask) && h0_2.j(this.whiteningMask, maskLoaded.whiteningMask);
+        return Intrinsics.areEqual(this.acneMask, maskLoaded.acneMask) && Intrinsics.areEqual(this.whiteningMask, maskLoaded.whiteningMask);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.google.android.material.slider.BaseOnSliderTouchListener;
 import com.google.android.material.slider.Slider;
 import com.mbridge.msdk.video.signal.communication.cAP.sMANRi;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Logs analytics events when the user starts or stops dragging a slider
 public final class SliderAnalyticsListener implements Slider.OnSliderTouchListener {
@@ -23,27 +23,27 @@ public final class SliderAnalyticsListener implements Slider.OnSliderTouchListen
         int i = this.type;
         switch (i) {
             case 0:
-                h0_2.y(slider, "slider");
+                Intrinsics.checkNotNullParameter(slider, "slider");
                 Bundle bundle = new Bundle();
                 bf.a_2.a().a.zzy("SKIN_AI_CLICK_INTENSITY", bundle);
                 return;
             case 1:
-                h0_2.y(slider, "slider");
+                Intrinsics.checkNotNullParameter(slider, "slider");
                 Bundle bundle2 = new Bundle();
                 bf.a_2.a().a.zzy("SKIN_AI_CLICK_WHITENING", bundle2);
                 return;
             case 2:
-                h0_2.y(slider, "slider");
+                Intrinsics.checkNotNullParameter(slider, "slider");
                 Bundle bundle3 = new Bundle();
                 bf.a_2.a().a.zzy("SKY_EDITOR_EFFECT_SETTING_CLICK_SKY", bundle3);
                 return;
             case 3:
-                h0_2.y(slider, "slider");
+                Intrinsics.checkNotNullParameter(slider, "slider");
                 Bundle bundle4 = new Bundle();
                 bf.a_2.a().a.zzy(sMANRi.uaGNoDk, bundle4);
                 return;
             default:
-                h0_2.y(slider, "slider");
+                Intrinsics.checkNotNullParameter(slider, "slider");
                 return;
         }
     }
@@ -56,19 +56,19 @@ public final class SliderAnalyticsListener implements Slider.OnSliderTouchListen
         int i = this.type;
         switch (i) {
             case 0:
-                h0_2.y(slider, "slider");
+                Intrinsics.checkNotNullParameter(slider, "slider");
                 return;
             case 1:
-                h0_2.y(slider, "slider");
+                Intrinsics.checkNotNullParameter(slider, "slider");
                 return;
             case 2:
-                h0_2.y(slider, "slider");
+                Intrinsics.checkNotNullParameter(slider, "slider");
                 return;
             case 3:
-                h0_2.y(slider, "slider");
+                Intrinsics.checkNotNullParameter(slider, "slider");
                 return;
             default:
-                h0_2.y(slider, "slider");
+                Intrinsics.checkNotNullParameter(slider, "slider");
                 Bundle childBundle = p3.b_2.T(new kotlin.Pair("text_size", Integer.valueOf((int) slider.getValue())));
                 bf.a_2.a().a.zzy("SNAP_BG_TEXT_EDITOR_CLICK_TEXT_SIZE", childBundle);
                 return;

@@ -2,7 +2,7 @@ package galtavik;
 
 import android.net.Uri;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result state carrying the produced uri; compared by uri value.
@@ -22,7 +22,7 @@ public final class UriSuccess extends UriState {
         if (!(obj instanceof UriSuccess)) {
             return false;
         }
-        return h0_2.j(this.uri, ((UriSuccess) obj).uri);
+        return Intrinsics.areEqual(this.uri, ((UriSuccess) obj).uri);
     }
 
     @Override

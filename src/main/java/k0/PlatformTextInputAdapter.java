@@ -64,7 +64,7 @@ public final class PlatformTextInputAdapter extends TextInputSessionHolder {
         if (session != null) {
             // The focused rectangle is stored as integer coordinates. Scrolling to it is requested
             // only while no input connection observer is registered.
-            session.l = new Rect(gk.h0_2.c1(focusedRect.a), gk.h0_2.c1(focusedRect.b), gk.h0_2.c1(focusedRect.c), gk.h0_2.c1(focusedRect.d));
+            session.l = new Rect(kotlin.math.MathKt.roundToInt(focusedRect.a), kotlin.math.MathKt.roundToInt(focusedRect.b), kotlin.math.MathKt.roundToInt(focusedRect.c), kotlin.math.MathKt.roundToInt(focusedRect.d));
             if (session.j.isEmpty()) {
                 Rect layoutRect = session.l;
                 if (layoutRect != null) {
@@ -83,7 +83,7 @@ public final class PlatformTextInputAdapter extends TextInputSessionHolder {
             int index = 0;
             // This is 1 when either the selection or the composition differs from the stored
             // value.
-            int selectionChanged = sameSelection && gk.h0_2.j(session.h.c, newValue.c) ? 0 : 1;
+            int selectionChanged = sameSelection && kotlin.jvm.internal.Intrinsics.areEqual(session.h.c, newValue.c) ? 0 : 1;
             session.h = newValue;
             int size = session.j.size();
             for (int observerIndex = 0; observerIndex < size; observerIndex++) {
@@ -103,7 +103,7 @@ public final class PlatformTextInputAdapter extends TextInputSessionHolder {
                 cursorState.m = null;
                 cursorState.n = null;
             }
-            boolean unchanged = gk.h0_2.j(oldValue, newValue);
+            boolean unchanged = kotlin.jvm.internal.Intrinsics.areEqual(oldValue, newValue);
             int noComposition = -1;
             // When the old and new values are equal, the IME hears only about a selection or
             // composition change. -1 marks that there is no composition.
@@ -119,7 +119,7 @@ public final class PlatformTextInputAdapter extends TextInputSessionHolder {
                     y_2 managerImpl = (y_2) manager;
                     managerImpl.a().updateSelection(managerImpl.a, selectionStart, selectionEnd, compositionStart, compositionEnd);
                 }
-            } else if (oldValue != null && (!gk.h0_2.j(oldValue.a.a, newValue.a.a) || n2.i0_2.a(oldValue.b, newValue.b) && !gk.h0_2.j(oldValue.c, newValue.c))) {
+            } else if (oldValue != null && (!kotlin.jvm.internal.Intrinsics.areEqual(oldValue.a.a, newValue.a.a) || n2.i0_2.a(oldValue.b, newValue.b) && !kotlin.jvm.internal.Intrinsics.areEqual(oldValue.c, newValue.c))) {
                 // Text changed, or only the composition changed: the IME must start over.
                 y_2 manager = (y_2) session.b;
                 manager.a().restartInput(manager.a);

@@ -93,7 +93,7 @@ public final class SwitchingCollector implements kotlinx.coroutines.flow.FlowCol
                     // throws. throw null still raises a NullPointerException if the helper
                     // returns.
                     if (controller == null) {
-                        gk.h0_2.o1("imagePickerController");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imagePickerController");
                         throw null;
                     }
                     Object result = controller.submitData(pagingData, continuation);
@@ -103,7 +103,7 @@ public final class SwitchingCollector implements kotlinx.coroutines.flow.FlowCol
                 {
                     ImagePickerController controller = ((SimpleImagePickerActivity) target).imagePickerController;
                     if (controller == null) {
-                        gk.h0_2.o1("imagePickerController");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imagePickerController");
                         throw null;
                     }
                     Object result = controller.submitData(pagingData, continuation);
@@ -196,11 +196,11 @@ public final class SwitchingCollector implements kotlinx.coroutines.flow.FlowCol
                         if (length > 0 && restyledPath.length() == 0) {
                             RestyleActivity activity = (RestyleActivity) target;
                             int restyleIndex = RestyleActivity.DEFAULT_INDEX;
-                            if (!gk.h0_2.j(activity.getBinding().snapPad.getTag(), originalPath)) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(activity.getBinding().snapPad.getTag(), originalPath)) {
                                 // The engine is reset before the new file is requested, not after.
                                 activity.getBinding().snapView.getEngine().clear();
                                 ImageView snapPad = activity.getBinding().snapPad;
-                                gk.h0_2.x(snapPad, "vSnapPad");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(snapPad, "vSnapPad");
                                 File file = new File(originalPath);
                                 m8.s_2 loader = m8.a_2.a(activity);
                                 m8.i_2 loaderBuilder = new m8.i_2(loader);
@@ -221,10 +221,10 @@ public final class SwitchingCollector implements kotlinx.coroutines.flow.FlowCol
                         if (restyledPath.length() > 0) {
                             RestyleActivity activity = (RestyleActivity) target;
                             int restyleIndex = RestyleActivity.DEFAULT_INDEX;
-                            if (!gk.h0_2.j(activity.getBinding().snapPad.getTag(), restyledPath)) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(activity.getBinding().snapPad.getTag(), restyledPath)) {
                                 activity.getBinding().snapView.getEngine().clear();
                                 ImageView snapPad = activity.getBinding().snapPad;
-                                gk.h0_2.x(snapPad, "vSnapPad");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(snapPad, "vSnapPad");
                                 File file = new File(restyledPath);
                                 m8.s_2 loader = m8.a_2.a(activity);
                                 m8.i_2 loaderBuilder = new m8.i_2(loader);
@@ -242,9 +242,9 @@ public final class SwitchingCollector implements kotlinx.coroutines.flow.FlowCol
                     RestyleActivity activity = (RestyleActivity) target;
                     int restyleIndex = RestyleActivity.DEFAULT_INDEX;
                     ImageView snapPad = activity.getBinding().snapPad;
-                    gk.h0_2.x(snapPad, "vSnapPad");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(snapPad, "vSnapPad");
                     View btnCompare = activity.getBinding().btnCompare;
-                    gk.h0_2.x(btnCompare, "btnCompare");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnCompare, "btnCompare");
                     // The compare button is visible exactly when restyledPath is non-empty.
                     btnCompare.setVisibility(restyledPath.length() > 0 ? 0 : gone);
                     List styles;
@@ -265,7 +265,7 @@ public final class SwitchingCollector implements kotlinx.coroutines.flow.FlowCol
                         // only the Done button is updated.
                         if (!ActionsHelper.isTrue(fragment != null ? Boolean.valueOf(fragment.isVisible()) : noBoolean)) {
                             View blockView = activity.getBinding().blockView;
-                            gk.h0_2.x(blockView, "blockView");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(blockView, "blockView");
                             defaultEnabled = false;
                             blockView.setVisibility(0);
                             Integer loadingMessageResId = state.loadingMessageResId;
@@ -277,7 +277,7 @@ public final class SwitchingCollector implements kotlinx.coroutines.flow.FlowCol
                                 // message.
                                 string = "";
                             }
-                            gk.h0_2.v(string);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(string);
                             activity.showLoading(string);
                             // Every path ends by enabling Done exactly when a restyled result
                             // exists.
@@ -291,7 +291,7 @@ public final class SwitchingCollector implements kotlinx.coroutines.flow.FlowCol
                     // were never shown.
                     if (!isLoading) {
                         View blockView = activity.getBinding().blockView;
-                        gk.h0_2.x(blockView, "blockView");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(blockView, "blockView");
                         blockView.setVisibility(8);
                         activity.hideLoading();
                     }
@@ -309,37 +309,37 @@ public final class SwitchingCollector implements kotlinx.coroutines.flow.FlowCol
                     // The binding is re-read and null-checked before every access. Each check
                     // throws if the activity has no binding yet.
                     if (binding == null) {
-                        gk.h0_2.o1("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View layoutPremiumPlan = binding.layoutPremiumPlan;
-                    gk.h0_2.x(layoutPremiumPlan, "layoutPremiumPlan");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutPremiumPlan, "layoutPremiumPlan");
                     layoutPremiumPlan.setVisibility(booleanValue && IxveLioPrefs.isSignedIn() ? 0 : 8);
                     SettingBinding binding2 = activity.binding;
                     if (binding2 == null) {
-                        gk.h0_2.o1("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View bannerUnlockPro = binding2.bannerUnlockPro;
-                    gk.h0_2.x(bannerUnlockPro, "bannerUnlockPro");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bannerUnlockPro, "bannerUnlockPro");
                     bannerUnlockPro.setVisibility(!booleanValue ? 0 : 8);
                     SettingBinding binding3 = activity.binding;
                     if (binding3 == null) {
-                        gk.h0_2.o1("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     SettingClickListener premiumPlanListener = new SettingClickListener(activity, 9);
                     binding3.layoutPremiumPlan.setOnClickListener(premiumPlanListener);
                     SettingBinding binding4 = activity.binding;
                     if (binding4 == null) {
-                        gk.h0_2.o1("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     SettingClickListener bannerListener = new SettingClickListener(activity, 10);
                     binding4.bannerUnlockPro.setOnClickListener(bannerListener);
                     SettingBinding binding5 = activity.binding;
                     if (binding5 == null) {
-                        gk.h0_2.o1("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The plain title is set first so text is visible before the gradient version
@@ -348,16 +348,16 @@ public final class SwitchingCollector implements kotlinx.coroutines.flow.FlowCol
                     binding5.tvProTitle.setText(string);
                     SettingBinding binding6 = activity.binding;
                     if (binding6 == null) {
-                        gk.h0_2.o1("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View tvProTitle = binding6.tvProTitle;
-                    gk.h0_2.x(tvProTitle, "tvProTitle");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvProTitle, "tvProTitle");
                     // The gradient needs the measured width, so wait for layout if necessary.
                     if (tvProTitle.isLaidOut() && !tvProTitle.isLayoutRequested()) {
                         SettingBinding binding7 = activity.binding;
                         if (binding7 == null) {
-                            gk.h0_2.o1("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         SpannableStringBuilder builder = new SpannableStringBuilder();
@@ -366,13 +366,13 @@ public final class SwitchingCollector implements kotlinx.coroutines.flow.FlowCol
                         int endColor = Color.parseColor("#A400BF");
                         SettingBinding binding8 = activity.binding;
                         if (binding8 == null) {
-                            gk.h0_2.o1("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         int width = binding8.tvProTitle.getWidth();
                         SettingBinding binding9 = activity.binding;
                         if (binding9 == null) {
-                            gk.h0_2.o1("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         int lineHeight = binding9.tvProTitle.getLineHeight();
@@ -388,69 +388,69 @@ public final class SwitchingCollector implements kotlinx.coroutines.flow.FlowCol
                     }
                     SettingBinding binding10 = activity.binding;
                     if (binding10 == null) {
-                        gk.h0_2.o1("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     SettingClickListener accountListener = new SettingClickListener(activity, 11);
                     binding10.layoutAccount.setOnClickListener(accountListener);
                     SettingBinding binding11 = activity.binding;
                     if (binding11 == null) {
-                        gk.h0_2.o1("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View layoutAccount = binding11.layoutAccount;
-                    gk.h0_2.x(layoutAccount, "layoutAccount");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutAccount, "layoutAccount");
                     layoutAccount.setVisibility(!IxveLioPrefs.isSignedIn() ? 0 : 8);
                     SettingBinding binding12 = activity.binding;
                     if (binding12 == null) {
-                        gk.h0_2.o1("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View accountProBadge = binding12.accountProBadge;
-                    gk.h0_2.x(accountProBadge, "accountProBadge");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(accountProBadge, "accountProBadge");
                     kotlin.jvm.functions.Function2 snapshot = (scope, snapshotContinuation) -> LoadDataSnapshotKt.loadDataSnapshot((kotlin.coroutines.Continuation) snapshotContinuation);
                     // The badge is visible exactly when the boolean returned for the snapshot is
                     // true.
                     accountProBadge.setVisibility(((Boolean) gk.l0_2.U(tl.l_2.a, snapshot)).booleanValue() ? 0 : 8);
                     SettingBinding binding13 = activity.binding;
                     if (binding13 == null) {
-                        gk.h0_2.o1("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View layoutEditorSetting = binding13.layoutEditorSetting;
-                    gk.h0_2.x(layoutEditorSetting, "layoutEditorSetting");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutEditorSetting, "layoutEditorSetting");
                     layoutEditorSetting.setVisibility(booleanValue ? 0 : 8);
                     SettingBinding binding14 = activity.binding;
                     if (binding14 == null) {
-                        gk.h0_2.o1("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     SettingClickListener editorSettingListener = new SettingClickListener(activity, 5);
                     binding14.layoutEditorSetting.setOnClickListener(editorSettingListener);
                     SettingBinding binding15 = activity.binding;
                     if (binding15 == null) {
-                        gk.h0_2.o1("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View layoutWatermark = binding15.layoutWatermark;
-                    gk.h0_2.x(layoutWatermark, "layoutWatermark");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutWatermark, "layoutWatermark");
                     RemoteConfig config = RemoteConfig.instance;
                     // The watermark row needs both the remote flag enabled and a false value.
                     layoutWatermark.setVisibility(ActionsHelper.isTrue(RemoteConfig.getFetchConfig().getEnableWaterMark()) && !booleanValue ? 0 : 8);
                     SettingBinding binding16 = activity.binding;
                     if (binding16 == null) {
-                        gk.h0_2.o1("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View dividerWaterMark = binding16.dividerWaterMark;
-                    gk.h0_2.x(dividerWaterMark, "dividerWaterMark");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dividerWaterMark, "dividerWaterMark");
                     SettingBinding binding17 = activity.binding;
                     if (binding17 == null) {
-                        gk.h0_2.o1("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View layoutWatermark2 = binding17.layoutWatermark;
-                    gk.h0_2.x(layoutWatermark2, "layoutWatermark");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutWatermark2, "layoutWatermark");
                     // The divider copies the watermark row's visibility, so this must run after
                     // that row is set.
                     dividerWaterMark.setVisibility(layoutWatermark2.getVisibility() == 0 ? 0 : gone);

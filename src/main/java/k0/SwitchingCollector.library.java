@@ -10,7 +10,7 @@ import k0.y_2;
      */
     public SwitchingCollector(d4_2 channel) {
         this.kind = 2;
-        gk.h0_2.y(channel, "channel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "channel");
         this.target = channel;
     }
 

@@ -38,7 +38,7 @@ import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 import com.mbridge.msdk.foundation.same.net.Aa;
 import com.mbridge.msdk.out.SDKInitStatusListener;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bridge.b_2;
 import app.bridge.d_2;
@@ -623,10 +623,10 @@ public final class ValueHolder implements a0_2, l5.p_2, b0_2, androidx.work.a0_2
             this.secondary = new b_2(this, database, 1);
             return;
         }
-        h0_2.y(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.primary = database;
         Set newSetFromMap = Collections.newSetFromMap(new IdentityHashMap());
-        h0_2.x(newSetFromMap, "newSetFromMap(IdentityHashMap())");
+        Intrinsics.checkNotNullExpressionValue(newSetFromMap, "newSetFromMap(IdentityHashMap())");
         this.secondary = newSetFromMap;
     }
     public ValueHolder(Context context) {

@@ -46,7 +46,7 @@ class TitleContent(
                 to.g0_2.y(o, layout, f2.k_2.e)
                 // Density is written on insert or when the remembered value differs, so unchanged
                 // recompositions do not re-apply it.
-                if (comp.O || !gk.h0_2.j(comp.I(), density)) {
+                if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.I(), density)) {
                     md.a_2.v(density, comp, density, f2.k_2.g)
                 }
                 to.g0_2.y(o, wrapped, f2.k_2.d)

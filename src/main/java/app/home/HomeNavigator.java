@@ -31,18 +31,18 @@ public final class HomeNavigator {
 
 
     public HomeNavigator(BaseDialogActivity app, HomeHost host) {
-        gk.h0_2.y(app, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(app, "activity");
         this.activity = app;
         this.host = host;
         this.picker = new PermissionState(app);
         this.videoPicker = new VideoPickerLauncher(app);
         // Registration must happen during construction, before the activity starts, or the
         // launcher call throws.
-        gk.h0_2.x(app.registerForActivityResult(new g.d_2(), new RequestInterceptor(this, 22)), "registerForActivityResult(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(app.registerForActivityResult(new g.d_2(), new RequestInterceptor(this, 22)), "registerForActivityResult(...)");
     }
 
     public final void trackTopBannerClick(String str) {
-        gk.h0_2.y(str, "deepLink");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "deepLink");
         openDeepLink(str);
         this.host.getClass();
         Bundle bundle = BundleBuilder.bundleOf(new kotlin.Pair("deeplink", str));
@@ -51,7 +51,7 @@ public final class HomeNavigator {
 
     public final void openDeepLink(String str) {
         Object obj;
-        gk.h0_2.y(str, "deepLink");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "deepLink");
         try {
             // Bad links or no matching app are caught and logged, so a broken banner never crashes
             // the screen.
@@ -79,10 +79,10 @@ public final class HomeNavigator {
     }
 
     public final void onServiceClicked(String serviceEnum) {
-        gk.h0_2.y(serviceEnum, "service");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceEnum, "service");
         // Only enhance_video opens the video picker; every other service uses the image picker
         // with the service name passed on.
-        if (gk.h0_2.j(serviceEnum, "enhance_video")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(serviceEnum, "enhance_video")) {
             ServiceClickHandler handler = new ServiceClickHandler(this, 2);
             VideoPickerLauncher videoPicker = this.videoPicker;
             videoPicker.launch(handler, true);

@@ -40,10 +40,10 @@ public final class HomeUiState {
             LimitedDeal limitedDeal)
     {
         // The four lists must be non-null; giftBoxColor and limitedDeal may be null.
-        gk.h0_2.y(homeBanners, "homeBanners");
-        gk.h0_2.y(homeTier1Services, "homeTier1Services");
-        gk.h0_2.y(homeTier2Services, "homeTier2Services");
-        gk.h0_2.y(useCaseServiceItems, "useCaseServiceItems");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeBanners, "homeBanners");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeTier1Services, "homeTier1Services");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeTier2Services, "homeTier2Services");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(useCaseServiceItems, "useCaseServiceItems");
         this.homeBanners = homeBanners;
         this.homeTier1Services = homeTier1Services;
         this.homeTier2Services = homeTier2Services;
@@ -126,10 +126,10 @@ public final class HomeUiState {
             limitedDeal3 = limitedDeal;
         // Fails fast with a NullPointerException when the source state is null.
         homeUiState.getClass();
-        gk.h0_2.y(homeBanners, "homeBanners");
-        gk.h0_2.y(tier1Services, "homeTier1Services");
-        gk.h0_2.y(tier2Publishers, "homeTier2Services");
-        gk.h0_2.y(publishers, "useCaseServiceItems");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeBanners, "homeBanners");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tier1Services, "homeTier1Services");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tier2Publishers, "homeTier2Services");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(publishers, "useCaseServiceItems");
         return new HomeUiState(homeBanners, tier1Services, tier2Publishers, publishers, z2, z3, j3, j4, str2, limitedDeal3);
     }
 
@@ -148,7 +148,7 @@ public final class HomeUiState {
         }
         ListIterator iterator = filterList2.listIterator(0);
         while (((java.util.Iterator) iterator).hasNext())
-            if (gk.h0_2.j(((SnapService) ((java.util.Iterator) iterator).next()).serviceName, str))
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((SnapService) ((java.util.Iterator) iterator).next()).serviceName, str))
                 return true;
         return false;
     }
@@ -164,13 +164,13 @@ public final class HomeUiState {
         HomeUiState homeUiState = (HomeUiState) obj;
 
         List homeBanners = homeUiState.homeBanners;
-        if (!gk.h0_2.j(this.homeBanners, homeBanners))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.homeBanners, homeBanners))
             return false;
-        if (!gk.h0_2.j(this.homeTier1Services, homeUiState.homeTier1Services))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.homeTier1Services, homeUiState.homeTier1Services))
             return false;
-        if (!gk.h0_2.j(this.homeTier2Services, homeUiState.homeTier2Services))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.homeTier2Services, homeUiState.homeTier2Services))
             return false;
-        if (!gk.h0_2.j(this.useCaseServiceItems, homeUiState.useCaseServiceItems))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.useCaseServiceItems, homeUiState.useCaseServiceItems))
             return false;
         if (this.isProUser != homeUiState.isProUser)
             return false;
@@ -180,9 +180,9 @@ public final class HomeUiState {
             return false;
         if (this.limitedDealDurationMillis != homeUiState.limitedDealDurationMillis)
             return false;
-        if (!gk.h0_2.j(this.giftBoxColor, homeUiState.giftBoxColor))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.giftBoxColor, homeUiState.giftBoxColor))
             return false;
-        if (!gk.h0_2.j(this.limitedDeal, homeUiState.limitedDeal))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.limitedDeal, homeUiState.limitedDeal))
             return false;
         return true;
     }

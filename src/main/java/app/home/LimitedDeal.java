@@ -25,7 +25,7 @@ public final class LimitedDeal extends PopupType {
             LimitedDealConfig config) {
         super();
         // discountText must be non-null; config may be null.
-        gk.h0_2.y(discountText, "discountText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discountText, "discountText");
         this.startTimeMillis = startTimeMillis;
         this.durationMillis = durationMillis;
         this.discountText = discountText;
@@ -45,12 +45,12 @@ public final class LimitedDeal extends PopupType {
             return false;
         if (this.durationMillis != other.durationMillis)
             return false;
-        if (!gk.h0_2.j(this.discountText, other.discountText))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.discountText, other.discountText))
             return false;
         // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0, unlike ==.
         if (Float.compare(this.discount, other.discount) != 0)
             return false;
-        if (!gk.h0_2.j(this.config, other.config))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.config, other.config))
             return false;
         return true;
     }

@@ -43,11 +43,11 @@ public final class ObserveConfigFlow extends kotlin.coroutines.jvm.internal.Susp
         com.bumptech.glide.e_2.x1(obj);
         // Wraps the preference flow before collecting it, and each value goes to a new
         // ResetAdStatesOnFlag.
-        kotlinx.coroutines.flow.Flow flow = gk.h0_2.T(IxveLioPrefs.createDataFlow());
+        kotlinx.coroutines.flow.Flow flow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(IxveLioPrefs.createDataFlow());
         ResetAdStatesOnFlag resetAdStatesOnFlag = new ResetAdStatesOnFlag(this.this$0, null);
         // The label is set before the suspending call so a later resume takes the finished branch.
         this.label = 1;
-        if (gk.h0_2.E(flow, resetAdStatesOnFlag, this) == coroutineSuspended) {
+        if (kotlinx.coroutines.flow.FlowKt.collectLatest(flow, resetAdStatesOnFlag, this) == coroutineSuspended) {
             return coroutineSuspended;
         }
         return kotlin.Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class OnboardingUiState {
             return false;
         }
         OnboardingUiState other = (OnboardingUiState) obj;
-        if (!gk.h0_2.j(this.service, other.service)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.service, other.service)) {
             return false;
         }
         if (this.isTier1 != other.isTier1) {

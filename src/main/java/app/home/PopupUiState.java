@@ -10,7 +10,7 @@ public final class PopupUiState {
 
     public PopupUiState(List<? extends PopupType> popups) {
         // The list must be non-null.
-        gk.h0_2.y(popups, "popups");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popups, "popups");
         this.popups = popups;
     }
 
@@ -21,7 +21,7 @@ public final class PopupUiState {
             return false;
         PopupUiState state = (PopupUiState) obj;
         List<? extends PopupType> list = state.popups;
-        if (gk.h0_2.j(this.popups, list))
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.popups, list))
             return true;
         return false;
     }

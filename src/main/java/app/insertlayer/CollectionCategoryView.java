@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.facebook.appevents.l_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.ShapeImageTextBinding;
 
@@ -53,15 +53,15 @@ public final class CollectionCategoryView extends FrameLayout {
         if (str != null) {
             return str;
         }
-        h0_2.o1("title");
+        Intrinsics.throwUninitializedPropertyAccessException("title");
         throw null;
     }
 
     /**
-     * The argument goes through the h0_2.y check before it is stored.
+     * The argument goes through the Intrinsics.checkNotNullParameter check before it is stored.
      */
     public final void setTitle(String str) {
-        h0_2.y(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.title = str;
     }
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.appevents.l_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.GraphicMenuBinding;
 
@@ -61,15 +61,15 @@ public final class CollectionItemView extends ConstraintLayout {
         if (str != null) {
             return str;
         }
-        h0_2.o1("url");
+        Intrinsics.throwUninitializedPropertyAccessException("url");
         throw null;
     }
 
     /**
-     * The argument goes through the h0_2.y check before it is stored.
+     * The argument goes through the Intrinsics.checkNotNullParameter check before it is stored.
      */
     public final void setUrl(String str) {
-        h0_2.y(str, pniI.cUBIEOxds);
+        Intrinsics.checkNotNullParameter(str, pniI.cUBIEOxds);
         url = str;
     }
 

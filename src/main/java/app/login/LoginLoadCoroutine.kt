@@ -1,7 +1,7 @@
 package app.login
 
-import gk.h0_2
 import ixvelio.app.remove.screen.login.LoginActivity
+import kotlinx.coroutines.flow.collectLatest
 
 // ============================================================================
 // Coroutine for collecting UI state updates
@@ -11,7 +11,7 @@ suspend fun loadLoginState(activity: LoginActivity) {
     val arg = LoginActivity.zeroValue
     // A new HandleErrorFunction is built for every emitted state. Each state is handled on its
     // own, with nothing carried over between emissions.
-    h0_2.E(activity.viewModel.uiState) { state ->
+    activity.viewModel.uiState.collectLatest { state ->
         HandleErrorFunction(activity).invoke(state)
     }
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings keyed by serialized names; equality and hash use both fields.
@@ -34,7 +34,7 @@ public final class AnimeConfig {
             return false;
         }
         AnimeConfig animeConfig = (AnimeConfig) obj;
-        return this.maxDimension == animeConfig.maxDimension && h0_2.j(this.isVideoEnabled, animeConfig.isVideoEnabled);
+        return this.maxDimension == animeConfig.maxDimension && Intrinsics.areEqual(this.isVideoEnabled, animeConfig.isVideoEnabled);
     }
 
     @Override

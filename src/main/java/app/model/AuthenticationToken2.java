@@ -1,6 +1,6 @@
 package app.model;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthenticationToken2 {
 
@@ -11,7 +11,7 @@ public final class AuthenticationToken2 {
      * The token must be non-null; it is checked before any field is assigned.
      */
     public AuthenticationToken2(String token, long expiredAt) {
-        h0_2.y(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         this.token = token;
         this.expiredAt = expiredAt;
     }
@@ -25,7 +25,7 @@ public final class AuthenticationToken2 {
             return false;
         }
         AuthenticationToken2 other = (AuthenticationToken2) obj;
-        return h0_2.j(this.token, other.token) && this.expiredAt == other.expiredAt;
+        return Intrinsics.areEqual(this.token, other.token) && this.expiredAt == other.expiredAt;
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.android.billingclient.api.SkuDetails;
 
 import eq.INC.zJoVqBnRC;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.SwitchLambda;
 
@@ -66,7 +66,7 @@ public final class BillingPlan {
     public final boolean isInAppProduct() {
         com.android.billingclient.api.o_2 product = this.product;
         // The product type is compared, but every plan is treated as a one-time purchase.
-        h0_2.j(product != null ? product.d : null, "inapp");
+        Intrinsics.areEqual(product != null ? product.d : null, "inapp");
         return true;
     }
 
@@ -147,18 +147,18 @@ public final class BillingPlan {
             if (skuDetails != null) {
                 try {
                     Object parsed = new com.google.gson.Gson().fromJson(skuDetails.a, new StringMapTypeToken().getType());
-                    h0_2.x(parsed, "fromJson(...)");
+                    Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
                     Object obj = ((Map) parsed).get("name");
                     String name = obj != null ? obj.toString() : null;
                     if (name != null) {
                         string = name;
                     } else {
                         string = skuDetails.b.optString("title");
-                        h0_2.x(string, "getTitle(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getTitle(...)");
                     }
                 } catch (Exception unused) {
                     string = skuDetails.b.optString("title");
-                    h0_2.v(string);
+                    Intrinsics.checkNotNull(string);
                 }
             }
             // The empty string is returned only when both product and SKU are null.
@@ -418,7 +418,7 @@ public final class BillingPlan {
             return false;
         }
         BillingPlan other = (BillingPlan) obj;
-        return h0_2.j(this.premiumPlan, other.premiumPlan) && h0_2.j(this.product, other.product) && h0_2.j(this.sku, other.sku);
+        return Intrinsics.areEqual(this.premiumPlan, other.premiumPlan) && Intrinsics.areEqual(this.product, other.product) && Intrinsics.areEqual(this.sku, other.sku);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import builders.EventNameBuilder;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixvelio.app.remove.screen.premium.constants.efMruVjZgN;
 
@@ -31,7 +31,7 @@ public final class Media {
             return false;
         }
         Media other = (Media) obj;
-        return h0_2.j(this.albumName, other.albumName) && h0_2.j(this.uri, other.uri) && this.dateTaken == other.dateTaken;
+        return Intrinsics.areEqual(this.albumName, other.albumName) && Intrinsics.areEqual(this.uri, other.uri) && this.dateTaken == other.dateTaken;
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import formatting.ListHashing;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.ObjectHashMixer;
 
@@ -18,7 +18,7 @@ public final class SnapAlbum {
     public final int imageCount;
 
     public SnapAlbum(String id, String albumName, Uri uri, int imageCount) {
-        h0_2.y(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.albumId = id;
         this.albumName = albumName;
         this.thumbnailUri = uri;
@@ -34,7 +34,7 @@ public final class SnapAlbum {
             return false;
         }
         SnapAlbum other = (SnapAlbum) obj;
-        return h0_2.j(this.albumId, other.albumId) && h0_2.j(this.albumName, other.albumName) && h0_2.j(this.thumbnailUri, other.thumbnailUri) && this.imageCount == other.imageCount;
+        return Intrinsics.areEqual(this.albumId, other.albumId) && Intrinsics.areEqual(this.albumName, other.albumName) && Intrinsics.areEqual(this.thumbnailUri, other.thumbnailUri) && this.imageCount == other.imageCount;
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import builders.EventNameBuilder;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An image entry; only the URI is dereferenced in hashCode, so only it must be non-null there, and
@@ -34,7 +34,7 @@ public final class SnapImage {
             return false;
         }
         SnapImage other = (SnapImage) obj;
-        return h0_2.j(this.uri, other.uri) && h0_2.j(this.dateTaken, other.dateTaken) && h0_2.j(this.displayName, other.displayName) && h0_2.j(this.mediaId, other.mediaId) && h0_2.j(this.folderName, other.folderName);
+        return Intrinsics.areEqual(this.uri, other.uri) && Intrinsics.areEqual(this.dateTaken, other.dateTaken) && Intrinsics.areEqual(this.displayName, other.displayName) && Intrinsics.areEqual(this.mediaId, other.mediaId) && Intrinsics.areEqual(this.folderName, other.folderName);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.model;
 
 import builders.EventNameBuilder;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mixing.BooleanHashMixer;
 
@@ -41,9 +41,9 @@ public final class SnapService {
      * Name, tag and mediaType must be non-null; section and icon strings may be null.
      */
     public SnapService(String service, int iconRes, int shortLabelRes, int fullLabelRes, boolean showInSavedSuccessPopup, ToolTier section, boolean isPortrait, boolean isEditorTools, String svgIcon, String lottieIcon, ItemStatus tag, ToolMediaType mediaType, boolean isAiTool) {
-        h0_2.y(service, "service");
-        h0_2.y(tag, "tag");
-        h0_2.y(mediaType, "mediaType");
+        Intrinsics.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(mediaType, "mediaType");
         this.serviceName = service;
         this.iconRes = iconRes;
         this.shortLabelRes = shortLabelRes;
@@ -66,7 +66,7 @@ public final class SnapService {
                 SnapService other = (SnapService) obj;
                 // Enum fields are compared by identity; strings and nullable icons through the
                 // null-tolerant helper.
-                if (h0_2.j(this.serviceName, other.serviceName) && this.iconRes == other.iconRes && this.shortLabelRes == other.shortLabelRes && this.fullLabelRes == other.fullLabelRes && this.showInSavedSuccessPopup == other.showInSavedSuccessPopup && this.section == other.section && this.isPortrait == other.isPortrait && this.isEditorTools == other.isEditorTools && h0_2.j(this.svgIcon, other.svgIcon) && h0_2.j(this.lottieIcon, other.lottieIcon) && this.tag == other.tag && this.mediaType == other.mediaType && this.isAiTool == other.isAiTool) {
+                if (Intrinsics.areEqual(this.serviceName, other.serviceName) && this.iconRes == other.iconRes && this.shortLabelRes == other.shortLabelRes && this.fullLabelRes == other.fullLabelRes && this.showInSavedSuccessPopup == other.showInSavedSuccessPopup && this.section == other.section && this.isPortrait == other.isPortrait && this.isEditorTools == other.isEditorTools && Intrinsics.areEqual(this.svgIcon, other.svgIcon) && Intrinsics.areEqual(this.lottieIcon, other.lottieIcon) && this.tag == other.tag && this.mediaType == other.mediaType && this.isAiTool == other.isAiTool) {
                     return true;
                 }
             }

@@ -97,7 +97,7 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
         // The result launcher must be registered during construction, because registering after
         // the activity reaches STARTED throws.
         androidx.activity.result.ActivityResultLauncher launcher = registerForActivityResult(new g.d_2(), new RequestInterceptor(this, 14));
-        gk.h0_2.x(launcher, "registerForActivityResult(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.videoPickerLauncher = launcher;
     }
 
@@ -109,7 +109,7 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
         String titleOrDefault = (flags & 1) != 0 ? "" : title;
         if ((flags & 4) != 0) {
             String cancelString = baseDialogActivity.getString(R.string.common_cancel);
-            gk.h0_2.x(cancelString, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cancelString, "getString(...)");
             cancelText = cancelString;
         } else {
             // Without bit 4 the cancel text is null, and showConfirmDialog's non-null check on
@@ -137,8 +137,8 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
             onGoHome = null;
         }
         baseDialogActivity.getClass();
-        gk.h0_2.y(onAddNewAction, "onAddNewAction");
-        gk.h0_2.y(onGoHome, "onGoHome");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAddNewAction, "onAddNewAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onGoHome, "onGoHome");
         // The dialog is shown only at STARTED or later; earlier, the call does nothing at all,
         // including no analytics event.
         if (baseDialogActivity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
@@ -219,7 +219,7 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
     }
 
     public void handleFatalError(UiState errorState) {
-        gk.h0_2.y(errorState, "errorState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorState, "errorState");
         // Only a timeout closes the screen; any other state is ignored here.
         if (errorState instanceof TimeoutState) {
             finish();
@@ -227,7 +227,7 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
     }
 
     public void onErrorHandled(UiState errorState) {
-        gk.h0_2.y(errorState, "errorState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorState, "errorState");
     }
 
     /**
@@ -284,9 +284,9 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
      * dialogs, so it can stack on top of them. Title, cancelText and okText must be non-null.
      */
     public final void showConfirmDialog(String title, String body, String cancelText, String okText, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel) {
-        gk.h0_2.y(title, "title");
-        gk.h0_2.y(cancelText, "cancelText");
-        gk.h0_2.y(okText, "okText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cancelText, "cancelText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(okText, "okText");
         CenterDialogFragment centerDialogFragment = new CenterDialogFragment();
         centerDialogFragment.title = title;
         centerDialogFragment.body = body;
@@ -303,7 +303,7 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
     public final void showErrorDialog(ErrorState errorState, kotlin.jvm.functions.Function1 onSecondary, kotlin.jvm.functions.Function1 onPrimary) {
         String title;
         String bodyOrNull;
-        gk.h0_2.y(errorState, "errorState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorState, "errorState");
         Number titleRes = errorState.getTitleRes();
         // A missing title or body resource gives an empty string, not null.
         String body = "";
@@ -343,7 +343,7 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
     }
 
     public void showErrorDialogForType(ErrorKind errorType, String message, kotlin.jvm.functions.Function1 callback) {
-        gk.h0_2.y(errorType, "errorType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorType, "errorType");
         // Ordinals map 0 to no connection, 1 to unknown and 2 to timeout. Any other value throws.
         // Adding an ErrorKind constant means updating all five switches below.
         int ordinal = errorType.ordinal();
@@ -369,7 +369,7 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
                     // only when the message is null.
                     if (message == null) {
                         message = getString(R.string.popup_error_timeout_body);
-                        gk.h0_2.x(message, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     }
                 } else {
                     throw new androidx.fragment.app.a0_2(15);
@@ -377,13 +377,13 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
             } else {
                 if (message == null) {
                     message = getString(R.string.popup_error_unknown_body);
-                    gk.h0_2.x(message, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 }
             }
         } else {
             if (message == null) {
                 message = getString(R.string.popup_error_no_connection_body);
-                gk.h0_2.x(message, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             }
         }
         int ordinal3 = errorType.ordinal();
@@ -407,9 +407,9 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
         int primaryTextRes = (ordinal4 == 0 || ordinal4 == 1) ? R.string.common_retry : R.string.common_ok;
         int ordinal5 = errorType.ordinal();
         int secondaryTextRes = (ordinal5 == 0 || ordinal5 == 1) ? R.string.common_ok : R.string.empty;
-        gk.h0_2.y(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         String title = getString(titleRes);
-        gk.h0_2.x(title, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         DialogButtonAction dialogButtonAction = new DialogButtonAction(this, primaryTextRes, errorType, callback);
         DismissButton dismissButton = new DismissButton(this, secondaryTextRes);
         Integer iconResValue = Integer.valueOf(iconRes);
@@ -444,14 +444,14 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
      * showLoadingWithTitle.
      */
     public final void showLoading(String withTitle) {
-        gk.h0_2.y(withTitle, "withTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(withTitle, "withTitle");
         if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             showLoadingWithTitle(withTitle);
         }
     }
 
     public void showLoadingDialog(String withTitle, boolean canDismiss) {
-        gk.h0_2.y(withTitle, "withTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(withTitle, "withTitle");
         if (getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             dismissDialogs();
             LoadingDialogFragment2.Companion.getClass();
@@ -468,7 +468,7 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
 
     public final void showLoadingWithTitle(String withTitle) {
         List titles;
-        gk.h0_2.y(withTitle, "withTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(withTitle, "withTitle");
         // An empty string gives an empty list instead of a list holding one blank entry.
         if (withTitle.length() > 0) {
             titles = com.bumptech.glide.e_2.P0(withTitle);
@@ -519,7 +519,7 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
         }
         Intent intent = new Intent(this, (Class<?>) VideoEnhancerEditorActivity.class);
         Intent pickerIntent = new Intent(this, (Class<?>) VideoPickerActivity.class).putExtra("service", "enhance_video").putExtra("NEXT_INTENT", intent);
-        gk.h0_2.x(pickerIntent, "putExtra(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pickerIntent, "putExtra(...)");
         this.videoPickerLauncher.launch(pickerIntent);
     }
 
@@ -548,11 +548,11 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
                 String url = versionConfig.getUrl();
                 if (title == null) {
                     title = getString(R.string.popup_force_update_title);
-                    gk.h0_2.x(title, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 }
                 if (message == null) {
                     message = getString(R.string.popup_force_update_body);
-                    gk.h0_2.x(message, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 }
                 OpenUrlButton openUrlButton = new OpenUrlButton(this, url, 0);
                 MessageDialogFragment messageDialogFragment = new MessageDialogFragment();
@@ -577,7 +577,7 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
                     String url2 = versionConfig.getUrl();
                     if (title2 == null) {
                         title2 = getString(R.string.popup_update_available_title);
-                        gk.h0_2.x(title2, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title2, "getString(...)");
                     }
                     if (updateMessage == null) {
                         Object[] formatArgs = new Object[1];
@@ -589,7 +589,7 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
                         // Flag 63 makes fromHtml split every block element into its own paragraph.
                         // A missing latest version is formatted as the empty string.
                         updateMessage = w3.c_2.a(getString(R.string.popup_update_available_body, formatArgs), 63);
-                        gk.h0_2.x(updateMessage, "fromHtml(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(updateMessage, "fromHtml(...)");
                     }
                     OpenUrlButton openUrlButton2 = new OpenUrlButton(this, url2, 1);
                     DialogLabelButton dialogLabelButton = new DialogLabelButton(this, 0);
@@ -608,13 +608,13 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
                     messageDialogFragment2.show(getSupportFragmentManager(), null);
                 } else {
                     Lifecycle lifecycle = getLifecycle();
-                    gk.h0_2.x(lifecycle, "<get-lifecycle>(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
                     gk.l0_2.O(p3.b_2.q0(lifecycle), coroutineDispatcher, null, new DelayThenReturn(this, null), 2);
                 }
             }
         } else {
             Lifecycle lifecycle2 = getLifecycle();
-            gk.h0_2.x(lifecycle2, "<get-lifecycle>(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle2, "<get-lifecycle>(...)");
             gk.l0_2.O(p3.b_2.q0(lifecycle2), coroutineDispatcher, null, new DelayedCheck(this, null), 2);
         }
         onPreInit();
@@ -626,7 +626,7 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
     }
 
     public final void handleErrorState(UiState uiState) {
-        gk.h0_2.y(uiState, "errorState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "errorState");
         // ErrorModel is checked before ErrorState. Each branch closes open dialogs first, and
         // HiddenState only closes them.
         if (uiState instanceof ErrorModel) {
@@ -641,7 +641,7 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
             showErrorDialog((ErrorState) uiState, new DetectionResult(this, 0), new DetectionResult(this, 1));
             return;
         }
-        if (gk.h0_2.j(uiState, HiddenState.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(uiState, HiddenState.INSTANCE)) {
             dismissDialogs();
         }
     }
@@ -657,7 +657,7 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
     }
 
     public final void handleImageUri(View view, Uri uri) {
-        gk.h0_2.y(uri, "uri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
         gk.l0_2.O(fb.d_2.x(this), null, null, new AddTextMenuListener(this, uri, view, null), 3);
     }
 

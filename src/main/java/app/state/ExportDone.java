@@ -2,7 +2,7 @@ package app.state;
 
 import android.net.Uri;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event that carries the exported Uri; equality and hash depend only on that Uri.
@@ -22,7 +22,7 @@ public final class ExportDone extends Event {
             return false;
         }
         ExportDone exportDone = (ExportDone) obj;
-        return h0_2.j(this.uri, exportDone.uri);
+        return Intrinsics.areEqual(this.uri, exportDone.uri);
     }
 
     /**

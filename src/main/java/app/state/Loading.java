@@ -1,6 +1,6 @@
 package app.state;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class Loading extends Event {
 
     public Loading(boolean z, List list) {
         // messages must not be null, because hashCode relies on it.
-        h0_2.y(list, "messages");
+        Intrinsics.checkNotNullParameter(list, "messages");
         this.isLoading = z;
         this.messages = list;
     }
@@ -39,7 +39,7 @@ public final class Loading extends Event {
         if (this.isLoading != loading.isLoading) {
             return false;
         }
-        return h0_2.j(this.messages, loading.messages);
+        return Intrinsics.areEqual(this.messages, loading.messages);
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package app.state;
 
 import android.net.Uri;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State while a picked image is processed; the uri must not be null.
@@ -12,7 +12,7 @@ public final class ProcessingPickImage extends ProcessState {
     public final Uri uri;
 
     public ProcessingPickImage(Uri uri) {
-        h0_2.y(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
     }
 
@@ -24,7 +24,7 @@ public final class ProcessingPickImage extends ProcessState {
             return false;
         }
         // Two states are equal exactly when their uris are equal.
-        return h0_2.j(this.uri, ((ProcessingPickImage) obj).uri);
+        return Intrinsics.areEqual(this.uri, ((ProcessingPickImage) obj).uri);
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package app.state;
 
 import android.net.Uri;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Final state with the input image, the output image and the service name.
@@ -19,9 +19,9 @@ public final class Success extends ProcessState {
      * None of the three arguments may be null, because hashCode dereferences all of them.
      */
     public Success(Uri uri, Uri uri2, String str) {
-        h0_2.y(uri, "inputUri");
-        h0_2.y(uri2, "outputUri");
-        h0_2.y(str, "service");
+        Intrinsics.checkNotNullParameter(uri, "inputUri");
+        Intrinsics.checkNotNullParameter(uri2, "outputUri");
+        Intrinsics.checkNotNullParameter(str, "service");
         this.inputUri = uri;
         this.outputUri = uri2;
         this.service = str;
@@ -35,7 +35,7 @@ public final class Success extends ProcessState {
             return false;
         }
         Success success = (Success) obj;
-        return h0_2.j(this.inputUri, success.inputUri) && h0_2.j(this.outputUri, success.outputUri) && h0_2.j(this.service, success.service);
+        return Intrinsics.areEqual(this.inputUri, success.inputUri) && Intrinsics.areEqual(this.outputUri, success.outputUri) && Intrinsics.areEqual(this.service, success.service);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package app.editor.preview
 
+import kotlin.math.roundToInt
+
 class OffsetUpdater(
 	val offsetX: Int,
 	val size: androidx.compose.ui.layout.Placeable,
@@ -22,14 +24,14 @@ class OffsetUpdater(
 				// gives dx = 20.
 				val dx = (offsetX - size.width) / 2f
 				val dy = (offsetY - size.height) / 2f
-				with(b) { size.place(gk.h0_2.c1(dx), gk.h0_2.c1(dy)) }
+				with(b) { size.place(dx.roundToInt(), dy.roundToInt()) }
 			}
 			// Mode 0 uses the other placement call.
 			0 -> with(b) { size.placeRelativeWithLayer(offsetX, offsetY) }
 			else -> {
 				val dx = (offsetX - size.width) / 2f
 				val dy = (offsetY - size.height) / 2f
-				with(b) { size.place(gk.h0_2.c1(dx), gk.h0_2.c1(dy)) }
+				with(b) { size.place(dx.roundToInt(), dy.roundToInt()) }
 			}
 		}
 	}

@@ -4,6 +4,7 @@ import android.graphics.PointF
 import android.view.ScaleGestureDetector
 import app.editor.e5_2
 import y.r3_2
+import kotlin.math.roundToLong
 
 /**
  * One callable shared by several update paths; kind picks the branch, and source and extra are
@@ -122,7 +123,7 @@ class UpdateLambda(
 					ccb.a.b(calculateImpulse2, SpringEstimationTime, velocity)
 				} else {
 					val elapsed = l - ccb.b
-					gk.h0_2.d1(elapsed / amount)
+					(elapsed / amount).roundToLong()
 				}
 				val vector = ccb.a.g(estimateAnimationTime, calculateImpulse1, SpringEstimationTime, ccb.c) as androidx.compose.animation.core.AnimationVector1D
 				val f1 = vector.a

@@ -3,7 +3,7 @@ package app.editor.ui;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragment;
 
@@ -36,14 +36,14 @@ public final class AnimationEndListener implements Animation.AnimationListener {
                 // Both views must be set before the animation ends; a null one throws instead of
                 // leaving the message attached.
                 if (rootView == null) {
-                    h0_2.o1("rootView");
+                    Intrinsics.throwUninitializedPropertyAccessException("rootView");
                     throw null;
                 }
                 SnackView snackMessageView = controller.snackMessageView;
                 if (snackMessageView != null) {
                     rootView.removeView(snackMessageView);
                 } else {
-                    h0_2.o1("snackMessageView");
+                    Intrinsics.throwUninitializedPropertyAccessException("snackMessageView");
                     throw null;
                 }
                 return;

@@ -29,7 +29,7 @@ public final class BrushLassoClickListener implements View.OnClickListener {
             // Plus and minus of the same tool are kept mutually exclusive, and the selection is
             // set before notifyBrushType so the view reads the new state.
             case 0: {
-                gk.h0_2.y(manualToolsView, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manualToolsView, "this$0");
                 BrushBinding binding = manualToolsView.binding;
                 ((ImageView) binding.plus).setSelected(true);
                 ((ImageView) binding.minus).setSelected(false);
@@ -39,7 +39,7 @@ public final class BrushLassoClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                gk.h0_2.y(manualToolsView, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manualToolsView, "this$0");
                 BrushBinding binding = manualToolsView.binding;
                 ((ImageView) binding.plus).setSelected(false);
                 ((ImageView) binding.minus).setSelected(true);
@@ -51,7 +51,7 @@ public final class BrushLassoClickListener implements View.OnClickListener {
             // The lasso pair is toggled separately, so brush selection stays untouched when a
             // lasso button is chosen.
             case 2: {
-                gk.h0_2.y(manualToolsView, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manualToolsView, "this$0");
                 BrushBinding binding = manualToolsView.binding;
                 ((ImageView) binding.plusLasso).setSelected(true);
                 ((ImageView) binding.minusLasso).setSelected(false);
@@ -61,7 +61,7 @@ public final class BrushLassoClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                gk.h0_2.y(manualToolsView, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manualToolsView, "this$0");
                 BrushBinding binding = manualToolsView.binding;
                 ((ImageView) binding.plusLasso).setSelected(false);
                 ((ImageView) binding.minusLasso).setSelected(true);

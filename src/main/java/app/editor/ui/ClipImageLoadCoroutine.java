@@ -13,7 +13,7 @@ import ixvelio.app.remove.databinding.ImageSliderLayoutBinding;
 
 import kotlin.jvm.functions.Function2;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.view.ViewKt;
 
@@ -103,10 +103,10 @@ public final class ClipImageLoadCoroutine extends SuspendLambda implements Funct
             BeforeAfterImageSlider beforeAfterImageSlider = (BeforeAfterImageSlider) observer;
             ImageSliderLayoutBinding binding = beforeAfterImageSlider.binding;
             UnSeekableSeekBar unSeekableSeekBar = (UnSeekableSeekBar) binding.seekbar;
-            h0_2.x(unSeekableSeekBar, "seekbar");
+            Intrinsics.checkNotNullExpressionValue(unSeekableSeekBar, "seekbar");
             unSeekableSeekBar.setVisibility(0);
             Group group = (Group) binding.groupSlider;
-            h0_2.x(group, "groupSlider");
+            Intrinsics.checkNotNullExpressionValue(group, "groupSlider");
             group.setVisibility(0);
             // Engine registration and the delayed layout pass run only on the first load, so
             // reloads do not register the slider twice.

@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
 
 import ixvelio.app.remove.customview.UnSeekableSeekBar;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import a2.EventNameBuilder;
 
@@ -39,7 +39,7 @@ public final class ClipImageTask implements CoroutineScope {
         StringBuilder builder = EventNameBuilder.newBuilder("Preparing clip image task for image with ", startOffset, " ", endOffset, " ");
         builder.append(totalSize);
         String message = builder.toString();
-        h0_2.y(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         ev.a_2 logger = ev.c_2.a;
         logger.i("LogService");
         logger.a(message);
@@ -70,6 +70,6 @@ public final class ClipImageTask implements CoroutineScope {
     @Override
     public final CoroutineContext getCoroutineContext() {
         kotlinx.coroutines.CoroutineDispatcher dispatcher = p0.a;
-        return yo.v_2.a.plus(h0_2.f());
+        return yo.v_2.a.plus(kotlinx.coroutines.JobKt.Job(null));
     }
 }

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import app.binding.ColorItemBinding;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixvelio.app.remove.R;
 
@@ -47,7 +47,7 @@ public final class ColorOptionView extends CardView {
         if (color != null) {
             return color;
         } else {
-            h0_2.o1("color");
+            Intrinsics.throwUninitializedPropertyAccessException("color");
             throw null;
         }
     }
@@ -64,7 +64,7 @@ public final class ColorOptionView extends CardView {
      * Rejects null, so once set the color can never go back to unset.
      */
     public final void setColor(String color) {
-        h0_2.y(color, "<set-?>");
+        Intrinsics.checkNotNullParameter(color, "<set-?>");
         this.color = color;
     }
 

@@ -93,8 +93,8 @@ public final class MultiSliderListener implements BaseOnChangeListener {
         switch (mode) {
             case 0:
                 ManualToolsView toolsView = (ManualToolsView) target;
-                gk.h0_2.y(toolsView, "this$0");
-                gk.h0_2.y(aSlider, "<anonymous parameter 0>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toolsView, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aSlider, "<anonymous parameter 0>");
                 // The brush callback may be unset; then the change is dropped. TRUE marks a change
                 // still in progress, not the end of a drag.
                 kotlin.jvm.functions.Function2 function2 = toolsView.getOnBrushSizeChanged();
@@ -106,16 +106,16 @@ public final class MultiSliderListener implements BaseOnChangeListener {
                 return;
             case 4:
                 EditBackgroundFragment backgroundFragment = (EditBackgroundFragment) target;
-                gk.h0_2.y(backgroundFragment, "this$0");
-                gk.h0_2.y(aSlider, "<anonymous parameter 0>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backgroundFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aSlider, "<anonymous parameter 0>");
                 // false marks an intermediate value; the touch listener sends true when the drag
                 // ends.
                 backgroundFragment.getViewModel().updateOpacity(progress, false);
                 return;
             case 5:
                 RemoveBackgroundMainEditorFragment removeFragment = (RemoveBackgroundMainEditorFragment) target;
-                gk.h0_2.y(removeFragment, "this$0");
-                gk.h0_2.y(aSlider, "<anonymous parameter 0>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(removeFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aSlider, "<anonymous parameter 0>");
                 removeFragment.resizeBrushView((int) progress);
                 return;
             case 6:
@@ -123,14 +123,14 @@ public final class MultiSliderListener implements BaseOnChangeListener {
                 return;
             case 7:
                 MelvoVanRemoveBackgroundMainEditorActivity melvoVanActivity = (MelvoVanRemoveBackgroundMainEditorActivity) target;
-                gk.h0_2.y(melvoVanActivity, "this$0");
-                gk.h0_2.y(aSlider, "<anonymous parameter 0>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(melvoVanActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aSlider, "<anonymous parameter 0>");
                 melvoVanActivity.setCanvasSize((int) progress);
                 return;
             default:
                 AddTextDialogFragment addTextFragment = (AddTextDialogFragment) target;
-                gk.h0_2.y(addTextFragment, "this$0");
-                gk.h0_2.y(aSlider, "<anonymous parameter 0>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addTextFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aSlider, "<anonymous parameter 0>");
                 // The slider value is passed straight through as the text size.
                 addTextFragment.getEditText().setTextSize(progress);
                 return;

@@ -3,8 +3,8 @@ import filter.ImageFilter;
 import passport.PassportPreviewViewModel;
             case 2:
                 MainEditorActivity editorActivity = (MainEditorActivity) target;
-                gk.h0_2.y(editorActivity, "this$0");
-                gk.h0_2.y(aSlider, "<anonymous parameter 0>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editorActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aSlider, "<anonymous parameter 0>");
                 ImageFilter imageFilter = editorActivity.getImageFilter();
                 // The slider runs in percent while the filter takes a ratio: 75 becomes 0.75. The
                 // ratio field is stored before applyRatios reads its arguments, so both see the
@@ -14,8 +14,8 @@ import passport.PassportPreviewViewModel;
                 return;
             case 1:
                 NorviTraEditorPreviewActivity previewActivity = (NorviTraEditorPreviewActivity) target;
-                gk.h0_2.y(previewActivity, "this$0");
-                gk.h0_2.y(slider, "<anonymous parameter 0>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(previewActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slider, "<anonymous parameter 0>");
                 // Only user drags are acted on, so setting the slider from code neither changes
                 // the picture nor logs an event.
                 if (z) {
@@ -47,8 +47,8 @@ import passport.PassportPreviewViewModel;
                 return;
             default:
                 AdjustMenuView menuView = (AdjustMenuView) target;
-                gk.h0_2.y(menuView, "this$0");
-                gk.h0_2.y(slider, "<anonymous parameter 0>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuView, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slider, "<anonymous parameter 0>");
                 AdjustMenuEpoxyController adjustMenuEpoxyController = menuView.controller;
                 // The value is stored even when nothing is selected for the listener below; it
                 // stays null-safe on both sides.
@@ -60,7 +60,7 @@ import passport.PassportPreviewViewModel;
                 if (adjustmentMarker != null) {
                     List<RangedAdjustment> items = adjustMenuEpoxyController.getItems();
                     EditorAdjustListener editorListener = (EditorAdjustListener) adjustmentMarker;
-                    gk.h0_2.y(items, "items");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
                     MainEditorActivity adjustActivity = editorListener.activity;
                     adjustActivity.getClass();
                     // Every change starts a new apply job in the activity's scope, so one drag can

@@ -23,7 +23,7 @@ public final class SaveButtonClickListener implements View.OnClickListener {
         SaveButton saveButton = this.button;
         switch (i) {
             case 0: {
-                gk.h0_2.y(saveButton, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saveButton, "this$0");
                 // No callback set means the click is ignored.
                 kotlin.jvm.functions.Function0 function0 = saveButton.clickListener;
                 if (function0 != null) {
@@ -33,7 +33,7 @@ public final class SaveButtonClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                gk.h0_2.y(saveButton, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saveButton, "this$0");
                 kotlin.jvm.functions.Function0 function0 = saveButton.clickListener;
                 if (function0 != null) {
                     function0.invoke();

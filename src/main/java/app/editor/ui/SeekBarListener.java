@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixvelio.app.remove.customview.BeforeAfterImageSlider;
 import ixvelio.app.remove.screen.video.enhance.view.BeforeAfterVideoSlider;
@@ -33,10 +33,10 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final void onStartTrackingTouch(SeekBar seekBar) {
         switch (kind) {
             case 0:
-                h0_2.y(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
             default:
-                h0_2.y(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
         }
     }
@@ -45,10 +45,10 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final void onStopTrackingTouch(SeekBar seekBar) {
         switch (kind) {
             case 0:
-                h0_2.y(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
             default:
-                h0_2.y(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         }
     }
 
@@ -56,7 +56,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (kind) {
             case 0:
-                h0_2.y(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 ClipImageTask clipImageTask = (ClipImageTask) target;
                 // Same clip computation as the initial load, so dragging and first display agree;
                 // offset is in 1/10000 of the view width.
@@ -81,7 +81,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 }
                 return;
             default:
-                h0_2.y(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 // For video, the result is applied before the clip is updated for the same
                 // progress.
                 BeforeAfterVideoSlider beforeAfterVideoSlider = (BeforeAfterVideoSlider) target;

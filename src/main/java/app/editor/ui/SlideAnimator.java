@@ -8,7 +8,7 @@ import androidx.appcompat.widget.y2_2;
 
 import com.vungle.ads.d1_2;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch3.UnifiedDispatchRunnable;
 
@@ -23,7 +23,7 @@ public final class SlideAnimator {
     public final ViewPosition position;
 
     public SlideAnimator(View view, ViewPosition viewPosition) {
-        h0_2.y(viewPosition, "viewPosition");
+        Intrinsics.checkNotNullParameter(viewPosition, "viewPosition");
         this.view = view;
         this.position = viewPosition;
 
@@ -63,7 +63,7 @@ public final class SlideAnimator {
                 // run unseen.
                 view.setVisibility(View.VISIBLE);
                 ViewPropertyAnimator animator = view.animate();
-                h0_2.x(animator, "animate(...)");
+                Intrinsics.checkNotNullExpressionValue(animator, "animate(...)");
                 applyAxisAnimation(animator, position.axis, 0.0f)
                         .setDuration(200L)
                         .setInterpolator(interpolator)
@@ -72,7 +72,7 @@ public final class SlideAnimator {
         } else {
             if (view.getVisibility() == View.VISIBLE) {
                 ViewPropertyAnimator animator = view.animate();
-                h0_2.x(animator, "animate(...)");
+                Intrinsics.checkNotNullExpressionValue(animator, "animate(...)");
                 // Slides out to the hidden offset; the end action runs only after the 200 ms
                 // animation completes.
                 applyAxisAnimation(animator, position.axis, position.hiddenOffset(view))
@@ -91,17 +91,17 @@ public final class SlideAnimator {
         return switch (axis.ordinal()) {
             case 0 -> {
                 ViewPropertyAnimator result = animator.translationX(value);
-                h0_2.x(result, "translationX(...)");
+                Intrinsics.checkNotNullExpressionValue(result, "translationX(...)");
                 yield result;
             }
             case 1 -> {
                 ViewPropertyAnimator result = animator.translationY(value);
-                h0_2.x(result, "translationY(...)");
+                Intrinsics.checkNotNullExpressionValue(result, "translationY(...)");
                 yield result;
             }
             case 2 -> {
                 ViewPropertyAnimator result = animator.translationZ(value);
-                h0_2.x(result, "translationZ(...)");
+                Intrinsics.checkNotNullExpressionValue(result, "translationZ(...)");
                 yield result;
             }
             default -> throw new androidx.fragment.app.a0_2(15);

@@ -51,7 +51,7 @@ public final class SliderTouchListener implements BaseOnSliderTouchListener {
                 return;
             case 2:
                 // Starting a drag on the adjust menu does nothing beyond the argument check.
-                gk.h0_2.y((SnapSlider) obj, "slider");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SnapSlider) obj, "slider");
                 return;
             case 3:
                 onTouchStart((Slider) obj);
@@ -77,13 +77,13 @@ public final class SliderTouchListener implements BaseOnSliderTouchListener {
                 onTouchStop((Slider) obj);
                 return;
             case 2:
-                gk.h0_2.y((SnapSlider) obj, "slider");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SnapSlider) obj, "slider");
                 AdjustMenuView menuView = (AdjustMenuView) target;
                 AdjustmentMarker adjustListener = menuView.getAdjustListener();
                 if (adjustListener != null) {
                     // Stopping a drag asserts that an item is selected; a null selection fails
                     // here.
-                    gk.h0_2.v(menuView.controller.getSelectedItem());
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(menuView.controller.getSelectedItem());
                     EditorAdjustListener editorListener = (EditorAdjustListener) adjustListener;
                     MainEditorActivity editorActivity = editorListener.activity;
                     AdjustState adjustState = editorActivity.getBinding().editorMenu.getMenuAdjust()
@@ -92,7 +92,7 @@ public final class SliderTouchListener implements BaseOnSliderTouchListener {
                     // change when the menu state changes later.
                     Map map = am.i_2.q1(adjustState.adjustValues);
                     String selectedAdjustId = adjustState.selectedAdjustId;
-                    gk.h0_2.y(selectedAdjustId, "selectedAdjustId");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedAdjustId, "selectedAdjustId");
                     AdjustState stateCopy = new AdjustState(selectedAdjustId, map);
                     EditorViewModel viewModel = editorActivity.getViewModel();
                     viewModel.getClass();
@@ -111,7 +111,7 @@ public final class SliderTouchListener implements BaseOnSliderTouchListener {
                 onTouchStop((Slider) obj);
                 return;
             default:
-                gk.h0_2.y((ixvelio.app.remove.melvovan.customview.slider.SnapSlider) obj, "slider");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ixvelio.app.remove.melvovan.customview.slider.SnapSlider) obj, "slider");
                 EditorSubmenuAdjustView submenuView = (EditorSubmenuAdjustView) target;
                 // The submenu is told of the change only when the drag ends.
                 submenuView.notifyAdjustChanged();
@@ -126,36 +126,36 @@ public final class SliderTouchListener implements BaseOnSliderTouchListener {
         Object target = this.target;
         switch (mode) {
             case 0:
-                gk.h0_2.y(slider, "slider");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slider, "slider");
                 kotlin.jvm.functions.Function2 onBrushSizeChanged = ((ManualToolsView) target).getOnBrushSizeChanged();
                 if (onBrushSizeChanged != null) {
                     onBrushSizeChanged.invoke(Boolean.TRUE, (int) slider.getValue());
                 }
                 return;
             case 1:
-                gk.h0_2.y(slider, "slider");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slider, "slider");
                 return;
             case 3:
-                gk.h0_2.y(slider, "slider");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slider, "slider");
                 EditBackgroundFragment fragment = (EditBackgroundFragment) target;
                 fragment.getViewModel().updateOpacity(slider.getValue(), false);
                 return;
             case 4:
-                gk.h0_2.y(slider, "slider");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slider, "slider");
                 RemoveBackgroundMainEditorFragment removeFragment = (RemoveBackgroundMainEditorFragment) target;
                 RemoveBackgroundMainEditorBinding editorBinding = removeFragment.binding;
-                gk.h0_2.v(editorBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(editorBinding);
                 View brushSize = editorBinding.brushSize;
-                gk.h0_2.x(brushSize, "brushSize");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(brushSize, "brushSize");
                 // 0 is View.VISIBLE; the preview shows only while the finger is down.
                 brushSize.setVisibility(0);
                 removeFragment.resizeBrushView((int) slider.getValue());
                 return;
             default:
-                gk.h0_2.y(slider, "slider");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slider, "slider");
                 MelvoVanRemoveBackgroundMainEditorActivity activity = (MelvoVanRemoveBackgroundMainEditorActivity) target;
                 View melvoVanBrushSize = activity.getBinding().brushSize;
-                gk.h0_2.x(melvoVanBrushSize, "brushSize");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(melvoVanBrushSize, "brushSize");
                 melvoVanBrushSize.setVisibility(0);
                 activity.setCanvasSize((int) slider.getValue());
                 return;
@@ -169,14 +169,14 @@ public final class SliderTouchListener implements BaseOnSliderTouchListener {
         Object target = this.target;
         switch (mode) {
             case 0:
-                gk.h0_2.y(slider, "slider");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slider, "slider");
                 kotlin.jvm.functions.Function2 onBrushSizeChanged = ((ManualToolsView) target).getOnBrushSizeChanged();
                 if (onBrushSizeChanged != null) {
                     onBrushSizeChanged.invoke(Boolean.FALSE, (int) slider.getValue());
                 }
                 return;
             case 1:
-                gk.h0_2.y(slider, "slider");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slider, "slider");
                 EditorViewModel viewModel = ((MainEditorActivity) target).getViewModel();
                 float value = slider.getValue();
                 FilterState filterState = ((EditorUiState) viewModel.uiState.getValue()).filterState;
@@ -189,28 +189,28 @@ public final class SliderTouchListener implements BaseOnSliderTouchListener {
                 }
                 return;
             case 3:
-                gk.h0_2.y(slider, "slider");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slider, "slider");
                 EditBackgroundFragment fragment = (EditBackgroundFragment) target;
                 // true marks the committed value, as opposed to the false sent during the drag.
                 fragment.getViewModel().updateOpacity(slider.getValue(), true);
                 return;
             case 4:
-                gk.h0_2.y(slider, "slider");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slider, "slider");
                 RemoveBackgroundMainEditorFragment removeFragment = (RemoveBackgroundMainEditorFragment) target;
                 RemoveBackgroundMainEditorBinding editorBinding = removeFragment.binding;
-                gk.h0_2.v(editorBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(editorBinding);
                 View brushSize = editorBinding.brushSize;
-                gk.h0_2.x(brushSize, "brushSize");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(brushSize, "brushSize");
                 // 8 is View.GONE, hiding the preview again; the size is still applied after it is
                 // hidden.
                 brushSize.setVisibility(8);
                 removeFragment.resizeBrushView((int) slider.getValue());
                 return;
             default:
-                gk.h0_2.y(slider, "slider");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slider, "slider");
                 MelvoVanRemoveBackgroundMainEditorActivity activity = (MelvoVanRemoveBackgroundMainEditorActivity) target;
                 View melvoVanBrushSize = activity.getBinding().brushSize;
-                gk.h0_2.x(melvoVanBrushSize, "brushSize");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(melvoVanBrushSize, "brushSize");
                 melvoVanBrushSize.setVisibility(8);
                 activity.setCanvasSize((int) slider.getValue());
                 return;

@@ -12,7 +12,7 @@ import app.binding.TextColorItemBinding;
 
 import kotlin.jvm.functions.Function0;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.content.ContextCompat;
 
@@ -44,7 +44,7 @@ public final class SnackView extends LinearLayout {
     }
 
     public final void setMessage(CharSequence message) {
-        h0_2.y(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         ((TextView) this.binding.imageView).setText(message);
     }
 
@@ -52,7 +52,7 @@ public final class SnackView extends LinearLayout {
      * Only the first button is wired, and it is used as the close control.
      */
     public final void setOnClosePressedListener(Function0 onClose) {
-        h0_2.y(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         ((AppCompatImageButton) this.binding.buttonFirst).setOnClickListener(new ClickListenerWrapper(onClose, 13));
     }
 }

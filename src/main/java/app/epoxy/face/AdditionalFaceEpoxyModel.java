@@ -15,7 +15,7 @@ import com.airbnb.epoxy.o0;
 import com.airbnb.lottie.SimpleColorFilter;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -91,7 +91,7 @@ public final class AdditionalFaceEpoxyModel extends i0_2 implements o0 {
    }
 
    public void bindHolder(FaceBindingView holder) {
-      h0_2.y(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       // A non-null filePath wins over the bitmap, so a model carrying both shows the file.
       if (this.filePath != null) {
          ShapeableImageView imageView = holder.getFaceImageView();
@@ -116,7 +116,7 @@ public final class AdditionalFaceEpoxyModel extends i0_2 implements o0 {
       // label has no default, so binding a model whose label was never set fails here instead of
       // showing empty text.
       if (label == null) {
-         h0_2.o1("label");
+         Intrinsics.throwUninitializedPropertyAccessException("label");
          throw null;
       }
 

@@ -110,8 +110,8 @@ public final class DefaultExecutorProvider implements hk.l0_2, f5_2, uk.d_2, bo.
 
     // True when a sub and a super parameter differ in whether they map to a primitive JVM type.
     public static boolean hasPrimitiveParameterMismatch(sm.b_2 superDescriptor, sm.b_2 subDescriptor) {
-        gk.h0_2.y(superDescriptor, "superDescriptor");
-        gk.h0_2.y(subDescriptor, "subDescriptor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(superDescriptor, "superDescriptor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subDescriptor, "subDescriptor");
         // Only a cn.f_2 sub paired with an sm.u_2 super is compared. Every other combination
         // returns false.
         if (subDescriptor instanceof cn.f_2 && superDescriptor instanceof sm.u_2) {
@@ -120,18 +120,18 @@ public final class DefaultExecutorProvider implements hk.l0_2, f5_2, uk.d_2, bo.
             sm.u_2 superFunction = (sm.u_2) superDescriptor;
             superFunction.z().size();
             List subParameters = subFunction.T_2().z();
-            gk.h0_2.x(subParameters, "subDescriptor.original.valueParameters");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subParameters, "subDescriptor.original.valueParameters");
             Iterable subIterable = (Iterable) subParameters;
             List superParameters = superFunction.a_6().z();
-            gk.h0_2.x(superParameters, "superDescriptor.original.valueParameters");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(superParameters, "superDescriptor.original.valueParameters");
             // Parameters of the two originals are compared position by position.
             for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) ql.u_2.O2(subIterable, (Iterable) superParameters)) {
                 sm.b1_2 subParameter = (sm.b1_2) pair.a;
                 sm.b1_2 superParameter = (sm.b1_2) pair.b;
                 sm.u_2 subFunctionDescriptor = (sm.u_2) subDescriptor;
-                gk.h0_2.x(subParameter, "subParameter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subParameter, "subParameter");
                 boolean subIsPrimitive = mapValueParameterType(subFunctionDescriptor, subParameter) instanceof jn.q_2;
-                gk.h0_2.x(superParameter, "superParameter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(superParameter, "superParameter");
                 // The first position where only one side maps to jn.q_2 decides the result.
                 if (subIsPrimitive != mapValueParameterType(superFunction, superParameter) instanceof jn.q_2) {
                     return true;
@@ -143,17 +143,17 @@ public final class DefaultExecutorProvider implements hk.l0_2, f5_2, uk.d_2, bo.
 
     // Maps a value parameter to its JVM type, boxing it where the signature requires.
     public static jn.r_2 mapValueParameterType(sm.u_2 f, sm.b1_2 valueParameter) {
-        gk.h0_2.y(f, "f");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(f, "f");
         // The special path needs a function named "remove" with exactly one parameter. Its
         // container must not be a cn.c_2, and pm.k_2.z(f) must be false.
-        boolean isRemove = gk.h0_2.j(((vm.q_2) f).getName().b(), "remove");
+        boolean isRemove = kotlin.jvm.internal.Intrinsics.areEqual(((vm.q_2) f).getName().b(), "remove");
         oo.d_2 mappingMode = oo.d_2.d;
         sm.f_2 parameterClass = null;
         if (isRemove && f.z().size() == 1 && !(xn.d_2.k(f).e_3() instanceof cn.c_2) && !pm.k_2.z(f)) {
             List parameters = f.a_6().z();
-            gk.h0_2.x(parameters, "f.original.valueParameters");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parameters, "f.original.valueParameters");
             ho.h0_2 type = ((vm.a1_2) (sm.b1_2) ql.u_2.y2(parameters)).getType();
-            gk.h0_2.x(type, "f.original.valueParameters.single().type");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(type, "f.original.valueParameters.single().type");
             jn.f0_2 mappingConfig = jn.f0_2.k;
             jn.r_2 mappedType = (jn.r_2) p3.b_2.C0(type, mappingConfig, mappingMode);
             jn.q_2 primitiveType;
@@ -167,19 +167,19 @@ public final class DefaultExecutorProvider implements hk.l0_2, f5_2, uk.d_2, bo.
                 sm.u_2 overridden = an.i_2.a(f);
                 if (overridden != null) {
                     List overriddenParameters = overridden.a_6().z();
-                    gk.h0_2.x(overriddenParameters, "overridden.original.valueParameters");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(overriddenParameters, "overridden.original.valueParameters");
                     ho.h0_2 overriddenType = ((vm.a1_2) (sm.b1_2) ql.u_2.y2(overriddenParameters)).getType();
-                    gk.h0_2.x(overriddenType, "overridden.original.valueParameters.single().type");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(overriddenType, "overridden.original.valueParameters.single().type");
                     jn.r_2 overriddenMappedType = (jn.r_2) p3.b_2.C0(overriddenType, mappingConfig, mappingMode);
                     sm.k_2 container = overridden.e_3();
-                    gk.h0_2.x(container, "overridden.containingDeclaration");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container, "overridden.containingDeclaration");
                     // The override must take java/lang/Object and be declared in a container
                     // matching pm.o_2.J. Then the parameter type goes through ho.e1_2.h with true
                     // before mapping, as it does at the end of the method.
-                    if (gk.h0_2.j(xn.d_2.h(container), pm.o_2.J.i()) && overriddenMappedType instanceof jn.p_2
-                            && gk.h0_2.j(((jn.p_2) overriddenMappedType).i, "java/lang/Object")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(xn.d_2.h(container), pm.o_2.J.i()) && overriddenMappedType instanceof jn.p_2
+                            && kotlin.jvm.internal.Intrinsics.areEqual(((jn.p_2) overriddenMappedType).i, "java/lang/Object")) {
                         ho.h0_2 parameterType = ((vm.a1_2) valueParameter).getType();
-                        gk.h0_2.x(parameterType, "valueParameterDescriptor.type");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parameterType, "valueParameterDescriptor.type");
                         return (jn.r_2) p3.b_2.C0(ho.e1_2.h(parameterType, true), jn.f0_2.k, mappingMode);
                     }
                 }
@@ -189,7 +189,7 @@ public final class DefaultExecutorProvider implements hk.l0_2, f5_2, uk.d_2, bo.
         // With zero or several parameters the type is mapped unchanged.
         if (f.z().size() != 1) {
             type = ((vm.a1_2) valueParameter).getType();
-            gk.h0_2.x(type, "valueParameterDescriptor.type");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(type, "valueParameterDescriptor.type");
             return (jn.r_2) p3.b_2.C0(type, jn.f0_2.k, mappingMode);
         }
         sm.k_2 container = f.e_3();
@@ -202,11 +202,11 @@ public final class DefaultExecutorProvider implements hk.l0_2, f5_2, uk.d_2, bo.
         // A container that is not an sm.f_2 also gets the unchanged mapping.
         if (containingClass == null) {
             type = ((vm.a1_2) valueParameter).getType();
-            gk.h0_2.x(type, "valueParameterDescriptor.type");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(type, "valueParameterDescriptor.type");
             return (jn.r_2) p3.b_2.C0(type, jn.f0_2.k, mappingMode);
         }
         List parameters = f.z();
-        gk.h0_2.x(parameters, "f.valueParameters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parameters, "f.valueParameters");
         sm.h_2 parameterClassifier = ((vm.a1_2) (sm.b1_2) ql.u_2.y2(parameters)).getType().o0().e();
         if (parameterClassifier instanceof sm.f_2) {
             parameterClass = (sm.f_2) parameterClassifier;
@@ -214,25 +214,25 @@ public final class DefaultExecutorProvider implements hk.l0_2, f5_2, uk.d_2, bo.
         // All three must hold to take the changed path: the parameter's classifier is a class,
         // pm.k_2.t on the container is non-null, and both give equal xn.d_2.g values.
         if (parameterClass == null || pm.k_2.t(containingClass) == null
-                || !gk.h0_2.j(xn.d_2.g(containingClass), xn.d_2.g(parameterClass))) {
+                || !kotlin.jvm.internal.Intrinsics.areEqual(xn.d_2.g(containingClass), xn.d_2.g(parameterClass))) {
             type = ((vm.a1_2) valueParameter).getType();
-            gk.h0_2.x(type, "valueParameterDescriptor.type");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(type, "valueParameterDescriptor.type");
             return (jn.r_2) p3.b_2.C0(type, jn.f0_2.k, mappingMode);
         }
         ho.h0_2 parameterType = ((vm.a1_2) valueParameter).getType();
-        gk.h0_2.x(parameterType, "valueParameterDescriptor.type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parameterType, "valueParameterDescriptor.type");
         return (jn.r_2) p3.b_2.C0(ho.e1_2.h(parameterType, true), jn.f0_2.k, mappingMode);
     }
 
     // Splits a class name into a function kind and the decimal arity that follows its prefix.
     public static qm.d_2 parseFunctionKind(String className, qn.c_2 packageFqName) {
-        gk.h0_2.y(packageFqName, "packageFqName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(packageFqName, "packageFqName");
         qm.e_2[] kinds = qm.e_2.values();
         qm.e_2 functionKind = null;
         for (qm.e_2 candidate : kinds) {
             // The first kind in values() order wins if its package equals packageFqName and
             // className starts with its prefix.
-            if (gk.h0_2.j(candidate.a, packageFqName) && ro.m_2.s2(className, candidate.b, false)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.a, packageFqName) && ro.m_2.s2(className, candidate.b, false)) {
                 functionKind = candidate;
                 break;
             }
@@ -241,7 +241,7 @@ public final class DefaultExecutorProvider implements hk.l0_2, f5_2, uk.d_2, bo.
             return null;
         }
         String suffix = className.substring(functionKind.b.length());
-        gk.h0_2.x(suffix, "(this as java.lang.String).substring(startIndex)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(suffix, "(this as java.lang.String).substring(startIndex)");
         Integer arity = null;
         // A bare prefix with nothing after it yields null.
         if (suffix.length() != 0) {

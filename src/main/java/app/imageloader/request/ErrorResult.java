@@ -2,7 +2,7 @@ package app.imageloader.request;
 
 import android.graphics.drawable.Drawable;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a failed image request. drawable may be null; request and throwable are hashed
@@ -37,7 +37,7 @@ public final class ErrorResult extends ImageResult
         }
         if (o instanceof ErrorResult) {
             final ErrorResult errorResult = (ErrorResult)o;
-            if (h0_2.j(this.drawable, errorResult.drawable) && h0_2.j(this.request, errorResult.request) && h0_2.j(this.throwable, errorResult.throwable)) {
+            if (Intrinsics.areEqual(this.drawable, errorResult.drawable) && Intrinsics.areEqual(this.request, errorResult.request) && Intrinsics.areEqual(this.throwable, errorResult.throwable)) {
                 return true;
             }
         }
@@ -46,7 +46,7 @@ public final class ErrorResult extends ImageResult
 
     @Override
     public final int hashCode() {
-        // A null drawable counts as 0, matching h0_2.j treating two nulls as equal in equals.
+        // A null drawable counts as 0, matching Intrinsics.areEqual treating two nulls as equal in equals.
         final Drawable drawable = this.drawable;
         int hashCode;
         if (drawable == null) {

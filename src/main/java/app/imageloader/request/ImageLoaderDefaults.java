@@ -3,7 +3,7 @@ package app.imageloader.request;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import md.a_2;
 
@@ -61,8 +61,8 @@ public final class ImageLoaderDefaults
         if (o instanceof ImageLoaderDefaults) {
             final ImageLoaderDefaults imageLoaderDefaults = (ImageLoaderDefaults)o;
             // scale, bitmapConfig and the three cache policies compare by reference; the other
-            // object fields go through h0_2.j.
-            if (h0_2.j(this.interceptorDispatcher, imageLoaderDefaults.interceptorDispatcher) && h0_2.j(this.fetchDispatcher, imageLoaderDefaults.fetchDispatcher) && h0_2.j(this.decodeDispatcher, imageLoaderDefaults.decodeDispatcher) && h0_2.j(this.transitionDispatcher, imageLoaderDefaults.transitionDispatcher) && h0_2.j(this.sizeResolver, imageLoaderDefaults.sizeResolver) && this.scale == imageLoaderDefaults.scale && this.bitmapConfig == imageLoaderDefaults.bitmapConfig && this.allowHardware == imageLoaderDefaults.allowHardware && this.allowRgb565 == imageLoaderDefaults.allowRgb565 && h0_2.j(this.placeholder, imageLoaderDefaults.placeholder) && h0_2.j(this.error, imageLoaderDefaults.error) && h0_2.j(this.fallback, imageLoaderDefaults.fallback) && this.memoryCachePolicy == imageLoaderDefaults.memoryCachePolicy && this.diskCachePolicy == imageLoaderDefaults.diskCachePolicy && this.networkCachePolicy == imageLoaderDefaults.networkCachePolicy) {
+            // object fields go through Intrinsics.areEqual.
+            if (Intrinsics.areEqual(this.interceptorDispatcher, imageLoaderDefaults.interceptorDispatcher) && Intrinsics.areEqual(this.fetchDispatcher, imageLoaderDefaults.fetchDispatcher) && Intrinsics.areEqual(this.decodeDispatcher, imageLoaderDefaults.decodeDispatcher) && Intrinsics.areEqual(this.transitionDispatcher, imageLoaderDefaults.transitionDispatcher) && Intrinsics.areEqual(this.sizeResolver, imageLoaderDefaults.sizeResolver) && this.scale == imageLoaderDefaults.scale && this.bitmapConfig == imageLoaderDefaults.bitmapConfig && this.allowHardware == imageLoaderDefaults.allowHardware && this.allowRgb565 == imageLoaderDefaults.allowRgb565 && Intrinsics.areEqual(this.placeholder, imageLoaderDefaults.placeholder) && Intrinsics.areEqual(this.error, imageLoaderDefaults.error) && Intrinsics.areEqual(this.fallback, imageLoaderDefaults.fallback) && this.memoryCachePolicy == imageLoaderDefaults.memoryCachePolicy && this.diskCachePolicy == imageLoaderDefaults.diskCachePolicy && this.networkCachePolicy == imageLoaderDefaults.networkCachePolicy) {
                 return true;
             }
         }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.lifecycle.Lifecycle;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import to.a0_2;
 
@@ -56,8 +56,8 @@ public final class NullableRequestOptions
         if (o instanceof NullableRequestOptions) {
             final NullableRequestOptions nullableRequestOptions = (NullableRequestOptions)o;
             // scale, diskCache, bitmapConfig and the cache policies compare by reference; the
-            // other fields go through h0_2.j.
-            if (h0_2.j(this.lifecycle, nullableRequestOptions.lifecycle) && h0_2.j(this.sizeResolver, nullableRequestOptions.sizeResolver) && this.scale == nullableRequestOptions.scale && h0_2.j(this.interceptorDispatcher, nullableRequestOptions.interceptorDispatcher) && h0_2.j(this.fetchDispatcher, nullableRequestOptions.fetchDispatcher) && h0_2.j(this.decodeDispatcher, nullableRequestOptions.decodeDispatcher) && h0_2.j(this.transitionDispatcher, nullableRequestOptions.transitionDispatcher) && h0_2.j(this.memoryCacheKey, nullableRequestOptions.memoryCacheKey) && this.diskCache == nullableRequestOptions.diskCache && this.bitmapConfig == nullableRequestOptions.bitmapConfig && h0_2.j(this.allowHardware, nullableRequestOptions.allowHardware) && h0_2.j(this.allowRgb565, nullableRequestOptions.allowRgb565) && this.memoryCachePolicy == nullableRequestOptions.memoryCachePolicy && this.diskCachePolicy == nullableRequestOptions.diskCachePolicy && this.networkCachePolicy == nullableRequestOptions.networkCachePolicy) {
+            // other fields go through Intrinsics.areEqual.
+            if (Intrinsics.areEqual(this.lifecycle, nullableRequestOptions.lifecycle) && Intrinsics.areEqual(this.sizeResolver, nullableRequestOptions.sizeResolver) && this.scale == nullableRequestOptions.scale && Intrinsics.areEqual(this.interceptorDispatcher, nullableRequestOptions.interceptorDispatcher) && Intrinsics.areEqual(this.fetchDispatcher, nullableRequestOptions.fetchDispatcher) && Intrinsics.areEqual(this.decodeDispatcher, nullableRequestOptions.decodeDispatcher) && Intrinsics.areEqual(this.transitionDispatcher, nullableRequestOptions.transitionDispatcher) && Intrinsics.areEqual(this.memoryCacheKey, nullableRequestOptions.memoryCacheKey) && this.diskCache == nullableRequestOptions.diskCache && this.bitmapConfig == nullableRequestOptions.bitmapConfig && Intrinsics.areEqual(this.allowHardware, nullableRequestOptions.allowHardware) && Intrinsics.areEqual(this.allowRgb565, nullableRequestOptions.allowRgb565) && this.memoryCachePolicy == nullableRequestOptions.memoryCachePolicy && this.diskCachePolicy == nullableRequestOptions.diskCachePolicy && this.networkCachePolicy == nullableRequestOptions.networkCachePolicy) {
                 return true;
             }
         }

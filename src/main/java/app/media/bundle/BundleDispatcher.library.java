@@ -205,14 +205,14 @@ public final class BundleDispatcher implements e5.m_2, e5.d_2, com.airbnb.epoxy.
                     files = new File[0];
                 } else {
                     files = reportDir.listFiles(new com.facebook.internal.j0_2(4));
-                    gk.h0_2.x(files, "reportDir.listFiles { dir, name ->\n      name.matches(Regex(String.format(\"^%s[0-9]+.json$\", InstrumentUtility.ERROR_REPORT_PREFIX)))\n    }");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(files, "reportDir.listFiles { dir, name ->\n      name.matches(Regex(String.format(\"^%s[0-9]+.json$\", InstrumentUtility.ERROR_REPORT_PREFIX)))\n    }");
                 }
                 ArrayList arrayList = new ArrayList();
                 for (File file : files) {
-                    gk.h0_2.y(file, "file");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
                     wb.a_2 instrumentData = new wb.a_2();
                     String name = file.getName();
-                    gk.h0_2.x(name, "file.name");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "file.name");
                     instrumentData.a = name;
                     JSONObject json = com.bumptech.glide.d_2.q0(name);
                     if (json != null) {
@@ -594,7 +594,7 @@ public final class BundleDispatcher implements e5.m_2, e5.d_2, com.airbnb.epoxy.
                     adjust: {
                         // If the moved handle lands on the same anchor as before, the previous
                         // selection is returned unchanged.
-                        if (!gk.h0_2.j(updatedAnchor, previousAnchor)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(updatedAnchor, previousAnchor)) {
                             boolean crossed;
                             // Handles count as crossed when layout.a() reports 1, or when it
                             // reports 3 and the start offset lies past the end offset.

@@ -104,8 +104,8 @@ public final class DispatchHub implements PagingLogger, gk.q1_2, hk.l0_2, hk.m0_
             String returnType) {
         qn.f_2 methodName = qn.f_2.e(name);
         String descriptor = name + "(" + parameters + ")" + returnType;
-        gk.h0_2.y(internalName, "internalName");
-        gk.h0_2.y(descriptor, "jvmDescriptor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(internalName, "internalName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptor, "jvmDescriptor");
         String signature = internalName + "." + descriptor;
         return new an.l0_2(methodName, signature);
     }
@@ -141,7 +141,7 @@ public final class DispatchHub implements PagingLogger, gk.q1_2, hk.l0_2, hk.m0_
      * type parameters.
      */
     public static qm.g_2 createInvokeDescriptor(qm.c_2 functionClass, boolean isSuspend) {
-        gk.h0_2.y(functionClass, "functionClass");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(functionClass, "functionClass");
         qm.g_2 descriptor = new qm.g_2(functionClass, null, 1, isSuspend);
         sm.o0 receiver = functionClass.m0();
         ql.w_2 emptyList = ql.w_2.a;
@@ -163,22 +163,22 @@ public final class DispatchHub implements PagingLogger, gk.q1_2, hk.l0_2, hk.m0_
             int index = entry.a;
             sm.w0_2 typeParameter = (sm.w0_2) entry.b;
             String typeName = typeParameter.getName().b();
-            gk.h0_2.x(typeName, "typeParameter.name.asString()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(typeName, "typeParameter.name.asString()");
             String parameterName;
             // T becomes "instance" and E "receiver"; any other name is lowercased with Locale.ROOT
             // so the result does not depend on the device locale.
-            if (gk.h0_2.j(typeName, "T")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(typeName, "T")) {
                 parameterName = "instance";
-            } else if (gk.h0_2.j(typeName, "E")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(typeName, "E")) {
                 parameterName = "receiver";
             } else {
                 parameterName = typeName.toLowerCase(Locale.ROOT);
-                gk.h0_2.x(parameterName, "(this as java.lang.Strin\u2026.toLowerCase(Locale.ROOT)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parameterName, "(this as java.lang.Strin\u2026.toLowerCase(Locale.ROOT)");
             }
             tm.g_2 annotations = tm.h_2.a;
             qn.f_2 name = qn.f_2.e(parameterName);
             ho.k0_2 type = typeParameter.g();
-            gk.h0_2.x(type, "typeParameter.defaultType");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(type, "typeParameter.defaultType");
             sm.q0 source = sm.r0_2.a;
             valueParameters.add(new vm.z0_2(descriptor, null, index, annotations, name, type, false, false, false, null,
                     source));
@@ -195,7 +195,7 @@ public final class DispatchHub implements PagingLogger, gk.q1_2, hk.l0_2, hk.m0_
      * found.
      */
     public static xm.c_2 createKotlinClass(Class klass) {
-        gk.h0_2.y(klass, "klass");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(klass, "klass");
         kn.f_2 visitor = new kn.f_2();
         visitor.a = null;
         visitor.b = null;
@@ -206,9 +206,9 @@ public final class DispatchHub implements PagingLogger, gk.q1_2, hk.l0_2, hk.m0_
         visitor.g = null;
         visitor.h = null;
         Annotation[] declaredAnnotations = klass.getDeclaredAnnotations();
-        gk.h0_2.x(declaredAnnotations, "klass.declaredAnnotations");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(declaredAnnotations, "klass.declaredAnnotations");
         for (Annotation annotation : declaredAnnotations) {
-            gk.h0_2.x(annotation, "annotation");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(annotation, "annotation");
             Class annotationClass = com.bumptech.glide.d_2.O(com.bumptech.glide.d_2.L(annotation));
             qn.b_2 classId = ym.c_2.a(annotationClass);
             kn.d_2 argumentVisitor;
@@ -265,7 +265,7 @@ public final class DispatchHub implements PagingLogger, gk.q1_2, hk.l0_2, hk.m0_
     }
 
     public static ym.d0_2 createJavaType(Type type) {
-        gk.h0_2.y(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         // Primitive classes are checked first because they are Class instances too.
         boolean isClass = type instanceof Class;
         if (isClass) {
@@ -283,7 +283,7 @@ public final class DispatchHub implements PagingLogger, gk.q1_2, hk.l0_2, hk.m0_
 
     public static Typeface createTypefaceWithWeight(String family, androidx.compose.ui.text.font.FontWeight weight, int style) {
         // Plain default typeface only for style 0, the weight FontWeight.g and no family name.
-        if (androidx.compose.ui.text.font.FontStyle.a(style, 0) && gk.h0_2.j(weight, androidx.compose.ui.text.font.FontWeight.g) && (family == null || family.length() == 0)) {
+        if (androidx.compose.ui.text.font.FontStyle.a(style, 0) && kotlin.jvm.internal.Intrinsics.areEqual(weight, androidx.compose.ui.text.font.FontWeight.g) && (family == null || family.length() == 0)) {
             return Typeface.DEFAULT;
         }
         // Weight and italic are applied on top of the family, or on DEFAULT when family is null.
@@ -292,7 +292,7 @@ public final class DispatchHub implements PagingLogger, gk.q1_2, hk.l0_2, hk.m0_
     }
 
     public static Typeface createTypefaceWithStyle(String family, androidx.compose.ui.text.font.FontWeight weight, int style) {
-        if (androidx.compose.ui.text.font.FontStyle.a(style, 0) && gk.h0_2.j(weight, androidx.compose.ui.text.font.FontWeight.g) && (family == null || family.length() == 0)) {
+        if (androidx.compose.ui.text.font.FontStyle.a(style, 0) && kotlin.jvm.internal.Intrinsics.areEqual(weight, androidx.compose.ui.text.font.FontWeight.g) && (family == null || family.length() == 0)) {
             return Typeface.DEFAULT;
         }
         // Style is derived from weight and style; an empty family uses the default typeface for
@@ -453,7 +453,7 @@ public final class DispatchHub implements PagingLogger, gk.q1_2, hk.l0_2, hk.m0_
     public void log(int level, String message) {
         switch (kind) {
             case 0:
-                gk.h0_2.y(message, "message");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
                 // Only levels 2 and 3 are accepted; anything else throws, even though nothing is
                 // logged.
                 if (level != 2 && level != 3) {
@@ -462,7 +462,7 @@ public final class DispatchHub implements PagingLogger, gk.q1_2, hk.l0_2, hk.m0_
                 }
                 return;
             default:
-                gk.h0_2.y(message, "message");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
                 if (level != 3 && level != 2) {
                     throw new IllegalArgumentException(com.mbridge.msdk.video.bt.a.d_2.e("debug level ", level,
                             " is requested but Paging only supports default logging for level 2 (DEBUG) or level 3 (VERBOSE)"));

@@ -20,7 +20,7 @@ public final class PagePresenter {
     * snapshot reports state.
     */
    public final void applyEvent(PageEvent event) {
-      gk.h0_2.y(event, "event");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
       this.dirty = true;
       boolean isInsert = event instanceof PageInsertEvent;
       ql.m_2 pages = this.pages;
@@ -45,7 +45,7 @@ public final class PagePresenter {
                this.prependCount = placeholdersBefore;
                int lastIndex = insertedPages.size() - 1;
                // Iterates from the last inserted page down to the first.
-               int last = gk.h0_2.q0(lastIndex, 0, -1);
+               int last = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(lastIndex, 0, -1);
                im.f_2 progression = new im.f_2(lastIndex, last, -1);
                // added back to front so the inserted pages keep their order
                while (progression.c) {

@@ -11,7 +11,7 @@ public final class RunnerCancellationException extends CancellationException {
 
    public RunnerCancellationException(Runner runner) {
       // Fails fast on a null runner.
-      gk.h0_2.y(runner, "runner");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(runner, "runner");
       this.runner = runner;
    }
 }

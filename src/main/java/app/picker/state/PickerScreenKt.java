@@ -55,13 +55,13 @@ public abstract class PickerScreenKt {
     public static final void PickerScreen(AssetPickerViewModel viewModel, androidx.paging.compose.LazyPagingItems assets, kotlin.jvm.functions.Function0 onExit,
                                           kotlin.jvm.functions.Function0 onCameraClick, kotlin.jvm.functions.Function1 onExpandClick, kotlin.jvm.functions.Function1 onAssetClick, kotlin.jvm.functions.Function0 onUpdatePermissionClick,
                                           androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        gk.h0_2.y(viewModel, "viewModel");
-        gk.h0_2.y(assets, "assets");
-        gk.h0_2.y(onExit, "onExit");
-        gk.h0_2.y(onCameraClick, "onCameraClick");
-        gk.h0_2.y(onExpandClick, "onExpandClick");
-        gk.h0_2.y(onAssetClick, "onAssetClick");
-        gk.h0_2.y(onUpdatePermissionClick, "onUpdatePermissionClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(assets, "assets");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onExit, "onExit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCameraClick, "onCameraClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onExpandClick, "onExpandClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAssetClick, "onAssetClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onUpdatePermissionClick, "onUpdatePermissionClick");
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-761978778);
         int dirty;
@@ -146,17 +146,17 @@ public abstract class PickerScreenKt {
     }
 
     public static final void SelectionPanel(ProcessState pickupImageState, UiState uiState, List selectedAssets, androidx.paging.compose.LazyPagingItems assets, kotlin.jvm.functions.Function1 onAlbumTabClick, kotlin.jvm.functions.Function1 onAssetClick, kotlin.jvm.functions.Function0 onCameraClick, kotlin.jvm.functions.Function1 onExpandClick, kotlin.jvm.functions.Function0 onUpdatePermissionClick, kotlin.jvm.functions.Function1 onRemoveSelectedItemClick, kotlin.jvm.functions.Function0 onCreateClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
-        gk.h0_2.y(pickupImageState, "pickupImageState");
-        gk.h0_2.y(uiState, "uiState");
-        gk.h0_2.y(selectedAssets, "selectedAssets");
-        gk.h0_2.y(assets, "assets");
-        gk.h0_2.y(onAlbumTabClick, "onAlbumTabClick");
-        gk.h0_2.y(onAssetClick, "onAssetClick");
-        gk.h0_2.y(onCameraClick, "onCameraClick");
-        gk.h0_2.y(onExpandClick, "onExpandClick");
-        gk.h0_2.y(onUpdatePermissionClick, "onUpdatePermissionClick");
-        gk.h0_2.y(onRemoveSelectedItemClick, "onRemoveSelectedItemClick");
-        gk.h0_2.y(onCreateClick, "onCreateClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pickupImageState, "pickupImageState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "uiState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedAssets, "selectedAssets");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(assets, "assets");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAlbumTabClick, "onAlbumTabClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAssetClick, "onAssetClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCameraClick, "onCameraClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onExpandClick, "onExpandClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onUpdatePermissionClick, "onUpdatePermissionClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRemoveSelectedItemClick, "onRemoveSelectedItemClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCreateClick, "onCreateClick");
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1772745438);
         int dirty;
@@ -271,7 +271,7 @@ public abstract class PickerScreenKt {
             f2.i_2 setBlock = f2.k_2.g;
             // The composite key hash is written when the node is new or when the stored hash
             // differs, which keeps state keys stable for the reused node.
-            if (composerImpl.getInserting() || !gk.h0_2.j(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 md.a_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setBlock);
             }
             f2.i_2 setModifier = f2.k_2.d;
@@ -285,7 +285,7 @@ public abstract class PickerScreenKt {
             composerImpl.startReplaceGroup(320373014);
             // The update-permission prompt appears only while the pickup status is Idle. Every
             // other status hides it.
-            if (gk.h0_2.j((PickupStatus) pickupStatus.getValue(), PickupStatuses.Idle)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual((PickupStatus) pickupStatus.getValue(), PickupStatuses.Idle)) {
                 // Moves onUpdatePermissionClick's slot (bits 25–26) down to slot 0. For example,
                 // 67108864 >> 24 is 4.
                 UpdatePermissionPrompt((dirty >> 24) & 14, 2, composerImpl, null, onUpdatePermissionClick);
@@ -309,7 +309,7 @@ public abstract class PickerScreenKt {
             }
             to.g0_2.y(composerImpl, boxPolicy, setMeasurePolicy);
             to.g0_2.y(composerImpl, currentState2, setDensity);
-            if (composerImpl.getInserting() || !gk.h0_2.j(composerImpl.rememberedValue(), compositeKeyHash2)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash2)) {
                 md.a_2.v(compositeKeyHash2, composerImpl, compositeKeyHash2, setBlock);
             }
             to.g0_2.y(composerImpl, materialize2, setModifier);
@@ -354,7 +354,7 @@ public abstract class PickerScreenKt {
             }
             to.g0_2.y(composerImpl, columnPolicy2, setMeasurePolicy);
             to.g0_2.y(composerImpl, currentState3, setDensity);
-            if (composerImpl.getInserting() || !gk.h0_2.j(composerImpl.rememberedValue(), compositeKeyHash3)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash3)) {
                 md.a_2.v(compositeKeyHash3, composerImpl, compositeKeyHash3, setBlock);
             }
             to.g0_2.y(composerImpl, materialize3, setModifier);
@@ -460,7 +460,7 @@ public abstract class PickerScreenKt {
             to.g0_2.y(composerImpl, rowMeasurePolicy, f2.k_2.f);
             to.g0_2.y(composerImpl, currentState, f2.k_2.e);
             f2.i_2 setBlock = f2.k_2.g;
-            if (composerImpl.getInserting() || !gk.h0_2.j(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 md.a_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setBlock);
             }
             to.g0_2.y(composerImpl, materializedModifier, f2.k_2.d);
@@ -550,11 +550,11 @@ public abstract class PickerScreenKt {
             to.g0_2.y(composerImpl, rowMeasurePolicy, f2.k_2.f);
             to.g0_2.y(composerImpl, currentState, f2.k_2.e);
             f2.i_2 setBlock = f2.k_2.g;
-            if (composerImpl.getInserting() || !gk.h0_2.j(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 md.a_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setBlock);
             }
             to.g0_2.y(composerImpl, materializedModifier, f2.k_2.d);
-            gk.h0_2.y(items, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "<this>");
             // indexOf returns -1 when the selected album is not in items. The max(…, 0) then opens
             // the pager at the first page instead of passing a negative index.
             h4_2.a(Math.max(items.indexOf(selectedItem), 0), null, 0L, 0L, 4, PickerKeyGroup.demoAssetsKey, PickerKeyGroup.configKey, d1.c_2.b(composerImpl, 992596682, new x.q_2(items, selectedItem, onThumbnailClick, 9)), composerImpl, 14376960, 14);
@@ -615,7 +615,7 @@ public abstract class PickerScreenKt {
             to.g0_2.y(composerImpl, rowMeasurePolicy, f2.k_2.f);
             to.g0_2.y(composerImpl, currentState, f2.k_2.e);
             f2.i_2 setBlock = f2.k_2.g;
-            if (composerImpl.getInserting() || !gk.h0_2.j(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 md.a_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setBlock);
             }
             to.g0_2.y(composerImpl, materializedModifier, f2.k_2.d);
@@ -701,7 +701,7 @@ public abstract class PickerScreenKt {
             f2.i_2 setDensity = f2.k_2.e;
             to.g0_2.y(composerImpl, currentState, setDensity);
             f2.i_2 setBlock = f2.k_2.g;
-            if (composerImpl.getInserting() || !gk.h0_2.j(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 md.a_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setBlock);
             }
             f2.i_2 setModifier = f2.k_2.d;
@@ -727,7 +727,7 @@ public abstract class PickerScreenKt {
             }
             to.g0_2.y(composerImpl, rowMeasurePolicy, setMeasurePolicy);
             to.g0_2.y(composerImpl, currentState2, setDensity);
-            if (composerImpl.getInserting() || !gk.h0_2.j(composerImpl.rememberedValue(), compositeKeyHash2)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash2)) {
                 md.a_2.v(compositeKeyHash2, composerImpl, compositeKeyHash2, setBlock);
             }
             to.g0_2.y(composerImpl, materializedColumnModifier, setModifier);

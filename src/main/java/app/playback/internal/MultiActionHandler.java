@@ -170,7 +170,7 @@ public final class MultiActionHandler implements e5.ErrorAction, uk.ValueConsume
             case 22:
                 kotlin.Pair[] pairArr = new kotlin.Pair[1];
                 Boolean isGranted = (Boolean) obj;
-                gk.h0_2.v(isGranted);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(isGranted);
                 // booleanValue() unboxes the result, so a null Boolean throws
                 // NullPointerException.
                 pairArr[0] = new kotlin.Pair("is_granted", Boolean.valueOf(isGranted.booleanValue()));

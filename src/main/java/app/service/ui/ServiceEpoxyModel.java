@@ -11,7 +11,7 @@ import com.airbnb.epoxy.g0_2;
 import com.airbnb.epoxy.i0_2;
 import com.airbnb.epoxy.o0;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
@@ -35,10 +35,10 @@ public final class ServiceEpoxyModel extends i0_2 implements o0 {
     public final void bindHolder(ServiceViewHolder serviceViewHolder) {
         // The holder must not be null; container must already be bound, and if it is not, an error
         // is reported and an exception is thrown.
-        h0_2.y(serviceViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(serviceViewHolder, "holder");
         View view = serviceViewHolder.container;
         if (view == null) {
-            h0_2.o1("container");
+            Intrinsics.throwUninitializedPropertyAccessException("container");
             throw null;
         }
         view.setOnClickListener(this.clickListener);
@@ -53,7 +53,7 @@ public final class ServiceEpoxyModel extends i0_2 implements o0 {
             serviceViewHolder.getTitle().setMaxLines(2);
             View view2 = serviceViewHolder.container;
             if (view2 == null) {
-                h0_2.o1("container");
+                Intrinsics.throwUninitializedPropertyAccessException("container");
                 throw null;
             }
             ((LinearLayout) view2).setOrientation(0);
@@ -63,18 +63,18 @@ public final class ServiceEpoxyModel extends i0_2 implements o0 {
             serviceViewHolder.getTitle().setMaxLines(1);
             View view3 = serviceViewHolder.container;
             if (view3 == null) {
-                h0_2.o1("container");
+                Intrinsics.throwUninitializedPropertyAccessException("container");
                 throw null;
             }
             ((LinearLayout) view3).setOrientation(1);
         }
-        ((TextView) serviceViewHolder.badgeDelegate.getValue(serviceViewHolder, properties[2])).setVisibility(h0_2.j(getService().serviceName, "remove_object") ? 0 : 4);
+        ((TextView) serviceViewHolder.badgeDelegate.getValue(serviceViewHolder, properties[2])).setVisibility(Intrinsics.areEqual(getService().serviceName, "remove_object") ? 0 : 4);
         // The DEFAULT service gets the blue title color; all others get the brand color.
-        int colorRes = h0_2.j(getService(), SnapService.SEE_ALL) ? R.color.blue_500 : R.color.brand;
+        int colorRes = Intrinsics.areEqual(getService(), SnapService.SEE_ALL) ? R.color.blue_500 : R.color.brand;
         TextView title = serviceViewHolder.getTitle();
         View view4 = serviceViewHolder.container;
         if (view4 == null) {
-            h0_2.o1("container");
+            Intrinsics.throwUninitializedPropertyAccessException("container");
             throw null;
         }
         title.setTextColor(h_2.getColor(view4.getContext(), colorRes));
@@ -140,7 +140,7 @@ public final class ServiceEpoxyModel extends i0_2 implements o0 {
         if (snapService != null) {
             return snapService;
         }
-        h0_2.o1("service");
+        Intrinsics.throwUninitializedPropertyAccessException("service");
         throw null;
     }
 

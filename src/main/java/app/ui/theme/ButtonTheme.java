@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.compose.UpdateScopeLambda;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import shape.ErrorFlowCollector;
 
@@ -41,7 +41,7 @@ public abstract class ButtonTheme {
      */
     public static final void ThemedSurface(boolean usePrimaryColors, Function2 content, Composer composer, int changed, int defaults) {
         int dirty;
-        h0_2.y(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer composer2 = composer;
         composer2.startRestartGroup(1037241873);
         int primaryDefault = defaults & 1;

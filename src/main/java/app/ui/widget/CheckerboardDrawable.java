@@ -9,7 +9,7 @@ import android.graphics.Rect;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckerboardDrawable extends Drawable {
     public final Paint paint = new Paint(1);
@@ -18,7 +18,7 @@ public final class CheckerboardDrawable extends Drawable {
         // The 50x50 tile holds four 25x25 squares. Two diagonal squares are white and the other
         // two are light gray, and the tile repeats in both directions.
         Bitmap bitmap = Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888);
-        h0_2.x(bitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(bitmap);
         Rect rect = new Rect(0, 0, 25, 25);
         Paint paint = new Paint(1);
@@ -41,7 +41,7 @@ public final class CheckerboardDrawable extends Drawable {
 
     @Override // android.graphics.drawable.Drawable
     public void draw(Canvas canvas) {
-        h0_2.y(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // drawPaint fills the whole clip instead of the bounds, and the pattern stays anchored to
         // the canvas origin.
         canvas.drawPaint(this.paint);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -34,11 +34,11 @@ public final class ColorPickerClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 ColorPickerDialogCompanion companion = ColorPickerDialogCompanion.INSTANCE;
-                h0_2.y(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // The binding is asserted non-null, so a click arriving after the view is
                 // destroyed will throw.
                 ColorPickerBinding binding = this.fragment.binding;
-                h0_2.v(binding);
+                Intrinsics.checkNotNull(binding);
                 String color = ((TextView) binding.getSelectedColorHex()).getText().toString();
                 // The color is sent as the label's current text, unparsed, under "bundle_color"
                 // with the "color_picker" result key. Receivers must listen on the same key.
@@ -49,7 +49,7 @@ public final class ColorPickerClickListener implements View.OnClickListener {
                 break;
             default:
                 ColorPickerDialogCompanion companion2 = ColorPickerDialogCompanion.INSTANCE;
-                h0_2.y(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.dismissAllowingStateLoss();
                 Bundle bundle = new Bundle();
                 Analytics.get().a.zzy("REMOVEBG_EDITBG_COLOR_PICKER_CLOSE", bundle);

@@ -9,7 +9,7 @@ import android.graphics.Shader;
 import android.graphics.SweepGradient;
 import android.graphics.drawable.BitmapDrawable;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GradientCircleDrawable extends BitmapDrawable {
     public final Paint sweepPaint = new Paint(1);
@@ -21,7 +21,7 @@ public final class GradientCircleDrawable extends BitmapDrawable {
 
     @Override // android.graphics.drawable.BitmapDrawable, android.graphics.drawable.Drawable
     public void draw(Canvas canvas) {
-        h0_2.y(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         int width = getBounds().width();
         int height = getBounds().height();
         float widthF = width;

@@ -2,7 +2,7 @@ package ixvelio.app.remove.screen.aihair;
 
 import android.view.View;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -25,12 +25,12 @@ public final class AiHairClickListener implements View.OnClickListener {
         AiHairActivity aiHairActivity = this.activity;
         switch (type) {
             case 0:
-                h0_2.y(aiHairActivity, "this$0");
+                Intrinsics.checkNotNullParameter(aiHairActivity, "this$0");
                 AiHairViewModel viewModel = aiHairActivity.getViewModel();
                 viewModel.applySelectedStyle();
                 return;
             default:
-                h0_2.y(aiHairActivity, "this$0");
+                Intrinsics.checkNotNullParameter(aiHairActivity, "this$0");
                 AiHairViewModel viewModel2 = aiHairActivity.getViewModel();
                 MutableStateFlow uiState = viewModel2.uiState10;
                 // Retries the compare-and-set until no other writer changed the state between read

@@ -2,7 +2,7 @@ package ixvelio.app.remove.screen.aihair;
 
 import android.net.Uri;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One generated hair result; the gallery URI is always null when built through this constructor.
@@ -27,13 +27,13 @@ public final class AiHairResult {
             return false;
         }
         AiHairResult aiHairResult = (AiHairResult) obj;
-        if (!h0_2.j(this.animeImagePath, aiHairResult.animeImagePath)) {
+        if (!Intrinsics.areEqual(this.animeImagePath, aiHairResult.animeImagePath)) {
             return false;
         }
-        if (!h0_2.j(this.animeImageGalleryUri, aiHairResult.animeImageGalleryUri)) {
+        if (!Intrinsics.areEqual(this.animeImageGalleryUri, aiHairResult.animeImageGalleryUri)) {
             return false;
         }
-        return h0_2.j(this.outputImageId, aiHairResult.outputImageId);
+        return Intrinsics.areEqual(this.outputImageId, aiHairResult.outputImageId);
     }
 
     @Override

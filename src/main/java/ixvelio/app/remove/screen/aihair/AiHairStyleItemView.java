@@ -12,7 +12,7 @@ import com.facebook.appevents.l_2;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixvelio.app.remove.databinding.AiHairStyleItemViewBinding;
 
@@ -31,7 +31,7 @@ public final class AiHairStyleItemView extends FrameLayout {
 
     public AiHairStyleItemView(Context context) {
         super(context, (AttributeSet) null);
-        h0_2.y(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater.from(context).inflate(R.layout.ai_hair_style_item_view, this);
         // viewId is updated before each lookup so the error below names the first view the layout
         // lacks.
@@ -82,7 +82,7 @@ public final class AiHairStyleItemView extends FrameLayout {
         if (aIHairStyle != null) {
             return aIHairStyle;
         }
-        h0_2.o1("style");
+        Intrinsics.throwUninitializedPropertyAccessException("style");
         throw null;
     }
 
@@ -98,7 +98,7 @@ public final class AiHairStyleItemView extends FrameLayout {
      * Rejects null; a style is always required for binding.
      */
     public final void setStyle(AIHairStyle aIHairStyle) {
-        h0_2.y(aIHairStyle, "<set-?>");
+        Intrinsics.checkNotNullParameter(aIHairStyle, "<set-?>");
         this.style = aIHairStyle;
     }
 }

@@ -15,7 +15,7 @@ import com.airbnb.epoxy.g0_2;
 import com.airbnb.epoxy.o0;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.BitSet;
 
@@ -110,11 +110,11 @@ public final class AiHairStyleItemViewModel extends g0_2 implements o0 {
         aiHairStyleItemView.setSelected(aiHairStyleItemView.itemSelected);
         AiHairStyleItemViewBinding binding = aiHairStyleItemView.binding;
         FrameLayout frameLayout = (FrameLayout) binding.selectedOverlay;
-        h0_2.x(frameLayout, "selectedOverlay");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "selectedOverlay");
         // 0 is VISIBLE and 8 is GONE, so the overlay and check show only for the selected item.
         frameLayout.setVisibility(aiHairStyleItemView.itemSelected ? 0 : 8);
         ImageView imageView = (ImageView) binding.icCheck;
-        h0_2.x(imageView, "icCheck");
+        Intrinsics.checkNotNullExpressionValue(imageView, "icCheck");
         imageView.setVisibility(aiHairStyleItemView.itemSelected ? 0 : 8);
         // Typeface style 1 is bold for the selected item and 0 is normal otherwise.
         if (aiHairStyleItemView.itemSelected) {
@@ -123,15 +123,15 @@ public final class AiHairStyleItemViewModel extends g0_2 implements o0 {
             ((TextView) binding.title).setTypeface((Typeface) null, 0);
         }
         ImageView imageView2 = (ImageView) binding.icPro;
-        h0_2.x(imageView2, "icPro");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "icPro");
         imageView2.setVisibility(aiHairStyleItemView.getStyle().isPremium() ? 0 : 8);
         ImageView imageView3 = (ImageView) binding.loading;
-        h0_2.x(imageView3, "loading");
+        Intrinsics.checkNotNullExpressionValue(imageView3, "loading");
         // The loader is shown on every bind; the image listener is handed the view to act when the
         // load finishes.
         imageView3.setVisibility(0);
         ShapeableImageView shapeableImageView = (ShapeableImageView) binding.viewThumbnail;
-        h0_2.x(shapeableImageView, "viewThumbnail");
+        Intrinsics.checkNotNullExpressionValue(shapeableImageView, "viewThumbnail");
         String thumbnailUrl = aiHairStyleItemView.getStyle().getThumbnailUrl();
         Context context = shapeableImageView.getContext();
         m8.s_2 imageLoader = m8.a_2.a(context);

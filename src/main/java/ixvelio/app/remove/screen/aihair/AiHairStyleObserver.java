@@ -1,6 +1,6 @@
 package ixvelio.app.remove.screen.aihair;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
@@ -23,16 +23,16 @@ public final class AiHairStyleObserver extends fm.a_2 {
         AiHairStyleEpoxyController aiHairStyleEpoxyController = this.controller;
         switch (type) {
             case 0:
-                h0_2.y(kProperty, "property");
+                Intrinsics.checkNotNullParameter(kProperty, "property");
                 // Any change, even to an equal value, asks the controller for a new model build.
                 aiHairStyleEpoxyController.requestModelBuild();
                 return;
             case 1:
-                h0_2.y(kProperty, "property");
+                Intrinsics.checkNotNullParameter(kProperty, "property");
                 aiHairStyleEpoxyController.requestModelBuild();
                 return;
             default:
-                h0_2.y(kProperty, "property");
+                Intrinsics.checkNotNullParameter(kProperty, "property");
                 aiHairStyleEpoxyController.requestModelBuild();
                 return;
         }

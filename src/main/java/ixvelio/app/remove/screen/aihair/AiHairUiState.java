@@ -1,6 +1,6 @@
 package ixvelio.app.remove.screen.aihair;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -31,10 +31,10 @@ public final class AiHairUiState {
 
     public AiHairUiState(List styles, Category selectedCategory, AIHairStyle selectedStyle, List results, AiHairResult currentResult, String originalImagePath, String imageId, ProgressLoading progressLoading, boolean showRefreshTooltip, boolean hasError, Long retryAfter, Integer availableSaveCount, boolean isLoadingStyle, boolean isLoadStyleFailed) {
         // Null for any of these four fails immediately.
-        h0_2.y(styles, "styles");
-        h0_2.y(results, "results");
-        h0_2.y(originalImagePath, "originalImagePath");
-        h0_2.y(imageId, "imageId");
+        Intrinsics.checkNotNullParameter(styles, "styles");
+        Intrinsics.checkNotNullParameter(results, "results");
+        Intrinsics.checkNotNullParameter(originalImagePath, "originalImagePath");
+        Intrinsics.checkNotNullParameter(imageId, "imageId");
         this.styles = styles;
         this.selectedCategory = selectedCategory;
         this.selectedStyle = selectedStyle;
@@ -143,10 +143,10 @@ public final class AiHairUiState {
         state.getClass();
         // A replaced required field that is null fails here, so callers clearing bit 1, 8, 32 or
         // 64 must pass a value.
-        h0_2.y(newStyles, "styles");
-        h0_2.y(newResults, "results");
-        h0_2.y(newOriginalImagePath, "originalImagePath");
-        h0_2.y(newImageId, "imageId");
+        Intrinsics.checkNotNullParameter(newStyles, "styles");
+        Intrinsics.checkNotNullParameter(newResults, "results");
+        Intrinsics.checkNotNullParameter(newOriginalImagePath, "originalImagePath");
+        Intrinsics.checkNotNullParameter(newImageId, "imageId");
         return new AiHairUiState(newStyles, newCategory, newSelectedStyle, newResults, newCurrentResult, newOriginalImagePath, newImageId, newProgressLoading, newShowRefreshTooltip, newHasError, newRetryAfter, newAvailableSaveCount, newIsLoadingStyle, newIsLoadStyleFailed);
     }
 
@@ -162,28 +162,28 @@ public final class AiHairUiState {
             return false;
         }
         AiHairUiState aiHairUiState = (AiHairUiState) obj;
-        if (!h0_2.j(this.styles, aiHairUiState.styles)) {
+        if (!Intrinsics.areEqual(this.styles, aiHairUiState.styles)) {
             return false;
         }
-        if (!h0_2.j(this.selectedCategory, aiHairUiState.selectedCategory)) {
+        if (!Intrinsics.areEqual(this.selectedCategory, aiHairUiState.selectedCategory)) {
             return false;
         }
-        if (!h0_2.j(this.selectedStyle, aiHairUiState.selectedStyle)) {
+        if (!Intrinsics.areEqual(this.selectedStyle, aiHairUiState.selectedStyle)) {
             return false;
         }
-        if (!h0_2.j(this.results, aiHairUiState.results)) {
+        if (!Intrinsics.areEqual(this.results, aiHairUiState.results)) {
             return false;
         }
-        if (!h0_2.j(this.currentResult, aiHairUiState.currentResult)) {
+        if (!Intrinsics.areEqual(this.currentResult, aiHairUiState.currentResult)) {
             return false;
         }
-        if (!h0_2.j(this.originalImagePath, aiHairUiState.originalImagePath)) {
+        if (!Intrinsics.areEqual(this.originalImagePath, aiHairUiState.originalImagePath)) {
             return false;
         }
-        if (!h0_2.j(this.imageId, aiHairUiState.imageId)) {
+        if (!Intrinsics.areEqual(this.imageId, aiHairUiState.imageId)) {
             return false;
         }
-        if (!h0_2.j(this.progressLoading, aiHairUiState.progressLoading)) {
+        if (!Intrinsics.areEqual(this.progressLoading, aiHairUiState.progressLoading)) {
             return false;
         }
         if (this.showRefreshTooltip != aiHairUiState.showRefreshTooltip) {
@@ -192,10 +192,10 @@ public final class AiHairUiState {
         if (this.hasError != aiHairUiState.hasError) {
             return false;
         }
-        if (!h0_2.j(this.retryAfter, aiHairUiState.retryAfter)) {
+        if (!Intrinsics.areEqual(this.retryAfter, aiHairUiState.retryAfter)) {
             return false;
         }
-        if (!h0_2.j(this.availableSaveCount, aiHairUiState.availableSaveCount)) {
+        if (!Intrinsics.areEqual(this.availableSaveCount, aiHairUiState.availableSaveCount)) {
             return false;
         }
         if (this.isLoadingStyle != aiHairUiState.isLoadingStyle) {

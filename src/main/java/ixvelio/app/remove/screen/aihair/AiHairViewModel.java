@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.i1_2;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 import gk.l0_2;
 
 import app.premium.EditorViewModel;
@@ -103,7 +103,7 @@ public final class AiHairViewModel extends EditorViewModel {
     public final void selectStyle(AIHairStyle aIHairStyle) {
         MutableStateFlow uiState = this.uiState10;
         // Reselecting the same style is ignored, which also prevents a repeat request.
-        if (h0_2.j(aIHairStyle, ((AiHairUiState) uiState.getValue()).selectedStyle)) {
+        if (Intrinsics.areEqual(aIHairStyle, ((AiHairUiState) uiState.getValue()).selectedStyle)) {
             return;
         }
         while (true) {

@@ -1,6 +1,6 @@
 package ixvelio.app.remove.screen.crop;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the controller's models whenever the observed property changes.
@@ -20,7 +20,7 @@ public final class ControllerPropertyObserver extends fm.a_2 {
 
     @Override
     public final void afterChange(kotlin.reflect.KProperty property, Object oldValue, Object newValue) {
-        h0_2.y(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         this.controller.requestModelBuild();
     }
 }

@@ -1,6 +1,6 @@
 package ixvelio.app.remove.screen.crop;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One crop step in history: the chosen item, rotation in degrees and flip state. Equality covers
@@ -12,7 +12,7 @@ public final class CropAction {
     public final boolean isFlipped;
 
     public CropAction(CropItem cropItem, int degree, boolean isFlipped) {
-        h0_2.y(cropItem, "cropItem");
+        Intrinsics.checkNotNullParameter(cropItem, "cropItem");
         this.cropItem = cropItem;
         this.degree = degree;
         this.isFlipped = isFlipped;
@@ -27,7 +27,7 @@ public final class CropAction {
             return false;
         }
         CropAction cropItem = (CropAction) other;
-        if (!h0_2.j(this.cropItem, cropItem.cropItem)) {
+        if (!Intrinsics.areEqual(this.cropItem, cropItem.cropItem)) {
             return false;
         }
         if (this.degree != cropItem.degree) {

@@ -2,7 +2,7 @@ package ixvelio.app.remove.screen.crop;
 
 import android.content.Context;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for entries in the crop menu: a string resource for the label, an id and a drawable for the
@@ -31,9 +31,9 @@ public abstract class CropItem {
      * Resolves the label from the string resource each call, so it follows the current locale.
      */
     public String getLabel(Context context) {
-        h0_2.y(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getString(this.labelRes);
-        h0_2.x(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixvelio.app.remove.R;
 
@@ -28,7 +28,7 @@ public final class CropItemView extends FrameLayout {
 
     public CropItemView(Context context) {
         super(context, null);
-        h0_2.y(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Inflated with attachToRoot false and then added by hand, so this FrameLayout is the
         // single parent.
         View inflate = LayoutInflater.from(context).inflate(R.layout.editor_crop_item_view, this, false);
@@ -68,7 +68,7 @@ public final class CropItemView extends FrameLayout {
         if (value != null) {
             return value;
         }
-        h0_2.o1("title");
+        Intrinsics.throwUninitializedPropertyAccessException("title");
         throw null;
     }
 
@@ -85,7 +85,7 @@ public final class CropItemView extends FrameLayout {
     }
 
     public final void setTitle(String title) {
-        h0_2.y(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 }

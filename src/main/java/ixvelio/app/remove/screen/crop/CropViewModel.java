@@ -14,7 +14,7 @@ import app.premium.EditorViewModel;
 import app.remove.tasks.AppPreferences;
 import app.remove.tasks.BillingManager;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -62,10 +62,10 @@ public final class CropViewModel extends EditorViewModel {
 
         // Uri.EMPTY is the flow's starting value until the first result is emitted.
         Uri EMPTY_PATH = Uri.EMPTY;
-        h0_2.x(EMPTY_PATH, "EMPTY");
+        Intrinsics.checkNotNullExpressionValue(EMPTY_PATH, "EMPTY");
         // The raw flow is shared in the view model scope, so its work is tied to that scope's
         // lifetime.
-        this.uiFlow = h0_2.k1(rawFlow, scope, started, EMPTY_PATH);
+        this.uiFlow = new wo.l1_2(kotlinx.coroutines.flow.FlowKt.stateIn(rawFlow, scope, started, EMPTY_PATH));
     }
 
     @Override

@@ -2,7 +2,7 @@ package ixvelio.app.remove.screen.crop;
 
 import android.content.Context;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A crop preset locked to aspectRatioX:aspectRatioY; it has no label resource and builds its label
@@ -35,7 +35,7 @@ public final class FixedRatioCropItem extends CropItem {
 
     @Override
     public final String getLabel(Context context) {
-        h0_2.y(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return this.aspectRatioX + ":" + this.aspectRatioY;
     }
 
@@ -52,7 +52,7 @@ public final class FixedRatioCropItem extends CropItem {
             return false;
         }
         FixedRatioCropItem fixedRatioCropItem = (FixedRatioCropItem) other;
-        if (!h0_2.j(this.ratioId, fixedRatioCropItem.ratioId)) {
+        if (!Intrinsics.areEqual(this.ratioId, fixedRatioCropItem.ratioId)) {
             return false;
         }
         if (this.ratioIconRes != fixedRatioCropItem.ratioIconRes) {

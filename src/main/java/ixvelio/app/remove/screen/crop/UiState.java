@@ -1,6 +1,6 @@
 package ixvelio.app.remove.screen.crop;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,8 +16,8 @@ public final class UiState {
     public final CropItem selectedItem;
 
     public UiState(List list, CropItem cropItem, boolean canUndo, boolean canRedo, int degree, boolean isFlipped) {
-        h0_2.y(list, "cropItems");
-        h0_2.y(cropItem, "selectedItem");
+        Intrinsics.checkNotNullParameter(list, "cropItems");
+        Intrinsics.checkNotNullParameter(cropItem, "selectedItem");
         this.cropItems = list;
         this.selectedItem = cropItem;
         this.canUndo = canUndo;
@@ -32,8 +32,8 @@ public final class UiState {
     public static UiState copy(UiState uiState, CropItem cropItem, boolean canUndo, boolean canRedo, int degree, boolean isFlipped) {
         List list = uiState.cropItems;
         uiState.getClass();
-        h0_2.y(list, "cropItems");
-        h0_2.y(cropItem, "selectedItem");
+        Intrinsics.checkNotNullParameter(list, "cropItems");
+        Intrinsics.checkNotNullParameter(cropItem, "selectedItem");
         return new UiState(list, cropItem, canUndo, canRedo, degree, isFlipped);
     }
 
@@ -46,10 +46,10 @@ public final class UiState {
             return false;
         }
         UiState uiState = (UiState) other;
-        if (!h0_2.j(this.cropItems, uiState.cropItems)) {
+        if (!Intrinsics.areEqual(this.cropItems, uiState.cropItems)) {
             return false;
         }
-        if (!h0_2.j(this.selectedItem, uiState.selectedItem)) {
+        if (!Intrinsics.areEqual(this.selectedItem, uiState.selectedItem)) {
             return false;
         }
         if (this.canUndo != uiState.canUndo) {

@@ -52,7 +52,7 @@ public final class AlbumSelectionCoroutine extends kotlin.coroutines.jvm.interna
                 SnapAlbum snapAlbum = imagePickerUiModel.selectedAlbum;
                 imagePickerController.setAlbum(snapAlbum);
                 ImagePickerBinding imagePickerBinding = activity.binding;
-                gk.h0_2.v(imagePickerBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(imagePickerBinding);
                 // With no album selected the title is set to an empty string rather than left
                 // showing the previous album.
                 String str = snapAlbum != null ? snapAlbum.albumName : null;
@@ -76,10 +76,10 @@ public final class AlbumSelectionCoroutine extends kotlin.coroutines.jvm.interna
                 }
                 return kotlin.Unit.INSTANCE;
             }
-            gk.h0_2.o1("imagePickerController");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imagePickerController");
             throw null;
         }
-        gk.h0_2.o1("albumPickerController");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("albumPickerController");
         throw null;
     }
 }

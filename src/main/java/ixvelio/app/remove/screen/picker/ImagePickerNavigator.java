@@ -74,7 +74,7 @@ public final class ImagePickerNavigator {
         if (boolValue) {
             // The loading dialog stays up until a failure or success state arrives.
             BaseDialogActivity.showLoadingDefault$default(baseDialogActivity);
-        } else if (gk.h0_2.j(state, ProcessPickFailed.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(state, ProcessPickFailed.INSTANCE)) {
             baseDialogActivity.dismissLoadingDialog();
             baseDialogActivity.showApiErrorDialog();
             // Resetting to Idle after the error dialog lets the user pick again.
@@ -276,7 +276,7 @@ public final class ImagePickerNavigator {
             imagePickerHandler.cancel();
         } else {
             // Idle needs no action; the comparison result is unused.
-            gk.h0_2.j(state, Idle.INSTANCE);
+            kotlin.jvm.internal.Intrinsics.areEqual(state, Idle.INSTANCE);
         }
     }
 }

@@ -148,7 +148,7 @@ public final class PickupImageHandler implements ImagePickerHandler {
 
     public PickupImageHandler(AppPreferences appPreferences) {
         this.editorRepository = appPreferences;
-        kotlinx.coroutines.CoroutineScope coroutineScope = gk.h0_2.d(
+        kotlinx.coroutines.CoroutineScope coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
                 gk.b0_2.a().plus(yo.v_2.a.getImmediate())
         );
         this.scope = coroutineScope;

@@ -2,7 +2,7 @@ package ixvelio.app.remove.screen.skywizard;
 
 import android.graphics.drawable.Drawable;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports image loading to the editor. c marks loading as started, and b or d ends it.
@@ -25,7 +25,7 @@ public final class SkyWizardImageListener implements b9.g_2 {
 
     @Override
     public final void b(Drawable drawable) {
-        h0_2.y(drawable, "result");
+        Intrinsics.checkNotNullParameter(drawable, "result");
         ((SkyWizardImageView) this.editorView.binding.skyWizardImageView).setImageDrawable(drawable);
         // The success callback runs before loading is cleared, so the new drawable is already
         // shown when it fires.

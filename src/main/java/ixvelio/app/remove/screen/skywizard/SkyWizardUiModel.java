@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import app.ui.state.ProgressLoading;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -62,19 +62,19 @@ public final class SkyWizardUiModel {
             return false;
         }
         SkyWizardUiModel skyWizardUiModel = (SkyWizardUiModel) obj;
-        if (!h0_2.j(this.editBitmap, skyWizardUiModel.editBitmap)) {
+        if (!Intrinsics.areEqual(this.editBitmap, skyWizardUiModel.editBitmap)) {
             return false;
         }
-        if (!h0_2.j(this.maskBitmap, skyWizardUiModel.maskBitmap)) {
+        if (!Intrinsics.areEqual(this.maskBitmap, skyWizardUiModel.maskBitmap)) {
             return false;
         }
-        if (!h0_2.j(this.backgrounds, skyWizardUiModel.backgrounds)) {
+        if (!Intrinsics.areEqual(this.backgrounds, skyWizardUiModel.backgrounds)) {
             return false;
         }
         if (this.selectedTabIndex != skyWizardUiModel.selectedTabIndex) {
             return false;
         }
-        if (!h0_2.j(this.selectedItemId, skyWizardUiModel.selectedItemId)) {
+        if (!Intrinsics.areEqual(this.selectedItemId, skyWizardUiModel.selectedItemId)) {
             return false;
         }
         if (Float.compare(this.skyAlpha, skyWizardUiModel.skyAlpha) != 0) {
@@ -83,16 +83,16 @@ public final class SkyWizardUiModel {
         if (Float.compare(this.averageColorAlpha, skyWizardUiModel.averageColorAlpha) != 0) {
             return false;
         }
-        if (!h0_2.j(this.averageColor, skyWizardUiModel.averageColor)) {
+        if (!Intrinsics.areEqual(this.averageColor, skyWizardUiModel.averageColor)) {
             return false;
         }
-        if (!h0_2.j(this.progressLoading, skyWizardUiModel.progressLoading)) {
+        if (!Intrinsics.areEqual(this.progressLoading, skyWizardUiModel.progressLoading)) {
             return false;
         }
         if (this.hasError != skyWizardUiModel.hasError) {
             return false;
         }
-        if (!h0_2.j(this.exportUri, skyWizardUiModel.exportUri)) {
+        if (!Intrinsics.areEqual(this.exportUri, skyWizardUiModel.exportUri)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import app.ui.widget.ColorPickerDialogCompanion;
 import app.ui.widget.ColorPickerDialogFragment;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixvelio.app.remove.screen.editor.addtext.input.TextColorCallbacks;
 
@@ -26,13 +26,13 @@ public final class EditorDialogListener implements TextColorCallbacks {
       switch(colorTarget) {
       // A picked swatch is applied to the UI state at once.
       case 0: {
-         h0_2.y(color, "color");
+         Intrinsics.checkNotNullParameter(color, "color");
          int topInsetHeight = EditorTextInputActivity.topInsetHeight;
          activity.getViewModel().setShadowColor(color);
          return;
       }
       default: {
-         h0_2.y(color, "color");
+         Intrinsics.checkNotNullParameter(color, "color");
          int topInsetHeight = EditorTextInputActivity.topInsetHeight;
          activity.getViewModel().setStrokeColor(color);
          return;
@@ -48,7 +48,7 @@ public final class EditorDialogListener implements TextColorCallbacks {
       case 0: {
          ColorPickerDialogCompanion companion = ColorPickerDialogCompanion.INSTANCE;
          FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-         h0_2.x(supportFragmentManager, "getSupportFragmentManager(...)");
+         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
          // Opens the full picker for the custom color; handler code 1 pairs with the shadow target
          // and 2 with stroke.
          companion.show(supportFragmentManager, activity, new ColorHexHandler(activity, 1));
@@ -57,7 +57,7 @@ public final class EditorDialogListener implements TextColorCallbacks {
       default: {
          ColorPickerDialogCompanion companion = ColorPickerDialogCompanion.INSTANCE;
          FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-         h0_2.x(supportFragmentManager, "getSupportFragmentManager(...)");
+         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
          companion.show(supportFragmentManager, activity, new ColorHexHandler(activity, 2));
          return;
       }

@@ -3,7 +3,7 @@ package ixvelio.app.remove.screen.editor.addtext;
 import com.google.android.material.slider.BaseOnChangeListener;
 import com.google.android.material.slider.Slider;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixvelio.app.remove.melvovan.customview.slider.SnapSlider;
 
@@ -29,8 +29,8 @@ public final class EditorSliderListener implements BaseOnChangeListener {
                 SnapSlider snapSlider = (SnapSlider)slider;
                 int topInsetHeight = EditorTextInputActivity.topInsetHeight;
                 EditorTextInputActivity activity = this.activity;
-                h0_2.y(activity, "this$0");
-                h0_2.y(snapSlider, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(snapSlider, "<anonymous parameter 0>");
                 EditorTextViewModel viewModel = activity.getViewModel();
                 // Spacing is stored as int, so the slider value is truncated: 12.9 becomes 12.
                 int spacing = (int)value;
@@ -62,8 +62,8 @@ public final class EditorSliderListener implements BaseOnChangeListener {
         switch(sliderType) {
             case 1: {
                 int topInsetHeight = EditorTextInputActivity.topInsetHeight;
-                h0_2.y(activity, "this$0");
-                h0_2.y(slider, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(slider, "<anonymous parameter 0>");
                 MutableStateFlow uiState = activity.getViewModel().uiState;
 
                 Object expect;
@@ -76,8 +76,8 @@ public final class EditorSliderListener implements BaseOnChangeListener {
             }
             case 2: {
                 int topInsetHeight = EditorTextInputActivity.topInsetHeight;
-                h0_2.y(activity, "this$0");
-                h0_2.y(slider, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(slider, "<anonymous parameter 0>");
                 MutableStateFlow uiState = activity.getViewModel().uiState;
 
                 Object expect;
@@ -90,8 +90,8 @@ public final class EditorSliderListener implements BaseOnChangeListener {
             }
             case 3: {
                 int topInsetHeight = EditorTextInputActivity.topInsetHeight;
-                h0_2.y(activity, "this$0");
-                h0_2.y(slider, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(slider, "<anonymous parameter 0>");
                 MutableStateFlow uiState = activity.getViewModel().uiState;
 
                 Object expect;
@@ -104,8 +104,8 @@ public final class EditorSliderListener implements BaseOnChangeListener {
             }
             case 4: {
                 int topInsetHeight = EditorTextInputActivity.topInsetHeight;
-                h0_2.y(activity, "this$0");
-                h0_2.y(slider, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(slider, "<anonymous parameter 0>");
                 MutableStateFlow uiState = activity.getViewModel().uiState;
 
                 Object expect;
@@ -118,8 +118,8 @@ public final class EditorSliderListener implements BaseOnChangeListener {
             }
             case 5: {
                 int topInsetHeight = EditorTextInputActivity.topInsetHeight;
-                h0_2.y(activity, "this$0");
-                h0_2.y(slider, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(slider, "<anonymous parameter 0>");
                 MutableStateFlow uiState = activity.getViewModel().uiState;
 
                 Object expect;
@@ -132,8 +132,8 @@ public final class EditorSliderListener implements BaseOnChangeListener {
             }
             case 6: {
                 int topInsetHeight = EditorTextInputActivity.topInsetHeight;
-                h0_2.y(activity, "this$0");
-                h0_2.y(slider, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(slider, "<anonymous parameter 0>");
                 MutableStateFlow uiState = activity.getViewModel().uiState;
 
                 Object expect;
@@ -146,8 +146,8 @@ public final class EditorSliderListener implements BaseOnChangeListener {
             }
             case 7: {
                 int topInsetHeight = EditorTextInputActivity.topInsetHeight;
-                h0_2.y(activity, "this$0");
-                h0_2.y(slider, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(slider, "<anonymous parameter 0>");
                 EditorTextViewModel viewModel = activity.getViewModel();
                 // Line height is stored as int, so fractions are dropped: 1.5 becomes 1.
                 int lineHeight = (int)value;
@@ -163,8 +163,8 @@ public final class EditorSliderListener implements BaseOnChangeListener {
             }
             default: {
                 int topInsetHeight = EditorTextInputActivity.topInsetHeight;
-                h0_2.y(activity, "this$0");
-                h0_2.y(slider, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(slider, "<anonymous parameter 0>");
                 MutableStateFlow uiState = activity.getViewModel().uiState;
 
                 Object expect;

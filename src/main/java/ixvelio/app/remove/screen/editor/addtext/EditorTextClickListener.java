@@ -5,7 +5,7 @@ import android.view.View;
 
 import databinding.ActivityTextInputBinding;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
@@ -33,12 +33,12 @@ public final class EditorTextClickListener implements View.OnClickListener {
       // text to the caller.
       case 0: {
          int topInsetHeight = EditorTextInputActivity.topInsetHeight;
-         h0_2.y(activity, "this$0");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
          ActivityTextInputBinding binding = activity.binding;
          // A null binding means the views were never inflated; the helper call is expected to
          // throw, and the throw null only satisfies the compiler.
          if (binding == null) {
-            h0_2.o1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -74,8 +74,8 @@ public final class EditorTextClickListener implements View.OnClickListener {
          // The id comes from the incoming style, not the UI state, so the caller can match the
          // edited text to the one it opened.
          UUID id = style.id;
-         h0_2.y(id, "id");
-         h0_2.y(textAlignment, "textAlignment");
+         Intrinsics.checkNotNullParameter(id, "id");
+         Intrinsics.checkNotNullParameter(textAlignment, "textAlignment");
          EditorTextStyle resultStyle = new EditorTextStyle(id, selectedFont, textColor, spacing, lineHeight, textAlignment, isBold, isItalic, isUnderline, isStrikeThrough, textOpacity, strokeColor, strokeOpacity, strokeSize, shadowColor, shadowOpacity, shadowBlur, shadowAngle, shadowDistance);
          Intent intent = new Intent();
          intent.putExtra("text_value", text);
@@ -88,7 +88,7 @@ public final class EditorTextClickListener implements View.OnClickListener {
       }
       case 1: {
          int topInsetHeight = EditorTextInputActivity.topInsetHeight;
-         h0_2.y(activity, "this$0");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
          EditorTextViewModel viewModel = activity.getViewModel();
          // The new value is read before the retry loop, so a concurrent toggle between this read
          // and the write is overwritten rather than flipped twice.
@@ -105,25 +105,25 @@ public final class EditorTextClickListener implements View.OnClickListener {
       }
       case 2: {
          int topInsetHeight = EditorTextInputActivity.topInsetHeight;
-         h0_2.y(activity, "this$0");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
          activity.getViewModel().setTextAlignment(EditorTextAlignment.LEFT);
          return;
       }
       case 3: {
          int topInsetHeight = EditorTextInputActivity.topInsetHeight;
-         h0_2.y(activity, "this$0");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
          activity.getViewModel().setTextAlignment(EditorTextAlignment.RIGHT);
          return;
       }
       case 4: {
          int topInsetHeight = EditorTextInputActivity.topInsetHeight;
-         h0_2.y(activity, "this$0");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
          activity.getViewModel().setTextAlignment(EditorTextAlignment.CENTER);
          return;
       }
       case 5: {
          int topInsetHeight = EditorTextInputActivity.topInsetHeight;
-         h0_2.y(activity, "this$0");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
          EditorTextViewModel viewModel = activity.getViewModel();
          boolean bold = !((EditorTextUiState)activity.getViewModel().uiState.getValue()).isBold;
          MutableStateFlow uiState = viewModel.uiState;
@@ -138,7 +138,7 @@ public final class EditorTextClickListener implements View.OnClickListener {
       }
       case 6: {
          int topInsetHeight = EditorTextInputActivity.topInsetHeight;
-         h0_2.y(activity, "this$0");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
          EditorTextViewModel viewModel = activity.getViewModel();
          boolean italic = !((EditorTextUiState)activity.getViewModel().uiState.getValue()).isItalic;
          MutableStateFlow uiState = viewModel.uiState;
@@ -153,7 +153,7 @@ public final class EditorTextClickListener implements View.OnClickListener {
       }
       default: {
          int topInsetHeight = EditorTextInputActivity.topInsetHeight;
-         h0_2.y(activity, "this$0");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
          EditorTextViewModel viewModel = activity.getViewModel();
          boolean underline = !((EditorTextUiState)activity.getViewModel().uiState.getValue()).isUnderline;
          MutableStateFlow uiState = viewModel.uiState;

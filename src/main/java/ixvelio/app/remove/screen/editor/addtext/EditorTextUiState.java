@@ -1,6 +1,6 @@
 package ixvelio.app.remove.screen.editor.addtext;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of every text style setting; updates always build a new instance through
@@ -28,7 +28,7 @@ public final class EditorTextUiState {
 
    public EditorTextUiState(int font, String textColor, int spacing, int lineHeight, EditorTextAlignment textAlignment, boolean isBold, boolean isItalic, boolean isUnderline, boolean isStrikeThrough, float textOpacity, String strokeColor, float strokeOpacity, float strokeSize, String shadowColor, float shadowOpacity, float shadowBlur, float shadowAngle, float shadowDistance) {
       super();
-      h0_2.y(textAlignment, "textAlignment");
+      Intrinsics.checkNotNullParameter(textAlignment, "textAlignment");
       this.font = font;
       this.textColor = textColor;
       this.spacing = spacing;
@@ -125,7 +125,7 @@ public final class EditorTextUiState {
 
       // textAlignment must be non-null whether it came from the caller or the source state, since
       // the constructor requires it too.
-      h0_2.y(textAlignment, "textAlignment");
+      Intrinsics.checkNotNullParameter(textAlignment, "textAlignment");
       return new EditorTextUiState(font, textColor, spacing, lineHeight, textAlignment, isBold, isItalic, isUnderline, isStrikeThrough, textOpacity, strokeColor, strokeOpacity, strokeSize, shadowColor, shadowOpacity, shadowBlur, shadowAngle, shadowDistance);
    }
 
@@ -170,7 +170,7 @@ public final class EditorTextUiState {
       } else {
          if (this.font != ((EditorTextUiState)var1).font) {
             return false;
-         } else if (!h0_2.j(this.textColor, ((EditorTextUiState)var1).textColor)) {
+         } else if (!Intrinsics.areEqual(this.textColor, ((EditorTextUiState)var1).textColor)) {
             return false;
          } else if (this.spacing != ((EditorTextUiState)var1).spacing) {
             return false;
@@ -188,13 +188,13 @@ public final class EditorTextUiState {
             return false;
          } else if (Float.compare(this.textOpacity, ((EditorTextUiState)var1).textOpacity) != 0) {
             return false;
-         } else if (!h0_2.j(this.strokeColor, ((EditorTextUiState)var1).strokeColor)) {
+         } else if (!Intrinsics.areEqual(this.strokeColor, ((EditorTextUiState)var1).strokeColor)) {
             return false;
          } else if (Float.compare(this.strokeOpacity, ((EditorTextUiState)var1).strokeOpacity) != 0) {
             return false;
          } else if (Float.compare(this.strokeSize, ((EditorTextUiState)var1).strokeSize) != 0) {
             return false;
-         } else if (!h0_2.j(this.shadowColor, ((EditorTextUiState)var1).shadowColor)) {
+         } else if (!Intrinsics.areEqual(this.shadowColor, ((EditorTextUiState)var1).shadowColor)) {
             return false;
          } else if (Float.compare(this.shadowOpacity, ((EditorTextUiState)var1).shadowOpacity) != 0) {
             return false;

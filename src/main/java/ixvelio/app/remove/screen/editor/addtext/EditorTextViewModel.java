@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.i1_2;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,11 +24,11 @@ public final class EditorTextViewModel extends ViewModel {
 
    public EditorTextViewModel(SavedStateHandle savedStateHandle) {
       super();
-      h0_2.y(savedStateHandle, "savedStateHandle");
+      Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
       this.stateHandle = savedStateHandle;
       // Font list flow shared in the ViewModel scope and kept alive 5000 ms after the last
       // subscriber leaves, so a quick configuration change does not reload it.
-      this.styleFlow = h0_2.k1(new wo.l_2((kotlin.jvm.functions.Function2<Object, Object, Object>) (collector, continuation) -> FontListLoaderKt.loadFontList((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) continuation)), i1_2.f(this), t1_2.a(5000L, 2), ql.w_2.a);
+      this.styleFlow = new wo.l1_2(kotlinx.coroutines.flow.FlowKt.stateIn(new wo.l_2((kotlin.jvm.functions.Function2<Object, Object, Object>) (collector, continuation) -> FontListLoaderKt.loadFontList((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) continuation)), i1_2.f(this), t1_2.a(5000L, 2), ql.w_2.a));
       Object savedStyle = savedStateHandle.get("text_style");
       // Opening this screen without a "text_style" entry fails at construction.
       if (savedStyle == null) {
@@ -102,7 +102,7 @@ public final class EditorTextViewModel extends ViewModel {
    }
 
    public final void setTextColor(String color) {
-      h0_2.y(color, "color");
+      Intrinsics.checkNotNullParameter(color, "color");
       MutableStateFlow state = this.uiState;
 
       Object expect;

@@ -1,6 +1,6 @@
 package ixvelio.app.remove.screen.editor.addtext;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.ObjectHashMixer;
 
@@ -35,7 +35,7 @@ public final class FontItem {
         FontItem fontItem = (FontItem) obj;
         // Size is compared with Float.compare, so NaN equals NaN and 0.0 differs from -0.0,
         // matching Float.hashCode.
-        return this.font == fontItem.font && h0_2.j(this.text, fontItem.text) && Float.compare(this.fontSize, fontItem.fontSize) == 0;
+        return this.font == fontItem.font && Intrinsics.areEqual(this.text, fontItem.text) && Float.compare(this.fontSize, fontItem.fontSize) == 0;
     }
 
     @Override

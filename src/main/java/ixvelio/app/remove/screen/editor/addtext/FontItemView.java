@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.binding.GraphicMenuBinding;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixvelio.app.remove.R;
 
@@ -56,7 +56,7 @@ public final class FontItemView extends ConstraintLayout {
         if (fontItem != null) {
             return fontItem;
         }
-        h0_2.o1("item");
+        Intrinsics.throwUninitializedPropertyAccessException("item");
         throw null;
     }
 
@@ -65,7 +65,7 @@ public final class FontItemView extends ConstraintLayout {
     }
 
     public final void setItem(FontItem fontItem) {
-        h0_2.y(fontItem, "<set-?>");
+        Intrinsics.checkNotNullParameter(fontItem, "<set-?>");
         this.item = fontItem;
     }
 

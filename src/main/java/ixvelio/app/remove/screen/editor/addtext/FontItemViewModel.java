@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.binding.GraphicMenuBinding;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.BitSet;
 
@@ -139,7 +139,7 @@ public final class FontItemViewModel extends g0_2 implements o0 {
     @Override // com.airbnb.epoxy.EpoxyModel
     public final View h(ViewGroup viewGroup) {
         Context context = viewGroup.getContext();
-        h0_2.y(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         FontItemView fontItemView = new FontItemView(context, null);
         // Full width and wrap content height.
         fontItemView.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));

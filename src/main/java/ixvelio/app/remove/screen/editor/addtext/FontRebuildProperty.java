@@ -2,7 +2,7 @@ package ixvelio.app.remove.screen.editor.addtext;
 
 import kotlin.properties.ObservableProperty;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
@@ -28,15 +28,15 @@ public final class FontRebuildProperty<T> extends ObservableProperty<T> {
         // rebuild of the font list.
         switch (mode) {
             case 0:
-                h0_2.y(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 this.controller.requestModelBuild();
                 return;
             case 1:
-                h0_2.y(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 this.controller.requestModelBuild();
                 return;
             default:
-                h0_2.y(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 this.controller.requestModelBuild();
                 return;
         }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -44,13 +44,13 @@ public final class TemplateMenuClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int i = TemplateMenuView.$stable;
-                h0_2.y(menuView, "this$0");
+                Intrinsics.checkNotNullParameter(menuView, "this$0");
                 // Only sets the flag; nothing else happens on this click.
                 menuView.revertEnabled = true;
                 return;
             case 1:
                 int i2 = TemplateMenuView.$stable;
-                h0_2.y(menuView, "this$0");
+                Intrinsics.checkNotNullParameter(menuView, "this$0");
                 TemplateMenuHost host = menuView.callbacks;
                 // When there is no host or menu listener, the click is silently ignored.
                 if (host != null) {
@@ -59,11 +59,11 @@ public final class TemplateMenuClickListener implements View.OnClickListener {
                         EditorEventHandler editorHandler = (EditorEventHandler) marker;
                         MainEditorActivity mainEditorActivity = editorHandler.editor;
                         String string = mainEditorActivity.getString(R.string.popup_revert_title);
-                        h0_2.x(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         String string2 = mainEditorActivity.getString(R.string.popup_revert_body);
-                        h0_2.x(string2, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         String string3 = mainEditorActivity.getString(R.string.popup_revert_button);
-                        h0_2.x(string3, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                         // The confirmation dialog is shown before the analytics event is logged.
                         // The revert itself runs only through EditorActionHandler.
                         BaseDialogActivity.showConfirmDialogWithDefaults$default(mainEditorActivity, string, string2, string3, new EditorActionHandler(mainEditorActivity, 1), InitialValueFactory.INSTANCE.getEmptyAction(), 4);
@@ -76,7 +76,7 @@ public final class TemplateMenuClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = TemplateMenuView.$stable;
-                h0_2.y(menuView, "this$0");
+                Intrinsics.checkNotNullParameter(menuView, "this$0");
                 TemplateMenuHost host2 = menuView.callbacks;
                 if (host2 != null) {
                     EditorMenuMarker marker2 = ((EditorMenuCallback) host2).menuView.callbacks;

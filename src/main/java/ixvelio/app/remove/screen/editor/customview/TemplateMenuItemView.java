@@ -18,7 +18,7 @@ import app.serialization.ActionsHelper;
 
 import premium.DialogCallback;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.ThumbnailCallback;
 
@@ -81,7 +81,7 @@ public class TemplateMenuItemView extends FrameLayout {
         if (template != null) {
             return template;
         }
-        h0_2.o1("template");
+        Intrinsics.throwUninitializedPropertyAccessException("template");
         throw null;
     }
 
@@ -101,7 +101,7 @@ public class TemplateMenuItemView extends FrameLayout {
         // A null or blank URL falls through to the local thumbnail path below.
         if (optimizeThumbnailUrl != null && !ro.m_2.Z1(optimizeThumbnailUrl)) {
             ImageView imageView = frameImageBinding.imageSecond;
-            h0_2.x(imageView, "viewThumbnail");
+            Intrinsics.checkNotNullExpressionValue(imageView, "viewThumbnail");
             m8.s_2 loader = m8.a_2.a(imageView.getContext());
             x8.i_2 builder = new x8.i_2(imageView.getContext());
             builder.c = optimizeThumbnailUrl;
@@ -120,11 +120,11 @@ public class TemplateMenuItemView extends FrameLayout {
             TemplateItemUtilsKt.loadThumbnail(this, getTemplate(), width, new DialogCallback(8, this, thumbnailCallback));
         }
         View selectedOverlay = frameImageBinding.frame;
-        h0_2.x(selectedOverlay, "selectedOverlay");
+        Intrinsics.checkNotNullExpressionValue(selectedOverlay, "selectedOverlay");
         // 0 is VISIBLE and 8 is GONE, so a hidden view takes no layout space.
         selectedOverlay.setVisibility(this.itemSelected ? 0 : 8);
         View icPro = frameImageBinding.imageFirst;
-        h0_2.x(icPro, "icPro");
+        Intrinsics.checkNotNullExpressionValue(icPro, "icPro");
         icPro.setVisibility(ActionsHelper.isTrue(getTemplate().getRequiredPro()) ? 0 : 8);
     }
 
@@ -137,7 +137,7 @@ public class TemplateMenuItemView extends FrameLayout {
     }
 
     public final void setTemplate(Template template) {
-        h0_2.y(template, pniI.gfVveZbqnofgYG);
+        Intrinsics.checkNotNullParameter(template, pniI.gfVveZbqnofgYG);
         this.template = template;
     }
 }

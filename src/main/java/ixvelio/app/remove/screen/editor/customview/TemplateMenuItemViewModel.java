@@ -10,7 +10,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.g0_2;
 import com.airbnb.epoxy.o0;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.BitSet;
 
@@ -118,7 +118,7 @@ public final class TemplateMenuItemViewModel extends g0_2 implements o0 {
     @Override
     public final View buildView(ViewGroup viewGroup) {
         Context context = viewGroup.getContext();
-        h0_2.y(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         TemplateMenuItemView templateMenuItemView = new TemplateMenuItemView(context, null);
         // -2 is WRAP_CONTENT for both width and height.
         templateMenuItemView.setLayoutParams(new ViewGroup.MarginLayoutParams(-2, -2));

@@ -28,10 +28,10 @@ public final class ColorBackground extends Background2 {
             return false;
         }
         ColorBackground colorBackground = (ColorBackground) obj;
-        if (!gk.h0_2.j(this.name, colorBackground.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, colorBackground.name)) {
             return false;
         }
-        return gk.h0_2.j(this.colors, colorBackground.colors);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.colors, colorBackground.colors);
     }
 
     /**

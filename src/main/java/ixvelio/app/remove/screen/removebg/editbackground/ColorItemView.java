@@ -62,7 +62,7 @@ public final class ColorItemView extends CardView {
         if (color != null) {
             return color;
         }
-        gk.h0_2.o1("color");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("color");
         throw null;
     }
 
@@ -74,7 +74,7 @@ public final class ColorItemView extends CardView {
         if (color != null) {
             return color;
         }
-        gk.h0_2.o1("colorType");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("colorType");
         throw null;
     }
 
@@ -83,12 +83,12 @@ public final class ColorItemView extends CardView {
     }
 
     public final void setColor(String str) {
-        gk.h0_2.y(str, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.color = str;
     }
 
     public final void setColorType(ColorBackground colorBackground) {
-        gk.h0_2.y(colorBackground, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorBackground, "<set-?>");
         this.colorType = colorBackground;
     }
 

@@ -60,11 +60,11 @@ public final class ColorItemViewModel
             shapeableImageView.setBackgroundColor(colorInt);
         }
         View view = colorItemBinding.selectedBgOne;
-        gk.h0_2.x(view, "selectedBg1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "selectedBg1");
         // 0 shows and 8 hides the outline layers (VISIBLE and GONE).
         view.setVisibility(colorItemView.itemSelected ? 0 : 8);
         View view2 = colorItemBinding.selectedBgTwo;
-        gk.h0_2.x(view2, "selectedBg2");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "selectedBg2");
         view2.setVisibility(colorItemView.itemSelected ? 0 : 8);
         colorItemView.setOnClickListener(colorItemView.clickListener);
     }
@@ -159,7 +159,7 @@ public final class ColorItemViewModel
     @Override
     public final View h(ViewGroup viewGroup) {
         Context context = viewGroup.getContext();
-        gk.h0_2.y(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         ColorItemView colorItemView = new ColorItemView(context, null);
         colorItemView.setLayoutParams(new ViewGroup.MarginLayoutParams(-2, -2));
         return colorItemView;

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import java.util.List;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 import md.BooleanHashMixer;
 import app.editor.TransformInfo;
 import kotlin.Pair;
@@ -109,30 +109,30 @@ public final class EditBackgroundUiModel {
          return false;
       } else {
          EditBackgroundUiModel that = (EditBackgroundUiModel)other;
-         if (!h0_2.j(this.editBitmap, that.editBitmap)) {
+         if (!Intrinsics.areEqual(this.editBitmap, that.editBitmap)) {
             return false;
-         } else if (!h0_2.j(this.backgroundTypes, that.backgroundTypes)) {
+         } else if (!Intrinsics.areEqual(this.backgroundTypes, that.backgroundTypes)) {
             return false;
          } else if (this.selectedTabIndex != that.selectedTabIndex) {
             return false;
-         } else if (!h0_2.j(this.selectedItemId, that.selectedItemId)) {
+         } else if (!Intrinsics.areEqual(this.selectedItemId, that.selectedItemId)) {
             return false;
          } else if (Float.compare(this.opacity, that.opacity) != 0) {
             return false;
          } else if (Float.compare(this.blur, that.blur) != 0) {
             return false;
-         } else if (!h0_2.j(this.progressLoading, that.progressLoading)) {
+         } else if (!Intrinsics.areEqual(this.progressLoading, that.progressLoading)) {
             return false;
-         } else if (!h0_2.j(this.exportedUri, that.exportedUri)) {
+         } else if (!Intrinsics.areEqual(this.exportedUri, that.exportedUri)) {
             return false;
          } else if (this.shouldShowSaveImagePopup != that.shouldShowSaveImagePopup) {
             return false;
-         } else if (!h0_2.j(this.objectInfo, that.objectInfo)) {
+         } else if (!Intrinsics.areEqual(this.objectInfo, that.objectInfo)) {
             return false;
-         } else if (!h0_2.j(this.backgroundInfo, that.backgroundInfo)) {
+         } else if (!Intrinsics.areEqual(this.backgroundInfo, that.backgroundInfo)) {
             return false;
          } else {
-            return h0_2.j(this.availableSaveCount, that.availableSaveCount);
+            return Intrinsics.areEqual(this.availableSaveCount, that.availableSaveCount);
          }
       }
    }

@@ -126,15 +126,15 @@ public final class EditBackgroundViewModel extends SubscriptionViewModel {
             Pair previous = historyParams.selectedItemId;
             // Selection pairs are compared by both parts so picking the same color in another
             // background still counts as a change.
-            if (gk.h0_2.j(previous != null ? (Background2) previous.getFirst() : null, pair2 != null ? (Background2) pair2.getFirst() : null)
-                    && gk.h0_2.j(
+            if (kotlin.jvm.internal.Intrinsics.areEqual(previous != null ? (Background2) previous.getFirst() : null, pair2 != null ? (Background2) pair2.getFirst() : null)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(
                     previous != null ? (String) previous.getSecond() : null,
                     pair2 != null ? (String) pair2.getSecond() : null)
                     && historyParams.opacity == f
                     && historyParams.blur == f2
-                    && gk.h0_2.j(historyParams.objectInfo,
+                    && kotlin.jvm.internal.Intrinsics.areEqual(historyParams.objectInfo,
                     ((EditBackgroundUiModel) mutableStateFlow.getValue()).objectInfo)
-                    && gk.h0_2.j(historyParams.backgroundInfo,
+                    && kotlin.jvm.internal.Intrinsics.areEqual(historyParams.backgroundInfo,
                     ((EditBackgroundUiModel) mutableStateFlow.getValue()).backgroundInfo)) {
                 return;
             }
@@ -169,7 +169,7 @@ public final class EditBackgroundViewModel extends SubscriptionViewModel {
      * snapshot sees the new selection.
      */
     public final void selectColor(Background2 background2, String str) {
-        gk.h0_2.y(str, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "item");
         MutableStateFlow mutableStateFlow = this.state;
         while (true) {
             Object value = mutableStateFlow.getValue();

@@ -1,6 +1,6 @@
 package ixvelio.app.remove.screen.removebg.editbackground;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 import md.BooleanHashMixer;
 import app.editor.TransformInfo;
 import kotlin.Pair;
@@ -32,16 +32,16 @@ public final class HistoryParams {
          return false;
       } else {
          HistoryParams that = (HistoryParams)other;
-         if (!h0_2.j(this.selectedItemId, that.selectedItemId)) {
+         if (!Intrinsics.areEqual(this.selectedItemId, that.selectedItemId)) {
             return false;
          } else if (Float.compare(this.opacity, that.opacity) != 0) {
             return false;
          } else if (Float.compare(this.blur, that.blur) != 0) {
             return false;
-         } else if (!h0_2.j(this.objectInfo, that.objectInfo)) {
+         } else if (!Intrinsics.areEqual(this.objectInfo, that.objectInfo)) {
             return false;
          } else {
-            return h0_2.j(this.backgroundInfo, that.backgroundInfo);
+            return Intrinsics.areEqual(this.backgroundInfo, that.backgroundInfo);
          }
       }
    }

@@ -16,7 +16,7 @@ public final class PhotoBackground2 extends Background2 {
 
     public PhotoBackground2(String str, List list, boolean z) {
         // The backgrounds list is checked for null up front; the name is not.
-        gk.h0_2.y(list, "backgrounds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "backgrounds");
         this.name = str;
         this.backgrounds = list;
         this.isLocalPhoto = z;
@@ -35,8 +35,8 @@ public final class PhotoBackground2 extends Background2 {
             return false;
         }
         PhotoBackground2 photoBackground2 = (PhotoBackground2) obj;
-        return gk.h0_2.j(this.name, photoBackground2.name)
-                && gk.h0_2.j(this.backgrounds, photoBackground2.backgrounds)
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.name, photoBackground2.name)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.backgrounds, photoBackground2.backgrounds)
                 && this.isLocalPhoto == photoBackground2.isLocalPhoto;
     }
 

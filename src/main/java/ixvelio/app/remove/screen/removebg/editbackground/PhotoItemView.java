@@ -64,7 +64,7 @@ public final class PhotoItemView extends CardView {
         if (photo != null) {
             return photo;
         }
-        gk.h0_2.o1("photoType");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("photoType");
         throw null;
     }
 
@@ -76,7 +76,7 @@ public final class PhotoItemView extends CardView {
         if (photoUrl != null) {
             return photoUrl;
         }
-        gk.h0_2.o1("photoUrl");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("photoUrl");
         throw null;
     }
 
@@ -88,7 +88,7 @@ public final class PhotoItemView extends CardView {
         if (thumbnailUrl != null) {
             return thumbnailUrl;
         }
-        gk.h0_2.o1("thumbnailUrl");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("thumbnailUrl");
         throw null;
     }
 
@@ -101,17 +101,17 @@ public final class PhotoItemView extends CardView {
     }
 
     public final void setPhotoType(PhotoBackground2 photoBackground2) {
-        gk.h0_2.y(photoBackground2, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(photoBackground2, "<set-?>");
         this.photoType = photoBackground2;
     }
 
     public final void setPhotoUrl(String str) {
-        gk.h0_2.y(str, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.photoUrl = str;
     }
 
     public final void setThumbnailUrl(String str) {
-        gk.h0_2.y(str, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.thumbnailUrl = str;
     }
 }

@@ -47,7 +47,7 @@ public final class PhotoItemViewModel
         u(i, "The model was changed during the bind call.");
         ColorItemBinding colorItemBinding = photoItemView.binding;
         ShapeableImageView shapeableImageView = colorItemBinding.imageView;
-        gk.h0_2.x(shapeableImageView, "imageView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shapeableImageView, "imageView");
         // Only the thumbnail is loaded into the card; the full photo URL is kept on the view for
         // later use.
         String thumbnailUrl = photoItemView.getThumbnailUrl();
@@ -59,11 +59,11 @@ public final class PhotoItemViewModel
         imageRequestBuilder.target(shapeableImageView);
         imageLoader.b(imageRequestBuilder.build());
         View view = colorItemBinding.selectedBgOne;
-        gk.h0_2.x(view, "selectedBg1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "selectedBg1");
         // 0 shows and 8 hides the outline layers (VISIBLE and GONE).
         view.setVisibility(photoItemView.itemSelected ? 0 : 8);
         View view2 = colorItemBinding.selectedBgTwo;
-        gk.h0_2.x(view2, "selectedBg2");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "selectedBg2");
         view2.setVisibility(photoItemView.itemSelected ? 0 : 8);
         photoItemView.setOnClickListener(photoItemView.clickListener);
     }
@@ -171,7 +171,7 @@ public final class PhotoItemViewModel
     @Override
     public final View h(ViewGroup viewGroup) {
         Context context = viewGroup.getContext();
-        gk.h0_2.y(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         PhotoItemView photoItemView = new PhotoItemView(context, null);
         photoItemView.setLayoutParams(new ViewGroup.MarginLayoutParams(-2, -2));
         return photoItemView;

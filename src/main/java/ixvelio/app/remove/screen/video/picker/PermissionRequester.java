@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.karumi.dexter.Dexter;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -21,7 +21,7 @@ public final class PermissionRequester {
     public final FragmentActivity activity;
 
     public PermissionRequester(FragmentActivity fragmentActivity) {
-        h0_2.y(fragmentActivity, "activity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
         this.activity = fragmentActivity;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler chosen by kind. 0 toggles the album list, 1 hides it, 2 acts as back, and any
@@ -26,29 +26,29 @@ public final class VideoPickerClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = VideoPickerActivity.DEFAULT_STATE;
-                h0_2.y(videoPickerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoPickerActivity, "this$0");
                 View layoutAlbum = videoPickerActivity.getBinding().layoutAlbum;
-                h0_2.x(layoutAlbum, "layoutAlbum");
+                Intrinsics.checkNotNullExpressionValue(layoutAlbum, "layoutAlbum");
                 // Visibility 0 is View.VISIBLE, so a shown list is hidden and a hidden one is
                 // shown.
                 videoPickerActivity.toggleAlbumList(!(layoutAlbum.getVisibility() == 0));
                 return;
             case 1:
                 int i4 = VideoPickerActivity.DEFAULT_STATE;
-                h0_2.y(videoPickerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoPickerActivity, "this$0");
                 videoPickerActivity.toggleAlbumList(false);
                 return;
             case 2:
                 int i5 = VideoPickerActivity.DEFAULT_STATE;
-                h0_2.y(videoPickerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoPickerActivity, "this$0");
                 videoPickerActivity.onBackPressed();
                 return;
             default:
                 int i6 = VideoPickerActivity.DEFAULT_STATE;
-                h0_2.y(videoPickerActivity, "$this_runCatching");
+                Intrinsics.checkNotNullParameter(videoPickerActivity, "$this_runCatching");
                 int i7 = UpdatePermissionBottomSheet.DEFAULT_STATE;
                 FragmentManager supportFragmentManager = videoPickerActivity.getSupportFragmentManager();
-                h0_2.x(supportFragmentManager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 PickerResultHandler pickerResultHandler = new PickerResultHandler(videoPickerActivity, 2);
                 // The listener is registered before the sheet is shown, so the "update_permission"
                 // result is not missed. It is tied to the activity's lifecycle.

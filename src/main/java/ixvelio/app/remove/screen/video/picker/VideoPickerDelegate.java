@@ -16,7 +16,7 @@ import com.airbnb.epoxy.z0_2;
 import epoxy.models.AlbumEpoxyModel;
 import epoxy.models.AlbumHolder;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import http2.AppContextProvider;
 
@@ -65,8 +65,8 @@ public final class VideoPickerDelegate implements z0_2, f.a_2, f0_2, i1_2 {
                 VideoPickerActivity videoPickerActivity = (VideoPickerActivity) obj2;
                 ActivityResult activityResult = (ActivityResult) obj;
                 int i2 = VideoPickerActivity.DEFAULT_STATE;
-                h0_2.y(videoPickerActivity, "this$0");
-                h0_2.y(activityResult, "result");
+                Intrinsics.checkNotNullParameter(videoPickerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 // Result code -1 is Activity.RESULT_OK. Any other result, including a cancel, is
                 // ignored.
                 if (activityResult.getResultCode() != -1) {
@@ -96,8 +96,8 @@ public final class VideoPickerDelegate implements z0_2, f.a_2, f0_2, i1_2 {
                 GalleryFragment galleryFragment = (GalleryFragment) obj2;
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 int i3 = GalleryFragment.DEFAULT_STATE;
-                h0_2.y(galleryFragment, "this$0");
-                h0_2.y(activityResult2, "result");
+                Intrinsics.checkNotNullParameter(galleryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult2, "result");
                 if (activityResult2.getResultCode() != -1) {
                     z = false;
                 }
@@ -159,9 +159,9 @@ public final class VideoPickerDelegate implements z0_2, f.a_2, f0_2, i1_2 {
     public final void g(Bundle bundle, String str) {
         ResizeActivity resizeActivity = (ResizeActivity) this.target;
         int i = ResizeActivity.DEFAULT_STATE;
-        h0_2.y(resizeActivity, "this$0");
-        h0_2.y(str, "<anonymous parameter 0>");
-        h0_2.y(bundle, "bundleResult");
+        Intrinsics.checkNotNullParameter(resizeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(bundle, "bundleResult");
         AspectRatio aspectRatio = (AspectRatio) bundle.getParcelable("data");
         if (aspectRatio != null) {
             resizeActivity.setAspectRatio(aspectRatio);
@@ -178,7 +178,7 @@ public final class VideoPickerDelegate implements z0_2, f.a_2, f0_2, i1_2 {
                     break;
                 }
                 Object next = it.next();
-                if (h0_2.j(((Template) next).getId(), createCustomTemplate.getId())) {
+                if (Intrinsics.areEqual(((Template) next).getId(), createCustomTemplate.getId())) {
                     obj = next;
                     break;
                 }

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import app.binding.TextColorItemBinding;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import prefs.PrefsStore;
 
@@ -44,7 +44,7 @@ public final class ColorItemView extends CardView {
         if (str != null) {
             return str;
         }
-        h0_2.o1("color");
+        Intrinsics.throwUninitializedPropertyAccessException("color");
         throw null;
     }
 
@@ -54,7 +54,7 @@ public final class ColorItemView extends CardView {
 
     public final void setColor(String str) {
         // Rejects null, so color, once set, is never null.
-        h0_2.y(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.color = str;
     }
 

@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.binding.TextColorItemBinding;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import prefs.PrefsStore;
 
@@ -37,7 +37,7 @@ public final class NoneColorItemView extends CardView {
         shapeableImageView.setBackgroundColor(o3.h_2.getColor(context, R.color.ink50));
         shapeableImageView.setImageResource(R.drawable.ic_none);
         ImageView tick = (ImageView) this.binding.imageView;
-        h0_2.x(tick, "tick");
+        Intrinsics.checkNotNullExpressionValue(tick, "tick");
         // 8 is View.GONE; the tick is hidden permanently, and selection is shown by the selectedBg
         // views.
         tick.setVisibility(8);

@@ -12,7 +12,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.g0_2;
 import com.airbnb.epoxy.o0;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Epoxy model for the "no colour" tile; it holds only a selection flag and a listener, and needs
@@ -33,12 +33,12 @@ public final class NoneColorItemViewModel extends g0_2 implements o0 {
         // Throws if the model changed after it was added, before anything is bound.
         u(position, "The model was changed during the bind call.");
         View selectedBg2 = noneColorItemView.binding.buttonSecond;
-        h0_2.x(selectedBg2, "selectedBg2");
+        Intrinsics.checkNotNullExpressionValue(selectedBg2, "selectedBg2");
         boolean selected = noneColorItemView.itemSelected;
         // selectedBg2 is visible only when selected.
         selectedBg2.setVisibility(selected ? View.VISIBLE : View.GONE);
         View selectedBg3 = (View) noneColorItemView.binding.extraView;
-        h0_2.x(selectedBg3, "selectedBg3");
+        Intrinsics.checkNotNullExpressionValue(selectedBg3, "selectedBg3");
         // selectedBg3 is the inverse: hidden when selected.
         selectedBg3.setVisibility(selected ? View.GONE : View.VISIBLE);
         // Installs whichever listener e or f last stored on the view.
@@ -101,7 +101,7 @@ public final class NoneColorItemViewModel extends g0_2 implements o0 {
     @Override // com.airbnb.epoxy.EpoxyModel
     public final View h(ViewGroup viewGroup) {
         Context context = viewGroup.getContext();
-        h0_2.y(context, dIgWyjMw.nSsYGB);
+        Intrinsics.checkNotNullParameter(context, dIgWyjMw.nSsYGB);
         NoneColorItemView noneColorItemView = new NoneColorItemView(context, null);
         // Wraps content in both directions.
         noneColorItemView.setLayoutParams(new ViewGroup.MarginLayoutParams(-2, -2));

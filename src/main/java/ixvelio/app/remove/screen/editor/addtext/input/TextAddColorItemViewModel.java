@@ -10,7 +10,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.g0_2;
 import com.airbnb.epoxy.o0;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Epoxy model for the add-colour tile; its only state is the click listener.
@@ -79,7 +79,7 @@ public final class TextAddColorItemViewModel extends g0_2 implements o0 {
     @Override // com.airbnb.epoxy.EpoxyModel
     public final View h(ViewGroup viewGroup) {
         Context context = viewGroup.getContext();
-        h0_2.y(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         TextColorItemView textColorItemView = new TextColorItemView(context, null);
         textColorItemView.setLayoutParams(new ViewGroup.MarginLayoutParams(-2, -2));
         return textColorItemView;

@@ -2,7 +2,7 @@ package ixvelio.app.remove.screen.editor.addtext.input;
 
 import fm.a_2;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
@@ -27,15 +27,15 @@ public final class TextColorRebuildProperty extends a_2 {
         // Values are ignored; any assignment triggers a full rebuild of the colour list.
         switch (mode) {
             case 0:
-                h0_2.y(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 this.controller.requestModelBuild();
                 return;
             case 1:
-                h0_2.y(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 this.controller.requestModelBuild();
                 return;
             default:
-                h0_2.y(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 this.controller.requestModelBuild();
                 return;
         }

@@ -1,6 +1,6 @@
 package ixvelio.app.remove.norvitra.screen.editor.preview.adjust;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
@@ -19,13 +19,13 @@ public final class AdjustChangeObserver extends fm.a_2 {
         switch (mode){
             case 0:
                 // Only checks that property is not null before the rebuild.
-                h0_2.y(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 // Mode 0 and every other mode do the same thing: the menu models are rebuilt on
                 // every change.
                 this.controller.requestModelBuild();
                 return;
             default:
-                h0_2.y(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 this.controller.requestModelBuild();
                 return;
         }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.appevents.l_2;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixvelio.app.remove.R;
 
@@ -59,13 +59,13 @@ public final class AdjustItemView extends FrameLayout {
             return str;
         }
         // The title has no default; reading it before setTitle throws instead of returning null.
-        h0_2.o1("title");
+        Intrinsics.throwUninitializedPropertyAccessException("title");
         throw null;
     }
 
     public final void setTitle(String str) {
         // Rejects a null title at the setter.
-        h0_2.y(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.title = str;
     }
 

@@ -1,6 +1,6 @@
 package ixvelio.app.remove.norvitra.screen.editor.preview.adjust;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import nl.d_2;
 
@@ -12,7 +12,7 @@ public abstract class FilterAdjuster {
     public FilterAdjuster(d_2 filter) {
 
         // The filter must not be null; subclasses cast it to their own concrete type.
-        h0_2.y(filter, "filter");
+        Intrinsics.checkNotNullParameter(filter, "filter");
         this.filter = filter;
     }
 

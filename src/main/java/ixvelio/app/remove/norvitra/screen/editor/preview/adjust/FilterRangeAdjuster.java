@@ -1,34 +1,34 @@
 package ixvelio.app.remove.norvitra.screen.editor.preview.adjust;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterRangeAdjuster extends FilterAdjuster {
     public final int filterType;
 
     public FilterRangeAdjuster(nl.i_2 filter) {
         super(filter);
-        h0_2.y(filter, "filter");
+        Intrinsics.checkNotNullParameter(filter, "filter");
         // The type code set by each constructor selects the value range used in applyProgress.
         this.filterType = 25;
     }
     public FilterRangeAdjuster(nl.b_2 filter) {
         super(filter);
-        h0_2.y(filter, "filter");
+        Intrinsics.checkNotNullParameter(filter, "filter");
         this.filterType = 4;
     }
     public FilterRangeAdjuster(nl.a_2 filter) {
         super(filter);
-        h0_2.y(filter, "filter");
+        Intrinsics.checkNotNullParameter(filter, "filter");
         this.filterType = 1;
     }
     public FilterRangeAdjuster(nl.h_2 filter) {
         super(filter);
-        h0_2.y(filter, "filter");
+        Intrinsics.checkNotNullParameter(filter, "filter");
         this.filterType = 23;
     }
     public FilterRangeAdjuster(nl.g_2 filter) {
         super(filter);
-        h0_2.y(filter, "filter");
+        Intrinsics.checkNotNullParameter(filter, "filter");
         this.filterType = 18;
     }
 

@@ -1,6 +1,6 @@
 package ixvelio.app.remove.norvitra.screen.editor.preview.adjust;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import nl.l_2;
 
@@ -13,6 +13,6 @@ public final class LevelAdjuster extends FilterAdjuster {
 
     public LevelAdjuster(nl.l_2 filter) {
         super(filter);
-        h0_2.y(filter, "filter");
+        Intrinsics.checkNotNullParameter(filter, "filter");
     }
 }

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.BitSet;
 
@@ -80,7 +80,7 @@ public final class EditorMainMenuItemTextViewModel extends EpoxyModel<Object> im
         EditorBinding binding = editorMenuTextItemView.binding;
         ((TextView) binding.title).setText(editorMenuTextItemView.getItem().getTitle());
         TextView textView = (TextView) binding.preview;
-        h0_2.x(textView, "preview");
+        Intrinsics.checkNotNullExpressionValue(textView, "preview");
         EditorViewKt.applyFont(textView, editorMenuTextItemView.getItem().getTextItem().getFont(), editorMenuTextItemView.getItem().getTextItem().getTextStyle());
         // A text color of -1 is replaced by a fixed fallback color so the preview stays visible.
         textView.setTextColor(editorMenuTextItemView.getItem().getTextItem().getTextColor() == -1 ? -3355444 :  editorMenuTextItemView.getItem().getTextItem().getTextColor());
@@ -186,7 +186,7 @@ public final class EditorMainMenuItemTextViewModel extends EpoxyModel<Object> im
     @Override
     public final View buildView(ViewGroup viewGroup) {
         Context context = viewGroup.getContext();
-        h0_2.y(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         EditorMenuTextItemView editorMenuTextItemView = new EditorMenuTextItemView(context, (AttributeSet) null);
         // Fills the parent's width and wraps its content height.
         editorMenuTextItemView.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.AdjustmentItemBinding;
 
@@ -21,7 +21,7 @@ public final class AdjustItemView extends FrameLayout {
 
     public AdjustItemView(Context context) {
         super(context, null);
-        h0_2.y(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.binding = AdjustmentItemBinding.inflate(LayoutInflater.from(context), this);
         // -1 marks "no icon". The model's bind step draws an icon only for values above 0.
         this.icon = -1;
@@ -41,7 +41,7 @@ public final class AdjustItemView extends FrameLayout {
             return value;
         }
         // The title must be set before it is read. An unset title throws here.
-        h0_2.o1("title");
+        Intrinsics.throwUninitializedPropertyAccessException("title");
         throw null;
     }
 
@@ -58,7 +58,7 @@ public final class AdjustItemView extends FrameLayout {
     }
 
     public final void setTitle(String title) {
-        h0_2.y(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 

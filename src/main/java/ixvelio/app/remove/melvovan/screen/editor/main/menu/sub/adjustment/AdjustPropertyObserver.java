@@ -2,7 +2,7 @@ package ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.adjustment;
 
 import com.airbnb.epoxy.EpoxyController;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,16 +30,16 @@ public final class AdjustPropertyObserver extends a_2 {
         EpoxyController epoxyController = this.controller;
         switch (index) {
             case 0:
-                h0_2.y(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 // Rebuilds the models on every change, even when the new value equals the old one.
                 epoxyController.requestModelBuild();
                 return;
             case 1:
-                h0_2.y(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 epoxyController.requestModelBuild();
                 return;
             default:
-                h0_2.y(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 epoxyController.requestModelBuild();
                 return;
         }

@@ -1,6 +1,6 @@
 package ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.adjustment;
 
-import gk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import h8.l_2;
 
@@ -13,7 +13,7 @@ public abstract class FilterAdjustment {
     public final d_2 filter;
 
     public FilterAdjustment(d_2 filter) {
-        h0_2.y(filter, "filter");
+        Intrinsics.checkNotNullParameter(filter, "filter");
         this.filter = filter;
     }
 
