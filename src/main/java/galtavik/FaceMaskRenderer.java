@@ -51,7 +51,7 @@ public final class FaceMaskRenderer extends kotlin.coroutines.jvm.internal.Suspe
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = this.masks;
         // No masks, or an unknown image size, return null rather than a blank bitmap.
         if (list.isEmpty()) {

@@ -41,7 +41,7 @@ public final class GaltaVikImageCoroutine extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Uri uri = (Uri) this.uri;
         GaltaVikActivity galtaVikActivity = this.activity;
         GaltaVikBinding binding = galtaVikActivity.binding;

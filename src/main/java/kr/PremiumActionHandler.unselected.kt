@@ -89,7 +89,7 @@ import app.ui.nav.WalkthroughScreenContent
             val surveyContent = SurveyScreenContent(controller, 2)
             RouteComposer.addDestination(builder, "survey", null, ComposableContent(-348340034, surveyContent, true), 126)
             // Declares the {service} path argument so the walkthrough destination can read it.
-            val arguments = com.bumptech.glide.e_2.P0(NavArguments.create("service", ServiceArgumentBuilder.INSTANCE))
+            val arguments = listOf(NavArguments.create("service", ServiceArgumentBuilder.INSTANCE))
             val walkthroughContent = WalkthroughScreenContent(2, controller, arg as () -> Unit)
             RouteComposer.addDestination(builder, "walk_though/{service}", arguments, ComposableContent(-897184907, walkthroughContent, true), 124)
          }

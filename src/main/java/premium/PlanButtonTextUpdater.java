@@ -62,7 +62,7 @@ public final class PlanButtonTextUpdater extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         PremiumState premiumState = (PremiumState) this.state;
         BillingPlan promotedBillingPlan = premiumState.promotedBillingPlan;
         PremiumPlanSheet premiumPlanSheet = this.fragment;

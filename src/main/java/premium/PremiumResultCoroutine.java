@@ -60,7 +60,7 @@ public final class PremiumResultCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         PremiumState premiumState = (PremiumState) result;
         BillingPlan promotedBillingPlan = premiumState.promotedBillingPlan;
         VelvaVelPremiumSheet fragment = this.fragment;

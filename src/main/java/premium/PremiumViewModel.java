@@ -147,7 +147,7 @@ public final class PremiumViewModel extends SubscriptionViewModel {
             zzx.zzc((o_2) paramsBuilder.productDetails,
                     "ProductDetails is required for constructing ProductDetailsParams.");
             zzx.zzc((String) paramsBuilder.offerToken, "offerToken is required for constructing ProductDetailsParams.");
-            List productParams = com.bumptech.glide.e_2.P0(new g_2(paramsBuilder));
+            List productParams = kotlin.collections.CollectionsKt.listOf(new g_2(paramsBuilder));
             builder.d = new ArrayList<>(productParams);
             flowParams = builder.a();
         } else {

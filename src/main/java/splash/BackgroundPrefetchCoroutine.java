@@ -40,7 +40,7 @@ public final class BackgroundPrefetchCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         IxveLioApplication ixveLioApplication = IxveLioApplication.instance;
         // Adds exactly one to SESSION_COUNTER per run, so launching this twice counts two
         // sessions.

@@ -54,7 +54,7 @@ public final class SplashEffectCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SplashUiState splashUiState = (SplashUiState) this.state;
         // LoadingState is matched by type because it carries a flag; the other two are singletons
         // matched by equality. Any other state does nothing.

@@ -53,7 +53,7 @@ public final class SplashRouteCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean isLoading = this.loading;
         TypedViewsBinding typedViewsBinding = this.activity.binding;
         if (typedViewsBinding == null) {

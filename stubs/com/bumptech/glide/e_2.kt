@@ -1,6 +1,7 @@
-// Bridge: com.bumptech.glide.e_2 stands for kotlin.collections.CollectionsKt; P0 and Q0 hand on to listOf.
-// x1 is kotlin.ResultKt.throwOnFailure, which R8 merged into the same class, and c androidx.compose.material3.ButtonKt's
-// Button, handed on to with the compiled form's explicit composer, $changed and $default mask.
+// Bridge: com.bumptech.glide.e_2 stands for kotlin.collections.CollectionsKt, with kotlin.ResultKt (x1 throwOnFailure, U
+// createFailure) and androidx.compose.material3.ButtonKt's Button (c, handed on to with the compiled form's explicit composer,
+// $changed and $default mask) merged in by R8. Java calls listOf, throwOnFailure and throwIndexOverflow under their own names;
+// x1 stays for Kotlin callers, which can't reach the internal throwOnFailure, and U and c for the adapting they do.
 package com.bumptech.glide
 
 import androidx.compose.foundation.BorderStroke
@@ -17,12 +18,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
 object e_2 {
-    /** listOf(element) */
-    @JvmStatic fun <T> P0(element: T): List<T> = listOf(element)
-
-    /** listOf(vararg elements) */
-    @JvmStatic fun <T> Q0(elements: Array<out T>): List<T> = listOf(*elements)
-
     /**
      * result.throwOnFailure(): a failed Result's exception is rethrown (coroutine bodies call it first). Kotlin
      * keeps throwOnFailure and Result.Failure internal, so the failure is recognised by its class and field.
@@ -33,11 +28,12 @@ object e_2 {
         }
     }
 
-    /** kotlin.ResultKt.createFailure(exception): the failed Result value that runCatching returns (callers drop it). */
+    /**
+     * kotlin.ResultKt.createFailure(exception): the failed Result value that runCatching returns. Returned boxed as a
+     * kotlin.Result, not as the raw Result.Failure that createFailure gives, so a caller's `instanceof Result.Failure`
+     * or exceptionOrNull check reads it as a success; callers keep this until that is settled.
+     */
     @JvmStatic fun U(exception: Throwable): Any = Result.failure<Any?>(exception)
-
-    /** CollectionsKt.throwIndexOverflow(): forEachIndexed's index passed Int.MAX_VALUE (the stdlib's own is not callable from Kotlin). */
-    @JvmStatic fun v1(): Nothing = throw ArithmeticException("Index overflow has happened.")
 
     /**
      * Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content);

@@ -2,7 +2,7 @@ package app.account;
 
 import kotlin.jvm.functions.Function2;
 
-import com.bumptech.glide.e_2;
+import kotlin.ResultKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -50,7 +50,7 @@ public final class DateFormatLambda extends SuspendLambda implements Function2<O
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      e_2.x1(result);
+      ResultKt.throwOnFailure(result);
       long timestamp = this.timestamp;
       String expiredDate = null;
       try {

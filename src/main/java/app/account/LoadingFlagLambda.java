@@ -2,7 +2,7 @@ package app.account;
 
 import kotlin.jvm.functions.Function2;
 
-import com.bumptech.glide.e_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -47,7 +47,7 @@ public final class LoadingFlagLambda extends SuspendLambda implements Function2<
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      e_2.x1(result);
+      ResultKt.throwOnFailure(result);
       boolean hasSubscription = this.hasSubscription;
       MutableStateFlow uiState = this.viewModel.uiState;
       Object value;

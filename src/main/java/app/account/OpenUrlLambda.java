@@ -60,7 +60,7 @@ public final class OpenUrlLambda extends SuspendLambda implements Function2<Obje
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      e_2.x1(result);
+      kotlin.ResultKt.throwOnFailure(result);
       State uiStateFlow = this.uiStateFlow;
       String url = ((UiState) uiStateFlow.getValue()).updatePaymentUrl;
       // Null or empty URL means nothing to open, and the state is left untouched.

@@ -41,7 +41,7 @@ public final class ApplyServiceJob extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons tempSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         EditorViewModel vm = this.viewModel;
         vm.pickupImage(((EditorUiState) vm.state.getValue()).editingUri, this.service);

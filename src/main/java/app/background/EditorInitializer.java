@@ -37,7 +37,7 @@ public final class EditorInitializer extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         EditorViewModel editorViewModel = this.viewModel;
         Context context = editorViewModel.context;
         // Replaces any earlier pendingJob value with the new segmenter.

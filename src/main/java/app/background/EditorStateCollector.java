@@ -42,7 +42,7 @@ public final class EditorStateCollector extends SuspendLambda implements Functio
         // an invalid state.
         int currentLabel = this.label;
         if (currentLabel == 0) {
-            com.bumptech.glide.e_2.x1(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             MainEditorActivity mainEditorActivity = this.activity;
             MutableStateFlow stickerState = mainEditorActivity.getViewModel().stickerState;
             MainEditorUiCallback mainEditorUiCallback = new MainEditorUiCallback(mainEditorActivity, 0);
@@ -56,7 +56,7 @@ public final class EditorStateCollector extends SuspendLambda implements Functio
         } else if (currentLabel != 1) {
             throw new IllegalStateException(pniI.DGZlenTKuCxu);
         } else {
-            com.bumptech.glide.e_2.x1(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
         }
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class EmptyCountCollector extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Number countValue = (Integer) this.count;
         // A missing count is not treated as empty
         boolean isEmpty = ActionsHelper.isTrue(countValue != null ? Boolean.valueOf(countValue.intValue() <= 0) : null);

@@ -44,7 +44,7 @@ public final class SaveImageJob extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons tempSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         SubscriptionViewModel owner = viewModel;
         File tempFile = new File(AppPreferences.getTempFilePath());

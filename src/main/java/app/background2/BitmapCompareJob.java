@@ -47,7 +47,7 @@ public final class BitmapCompareJob extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         BackgroundRemoveViewModel model = viewModel;
         // Returns FALSE when no item is selected or the mask Uri has no path. No load is tried in
         // those cases.

@@ -1142,7 +1142,7 @@ import viewinterop.AndroidViewHolder
                 // In a multi-line field Enter inserts a newline. In a single-line field it
                 // triggers the configured IME action.
                 if (!keyInput.singleLine) {
-                    keyInput.apply(com.bumptech.glide.e_2.P0(CommitTextCommand("\n", 1)))
+                    keyInput.apply(listOf(CommitTextCommand("\n", 1)))
                 } else {
                     keyInput.state.onImeActionPerformed.invoke(ImeAction(keyInput.imeAction))
                 }
@@ -1152,7 +1152,7 @@ import viewinterop.AndroidViewHolder
                 // In a single-line field Tab is not consumed. The flag in third is cleared so the
                 // key can move on.
                 if (!keyInput.singleLine) {
-                    keyInput.apply(com.bumptech.glide.e_2.P0(CommitTextCommand("\t", 1)))
+                    keyInput.apply(listOf(CommitTextCommand("\t", 1)))
                 } else {
                     (third as Ref.BooleanRef).element = false
                 }

@@ -47,7 +47,7 @@ public final class ApiModeCoroutine extends SuspendLambda implements Function2<O
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This call handles the incoming result first, so a failure passed in on resume is raised
         // before the dialog is shown.
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ErrorKind errorKind = ErrorKind.API;
         int flags = BaseDialogActivity.NO_FLAGS;
         // Both trailing nulls leave the dialog with its defaults for the API error kind.

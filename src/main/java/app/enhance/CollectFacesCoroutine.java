@@ -54,7 +54,7 @@ public final class CollectFacesCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         EnhanceImageViewModel enhanceImageViewModel = this.this$0;
         Iterable responses = (Iterable) enhanceImageViewModel.faces;
@@ -75,7 +75,7 @@ public final class CollectFacesCoroutine extends SuspendLambda implements Functi
             // The index only turns negative if the count overflows past Int.MAX_VALUE; that case
             // is raised as an error and never reached in normal use.
             if (index < 0) {
-                com.bumptech.glide.e_2.v1();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String face = (String) item;

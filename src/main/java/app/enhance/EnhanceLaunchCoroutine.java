@@ -47,7 +47,7 @@ public final class EnhanceLaunchCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         EnhanceImageActivity enhanceImageActivity = this.this$0;
         // Each launch returns at once, so the collectors run side by side and their order here

@@ -69,7 +69,7 @@ public final class EnhanceStateHandler extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ComposeScope composeScope = (ComposeScope) this.state;
         boolean isLoading = Intrinsics.areEqual(composeScope, Mode.LOADING);
         EnhanceImageActivity enhanceImageActivity = this.this$0;

@@ -30,7 +30,7 @@ public final class CallbackLambda extends kotlin.coroutines.jvm.internal.Suspend
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(result);
+        kotlin.ResultKt.throwOnFailure(result);
         java.lang.Object value = this.value;
         callback.invoke(value);
         return kotlin.Unit.INSTANCE;

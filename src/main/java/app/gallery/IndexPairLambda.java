@@ -42,7 +42,7 @@ public final class IndexPairLambda extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The loader always receives the index and index times the multiplier, in that order, both
         // boxed.
         Function2 safeBlock = source.getLoader();

@@ -207,7 +207,7 @@ public final class MediaStoreLoader {
         // Synthetic bucket that covers every loaded asset
         SnapAlbum all = new SnapAlbum("-1000L", allPhotosTitle, thumbnail, total);
         // The synthetic all-items bucket is appended after the real buckets, not placed first.
-        return (ArrayList)CollectionsKt.plus(skeletonBuckets, (Collection) com.bumptech.glide.e_2.P0(all));
+        return (ArrayList)CollectionsKt.plus(skeletonBuckets, (Collection) kotlin.collections.CollectionsKt.listOf(all));
     }
 
     /**

@@ -46,7 +46,7 @@ public final class SafeLoadLambda extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Object it;
         // Any Exception from the query or grouping yields an empty list, so callers never see a
         // load failure; Errors still propagate.

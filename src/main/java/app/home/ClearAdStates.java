@@ -27,7 +27,7 @@ public final class ClearAdStates extends kotlin.coroutines.jvm.internal.SuspendL
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AdsManager adsManager = this.this$0.mLifecycleRegistry;
         // Loading before the manager is ready would start requests with nothing to serve them, so
         // this does nothing then.

@@ -39,7 +39,7 @@ public final class ConvertImageToUriTask extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object obj) {
         HomeComposeActivity homeComposeActivity = this.activity;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             ImageFileManager imageFileManager = (ImageFileManager) homeComposeActivity.imageFileManager.getValue();
             Uri imageUri = this.uri;

@@ -32,7 +32,7 @@ public final class LaunchServiceSelectorEffect extends kotlin.coroutines.jvm.int
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         HomeHost homeHost = this.host;
         homeHost.getClass();
         Bundle bundle = new Bundle();

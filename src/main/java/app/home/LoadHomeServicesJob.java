@@ -48,7 +48,7 @@ public final class LoadHomeServicesJob extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure carried in from the previous step, so the lists are only built on a
         // normal resume.
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ArrayList arrayList = (ArrayList) HomeBannerCache.buildBannerItems();
         Iterable iterable2 = (Iterable) RemoteConfig.getWhiteTemplates();
         ArrayList arrayList2 = new ArrayList();

@@ -32,7 +32,7 @@ public final class MarkOnboardingShown extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         IxveLioApplication app = IxveLioApplication.instance;
         // The preference is written first, so onboarding stays hidden on next launch even if the
         // state update is cut short.

@@ -35,12 +35,12 @@ public final class ObserveConfigFlow extends kotlin.coroutines.jvm.internal.Susp
         // label is an invalid resume.
         if (i != 0) {
             if (i == 1) {
-                com.bumptech.glide.e_2.x1(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return kotlin.Unit.INSTANCE;
             }
             throw new IllegalStateException(rsEmOIldFJQTo.tWqAwHGavjVClWn);
         }
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Wraps the preference flow before collecting it, and each value goes to a new
         // ResetAdStatesOnFlag.
         kotlinx.coroutines.flow.Flow flow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(IxveLioPrefs.createDataFlow());

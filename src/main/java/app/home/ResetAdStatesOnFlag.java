@@ -39,7 +39,7 @@ public final class ResetAdStatesOnFlag extends kotlin.coroutines.jvm.internal.Su
         MutableStateFlow mutableStateFlow;
         Object value;
         HomeUiState a;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         final boolean z = this.Z$0;
         LimitedDealViewModel viewModel = this.this$0;
         mutableStateFlow = HomeViewModelKt.getHomeUiState(viewModel);

@@ -39,7 +39,7 @@ public final class ShowPremiumPopupEffect extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int defaultCode = PremiumPlanActivity.defaultCode;
         PlanType subTag = PlanType.POPUP;
         this.context.startActivity(

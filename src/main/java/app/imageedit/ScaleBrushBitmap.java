@@ -35,7 +35,7 @@ public final class ScaleBrushBitmap extends SuspendLambda implements Function2<O
 
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      com.bumptech.glide.e_2.x1(result);
+      kotlin.ResultKt.throwOnFailure(result);
       BrushImageView view = this.brushView;
       // The float bounds are truncated to int. A width of 99.9 becomes 99.
       int width = (int)view.getTempBounds().width();

@@ -55,7 +55,7 @@ public final class FilterCompositeCoroutine extends SuspendLambda implements Fun
         Bitmap bitmap2;
         Object current;
         CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(object);
+        kotlin.ResultKt.throwOnFailure(object);
         RemoveBgViewModel removeBgViewModel = owner;
         boolean useRemovedBitmap = removeBgViewModel.useRemovedBitmap;
         mutableStateFlow = removeBgViewModel.bitmapFlow;

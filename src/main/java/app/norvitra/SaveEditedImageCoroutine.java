@@ -60,7 +60,7 @@ public final class SaveEditedImageCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(object);
+        kotlin.ResultKt.throwOnFailure(object);
         NorviTraEditorPreviewActivity norviTraEditorPreviewActivity = activity;
         RemoveBgViewModel watermarkController = norviTraEditorPreviewActivity.getWatermarkController();
         Intent intent = norviTraEditorPreviewActivity.getIntent();

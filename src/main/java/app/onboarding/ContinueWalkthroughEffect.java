@@ -48,7 +48,7 @@ public final class ContinueWalkthroughEffect extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend( Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Does nothing unless the caller reports that the flow should continue.
         if (this.shouldContinue) {
             MutableStateFlow flow = this.viewModel.uiState;

@@ -47,7 +47,7 @@ public final class HomeNavigationAction extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend( Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // With openHome false, nothing happens and onDone is never called.
         if (this.openHome) {
             // 14 is the default mask passed with the call; the two null arguments stand for those

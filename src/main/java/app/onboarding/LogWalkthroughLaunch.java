@@ -50,7 +50,7 @@ public final class LogWalkthroughLaunch extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend( Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The step is sent as the string "step_" plus the current step, for example "step_2".
         Bundle bundle = BundleBuilder.bundleOf(new Pair[]{new Pair("step", ObjectHashMixer.concat("step_", this.stepProvider.getCurrentStep()))});
         // A fresh lambda instance is created per launch, so each launch logs one event.

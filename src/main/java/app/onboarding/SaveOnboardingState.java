@@ -41,7 +41,7 @@ public final class SaveOnboardingState extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Written as soon as the walkthrough screen's view model starts, not when the user
         // finishes it.
         IxveLioPrefs.putBooleanPref(AppContextProvider.getContext(), "IS_ONBOARDING_SHOWN", true);

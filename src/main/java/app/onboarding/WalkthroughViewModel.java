@@ -45,7 +45,7 @@ public final class WalkthroughViewModel extends SubscriptionViewModel {
         // steps. Each service has exactly two before/after pairs, in order.
         switch (currentService) {
             case "anime":
-                steps = com.bumptech.glide.e_2.Q0(new WalkthroughData[]{
+                steps = kotlin.collections.CollectionsKt.listOf(new WalkthroughData[]{
                         new WalkthroughData(
                                 "onboarding/walkthough_anime_1_before.webp",
                                 "onboarding/walkthough_anime_1_after.webp",
@@ -59,7 +59,7 @@ public final class WalkthroughViewModel extends SubscriptionViewModel {
                 });
                 break;
             case "enhance_image":
-                steps = com.bumptech.glide.e_2.Q0(new WalkthroughData[]{
+                steps = kotlin.collections.CollectionsKt.listOf(new WalkthroughData[]{
                         new WalkthroughData(
                                 "onboarding/walkthough_enhance_1_before.webp",
                                 "onboarding/walkthough_enhance_1_after.webp",
@@ -73,7 +73,7 @@ public final class WalkthroughViewModel extends SubscriptionViewModel {
                 });
                 break;
             case "remove_background":
-                steps = com.bumptech.glide.e_2.Q0(new WalkthroughData[]{
+                steps = kotlin.collections.CollectionsKt.listOf(new WalkthroughData[]{
                         new WalkthroughData(
                                 "onboarding/walkthough_remove_bg_1_before.webp",
                                 "onboarding/walkthough_remove_bg_1_after.webp",
@@ -87,7 +87,7 @@ public final class WalkthroughViewModel extends SubscriptionViewModel {
                 });
                 break;
             default:
-                steps = com.bumptech.glide.e_2.Q0(new WalkthroughData[]{
+                steps = kotlin.collections.CollectionsKt.listOf(new WalkthroughData[]{
                         new WalkthroughData(
                                 "onboarding/walkthough_remove_object_1_before.webp",
                                 "onboarding/walkthough_remove_object_1_after.webp",

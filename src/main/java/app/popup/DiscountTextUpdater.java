@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.binding.TierSelectBinding;
 
-import com.bumptech.glide.e_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -47,7 +47,7 @@ public final class DiscountTextUpdater extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e_2.x1(obj);
+        ResultKt.throwOnFailure(obj);
         int i = this.percent;
         int i2 = TierSelectDialog.ID;
         TextView discountView = ((TierSelectBinding) this.owner.bindingLazy.getValue()).discountView;

@@ -471,7 +471,7 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(withTitle, "withTitle");
         // An empty string gives an empty list instead of a list holding one blank entry.
         if (withTitle.length() > 0) {
-            titles = com.bumptech.glide.e_2.P0(withTitle);
+            titles = kotlin.collections.CollectionsKt.listOf(withTitle);
         } else {
             titles = w_2.a;
         }

@@ -8,7 +8,7 @@ import app.ui.state.ProgressLoading;
 
 import kotlin.jvm.functions.Function2;
 
-import com.bumptech.glide.e_2;
+import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class ImageBindLambda extends SuspendLambda implements Function2<Ob
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      e_2.x1(result);
+      ResultKt.throwOnFailure(result);
       RestorationUiState state = (RestorationUiState) this.state;
       int stable = AnimeVideoResultFragment.stable;
       AnimeVideoResultFragment fragment = this.fragment;

@@ -4,7 +4,7 @@ import app.remove.tasks.PathUtils;
 
 import kotlin.jvm.functions.Function2;
 
-import com.bumptech.glide.e_2;
+import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +52,7 @@ public final class ImageLoadLambda extends SuspendLambda implements Function2<Ob
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      e_2.x1(result);
+      ResultKt.throwOnFailure(result);
       int stable = RestorationImageResultFragment.$stable;
       RestorationImageResultFragment owner = this.owner;
       // The binding must exist, so this must run while the fragment's view is alive.

@@ -3418,7 +3418,7 @@ object ActionsHelper {
             val percentOptions = TextOptions()
             // Falls back to a plain white gradient when the config has no brush colors.
             val discountPercentBrushColors = dealConfig?.discountPercentBrushColors
-                ?: com.bumptech.glide.e_2.Q0(arrayOf(ColorValue(white), ColorValue(white)))
+                ?: listOf(*arrayOf(ColorValue(white), ColorValue(white)))
             // The flags built from dirty and 0xe pass discountText's change bits on as the first
             // argument's slot.
             TextComposable.text(
@@ -3582,7 +3582,7 @@ object ActionsHelper {
             val gradientEnd = androidx.compose.ui.graphics.a_2.d(4293283839L)
             val gradientColors = arrayOf(ColorValue(gradientStart), ColorValue(gradientMiddle), ColorValue(gradientEnd))
             val bannerBackground = androidx.compose.foundation.a_2.d(
-                bannerModifier, Gradients.horizontal(com.bumptech.glide.e_2.Q0(gradientColors)),
+                bannerModifier, Gradients.horizontal(listOf(*gradientColors)),
                 shape.RoundedShapes.roundedPercent(36), 4
             )
             composerImpl.startReplaceGroup(-1444200526)

@@ -44,7 +44,7 @@ public final class DiscountUpdater extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int i = this.discount;
         ActivitySettingBinding binding = this.activity.binding;
         // Updating before the binding exists throws instead of silently dropping the value.

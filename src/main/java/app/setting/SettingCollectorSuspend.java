@@ -42,7 +42,7 @@ public final class SettingCollectorSuspend extends SuspendLambda implements Func
         // Label 0 is the first entry; label 1 is the resume after repeatOnLifecycle returns. Any
         // other label is an invalid state.
         if (i == 0) {
-            com.bumptech.glide.e_2.x1(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             Lifecycle.State q_2Var = Lifecycle.State.STARTED;
             SettingActivity settingActivity = this.activity;
             ObserveSettingsFlowSuspend observeSettingsFlowSuspend = new ObserveSettingsFlowSuspend(settingActivity, null);
@@ -59,7 +59,7 @@ public final class SettingCollectorSuspend extends SuspendLambda implements Func
             if (i != 1) {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
-            com.bumptech.glide.e_2.x1(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
         }
         return Unit.INSTANCE;
     }

@@ -43,7 +43,7 @@ public final class SignInStateUpdater extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Casts without a check; a value of any other type throws ClassCastException.
         UiState uiState = (UiState) this.uiState;
         boolean z = uiState.isLoggedIn;

@@ -1656,8 +1656,8 @@ object BitmapUtils {
                 androidx.compose.foundation.a_2.d(
                     filledModifier,
                     gh.b_2.P(
-                        com.bumptech.glide.e_2.Q0(
-                            gradientColors
+                        listOf(
+                            *gradientColors
                         )
                     ),
                     null,

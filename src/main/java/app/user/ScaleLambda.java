@@ -2,7 +2,7 @@ package app.user;
 
 import kotlin.jvm.functions.Function2;
 
-import com.bumptech.glide.e_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -46,7 +46,7 @@ public final class ScaleLambda extends SuspendLambda implements Function2<Object
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e_2.x1(result);
+        ResultKt.throwOnFailure(result);
         Function2 callback = this.owner.callback;
         int value = this.value;
         // Passes value and factor * value as boxed Integers; for value 3 and factor 4 the callback

@@ -45,7 +45,7 @@ public final class LoadDemoBeforeImage extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         VelvaVelEnvironment velvaVelEnvironment = this.owner;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Bitmap bitmap = null;
         try {
             // Asset names are built from the index, for example index 3 opens

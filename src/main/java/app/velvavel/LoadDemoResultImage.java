@@ -46,7 +46,7 @@ public final class LoadDemoResultImage extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         VelvaVelEnvironment velvaVelEnvironment = this.owner;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Bitmap bitmap = null;
         try {
             // Index 3 opens super_earse_result_3.webp; no asset exists for an index out of range.

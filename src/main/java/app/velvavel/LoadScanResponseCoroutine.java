@@ -47,7 +47,7 @@ public final class LoadScanResponseCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ScanObjectResponse scanObjectResponse = null;
         try {
             // Index 2 opens response_scan_super_erase_2.json.

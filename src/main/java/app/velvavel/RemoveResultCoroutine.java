@@ -50,9 +50,9 @@ public final class RemoveResultCoroutine extends SuspendLambda implements Functi
             if (currentLabel != 1) {
                 throw new IllegalStateException(QzsvBRKBXBCAR.JpxJgRvRtujsju);
             }
-            com.bumptech.glide.e_2.x1(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
         } else {
-            com.bumptech.glide.e_2.x1(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             MutableStateFlow mutableStateFlow = velvaVelViewModel.uiState;
             while (true) {
                 Object value = mutableStateFlow.getValue();

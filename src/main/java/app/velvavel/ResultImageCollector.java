@@ -59,7 +59,7 @@ public final class ResultImageCollector extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         PreviewState previewState = (PreviewState) this.state;
         int defaultIndex = VelvaVelResultFragment.$stable;
         VelvaVelResultFragment velvaVelResultFragment = this.fragment;

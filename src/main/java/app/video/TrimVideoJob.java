@@ -59,7 +59,7 @@ public final class TrimVideoJob extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String formatTime = VideoUtils.formatTime(startMs);
         String formatTime2 = VideoUtils.formatTime(endMs);
         String trimCommand = RemoteConfig.getVideoEnhancerConfig().getTrimCommand();

@@ -71,7 +71,7 @@ public final class FilterApplyTask extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Lazy filterProcessor = LayerImageTools.filterProcessor;
         Bitmap bitmap = this.bitmap;
         Intrinsics.checkNotNullParameter(bitmap, "bitmap");

@@ -58,7 +58,7 @@ public final class LayerOutlineRenderer extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         LayerOutline layerOutline = this.outline;
         // Returns null when there is no outline, no source or a zero size, so callers must handle
         // null.

@@ -47,7 +47,7 @@ public final class LayerShadowRenderer extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         LayerShadow layerShadow = this.shadow;
         if (ActionsHelper.isNoShadow(layerShadow)) {
             return null;

@@ -66,7 +66,7 @@ public final class ClipImageLoadCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ClipImageTask clipImageTask = this.owner;
         String imagePath = this.path;
         // The view is weakly held and may already be gone; every step re-reads the reference and

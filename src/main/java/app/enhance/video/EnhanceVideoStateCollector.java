@@ -47,7 +47,7 @@ public final class EnhanceVideoStateCollector extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Reads the latest lifecycle event held in the state; the switch below branches on its raw
         // ordinal, not on this class's map.
         Lifecycle.Event event = (Lifecycle.Event) eventState.getValue();

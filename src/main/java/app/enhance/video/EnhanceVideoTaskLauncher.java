@@ -57,7 +57,7 @@ public final class EnhanceVideoTaskLauncher extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) waiter;
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         MutableIntState step = this.anchor;

@@ -28,7 +28,7 @@ public final class SetVelvaVelEnabled extends SuspendLambda implements Function2
     public Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in from the previous step before any state is changed.
-        com.bumptech.glide.e_2.x1(result);
+        kotlin.ResultKt.throwOnFailure(result);
         boolean isEnabled = this.enabled;
         EraseViewModel eraseViewModel = this.viewModel;
         // Retry until the new state is stored without a concurrent update in between.

@@ -54,9 +54,9 @@ public final class LutScrollSuspendLambda extends SuspendLambda implements Funct
                 // wrongly.
                 throw new IllegalStateException(sMANRi.yiQbepsMnQTe);
             }
-            com.bumptech.glide.e_2.x1(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
         } else {
-            com.bumptech.glide.e_2.x1(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // Turned off before the jump so the scroll it causes is not handled as a user scroll.
             lutFilterMenuView.scrollListenerEnabled = false;
             ((EpoxyRecyclerView) lutFilterMenuView.binding.extraView).scrollToPosition(position);

@@ -43,7 +43,7 @@ public final class MelvoVanDisposeCollector extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         HomeTemplateFragment fragment = this.fragment;
         DataStoreRepository tracker = (DataStoreRepository) fragment.tracker.getValue();
         // Each release is guarded by its own initialization check, so a tracker that never started

@@ -45,7 +45,7 @@ public final class MelvoVanSetupCollector extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         HomeTemplateFragment fragment = this.fragment;
         EditorVariantBinding binding = fragment.binding;
         // The binding must be set before this runs; if it is null, an uninitialized-property error

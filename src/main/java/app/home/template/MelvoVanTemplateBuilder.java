@@ -70,7 +70,7 @@ public final class MelvoVanTemplateBuilder extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         HomeTemplateFragment fragment = this.fragment;
         BackgroundRemoveViewModel stateHolder = fragment.getTemplateViewModel();
         RemovedImageData renderParams = (RemovedImageData) stateHolder.removedImageData.getValue();
@@ -120,7 +120,7 @@ public final class MelvoVanTemplateBuilder extends SuspendLambda implements Func
             } else {
                 background = null;
             }
-            List concepts = com.bumptech.glide.e_2.P0(concept);
+            List concepts = kotlin.collections.CollectionsKt.listOf(concept);
             template = new Template(id, null, null, false, null, null, false, ratio, background, concepts, 0L);
         }
         if (template != null) {

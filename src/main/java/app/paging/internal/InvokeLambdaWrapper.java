@@ -28,7 +28,7 @@ public final class InvokeLambdaWrapper extends vl.SuspendLambda implements cm.Fu
    public final java.lang.Object invokeSuspend(java.lang.Object result) {
       ul.CoroutineSingletons suspended = ul.CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows if the incoming result holds a failure; only then is the block run.
-      com.bumptech.glide.e_2.x1(result);
+      kotlin.ResultKt.throwOnFailure(result);
       return this.$block.invoke();
    }
 }

@@ -27,7 +27,7 @@ public final class LogHomeCountryLaunch extends SuspendLambda implements Functio
 
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      com.bumptech.glide.e_2.x1(result);
+      kotlin.ResultKt.throwOnFailure(result);
       Bundle bundle = new Bundle();
       // Renaming this string splits the event from earlier data. The empty bundle is still
       // required by the call.

@@ -27,7 +27,7 @@ public final class LogHomepageLaunch extends SuspendLambda implements Function2<
 
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      com.bumptech.glide.e_2.x1(result);
+      kotlin.ResultKt.throwOnFailure(result);
       Bundle bundle = new Bundle();
       // The event name must stay stable, because renaming it starts a separate series. The bundle
       // is intentionally empty.

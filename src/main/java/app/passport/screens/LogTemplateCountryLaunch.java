@@ -29,7 +29,7 @@ public final class LogTemplateCountryLaunch extends SuspendLambda implements Fun
 
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      com.bumptech.glide.e_2.x1(result);
+      kotlin.ResultKt.throwOnFailure(result);
       Bundle bundle = new Bundle();
       // The empty bundle is sent as is. Renaming this event string splits it from earlier data
       // under the old name.

@@ -27,7 +27,7 @@ public final class LogTemplateSelectLaunch extends SuspendLambda implements Func
 
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      com.bumptech.glide.e_2.x1(result);
+      kotlin.ResultKt.throwOnFailure(result);
       Bundle bundle = new Bundle();
       // The event name is a stable key that other data depends on. The bundle is empty but must
       // not be null.

@@ -32,7 +32,7 @@ public final class PassportHomeRefresher extends SuspendLambda implements Functi
 
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      com.bumptech.glide.e_2.x1(result);
+      kotlin.ResultKt.throwOnFailure(result);
       NorviTraHomeComposeActivity activity = this.activity;
       // The repository is read fresh before each step rather than once. If the refresh swaps the
       // value, the clear acts on whatever is current.

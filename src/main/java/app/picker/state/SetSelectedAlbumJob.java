@@ -41,7 +41,7 @@ public final class SetSelectedAlbumJob extends SuspendLambda implements Function
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure result passed in before any work is done.
-        com.bumptech.glide.e_2.x1(o);
+        kotlin.ResultKt.throwOnFailure(o);
         ((BasePlayer)this.viewModel).setMediaItem(MediaItem.fromUri(this.request.uri));
         ((ExoPlayer)this.viewModel).prepare();
         // Finishes in one step without suspending, so the suspended marker above goes unused.

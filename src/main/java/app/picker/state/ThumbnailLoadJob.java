@@ -46,7 +46,7 @@ public final class ThumbnailLoadJob extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(final Object o) {
         final VideoThumbnailPainter loader = this.loader;
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(o);
+        kotlin.ResultKt.throwOnFailure(o);
         try {
             // Loading is published first so the view shows it before the blocking load starts.
             VideoThumbnailPainter.updateState(loader, LoadingState.INSTANCE);

@@ -37,7 +37,7 @@ public final class ToggleLoadingJob extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(o);
+        kotlin.ResultKt.throwOnFailure(o);
         // True only sets loading; false resets through the dispatcher side instead of clearing
         // loading directly.
         if (this.visible) {

@@ -39,7 +39,7 @@ public final class BitmapDilateCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Bitmap bitmap = this.$source;
         Bitmap.Config config = bitmap.getConfig();
         // copy needs a non-null config, and getConfig can return null for some bitmaps, so

@@ -44,7 +44,7 @@ public final class ImageLoadCoroutine extends SuspendLambda implements Function2
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Runs on the incoming result before loading, so a failure passed to the resumed coroutine
       // surfaces here.
-      com.bumptech.glide.e_2.x1(result);
+      kotlin.ResultKt.throwOnFailure(result);
       return BitmapLoader.loadBitmap(this.repository.appContext, this.key);
    }
 }

@@ -47,7 +47,7 @@ public final class ObserversLaunchCoroutine extends SuspendLambda implements Fun
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      com.bumptech.glide.e_2.x1(result);
+      kotlin.ResultKt.throwOnFailure(result);
       CoroutineScope scope = (CoroutineScope)this.scope;
       RemoveObjectActivity activity = this.activity;
       // Each launch is independent; one observer suspending does not delay the others.

@@ -68,7 +68,7 @@ public final class SuggestionApplyCoroutine extends SuspendLambda implements Fun
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      com.bumptech.glide.e_2.x1(result);
+      kotlin.ResultKt.throwOnFailure(result);
       RemoveObjectUiModel uiModel = (RemoveObjectUiModel)this.state;
       List detectedObjects = uiModel.detectedObjects;
       RemoveObjectActivity activity = this.activity;

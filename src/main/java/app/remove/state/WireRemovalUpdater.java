@@ -40,7 +40,7 @@ public final class WireRemovalUpdater extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean z = this.Z$0;
         MutableStateFlow stateFlow = this.this$0.stateFlow;
         Object value;

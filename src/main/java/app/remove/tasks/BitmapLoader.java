@@ -36,7 +36,7 @@ public final class BitmapLoader extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Bitmap bitmap = null;
         // Any decode exception is swallowed, so callers must handle a null bitmap and never see an
         // error.

@@ -39,7 +39,7 @@ public final class BitmapMasker extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             // The output takes the size of alpha; a larger mask is clipped and a smaller one
             // leaves the uncovered area transparent.

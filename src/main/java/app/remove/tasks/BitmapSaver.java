@@ -41,7 +41,7 @@ public final class BitmapSaver extends SuspendLambda implements Function2<Object
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Bitmap bitmap = this.bitmap;
         // PNG is lossless and keeps alpha, so transparent regions survive the save. The name is a file in the app's
         // images folder, as the other saves put theirs.

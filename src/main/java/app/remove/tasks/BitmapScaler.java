@@ -38,7 +38,7 @@ public final class BitmapScaler extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             Bitmap bitmap = this.bitmap;
             int height = bitmap.getHeight();

@@ -58,11 +58,11 @@ public final class PremiumPlanLoader extends SuspendLambda implements Function2<
         int i = this.label;
         BillingManager billingRepository = this.repository;
         if (i == 0) {
-            com.bumptech.glide.e_2.x1(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             // Both async jobs start on the same scope, so a failure in either one cancels the
             // other and makes awaitAll fail.
-            Collection deferreds = (Collection) com.bumptech.glide.e_2.Q0(new Deferred[]{CoroutineBuilders.async(coroutineScope, null, new SubscriptionProductIdsLoader(billingRepository, null), 3), CoroutineBuilders.async(coroutineScope, null, new InAppProductsLoader(billingRepository, null), 3)});
+            Collection deferreds = (Collection) kotlin.collections.CollectionsKt.listOf(new Deferred[]{CoroutineBuilders.async(coroutineScope, null, new SubscriptionProductIdsLoader(billingRepository, null), 3), CoroutineBuilders.async(coroutineScope, null, new InAppProductsLoader(billingRepository, null), 3)});
             // The label is set before awaiting so that resumption enters the label 1 branch with
             // the awaited list in obj.
             this.label = 1;
@@ -75,7 +75,7 @@ public final class PremiumPlanLoader extends SuspendLambda implements Function2<
             // invalid state.
             throw new IllegalStateException(LpCbDHPqzQWQNo.gyvFWNEKpRTCm);
         } else {
-            com.bumptech.glide.e_2.x1(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
         }
         // Result order follows the deferreds order: subscription details first, then in-app
         // details.

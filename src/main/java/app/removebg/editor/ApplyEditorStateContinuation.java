@@ -54,7 +54,7 @@ public final class ApplyEditorStateContinuation extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         EditorUpdate editorUpdate = (EditorUpdate) this.input;
         RemoveBackgroundMainEditorFragment removeBackgroundMainEditorFragment = this.fragment;
         MutableStateFlow progressFlow = removeBackgroundMainEditorFragment.getEditorViewModel().progressState;

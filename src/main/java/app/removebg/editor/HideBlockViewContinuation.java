@@ -47,7 +47,7 @@ public final class HideBlockViewContinuation extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         RemoveBackgroundMainEditorFragment removeBackgroundMainEditorFragment = this.fragment;
         FragmentActivity activity = removeBackgroundMainEditorFragment.getActivity();
         // The host activity may not be a BaseDialogActivity; in that case no dialog is dismissed

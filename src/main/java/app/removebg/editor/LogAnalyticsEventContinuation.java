@@ -45,7 +45,7 @@ public final class LogAnalyticsEventContinuation extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = (String) this.eventName;
         Unit unit = Unit.INSTANCE;
         if (str != null) {

@@ -44,7 +44,7 @@ public final class SendTextEventContinuation extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = (String) this.text;
         Unit unit = Unit.INSTANCE;
         if (str != null) {

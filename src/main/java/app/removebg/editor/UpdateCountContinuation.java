@@ -41,7 +41,7 @@ public final class UpdateCountContinuation extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Integer countValue = (Integer) this.count;
         // The binding is read without a null check, so this must only run while the fragment's
         // view exists; a null count is passed through to setCount as is.

@@ -52,7 +52,7 @@ public final class CopyUriToFileTask extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(result);
+        kotlin.ResultKt.throwOnFailure(result);
         SubscriptionViewModel viewModel = this.viewModel;
         // The busy flag is cleared before the copy begins and the state is reset after it ends.
         viewModel.setBusy(false);

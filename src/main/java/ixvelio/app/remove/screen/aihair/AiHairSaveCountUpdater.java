@@ -36,7 +36,7 @@ public final class AiHairSaveCountUpdater extends kotlin.coroutines.jvm.internal
         Object value;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value is a failure before touching state.
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Integer availableSaveCount = (Integer) this.count;
         MutableStateFlow uiState = this.viewModel.uiState10;
         do {

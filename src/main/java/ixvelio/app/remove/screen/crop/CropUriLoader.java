@@ -41,7 +41,7 @@ public final class CropUriLoader extends kotlin.coroutines.jvm.internal.SuspendL
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Uri uri = null;
         try {
             String path = AppPreferences.INSTANCE.saveTempBitmapPath(this.bitmap);

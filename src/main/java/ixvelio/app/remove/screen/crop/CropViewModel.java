@@ -49,7 +49,7 @@ public final class CropViewModel extends EditorViewModel {
                 StoryCropItem.STORY,
                 PostCropItem.POST,
         };
-        List cropItems = com.bumptech.glide.e_2.Q0(elements);
+        List cropItems = kotlin.collections.CollectionsKt.listOf(elements);
 
         // Starts with Original selected, nothing to undo or redo, 0 degrees and no flip.
         UiState initialState = new UiState(cropItems, OriginalCropItem.ORIGINAL, false, false, 0, false);

@@ -55,7 +55,7 @@ public final class ImageProcessingCoroutine extends kotlin.coroutines.jvm.intern
         final PickupImageHandler handler = this.handler;
 
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(value);
+        kotlin.ResultKt.throwOnFailure(value);
 
         try {
             // The limit is computed before copying because the copy needs it; for "enhance_image"

@@ -25,7 +25,7 @@ public final class LaunchPickupJobCoroutine extends kotlin.coroutines.jvm.intern
             Object value
     ) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(value);
+        kotlin.ResultKt.throwOnFailure(value);
         // The scope arrives through create and is stored in result before this runs.
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.result;
         SimpleImagePickerActivity activity = this.activity;

@@ -36,7 +36,7 @@ public final class BitmapUriSaver extends kotlin.coroutines.jvm.internal.Suspend
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The result may be null, so the Uri is only parsed when a path came back.
         String uriString = this.this$0.getPreferences().saveTempBitmapPath(this.$bitmap, "", Bitmap.CompressFormat.PNG);
         return uriString != null ? Uri.parse(uriString) : null;

@@ -80,7 +80,7 @@ public final class ProcessPassportPhotoCoroutine extends SuspendLambda implement
         {
             switch (i2) {
                 case 0:
-                    com.bumptech.glide.e_2.x1(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     // The UI enters the loading state before any work starts, whatever the state
                     // was before.
                     MutableStateFlow mutableStateFlow = viewModel.getUiStateFlow();
@@ -104,24 +104,24 @@ public final class ProcessPassportPhotoCoroutine extends SuspendLambda implement
                     }
                     break;
                 case 1:
-                    com.bumptech.glide.e_2.x1(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     break;
                 case 2:
                     // Resuming after the no-face error raises the loading flag and then goes idle.
                     loadedViewModel = this.savedViewModel;
-                    com.bumptech.glide.e_2.x1(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     break handled;
                 case 3:
                     ProfilePhotoViewModel restoredViewModel = this.savedViewModel;
                     try {
-                        com.bumptech.glide.e_2.x1(obj);
+                        kotlin.ResultKt.throwOnFailure(obj);
                     } catch (Exception e) {
                         ev.c_2.a.f(e);
                         loadedViewModel = restoredViewModel;
                     }
                     break handled;
                 case 4:
-                    com.bumptech.glide.e_2.x1(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     loadedViewModel = viewModel;
                     break handled;
                 default:

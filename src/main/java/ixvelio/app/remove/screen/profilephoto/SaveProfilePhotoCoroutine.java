@@ -52,7 +52,7 @@ public final class SaveProfilePhotoCoroutine extends SuspendLambda implements Fu
         ProfilePhotoInfo photoInfo = this.photoInfo;
         ProfilePhotoViewModel viewModel = this.viewModel;
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             // The photo is cropped before it is scaled to the target ratio, so scaling works on
             // the cropped area only.

@@ -31,7 +31,7 @@ public final class ReloadSkyWizardLambda extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The bitmap is returned to the caller and not stored on the view model.
         return AppPreferences.INSTANCE.loadTempBitmap();
     }

@@ -71,7 +71,7 @@ public final class SkyWizardStateCollector extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the result carries a failure before any view is touched.
-        com.bumptech.glide.e_2.x1(result);
+        kotlin.ResultKt.throwOnFailure(result);
         SkyWizardUiModel state = (SkyWizardUiModel) this.value;
         SkyWizardActivity activity = this.activity;
         Bitmap initialBitmap = state.editBitmap;

@@ -47,7 +47,7 @@ public final class StylesCheckCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         BackgroundGenerationViewModel backgroundGenerationViewModel = this.viewModel;
         Object value = backgroundGenerationViewModel.getStyles().getValue();
         // A null value and an empty collection are treated the same and lead to close.

@@ -61,7 +61,7 @@ public final class EditorTextViewModel extends ViewModel {
     * Preset swatches as hex color strings, in display order.
     */
    public static List<String> colorPalette() {
-      return com.bumptech.glide.e_2.Q0(new String[]{"#000000", "#FFFFFF", "#967BB6", "#9B4F96", "#DA70D6", "#FFC0CB", "#FFDAB9", "#FF7F50", "#FFA07A", "#FFD700", "#FFFF00", "#7FFF00", "#00FF00", "#008000", "#008080", "#0000FF", "#4B0082", "#DDA0DD", "#FF0000", "#5E17EB"});
+      return kotlin.collections.CollectionsKt.listOf(new String[]{"#000000", "#FFFFFF", "#967BB6", "#9B4F96", "#DA70D6", "#FFC0CB", "#FFDAB9", "#FF7F50", "#FFA07A", "#FFD700", "#FFFF00", "#7FFF00", "#00FF00", "#008000", "#008080", "#0000FF", "#4B0082", "#DDA0DD", "#FF0000", "#5E17EB"});
    }
 
    public final void setTextAlignment(EditorTextAlignment alignment) {

@@ -33,7 +33,7 @@ public final class CropActivityNotifier extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         FragmentActivity activity = this.fragment.getActivity();
         BaseDialogActivity dialogActivity = null;
         // Only activities of the dialog base type can show or hide the loading dialog; with any

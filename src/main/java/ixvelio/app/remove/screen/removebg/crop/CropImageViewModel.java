@@ -42,7 +42,7 @@ public final class CropImageViewModel extends SubscriptionViewModel {
             CropUiModel cropUiModel = (CropUiModel) old$iv;
             // Mask 126 keeps every field but the ratios. The order here sets the display order:
             // Original, Free, then the fixed ratios.
-            if ($this$update$iv.compareAndSet(old$iv, CropUiModel.copy$default(cropUiModel, com.bumptech.glide.e_2.Q0(new AspectRatio2[]{PresetRatio.ORIGINAL, PresetRatio.FREE, new FixedRatio(1, 1), new FixedRatio(2, 3), new FixedRatio(3, 4), new FixedRatio(16, 9), new FixedRatio(3, 2), new FixedRatio(4, 3)}), null, null, null, null, null, null, 126))) {
+            if ($this$update$iv.compareAndSet(old$iv, CropUiModel.copy$default(cropUiModel, kotlin.collections.CollectionsKt.listOf(new AspectRatio2[]{PresetRatio.ORIGINAL, PresetRatio.FREE, new FixedRatio(1, 1), new FixedRatio(2, 3), new FixedRatio(3, 4), new FixedRatio(16, 9), new FixedRatio(3, 2), new FixedRatio(4, 3)}), null, null, null, null, null, null, 126))) {
                 return;
             }
         }

@@ -44,7 +44,7 @@ public final class CropUiStateCollector extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CropUiModel cropUiModel = (CropUiModel) this.L$0;
         int i = CropImageFragment.$stable;
         CropImageFragment fragment = this.fragment;

@@ -39,7 +39,7 @@ public final class CropUriLoader extends kotlin.coroutines.jvm.internal.SuspendL
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         android.net.Uri uri = (android.net.Uri) this.L$0;
         ColorPickerBinding binding = this.fragment.binding;
         // Fails when the view binding is gone, so this must run only while the fragment's view

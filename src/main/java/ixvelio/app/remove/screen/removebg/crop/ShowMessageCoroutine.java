@@ -37,7 +37,7 @@ public final class ShowMessageCoroutine extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // A null resource id falls back to a shared default loading text.
         String string = this.showLoadingRes != null ? this.fragment.getString(this.showLoadingRes) : null;
         if (string == null) {

@@ -41,7 +41,7 @@ public final class HideBlockViewCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in from a previous step before any UI work.
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         FragmentActivity activity = fragment.getActivity();
         if (!(activity instanceof BaseDialogActivity)) {
             activity = null;

@@ -39,7 +39,7 @@ public final class ResetTransformCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int requestCode = EditBackgroundFragment.REQUEST_CODE;
         EditBackgroundViewModel viewModel = fragment.getViewModel();
         // Read once before the loop, so every retry applies the same transform.

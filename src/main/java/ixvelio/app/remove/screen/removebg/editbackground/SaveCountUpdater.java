@@ -36,7 +36,7 @@ public final class SaveCountUpdater extends SuspendLambda implements Function2<O
    @Override
    public final Object invokeSuspend(Object $result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      com.bumptech.glide.e_2.x1($result);
+      kotlin.ResultKt.throwOnFailure($result);
       // A null count is stored as is.
       Integer count = (Integer) this.L$1;
       MutableStateFlow state = this.this$0.state;

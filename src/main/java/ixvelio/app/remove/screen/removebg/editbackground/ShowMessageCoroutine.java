@@ -42,7 +42,7 @@ public final class ShowMessageCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Integer resourceId = message;
         // A null resource id gives an empty title rather than skipping the dialog.
         String message = resourceId != null ? fragment.getString(resourceId.intValue()) : null;

@@ -39,7 +39,7 @@ public final class AlbumLoadLambda extends kotlin.coroutines.jvm.internal.Suspen
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         VideoPickerActivity videoPickerActivity = this.this$0;
         videoPickerActivity.presenter = l0_2.O((CoroutineScope) this.scope, null, null, new CollectAlbumFlowCoroutine(videoPickerActivity, this.$album, null), 3);
         return Unit.INSTANCE;

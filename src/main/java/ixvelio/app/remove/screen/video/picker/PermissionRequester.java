@@ -31,12 +31,12 @@ public final class PermissionRequester {
      */
     public static List requiredPermissions() {
         if (Build.VERSION.SDK_INT >= 34) {
-            return com.bumptech.glide.e_2.Q0(new String[]{"android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"});
+            return kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"});
         }
         if (Build.VERSION.SDK_INT >= 33) {
-            return com.bumptech.glide.e_2.P0("android.permission.READ_MEDIA_VIDEO");
+            return kotlin.collections.CollectionsKt.listOf("android.permission.READ_MEDIA_VIDEO");
         }
-        return com.bumptech.glide.e_2.Q0(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"});
+        return kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"});
     }
 
     public final boolean hasPermissions() {

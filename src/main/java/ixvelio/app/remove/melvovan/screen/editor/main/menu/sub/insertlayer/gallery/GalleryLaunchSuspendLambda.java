@@ -52,7 +52,7 @@ public final class GalleryLaunchSuspendLambda extends SuspendLambda implements F
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure result before any work runs. This body never suspends.
-        com.bumptech.glide.e_2.x1(object);
+        kotlin.ResultKt.throwOnFailure(object);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         GalleryFragment fragment = this.fragment;
         SnapAlbum snapAlbum = this.album;

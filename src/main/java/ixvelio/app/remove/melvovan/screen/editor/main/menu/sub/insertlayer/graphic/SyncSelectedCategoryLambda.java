@@ -50,7 +50,7 @@ public final class SyncSelectedCategoryLambda extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.x1(object);
+        kotlin.ResultKt.throwOnFailure(object);
         Unit unit = Unit.INSTANCE;
         int position = this.position;
         // Positions outside the item list are ignored. This includes the -1 that the layout
