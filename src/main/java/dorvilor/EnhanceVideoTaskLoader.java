@@ -2,7 +2,7 @@ package dorvilor;
 
 import android.database.Cursor;
 
-import com.facebook.appevents.l_2;
+import androidx.room.util.CursorUtil;
 import com.facebook.appevents.q_2;
 import com.mbridge.msdk.foundation.same.a.ODmC.Wfgp;
 
@@ -40,17 +40,17 @@ public final class EnhanceVideoTaskLoader implements Callable {
                     try {
                         // Column indices are resolved once by name, so the column order in the SQL
                         // does not matter.
-                        int taskIdIndex = l_2.q(cursor, "taskId");
-                        int uploadSignedUrlIndex = l_2.q(cursor, "upload_signed_url");
-                        int localPathIndex = l_2.q(cursor, "local_path");
-                        int downloadSignedUrlIndex = l_2.q(cursor, "download_signed_url");
-                        int progressIndex = l_2.q(cursor, "progress");
-                        int qualityIndex = l_2.q(cursor, "quality");
-                        int createdAtIndex = l_2.q(cursor, "created_at");
-                        int uploadVideoAtIndex = l_2.q(cursor, "upload_video_at");
-                        int uploadVideoUuidIndex = l_2.q(cursor, "upload_video_uuid");
-                        int aiCompletedAtIndex = l_2.q(cursor, "ai_completed_at");
-                        int statusIndex = l_2.q(cursor, "status");
+                        int taskIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "taskId");
+                        int uploadSignedUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "upload_signed_url");
+                        int localPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "local_path");
+                        int downloadSignedUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "download_signed_url");
+                        int progressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "progress");
+                        int qualityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quality");
+                        int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+                        int uploadVideoAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "upload_video_at");
+                        int uploadVideoUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "upload_video_uuid");
+                        int aiCompletedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ai_completed_at");
+                        int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
                         // Presizing to the row count avoids regrowth; a cursor with 12 rows yields
                         // a list of capacity 12.
                         arrayList = new ArrayList(cursor.getCount());
@@ -86,17 +86,17 @@ public final class EnhanceVideoTaskLoader implements Callable {
                     Cursor cursor = q_2.J((RoomDatabase) this.owner.database, this.query);
                     ArrayList arrayList;
                     try {
-                        int taskIdIndex = l_2.q(cursor, "taskId");
-                        int uploadSignedUrlIndex = l_2.q(cursor, "upload_signed_url");
-                        int localPathIndex = l_2.q(cursor, "local_path");
-                        int downloadSignedUrlIndex = l_2.q(cursor, "download_signed_url");
-                        int progressIndex = l_2.q(cursor, "progress");
-                        int qualityIndex = l_2.q(cursor, "quality");
-                        int createdAtIndex = l_2.q(cursor, "created_at");
-                        int uploadVideoAtIndex = l_2.q(cursor, "upload_video_at");
-                        int uploadVideoUuidIndex = l_2.q(cursor, "upload_video_uuid");
-                        int aiCompletedAtIndex = l_2.q(cursor, "ai_completed_at");
-                        int statusIndex = l_2.q(cursor, "status");
+                        int taskIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "taskId");
+                        int uploadSignedUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "upload_signed_url");
+                        int localPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "local_path");
+                        int downloadSignedUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "download_signed_url");
+                        int progressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "progress");
+                        int qualityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quality");
+                        int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+                        int uploadVideoAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "upload_video_at");
+                        int uploadVideoUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "upload_video_uuid");
+                        int aiCompletedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ai_completed_at");
+                        int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
                         arrayList = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
                             String taskId = cursor.getString(taskIdIndex);
@@ -144,19 +144,19 @@ public final class EnhanceVideoTaskLoader implements Callable {
                     Cursor cursor = q_2.J((RoomDatabase) this.owner.database, this.query);
                     EnhanceVideoTask enhanceVideoTask = null;
                     try {
-                        int taskIdIndex = l_2.q(cursor, "taskId");
-                        int uploadSignedUrlIndex = l_2.q(cursor, "upload_signed_url");
+                        int taskIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "taskId");
+                        int uploadSignedUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "upload_signed_url");
                         // The third column name comes from an SDK constant instead of a literal,
                         // and its value fills the localPath argument.
-                        int sdkColumnIndex = l_2.q(cursor, Wfgp.wRxDaMOfM);
-                        int downloadSignedUrlIndex = l_2.q(cursor, "download_signed_url");
-                        int progressIndex = l_2.q(cursor, "progress");
-                        int qualityIndex = l_2.q(cursor, "quality");
-                        int createdAtIndex = l_2.q(cursor, "created_at");
-                        int uploadVideoAtIndex = l_2.q(cursor, "upload_video_at");
-                        int uploadVideoUuidIndex = l_2.q(cursor, "upload_video_uuid");
-                        int aiCompletedAtIndex = l_2.q(cursor, "ai_completed_at");
-                        int statusIndex = l_2.q(cursor, "status");
+                        int sdkColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, Wfgp.wRxDaMOfM);
+                        int downloadSignedUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "download_signed_url");
+                        int progressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "progress");
+                        int qualityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quality");
+                        int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+                        int uploadVideoAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "upload_video_at");
+                        int uploadVideoUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "upload_video_uuid");
+                        int aiCompletedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ai_completed_at");
+                        int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
                         // No rows leaves the result null, so callers must handle a missing task.
                         if (cursor.moveToFirst()) {
                             String taskId = cursor.getString(taskIdIndex);

@@ -228,13 +228,13 @@ class PremiumActionHandler(
          18 -> {
             val view = p1 as View
             var missingId = R.id.layout_super_erase_onboarding
-            val layout = com.facebook.appevents.l_2.o(R.id.layout_super_erase_onboarding, view) as FrameLayout?
+            val layout = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.layout_super_erase_onboarding) as FrameLayout?
             if (layout != null) {
                missingId = R.id.onboarding_super_erase_arrow
-               val arrow = com.facebook.appevents.l_2.o(R.id.onboarding_super_erase_arrow, view) as ImageView?
+               val arrow = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.onboarding_super_erase_arrow) as ImageView?
                if (arrow != null) {
                   missingId = R.id.onboarding_super_erase_switch_view
-                  val switchView = com.facebook.appevents.l_2.o(R.id.onboarding_super_erase_switch_view, view) as VelvaVelSwitchView?
+                  val switchView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.onboarding_super_erase_switch_view) as VelvaVelSwitchView?
                   if (switchView != null) {
                      val binding = TypedViewsBinding(view as ConstraintLayout, layout, arrow, switchView, 12)
                      val onSwitchClick = receiver as (Any?) -> Unit

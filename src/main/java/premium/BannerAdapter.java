@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.LayerUnlockBinding;
 
-import com.facebook.appevents.l_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class BannerAdapter extends CarouselAdapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_bts_premium_banner, viewGroup, false);
         BannerViewHolder bannerViewHolder;
-        ImageView imageView = (ImageView) l_2.o(com.karumi.dexter.R.id.image, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, com.karumi.dexter.R.id.image);
         if (imageView != null) {
             LayerUnlockBinding layerUnlockBinding = new LayerUnlockBinding((FrameLayout) inflate, imageView, 9);
             bannerViewHolder = new BannerViewHolder(layerUnlockBinding);

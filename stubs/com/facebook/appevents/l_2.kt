@@ -1,11 +1,10 @@
-// Bridge: com.facebook.appevents.l_2 stands for androidx.viewbinding.ViewBindings; o(id, view) hands on to findChildViewById(view, id).
-// q(cursor, name) is androidx.room.util.CursorUtil.getColumnIndexOrThrow.
-// b is lottie-compose LottieAnimation(composition, progress, modifier, ..., contentScale, ...) in the compiled form
-// (explicit composer, $changed words and $default mask; the defaulted arguments keep the library defaults).
+// Bridge: com.facebook.appevents.l_2 stands for lottie-compose's LottieAnimation(composition, progress, modifier, ..., contentScale, ...)
+// in the compiled form (b: explicit composer, $changed words and $default mask; the defaulted arguments keep the library defaults),
+// which its Kotlin caller calls. The name also stood for androidx.viewbinding.ViewBindings and androidx.room.util.CursorUtil, which
+// the code calls under their own names.
 package com.facebook.appevents
 
 import android.graphics.Typeface
-import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -15,17 +14,8 @@ import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.RenderMode
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieDynamicProperties
-import androidx.viewbinding.ViewBindings
-import android.database.Cursor
-import androidx.room.util.getColumnIndexOrThrow
 
 object l_2 {
-    @JvmStatic
-    fun q(cursor: Cursor, name: String): Int = getColumnIndexOrThrow(cursor, name)
-
-    @JvmStatic
-    fun <T : View> o(id: Int, rootView: View): T? = ViewBindings.findChildViewById(rootView, id)
-
     /** LottieAnimation(composition, progress, modifier, contentScale = contentScale) */
     @JvmStatic
     fun b(

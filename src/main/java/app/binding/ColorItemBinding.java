@@ -35,13 +35,13 @@ public final class ColorItemBinding implements ScreenBinding {
         layoutInflater.inflate(R.layout.snap_edit_color_item_view, viewGroup);
         // i tracks the id last looked up so the exception names the first view that was missing.
         int i = R.id.image_view;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) com.facebook.appevents.l_2.o(R.id.image_view, viewGroup);
+        ShapeableImageView shapeableImageView = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(viewGroup, R.id.image_view);
         if (shapeableImageView != null) {
             i = R.id.selected_bg1;
-            View view = com.facebook.appevents.l_2.o(R.id.selected_bg1, viewGroup);
+            View view = androidx.viewbinding.ViewBindings.findChildViewById(viewGroup, R.id.selected_bg1);
             if (view != null) {
                 i = R.id.selected_bg2;
-                View view2 = com.facebook.appevents.l_2.o(R.id.selected_bg2, viewGroup);
+                View view2 = androidx.viewbinding.ViewBindings.findChildViewById(viewGroup, R.id.selected_bg2);
                 if (view2 != null) {
                     return new ColorItemBinding(viewGroup, shapeableImageView, view, view2);
                 }

@@ -70,28 +70,28 @@ public final class ImagePickerBinding implements ScreenBinding {
 
         // Each lookup throws on the first missing id, naming it from resources.
         int id = R.id.adView;
-        FrameLayout adContainer = (FrameLayout) com.facebook.appevents.l_2.o(id, view);
+        FrameLayout adContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (adContainer == null) {
             throw missingId(view, id);
         }
         id = R.id.divider;
         // Looked up only to require its presence; it is not stored.
-        ImageView divider = (ImageView) com.facebook.appevents.l_2.o(id, view);
+        ImageView divider = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (divider == null) {
             throw missingId(view, id);
         }
         id = R.id.ibBack;
-        ImageButton backButton = (ImageButton) com.facebook.appevents.l_2.o(id, view);
+        ImageButton backButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (backButton == null) {
             throw missingId(view, id);
         }
         id = R.id.ivToggle;
-        ImageView toggleIcon = (ImageView) com.facebook.appevents.l_2.o(id, view);
+        ImageView toggleIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (toggleIcon == null) {
             throw missingId(view, id);
         }
         id = R.id.layoutAlbum;
-        ConstraintLayout albumLayout = (ConstraintLayout) com.facebook.appevents.l_2.o(id, view);
+        ConstraintLayout albumLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (albumLayout == null) {
             throw missingId(view, id);
         }
@@ -99,42 +99,42 @@ public final class ImagePickerBinding implements ScreenBinding {
         ConstraintLayout rootLayout = (ConstraintLayout) view;
         id = R.id.layout_photos;
         // Required; kept as photosLayout.
-        LinearLayout photosLayout = (LinearLayout) com.facebook.appevents.l_2.o(id, view);
+        LinearLayout photosLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (photosLayout == null) {
             throw missingId(view, id);
         }
         id = R.id.layoutSelectedAlbum;
-        LinearLayout selectedAlbumLayout = (LinearLayout) com.facebook.appevents.l_2.o(id, view);
+        LinearLayout selectedAlbumLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (selectedAlbumLayout == null) {
             throw missingId(view, id);
         }
         id = R.id.layout_update_permission;
-        LinearLayout permissionLayout = (LinearLayout) com.facebook.appevents.l_2.o(id, view);
+        LinearLayout permissionLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (permissionLayout == null) {
             throw missingId(view, id);
         }
         id = R.id.rvAlbum;
-        EpoxyRecyclerView albumList = (EpoxyRecyclerView) com.facebook.appevents.l_2.o(id, view);
+        EpoxyRecyclerView albumList = (EpoxyRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (albumList == null) {
             throw missingId(view, id);
         }
         id = R.id.rvGallery;
-        EpoxyRecyclerView galleryList = (EpoxyRecyclerView) com.facebook.appevents.l_2.o(id, view);
+        EpoxyRecyclerView galleryList = (EpoxyRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (galleryList == null) {
             throw missingId(view, id);
         }
         id = R.id.toolbar;
-        Toolbar toolbar = (Toolbar) com.facebook.appevents.l_2.o(id, view);
+        Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (toolbar == null) {
             throw missingId(view, id);
         }
         id = R.id.tvTitle;
-        TextView titleView = (TextView) com.facebook.appevents.l_2.o(id, view);
+        TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (titleView == null) {
             throw missingId(view, id);
         }
         id = R.id.update_permission_text;
-        TextView permissionText = (TextView) com.facebook.appevents.l_2.o(id, view);
+        TextView permissionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (permissionText == null) {
             throw missingId(view, id);
         }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.facebook.appevents.l_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,10 +32,10 @@ public final class CollectionCategoryView extends FrameLayout {
         // id always holds the ID being looked up, so the exception below names the view that was
         // missing.
         int id = com.inmobi.ads.R.id.icon;
-        ShapeableImageView iconView = (ShapeableImageView) l_2.o(id, this);
+        ShapeableImageView iconView = (ShapeableImageView) ViewBindings.findChildViewById(this, id);
         if (iconView != null) {
             id = com.inmobi.ads.R.id.title;
-            TextView titleView = (TextView) l_2.o(id, this);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(this, id);
             if (titleView != null) {
                 binding = new ShapeImageTextBinding(this, iconView, titleView);
                 return;

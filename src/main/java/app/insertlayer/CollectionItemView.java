@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.compose.animation.Wanr.pniI;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.appevents.l_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -31,10 +31,10 @@ public final class CollectionItemView extends ConstraintLayout {
         LayoutInflater.from(context).inflate(R.layout.editor_sub_menu_collection_item_view, this);
         // id is moved to imageId before the throw, so the message names whichever lookup failed.
         int id = R.id.im_pro;
-        ImageView imPro = (ImageView) l_2.o(id, this);
+        ImageView imPro = (ImageView) ViewBindings.findChildViewById(this, id);
         if (imPro != null) {
             int imageId = com.karumi.dexter.R.id.image;
-            ShapeableImageView image = (ShapeableImageView) l_2.o(imageId, this);
+            ShapeableImageView image = (ShapeableImageView) ViewBindings.findChildViewById(this, imageId);
             if (image != null) {
                 binding = new GraphicMenuBinding(this, imPro, image);
                 return;

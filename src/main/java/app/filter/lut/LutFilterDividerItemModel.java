@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.airbnb.epoxy.g0_2;
 import com.airbnb.epoxy.o0;
 import com.airbnb.epoxy.EpoxyController;
-import com.facebook.appevents.l_2;
+import androidx.viewbinding.ViewBindings;
 
 import gk.Intrinsics;
 
@@ -73,7 +73,7 @@ public final class LutFilterDividerItemModel extends g0_2 implements o0 {
         LayoutInflater.from(context).inflate(R.layout.lut_filter_divider_item_view, filterDividerFrame);
         // The divider child must exist after inflation, or a NullPointerException naming its
         // resource is thrown.
-        if (l_2.o(R.id.none_button_divider, filterDividerFrame) != null) {
+        if (ViewBindings.findChildViewById(filterDividerFrame, R.id.none_button_divider) != null) {
             // Width wraps content, height matches parent (-2 = WRAP_CONTENT, -1 = MATCH_PARENT).
             filterDividerFrame.setLayoutParams(new ViewGroup.MarginLayoutParams(-2, -1));
             return filterDividerFrame;

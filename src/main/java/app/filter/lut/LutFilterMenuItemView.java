@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import com.facebook.appevents.l_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.serialization.ActionsHelper;
 
@@ -45,27 +45,27 @@ public final class LutFilterMenuItemView extends CardView {
         LayoutInflater.from(context).inflate(R.layout.lut_filter_menu_item_view, this);
         // i tracks the view being looked up so the final exception names the first missing ID.
         int i = R.id.ic_premium;
-        ImageView imageView = (ImageView) l_2.o(R.id.ic_premium, this);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(this, R.id.ic_premium);
         if (imageView != null) {
 
             i = R.id.image_view;
-            ImageView imageView2 = (ImageView) l_2.o(R.id.image_view, this);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(this, R.id.image_view);
             if (imageView2 != null) {
 
                 i = R.id.progress;
-                ProgressBar progressBar = (ProgressBar) l_2.o(R.id.progress, this);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(this, R.id.progress);
                 if (progressBar != null) {
 
                     i = R.id.selected_view;
-                    View selectedView = l_2.o(R.id.selected_view, this);
+                    View selectedView = ViewBindings.findChildViewById(this, R.id.selected_view);
                     if (selectedView != null) {
 
                         i = R.id.setting;
-                        ImageView imageView3 = (ImageView) l_2.o(R.id.setting, this);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(this, R.id.setting);
                         if (imageView3 != null) {
 
                             i = R.id.title;
-                            TextView textView = (TextView) l_2.o(R.id.title, this);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(this, R.id.title);
                             if (textView != null) {
 
                                 // Binding field names do not match their content; updateViews

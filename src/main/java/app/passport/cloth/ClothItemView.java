@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.appevents.l_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -40,19 +40,19 @@ public final class ClothItemView extends FrameLayout {
         // i always holds the id currently being looked up, so if a lookup fails the exception
         // below names the first view that was missing.
         int i = R.id.ic_check;
-        ImageView imageView = (ImageView) l_2.o(i, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
         if (imageView != null) {
             i = com.inmobi.ads.R.id.icon;
-            ShapeableImageView shapeableImageView = (ShapeableImageView) l_2.o(i, inflate);
+            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, i);
             if (shapeableImageView != null) {
                 i = R.id.loading_progress;
-                ProgressBar progressBar = (ProgressBar) l_2.o(i, inflate);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, i);
                 if (progressBar != null) {
                     // The layout root is itself the ConstraintLayout, so the same object fills two
                     // slots of the binding.
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     i = R.id.view_overlay;
-                    View overlay = l_2.o(i, inflate);
+                    View overlay = ViewBindings.findChildViewById(inflate, i);
                     if (overlay != null) {
                         this.binding = new EditorBinding(constraintLayout, imageView, shapeableImageView, progressBar, constraintLayout, overlay, 3);
                         return;

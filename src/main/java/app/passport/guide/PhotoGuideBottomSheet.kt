@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import analytics.Analytics
-import com.facebook.appevents.l_2
+import androidx.viewbinding.ViewBindings
 import extensions.setOnClick
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -57,13 +57,13 @@ class PhotoGuideBottomSheet : BottomSheetDialogFragment() {
         // handledId tracks the view being looked up, so the exception names the first required
         // view that is missing.
         var handledId = R.id.btnClose
-        val btnClose = l_2.o(R.id.btnClose, rootView) as ImageButton?
+        val btnClose = ViewBindings.findChildViewById(rootView, R.id.btnClose) as ImageButton?
         if (btnClose != null) {
             handledId = R.id.checkbox_not_show_again
-            val checkboxNotShowAgain = l_2.o(R.id.checkbox_not_show_again, rootView) as CheckBox?
+            val checkboxNotShowAgain = ViewBindings.findChildViewById(rootView, R.id.checkbox_not_show_again) as CheckBox?
             if (checkboxNotShowAgain != null) {
                 handledId = R.id.tv_next
-                val tvNext = l_2.o(R.id.tv_next, rootView) as TextView?
+                val tvNext = ViewBindings.findChildViewById(rootView, R.id.tv_next) as TextView?
                 if (tvNext != null) {
                     // Binding slots map as contentView = close button, secondView = checkbox and
                     // thirdView = next text. PhotoGuideClickAction relies on this order when it

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import com.facebook.appevents.l_2
+import androidx.viewbinding.ViewBindings
 import ixvelio.app.remove.R
 import app.binding.SettingsSwitchBinding
 
@@ -23,17 +23,17 @@ class UnlockProBannerView @JvmOverloads constructor(
     init {
         (LayoutInflater.from(context).inflate(R.layout.view_unlock_pro_banner, this))
         // Any missing view throws with its resource name, so layout changes fail at construction.
-        val bottomView = l_2.o(R.id.bottom_view, this) as FrameLayout?
+        val bottomView = ViewBindings.findChildViewById(this, R.id.bottom_view) as FrameLayout?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.bottom_view))
-        val ivIcon = l_2.o(R.id.ivIcon, this) as ImageView?
+        val ivIcon = ViewBindings.findChildViewById(this, R.id.ivIcon) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.ivIcon))
-        val ivUnlockProBanner = l_2.o(R.id.ivUnlockProBanner, this) as AppCompatImageView?
+        val ivUnlockProBanner = ViewBindings.findChildViewById(this, R.id.ivUnlockProBanner) as AppCompatImageView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.ivUnlockProBanner))
-        val tvBody = l_2.o(R.id.tvBody, this) as TextView?
+        val tvBody = ViewBindings.findChildViewById(this, R.id.tvBody) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.tvBody))
-        val tvSale = l_2.o(R.id.tvSale, this) as TextView?
+        val tvSale = ViewBindings.findChildViewById(this, R.id.tvSale) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.tvSale))
-        val tvTitle = l_2.o(R.id.tvTitle, this) as TextView?
+        val tvTitle = ViewBindings.findChildViewById(this, R.id.tvTitle) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.tvTitle))
         binding = SettingsSwitchBinding(this, bottomView, ivIcon, ivUnlockProBanner, tvBody, tvSale, tvTitle)
     }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.facebook.appevents.l_2
+import androidx.viewbinding.ViewBindings
 import ixvelio.app.remove.R
 import ixvelio.app.remove.databinding.SuperEraseSwitchViewBinding
 
@@ -25,13 +25,13 @@ class VelvaVelSwitchView @JvmOverloads constructor(
 
         // Each lookup throws with the resource name when the inflated layout lacks the view, so a
         // layout edit fails here at construction rather than later at use.
-        val icon = l_2.o(R.id.super_erase_icon_diamond, this) as ImageView?
+        val icon = ViewBindings.findChildViewById(this, R.id.super_erase_icon_diamond) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.super_erase_icon_diamond))
-        val switch = l_2.o(R.id.super_erase_switch, this) as SwitchCompat?
+        val switch = ViewBindings.findChildViewById(this, R.id.super_erase_switch) as SwitchCompat?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.super_erase_switch))
-        val tagNew = l_2.o(R.id.super_erase_tag_new, this) as TextView?
+        val tagNew = ViewBindings.findChildViewById(this, R.id.super_erase_tag_new) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.super_erase_tag_new))
-        val title = l_2.o(R.id.super_erase_title, this) as TextView?
+        val title = ViewBindings.findChildViewById(this, R.id.super_erase_title) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.super_erase_title))
 
         // The binding takes its views in this order; swapping arguments of matching type would

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.ClickListenerWrapper
 import app.lookup.CallbackLambda
 import app.serialization.applyTransform
-import com.facebook.appevents.l_2
+import androidx.viewbinding.ViewBindings
 import ixvelio.app.remove.R
 import gesture.GestureTouchHandler
 import app.editor.TransformInfo
@@ -38,17 +38,17 @@ class SnapLayerImageView(
             .inflate(R.layout.snap_layer_image_view, this)
 
         // Missing views throw with the resource name at construction.
-        val boundaryContainer = l_2.o(R.id.boundaryContainer, this) as FrameLayout?
+        val boundaryContainer = ViewBindings.findChildViewById(this, R.id.boundaryContainer) as FrameLayout?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.boundaryContainer))
-        val resizeIcon = l_2.o(R.id.ic_resize, this) as ImageView?
+        val resizeIcon = ViewBindings.findChildViewById(this, R.id.ic_resize) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.ic_resize))
-        val rotateIcon = l_2.o(R.id.ic_rotate, this) as ImageView?
+        val rotateIcon = ViewBindings.findChildViewById(this, R.id.ic_rotate) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.ic_rotate))
-        val image = l_2.o(R.id.image, this) as ImageView?
+        val image = ViewBindings.findChildViewById(this, R.id.image) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.image))
-        val imageContainer = l_2.o(R.id.imageContainer, this) as FrameLayout?
+        val imageContainer = ViewBindings.findChildViewById(this, R.id.imageContainer) as FrameLayout?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.imageContainer))
-        val boundaryView = l_2.o(R.id.view_bounding, this) as SnapBoundaryView?
+        val boundaryView = ViewBindings.findChildViewById(this, R.id.view_bounding) as SnapBoundaryView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.view_bounding))
 
         // Argument order must match the binding's fields: the image is later read through tvBody,

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 
-import com.facebook.appevents.l_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import ixvelio.app.remove.R;
@@ -26,7 +26,7 @@ public final class ColorPickItemView extends CardView {
         super(context, attributeSet);
         LayoutInflater.from(context).inflate(R.layout.ixvelio_color_pick_item_view, this);
         // The lookup only checks the view exists; the result is not kept.
-        if (((ShapeableImageView) l_2.o(R.id.image_view, this)) == null) {
+        if (((ShapeableImageView) ViewBindings.findChildViewById(this, R.id.image_view)) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(R.id.image_view)));
         } else {
             setCardElevation((float) getResources().getDimensionPixelSize(R.dimen.card_elevation_default));

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.facebook.appevents.l_2
+import androidx.viewbinding.ViewBindings
 import ixvelio.app.remove.R
 import app.binding.TextColorItemBinding
 
@@ -34,15 +34,15 @@ class LayerActionItemView(
         binding = TextColorItemBinding(
             layout,
             layout,
-            l_2.o(R.id.icon, view) as ImageView?
+            ViewBindings.findChildViewById(view, R.id.icon) as ImageView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(R.id.icon)
                 ),
-            l_2.o(R.id.title, view) as TextView?
+            ViewBindings.findChildViewById(view, R.id.title) as TextView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(R.id.title)
                 ),
-            l_2.o(R.id.view_dot, view)
+            ViewBindings.findChildViewById(view, R.id.view_dot)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(R.id.view_dot)
                 ),

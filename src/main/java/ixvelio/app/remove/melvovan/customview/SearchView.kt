@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.v2_2
-import com.facebook.appevents.l_2
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.datepicker.h_2
 import app.passport.ui2.m_2
 import ixvelio.app.remove.R
@@ -33,23 +33,23 @@ class SearchView(
 
         binding = EditorBinding(
             this,
-            l_2.o(R.id.edt_input, this) as EditText?
+            ViewBindings.findChildViewById(this, R.id.edt_input) as EditText?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + resources.getResourceName(R.id.edt_input)
                 ),
-            l_2.o(R.id.ic_back, this) as ImageView?
+            ViewBindings.findChildViewById(this, R.id.ic_back) as ImageView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + resources.getResourceName(R.id.ic_back)
                 ),
-            l_2.o(R.id.ic_clear, this) as ImageView?
+            ViewBindings.findChildViewById(this, R.id.ic_clear) as ImageView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + resources.getResourceName(R.id.ic_clear)
                 ),
-            l_2.o(R.id.ll_input, this) as LinearLayout?
+            ViewBindings.findChildViewById(this, R.id.ll_input) as LinearLayout?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + resources.getResourceName(R.id.ll_input)
                 ),
-            l_2.o(R.id.ll_search, this) as LinearLayout?
+            ViewBindings.findChildViewById(this, R.id.ll_search) as LinearLayout?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + resources.getResourceName(R.id.ll_search)
                 ),

@@ -28,16 +28,16 @@ public final class AiArtStyleItemView extends FrameLayout {
         Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater.from(context).inflate(R.layout.ai_art_style_item_view, this);
         int i = R.id.ic_pro;
-        ImageView icPro = (ImageView) com.facebook.appevents.l_2.o(R.id.ic_pro, this);
+        ImageView icPro = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.ic_pro);
         if (icPro != null) {
             i = R.id.preview_with_thumbnail;
-            MaterialCardView previewWithThumbnail = (MaterialCardView) com.facebook.appevents.l_2.o(R.id.preview_with_thumbnail, this);
+            MaterialCardView previewWithThumbnail = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.preview_with_thumbnail);
             if (previewWithThumbnail != null) {
                 i = R.id.selected_overlay;
-                FrameLayout selectedOverlay = (FrameLayout) com.facebook.appevents.l_2.o(R.id.selected_overlay, this);
+                FrameLayout selectedOverlay = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.selected_overlay);
                 if (selectedOverlay != null) {
                     i = R.id.view_thumbnail;
-                    ImageView viewThumbnail = (ImageView) com.facebook.appevents.l_2.o(R.id.view_thumbnail, this);
+                    ImageView viewThumbnail = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.view_thumbnail);
                     if (viewThumbnail != null) {
                         this.binding = new TextColorItemBinding(this, icPro, previewWithThumbnail, selectedOverlay, viewThumbnail);
                         return;

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.facebook.appevents.l_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -36,25 +36,25 @@ public final class AiHairStyleItemView extends FrameLayout {
         // viewId is updated before each lookup so the error below names the first view the layout
         // lacks.
         int viewId = R.id.ic_check;
-        ImageView imageView = (ImageView) l_2.o(viewId, this);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(this, viewId);
         if (imageView != null) {
             viewId = R.id.ic_pro;
-            ImageView imageView2 = (ImageView) l_2.o(viewId, this);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(this, viewId);
             if (imageView2 != null) {
                 viewId = R.id.loading;
-                ImageView imageView3 = (ImageView) l_2.o(viewId, this);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(this, viewId);
                 if (imageView3 != null) {
                     viewId = R.id.preview_with_thumbnail;
-                    MaterialCardView materialCardView = (MaterialCardView) l_2.o(viewId, this);
+                    MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(this, viewId);
                     if (materialCardView != null) {
                         viewId = R.id.selected_overlay;
-                        FrameLayout frameLayout = (FrameLayout) l_2.o(viewId, this);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(this, viewId);
                         if (frameLayout != null) {
                             viewId = R.id.title;
-                            TextView textView = (TextView) l_2.o(viewId, this);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(this, viewId);
                             if (textView != null) {
                                 viewId = R.id.view_thumbnail;
-                                ShapeableImageView shapeableImageView = (ShapeableImageView) l_2.o(viewId, this);
+                                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(this, viewId);
                                 if (shapeableImageView != null) {
                                     this.binding = new AiHairStyleItemViewBinding(this, imageView, imageView2, imageView3, materialCardView, frameLayout, textView, shapeableImageView);
                                     return;

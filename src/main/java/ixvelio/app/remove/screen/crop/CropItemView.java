@@ -36,11 +36,11 @@ public final class CropItemView extends FrameLayout {
         // Tracks which child is being looked up so the exception below names the one that was
         // absent.
         int missingId = R.id.icon;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) com.facebook.appevents.l_2.o(R.id.icon, inflate);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.icon);
         if (appCompatImageView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             missingId = R.id.title;
-            TextView textView = (TextView) com.facebook.appevents.l_2.o(R.id.title, inflate);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.title);
             if (textView != null) {
                 this.binding = new TypedViewsBinding(constraintLayout, constraintLayout, textView, appCompatImageView, 5);
                 // -1 means no icon set; the bind step skips icons that are zero or below.

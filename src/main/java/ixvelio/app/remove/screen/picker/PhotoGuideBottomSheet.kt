@@ -41,7 +41,7 @@ class PhotoGuideBottomSheet : com.google.android.material.bottomsheet.BottomShee
         val view: View = inflater.inflate(R.layout.bottom_sheet_photo_selection_guide, container, false)
         // Fails fast with the resource name if the layout has no tv_next view, instead of failing
         // later on a null binding.
-        val tvNext: TextView = com.facebook.appevents.l_2.o(R.id.tv_next, view) as TextView?
+        val tvNext: TextView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_next) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.tv_next))
         binding = SingleTextBinding(view as LinearLayout, tvNext, 2)
         val layout: LinearLayout = binding!!.root

@@ -36,8 +36,8 @@ class RemoveObjectButton constructor(
     LayoutInflater.from(context).inflate(R.layout.remove_object_button, this)
 
     // Ensure that all views are initialized properly
-    val gradientBg = com.facebook.appevents.l_2.o(R.id.gradient_bg, this) as ImageView?
-    val vRemove = if (gradientBg == null) null else com.facebook.appevents.l_2.o(R.id.vRemove, this) as LinearLayout?
+    val gradientBg = androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.gradient_bg) as ImageView?
+    val vRemove = if (gradientBg == null) null else androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.vRemove) as LinearLayout?
 
     if (gradientBg == null || vRemove == null) {
       val missingId = if (gradientBg == null) R.id.gradient_bg else R.id.vRemove

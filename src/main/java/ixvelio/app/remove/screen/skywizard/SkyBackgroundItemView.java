@@ -44,19 +44,19 @@ public final class SkyBackgroundItemView extends CardView {
         // missingId tracks the view being looked up so the exception below names the first one
         // absent from the layout.
         int missingId = R.id.filter;
-        ImageView filter = (ImageView) com.facebook.appevents.l_2.o(R.id.filter, this);
+        ImageView filter = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.filter);
         if (filter != null) {
             missingId = R.id.image_view;
-            ShapeableImageView imageView = (ShapeableImageView) com.facebook.appevents.l_2.o(R.id.image_view, this);
+            ShapeableImageView imageView = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.image_view);
             if (imageView != null) {
                 missingId = R.id.loading;
-                ImageView loadingView = (ImageView) com.facebook.appevents.l_2.o(R.id.loading, this);
+                ImageView loadingView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.loading);
                 if (loadingView != null) {
                     missingId = R.id.selected_view;
-                    View selectedView = com.facebook.appevents.l_2.o(R.id.selected_view, this);
+                    View selectedView = androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.selected_view);
                     if (selectedView != null) {
                         missingId = R.id.title;
-                        TextView title = (TextView) com.facebook.appevents.l_2.o(R.id.title, this);
+                        TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.title);
                         if (title != null) {
                             this.binding = new EditorBinding(this, filter, imageView, loadingView, selectedView, title, 13);
                             this.loadingAnimation$delegate = com.bumptech.glide.d_2.j0(SkyWizardInitializers.loadingAnimation);

@@ -31,13 +31,13 @@ public final class GenerateMoreView extends FrameLayout {
 
         // i is changed before each lookup, so on failure it names the first view the layout lacks.
         int i = R.id.generate_more;
-        TextView textView = (TextView) com.facebook.appevents.l_2.o(i, this);
+        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(this, i);
         if (textView != null) {
             i = R.id.ic_genmore_pro;
-            ImageView imageView = (ImageView) com.facebook.appevents.l_2.o(i, this);
+            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, i);
             if (imageView != null) {
                 i = R.id.layout_genmore;
-                LinearLayout linearLayout = (LinearLayout) com.facebook.appevents.l_2.o(i, this);
+                LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(this, i);
                 if (linearLayout != null) {
                     // The constant 9 selects which binding layout TypedViewsBinding represents.
                     this.binding = new TypedViewsBinding(this, textView, imageView, linearLayout, 9);

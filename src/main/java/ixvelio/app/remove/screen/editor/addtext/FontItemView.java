@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.appevents.l_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 import app.binding.GraphicMenuBinding;
@@ -33,10 +33,10 @@ public final class FontItemView extends ConstraintLayout {
         int viewId = R.id.card;
         // Looks up the card child; a missing card or text view ends in the exception below rather
         // than a half-built binding.
-        MaterialCardView materialCardView = (MaterialCardView) l_2.o(viewId, this);
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(this, viewId);
         if (materialCardView != null) {
             viewId = R.id.text;
-            TextView textView = (TextView) l_2.o(viewId, this);
+            TextView textView = (TextView) ViewBindings.findChildViewById(this, viewId);
             if (textView != null) {
                 this.binding = new GraphicMenuBinding(this, materialCardView, textView);
                 return;

@@ -37,19 +37,19 @@ public final class EditorFilterMenuItemView extends CardView {
         // n is updated before each lookup. If a lookup returns null, the exception below names the
         // first view id missing from the inflated layout, and later views are not looked up.
         int n = R.id.image_view;
-        final ImageView imageView = (ImageView) com.facebook.appevents.l_2.o(n, this);
+        final ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, n);
         if (imageView != null) {
             n = R.id.progress;
-            final ProgressBar progressBar = (ProgressBar) com.facebook.appevents.l_2.o(n, this);
+            final ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(this, n);
             if (progressBar != null) {
                 n = R.id.selected_view;
-                final View selectedView = com.facebook.appevents.l_2.o(n, this);
+                final View selectedView = androidx.viewbinding.ViewBindings.findChildViewById(this, n);
                 if (selectedView != null) {
                     n = R.id.setting;
-                    final ImageView imageView2 = (ImageView) com.facebook.appevents.l_2.o(n, this);
+                    final ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, n);
                     if (imageView2 != null) {
                         n = R.id.title;
-                        final TextView textView = (TextView) com.facebook.appevents.l_2.o(n, this);
+                        final TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(this, n);
                         if (textView != null) {
                             this.binding = new EditorBinding(this, imageView, progressBar, selectedView, imageView2, textView, 4);
                             // Flat card with a 6dp corner radius, converted to whole pixels for

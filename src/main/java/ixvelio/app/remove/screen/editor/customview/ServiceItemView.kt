@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.model.SnapService
 import com.airbnb.lottie.LottieAnimationView
-import com.facebook.appevents.l_2
+import androidx.viewbinding.ViewBindings
 import ixvelio.app.remove.R
 import app.util.BitmapUtils
 import app.binding.SettingsSwitchBinding
@@ -38,12 +38,12 @@ class ServiceItemView(context: Context) : FrameLayout(context, null){
         addView(root)
         // Each lookup fails fast with the resource name instead of leaving a null field in the
         // binding.
-        val iconImg: ImageView = l_2.o(R.id.icon_img, root) ?: missingView(root, R.id.icon_img)
-        val iconLayout: FrameLayout = l_2.o(R.id.icon_layout, root) ?: missingView(root, R.id.icon_layout)
-        val iconLottie: LottieAnimationView = l_2.o(R.id.icon_lottie, root) ?: missingView(root, R.id.icon_lottie)
+        val iconImg: ImageView = ViewBindings.findChildViewById(root, R.id.icon_img) ?: missingView(root, R.id.icon_img)
+        val iconLayout: FrameLayout = ViewBindings.findChildViewById(root, R.id.icon_layout) ?: missingView(root, R.id.icon_layout)
+        val iconLottie: LottieAnimationView = ViewBindings.findChildViewById(root, R.id.icon_lottie) ?: missingView(root, R.id.icon_lottie)
         val container = root as ConstraintLayout
-        val tag: ImageView = l_2.o(R.id.tag, root) ?: missingView(root, R.id.tag)
-        val title: TextView = l_2.o(R.id.title, root) ?: missingView(root, R.id.title)
+        val tag: ImageView = ViewBindings.findChildViewById(root, R.id.tag) ?: missingView(root, R.id.tag)
+        val title: TextView = ViewBindings.findChildViewById(root, R.id.title) ?: missingView(root, R.id.title)
         binding = SettingsSwitchBinding(
             iconLayout,
             iconImg,

@@ -43,15 +43,15 @@ public class TemplateMenuItemView extends FrameLayout {
         // the error message below.
         LayoutInflater.from(context).inflate(R.layout.template_menu_item_view, this);
         int i = R.id.ic_pro;
-        ImageView imageFirst = (ImageView) com.facebook.appevents.l_2.o(i, this);
+        ImageView imageFirst = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, i);
         if (imageFirst != null) {
             i = R.id.preview_with_thumbnail;
-            if (((MaterialCardView) com.facebook.appevents.l_2.o(i, this)) != null) {
+            if (((MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(this, i)) != null) {
                 i = R.id.selected_overlay;
-                FrameLayout frame = (FrameLayout) com.facebook.appevents.l_2.o(i, this);
+                FrameLayout frame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(this, i);
                 if (frame != null) {
                     i = R.id.view_thumbnail;
-                    ImageView imageSecond = (ImageView) com.facebook.appevents.l_2.o(i, this);
+                    ImageView imageSecond = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, i);
                     if (imageSecond != null) {
                         this.binding = new FrameImageBinding(this, imageFirst, frame, imageSecond);
                         return;

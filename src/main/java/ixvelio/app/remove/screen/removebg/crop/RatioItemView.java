@@ -39,14 +39,14 @@ public final class RatioItemView extends FrameLayout {
         // The id being looked up is kept in the local variable so the error below can name the
         // missing view.
         int i = R.id.icon;
-        AppCompatImageView mIcon = (AppCompatImageView) com.facebook.appevents.l_2.o(i, mRoot);
+        AppCompatImageView mIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(mRoot, i);
         if (mIcon != null) {
             i = R.id.icon_layout;
-            FrameLayout mIconLayout = (FrameLayout) com.facebook.appevents.l_2.o(i, mRoot);
+            FrameLayout mIconLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(mRoot, i);
             if (mIconLayout != null) {
                 ConstraintLayout mRootMain = (ConstraintLayout) mRoot;
                 i = R.id.title;
-                TextView mTitle = (TextView) com.facebook.appevents.l_2.o(i, mRoot);
+                TextView mTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(mRoot, i);
                 if (mTitle != null) {
                     this.binding = new TextColorItemBinding(mRootMain, mIcon, mIconLayout, mRootMain, mTitle);
                     // Icon size is 32 dp, converted to pixels for this context's screen density.

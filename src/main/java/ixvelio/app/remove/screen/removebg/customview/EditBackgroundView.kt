@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.core.view.isVisible
-import com.facebook.appevents.l_2
+import androidx.viewbinding.ViewBindings
 import app.serialization.fitToParent
 import app.imageedit.RenderScriptBlurTransformation
 import coil.Coil
@@ -46,15 +46,15 @@ class EditBackgroundView(context: Context, attrs: AttributeSet?) : FrameLayout(c
         // missingId tracks the first view lookup that fails, so the exception can name that view's
         // resource.
         var missingId = R.id.bg_container
-        val bgContainer = l_2.o(R.id.bg_container, rootView) as FrameLayout?
+        val bgContainer = ViewBindings.findChildViewById(rootView, R.id.bg_container) as FrameLayout?
         var originalContainer: SnapLayerImageView? = null
         var transparentBg: ImageView? = null
         if (bgContainer != null) {
             missingId = R.id.imgOriginalContainer
-            originalContainer = l_2.o(R.id.imgOriginalContainer, rootView) as SnapLayerImageView?
+            originalContainer = ViewBindings.findChildViewById(rootView, R.id.imgOriginalContainer) as SnapLayerImageView?
             if (originalContainer != null) {
                 missingId = R.id.transparent_background
-                transparentBg = l_2.o(R.id.transparent_background, rootView) as ImageView?
+                transparentBg = ViewBindings.findChildViewById(rootView, R.id.transparent_background) as ImageView?
             }
         }
         // All three child views are required. A layout without any one of them fails here, at

@@ -19,7 +19,7 @@ import app.binding.CustomTabBinding
 import app.binding.EditorBinding
 import app.removebg.editor.BrushAction
 import app.removebg.editor.BrushMode
-import com.facebook.appevents.l_2
+import androidx.viewbinding.ViewBindings
 import app.imageedit.TouchMode
 import errors.LayoutException
 import app.serialization.ActionsHelper
@@ -55,7 +55,7 @@ class RemoveBackgroundEditorView @JvmOverloads constructor(
         addView(layout)
 
         fun <T : View> View.findView(id: Int): T? {
-            return l_2.o(id, this) as T?
+            return ViewBindings.findChildViewById(this, id) as T?
         }
 
         fun missingView(id: Int): Nothing {

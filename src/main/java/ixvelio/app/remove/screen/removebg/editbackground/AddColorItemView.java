@@ -22,7 +22,7 @@ public final class AddColorItemView extends CardView {
 
         LayoutInflater.from(context).inflate(R.layout.add_color_item_view, this);
         // The inflated layout must contain the image view.
-        if (com.facebook.appevents.l_2.o(R.id.image_view, this) == null) {
+        if (androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.image_view) == null) {
             String resourceName = getResources().getResourceName(R.id.image_view);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }

@@ -31,13 +31,13 @@ public final class PhotoItemView extends CardView {
 
         // i tracks the view being looked up so the error below names the first missing child.
         int i = R.id.image_view;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) com.facebook.appevents.l_2.o(R.id.image_view, this);
+        ShapeableImageView shapeableImageView = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.image_view);
         if (shapeableImageView != null) {
             i = R.id.selected_bg1;
-            View selectedBgOne = com.facebook.appevents.l_2.o(R.id.selected_bg1, this);
+            View selectedBgOne = androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.selected_bg1);
             if (selectedBgOne != null) {
                 i = R.id.selected_bg2;
-                View selectedBgTwo = com.facebook.appevents.l_2.o(R.id.selected_bg2, this);
+                View selectedBgTwo = androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.selected_bg2);
                 if (selectedBgTwo != null) {
                     this.binding = new ColorItemBinding(this, shapeableImageView, selectedBgOne, selectedBgTwo);
 

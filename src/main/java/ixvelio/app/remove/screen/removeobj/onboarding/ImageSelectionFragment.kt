@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.binding.EditorVariantBinding
-import com.facebook.appevents.l_2
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.imageview.ShapeableImageView
 import m8.a_2
 import ixvelio.app.remove.R
@@ -45,28 +45,28 @@ class ImageSelectionFragment : Fragment() {
         val view = inflater.inflate(R.layout.fragment_image_selection, container, false)
         // Tracks the ID being looked up so the error below names the first view the layout lacks.
         var missingId = R.id.image1
-        val image1 = l_2.o(R.id.image1, view) as ShapeableImageView?
+        val image1 = ViewBindings.findChildViewById(view, R.id.image1) as ShapeableImageView?
         if (image1 != null) {
             missingId = R.id.image2
-            val image2 = l_2.o(R.id.image2, view) as ShapeableImageView?
+            val image2 = ViewBindings.findChildViewById(view, R.id.image2) as ShapeableImageView?
             if (image2 != null) {
                 missingId = R.id.image3
-                val image3 = l_2.o(R.id.image3, view) as ShapeableImageView?
+                val image3 = ViewBindings.findChildViewById(view, R.id.image3) as ShapeableImageView?
                 if (image3 != null) {
                     missingId = R.id.image4
-                    val image4 = l_2.o(R.id.image4, view) as ShapeableImageView?
+                    val image4 = ViewBindings.findChildViewById(view, R.id.image4) as ShapeableImageView?
                     if (image4 != null) {
                         missingId = R.id.image5
-                        val image5 = l_2.o(R.id.image5, view) as ShapeableImageView?
+                        val image5 = ViewBindings.findChildViewById(view, R.id.image5) as ShapeableImageView?
                         if (image5 != null) {
                             missingId = R.id.image6
-                            val image6 = l_2.o(R.id.image6, view) as ShapeableImageView?
+                            val image6 = ViewBindings.findChildViewById(view, R.id.image6) as ShapeableImageView?
                             if (image6 != null) {
                                 missingId = R.id.title
-                                val title = l_2.o(R.id.title, view) as TextView?
+                                val title = ViewBindings.findChildViewById(view, R.id.title) as TextView?
                                 if (title != null) {
                                     missingId = R.id.toolbar
-                                    val toolbar = l_2.o(R.id.toolbar, view) as Toolbar?
+                                    val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as Toolbar?
                                     if (toolbar != null) {
                                         // The binding is stored only once every required view is
                                         // found; any null falls through to the throw.

@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import ixvelio.app.remove.databinding.FragmentSuperEraseEditorBinding
-import com.facebook.appevents.l_2
+import androidx.viewbinding.ViewBindings
 import app.editor.ui.MaskMode
 import kotlinx.coroutines.launch
 import removal.ButtonType
@@ -59,34 +59,34 @@ class VelvaVelEditorFragment : Fragment() {
         val view = inflater.inflate(R.layout.fragment_super_erase_editor, container, false)
         // Holds the ID being looked up so the error names the first view the layout lacks.
         var missingId = R.id.bottom_tools_view
-        val bottomToolsView = l_2.o(R.id.bottom_tools_view, view) as BottomToolsView?
+        val bottomToolsView = ViewBindings.findChildViewById(view, R.id.bottom_tools_view) as BottomToolsView?
         if (bottomToolsView != null) {
             missingId = R.id.btnRedo
-            val btnRedo = l_2.o(R.id.btnRedo, view) as ImageButton?
+            val btnRedo = ViewBindings.findChildViewById(view, R.id.btnRedo) as ImageButton?
             if (btnRedo != null) {
                 missingId = R.id.btnUndo
-                val btnUndo = l_2.o(R.id.btnUndo, view) as ImageButton?
+                val btnUndo = ViewBindings.findChildViewById(view, R.id.btnUndo) as ImageButton?
                 if (btnUndo != null) {
                     // The root serves as both the binding root and its own field, hence passed
                     // twice below.
                     val rootLayout = view as ConstraintLayout
                     missingId = R.id.imgBack
-                    val imgBack = l_2.o(R.id.imgBack, view) as ImageView?
+                    val imgBack = ViewBindings.findChildViewById(view, R.id.imgBack) as ImageView?
                     if (imgBack != null) {
                         missingId = R.id.super_erase_switch_view
-                        val velvaVelSwitchView = l_2.o(R.id.super_erase_switch_view, view) as VelvaVelSwitchView?
+                        val velvaVelSwitchView = ViewBindings.findChildViewById(view, R.id.super_erase_switch_view) as VelvaVelSwitchView?
                         if (velvaVelSwitchView != null) {
                             missingId = R.id.tvSave
-                            val tvSave = l_2.o(R.id.tvSave, view) as SaveButton?
+                            val tvSave = ViewBindings.findChildViewById(view, R.id.tvSave) as SaveButton?
                             if (tvSave != null) {
                                 missingId = R.id.vHeader
-                                val vHeader = l_2.o(R.id.vHeader, view) as ConstraintLayout?
+                                val vHeader = ViewBindings.findChildViewById(view, R.id.vHeader) as ConstraintLayout?
                                 if (vHeader != null) {
                                     missingId = R.id.vRemove
-                                    val vRemove = l_2.o(R.id.vRemove, view) as RemoveObjectButton?
+                                    val vRemove = ViewBindings.findChildViewById(view, R.id.vRemove) as RemoveObjectButton?
                                     if (vRemove != null) {
                                         missingId = R.id.vSnapPad
-                                        val vSnapPad = l_2.o(R.id.vSnapPad, view) as IxveLioPadView?
+                                        val vSnapPad = ViewBindings.findChildViewById(view, R.id.vSnapPad) as IxveLioPadView?
                                         if (vSnapPad != null) {
                                             this.binding = FragmentSuperEraseEditorBinding(
                                                 rootLayout, bottomToolsView, btnRedo, btnUndo, rootLayout, imgBack,

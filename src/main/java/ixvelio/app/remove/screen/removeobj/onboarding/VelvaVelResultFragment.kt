@@ -14,7 +14,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import app.premium.BaseDialogActivity
 import app.binding.EditorVariantBinding
-import com.facebook.appevents.l_2
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.h_2
 import kotlinx.coroutines.launch
@@ -61,28 +61,28 @@ class VelvaVelResultFragment : Fragment() {
         val view = inflater.inflate(R.layout.fragment_super_erase_result, container, false)
         // Holds the ID being looked up so the error names the first view the layout lacks.
         var missingId = R.id.back_to_home
-        val backToHome = l_2.o(R.id.back_to_home, view) as TextView?
+        val backToHome = ViewBindings.findChildViewById(view, R.id.back_to_home) as TextView?
         if (backToHome != null) {
             missingId = R.id.image_container
-            val imageContainer = l_2.o(R.id.image_container, view) as FrameLayout?
+            val imageContainer = ViewBindings.findChildViewById(view, R.id.image_container) as FrameLayout?
             if (imageContainer != null) {
                 missingId = R.id.img_after
-                val imgAfter = l_2.o(R.id.img_after, view) as ImageView?
+                val imgAfter = ViewBindings.findChildViewById(view, R.id.img_after) as ImageView?
                 if (imgAfter != null) {
                     missingId = R.id.img_before
-                    val imgBefore = l_2.o(R.id.img_before, view) as ImageView?
+                    val imgBefore = ViewBindings.findChildViewById(view, R.id.img_before) as ImageView?
                     if (imgBefore != null) {
                         missingId = R.id.result_subtitle
-                        val resultSubtitle = l_2.o(R.id.result_subtitle, view) as TextView?
+                        val resultSubtitle = ViewBindings.findChildViewById(view, R.id.result_subtitle) as TextView?
                         if (resultSubtitle != null) {
                             missingId = R.id.save
-                            val save = l_2.o(R.id.save, view) as TextView?
+                            val save = ViewBindings.findChildViewById(view, R.id.save) as TextView?
                             if (save != null) {
                                 missingId = R.id.select_photo
-                                val selectPhoto = l_2.o(R.id.select_photo, view) as MaterialButton?
+                                val selectPhoto = ViewBindings.findChildViewById(view, R.id.select_photo) as MaterialButton?
                                 if (selectPhoto != null) {
                                     missingId = R.id.title
-                                    val title = l_2.o(R.id.title, view) as TextView?
+                                    val title = ViewBindings.findChildViewById(view, R.id.title) as TextView?
                                     if (title != null) {
                                         binding = EditorVariantBinding(
                                             view as ConstraintLayout, backToHome, imageContainer, imgAfter,

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.ui.BaseBottomSheetDialogFragment
-import com.facebook.appevents.l_2
+import androidx.viewbinding.ViewBindings
 import ixvelio.app.remove.R
 import app.binding.TitleSubtitleBinding
 
@@ -23,11 +23,11 @@ class UpdatePermissionBottomSheet : BaseBottomSheetDialogFragment() {
         val view = inflater.inflate(R.layout.bottom_sheet_video_update_permission, container, false)
         // Each required child must exist in the inflated layout; a missing one fails at once with
         // the resource name rather than later at use.
-        val selectMorePhoto = l_2.o(R.id.select_more_photo, view) as TextView?
+        val selectMorePhoto = ViewBindings.findChildViewById(view, R.id.select_more_photo) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.select_more_photo)
             )
-        val updatePermission = l_2.o(R.id.update_permission, view) as TextView?
+        val updatePermission = ViewBindings.findChildViewById(view, R.id.update_permission) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.update_permission)
             )

@@ -62,7 +62,7 @@ public final class AddTextShowAllItemViewModel extends EpoxyModel implements Gen
         AddTextSeeAllItemView view = new AddTextSeeAllItemView(context, null);
         LayoutInflater.from(context).inflate(R.layout.add_text_style_see_all_item_view, view);
         // The layout must contain tv_text; otherwise building fails with its resource name.
-        TextView tvText = (TextView) com.facebook.appevents.l_2.o(R.id.tv_text, view);
+        TextView tvText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_text);
         if (tvText != null) {
             view.setLayoutParams(new ViewGroup.MarginLayoutParams(-2, -2));
             return view;

@@ -34,7 +34,7 @@ public class AddTextStyleItemView extends FrameLayout {
         LayoutInflater.from(context).inflate(R.layout.add_text_style_item_view, this);
         // Finds tv_text in the inflated layout; the item cannot bind without it, so its absence
         // fails construction with the resource name.
-        TextView tvText = (TextView) com.facebook.appevents.l_2.o(R.id.tv_text, this);
+        TextView tvText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.tv_text);
         if (tvText != null) {
             this.binding = new ViewLabelBinding(this, tvText, 0);
             setForeground(ContextCompat.getDrawable(context, R.drawable.selector_stroke_blue_gray_corner_10dp));

@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.airbnb.epoxy.EpoxyRecyclerView
-import com.facebook.appevents.l_2
+import androidx.viewbinding.ViewBindings
 import app.onboarding.LoadMoreHandler
 import du.ScreenTracker
 import ei.ArgumentDelegates
@@ -92,16 +92,16 @@ class TemplateListFragment : EpoxyBaseFragment<TemplateListViewModel>() {
         val view = inflater.inflate(R.layout.fragment_template_list, container, false)
         // Id of the first required child that could not be found
         var missingId = R.id.ibBack
-        val ibBack = l_2.o(R.id.ibBack, view) as ImageButton?
+        val ibBack = ViewBindings.findChildViewById(view, R.id.ibBack) as ImageButton?
         if (ibBack != null) {
             missingId = R.id.rcv_category
-            val rcvCategory = l_2.o(R.id.rcv_category, view) as EpoxyRecyclerView?
+            val rcvCategory = ViewBindings.findChildViewById(view, R.id.rcv_category) as EpoxyRecyclerView?
             if (rcvCategory != null) {
                 missingId = R.id.rcvList
-                val rcvList = l_2.o(R.id.rcvList, view) as EpoxyRecyclerView?
+                val rcvList = ViewBindings.findChildViewById(view, R.id.rcvList) as EpoxyRecyclerView?
                 if (rcvList != null) {
                     missingId = R.id.toolbar
-                    val toolbar = l_2.o(R.id.toolbar, view) as Toolbar?
+                    val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as Toolbar?
                     if (toolbar != null) {
                         // The root is cast to LinearLayout, so the layout's top element must stay
                         // a LinearLayout.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.appevents.l_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 import ixvelio.app.remove.R;
@@ -37,15 +37,15 @@ public final class GenerateBackgroundView extends ConstraintLayout {
         int i5 = R.id.tv_description;
         // Children are checked in order and the first one missing is named. If iv_layer is
         // missing, i still holds its id, so the message remains correct.
-        ImageView ivLayer = (ImageView) l_2.o(i, inflatedLayout);
+        ImageView ivLayer = (ImageView) ViewBindings.findChildViewById(inflatedLayout, i);
         if (ivLayer != null) {
-            ImageView ivObject = (ImageView) l_2.o(i2, inflatedLayout);
+            ImageView ivObject = (ImageView) ViewBindings.findChildViewById(inflatedLayout, i2);
             if (ivObject != null) {
-                ImageView ivTitle = (ImageView) l_2.o(i3, inflatedLayout);
+                ImageView ivTitle = (ImageView) ViewBindings.findChildViewById(inflatedLayout, i3);
                 if (ivTitle != null) {
-                    TextView title = (TextView) l_2.o(i4, inflatedLayout);
+                    TextView title = (TextView) ViewBindings.findChildViewById(inflatedLayout, i4);
                     if (title != null) {
-                        TextView description = (TextView) l_2.o(i5, inflatedLayout);
+                        TextView description = (TextView) ViewBindings.findChildViewById(inflatedLayout, i5);
                         if (description != null) {
                             this.binding = new ImageCardBinding((ConstraintLayout)inflatedLayout, ivLayer, ivObject, ivTitle, title, description, 9);
                             return;

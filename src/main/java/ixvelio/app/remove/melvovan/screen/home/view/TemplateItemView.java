@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.appevents.l_2;
+import androidx.viewbinding.ViewBindings;
 
 import prefs.PrefsStore;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,13 +38,13 @@ public final class TemplateItemView extends ConstraintLayout {
         // The required children are looked up in order. The first one missing is reported by its
         // resource name in a NullPointerException, so a layout change fails at construction rather
         // than later.
-        ConstraintLayout constraintLayout = (ConstraintLayout) l_2.o(R.id.container, (View)this);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById((View)this, R.id.container);
         if (constraintLayout != null) {
-            FrameLayout frameLayout = (FrameLayout) l_2.o(R.id.preview_container, (View)this);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById((View)this, R.id.preview_container);
             if (frameLayout != null) {
-                TextView textView = (TextView) l_2.o(R.id.title, (View)this);
+                TextView textView = (TextView) ViewBindings.findChildViewById((View)this, R.id.title);
                 if (textView != null) {
-                    ImageView imageView = (ImageView) l_2.o(R.id.view_thumbnail, (View)this);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById((View)this, R.id.view_thumbnail);
 
                     if (imageView != null) {
                         this.binding = new HomeTemplateEmptyItemViewBinding(this, constraintLayout, frameLayout, textView, imageView);

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
-import com.facebook.appevents.l_2
+import androidx.viewbinding.ViewBindings
 import com.facebook.shimmer.ShimmerFrameLayout
 import app.events.ScreenActionHandler
 import app.common.isTrue
@@ -42,12 +42,12 @@ open class TemplateItemView2(context: Context, attrs: AttributeSet?) :
   init {
     LayoutInflater.from(context).inflate(R.layout.home_template_item_view, this)
     // Bind the child views, failing on the first one missing from the layout.
-    val iconPro = l_2.o(R.id.icon_pro, this) as TextView? ?: throw missingView(R.id.icon_pro)
-    val previewWithThumbnail = l_2.o(R.id.preview_with_thumbnail, this) as CardView?
+    val iconPro = ViewBindings.findChildViewById(this, R.id.icon_pro) as TextView? ?: throw missingView(R.id.icon_pro)
+    val previewWithThumbnail = ViewBindings.findChildViewById(this, R.id.preview_with_thumbnail) as CardView?
         ?: throw missingView(R.id.preview_with_thumbnail)
-    val progress = l_2.o(R.id.progress, this) as ShimmerFrameLayout? ?: throw missingView(R.id.progress)
-    val title = l_2.o(R.id.title, this) as TextView? ?: throw missingView(R.id.title)
-    val viewThumbnail = l_2.o(R.id.view_thumbnail, this) as ImageView? ?: throw missingView(R.id.view_thumbnail)
+    val progress = ViewBindings.findChildViewById(this, R.id.progress) as ShimmerFrameLayout? ?: throw missingView(R.id.progress)
+    val title = ViewBindings.findChildViewById(this, R.id.title) as TextView? ?: throw missingView(R.id.title)
+    val viewThumbnail = ViewBindings.findChildViewById(this, R.id.view_thumbnail) as ImageView? ?: throw missingView(R.id.view_thumbnail)
     binding = TemplateItemViewBinding(
         this,
         iconPro,

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.appevents.l_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 import ixvelio.app.remove.R;
@@ -30,11 +30,11 @@ public final class TopActionView extends FrameLayout {
 
         // The first missing child, checked in this order, is named in the thrown
         // NullPointerException.
-        ConstraintLayout constraintLayout = (ConstraintLayout) l_2.o(R.id.btn_add_bg, (View)this);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById((View)this, R.id.btn_add_bg);
         if (constraintLayout != null) {
-            LinearLayout linearLayout = (LinearLayout) l_2.o(R.id.btn_stock_library, (View)this);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById((View)this, R.id.btn_stock_library);
             if (linearLayout != null) {
-                LinearLayout linearLayout2 = (LinearLayout) l_2.o(R.id.no_image_container, (View)this);
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById((View)this, R.id.no_image_container);
 
                 if (linearLayout2 != null) {
                     this.binding = new TypedViewsBinding(this, constraintLayout, linearLayout, linearLayout2);

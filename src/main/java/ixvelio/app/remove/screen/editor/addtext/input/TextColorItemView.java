@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import com.facebook.appevents.l_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import ixvelio.app.remove.R;
@@ -25,7 +25,7 @@ public final class TextColorItemView extends CardView {
         LayoutInflater.from(context).inflate(layoutId, this);
         int viewId = R.id.image_view;
         // The image view is only checked to exist; its absence throws with the resource name.
-        if (((ShapeableImageView) l_2.o(viewId, this)) != null) {
+        if (((ShapeableImageView) ViewBindings.findChildViewById(this, viewId)) != null) {
             setCardElevation(getResources().getDimensionPixelSize(R.dimen.card_elevation_default));
             setRadius(getResources().getDimensionPixelSize(R.dimen.margin_3));
             TypedValue typedValue = new TypedValue();

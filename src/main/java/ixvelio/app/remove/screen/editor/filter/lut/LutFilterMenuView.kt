@@ -13,7 +13,7 @@ import app.filter.lut.LutFilterMenuCallbacks
 import app.filter.lut.StaticReadRunnable
 import app.passport.ui3.FilterCallbackAdapter
 import com.airbnb.epoxy.EpoxyRecyclerView
-import com.facebook.appevents.l_2
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.tabs.TabLayout
 import app.animation.ClickListenerWrapper
 import ixvelio.app.remove.R
@@ -39,10 +39,10 @@ class LutFilterMenuView(context: Context, attrs: AttributeSet?) : ConstraintLayo
 
     init {
         inflate(context, R.layout.editor_preview_filter_menu_view, this)
-        val tabLayout: TabLayout = l_2.o(R.id.category_tab, this) ?: missingView(R.id.category_tab)
-        val noneButton: LinearLayout = l_2.o(R.id.none_button, this) ?: missingView(R.id.none_button)
-        val noneButtonDivider: View = l_2.o(R.id.none_button_divider, this) ?: missingView(R.id.none_button_divider)
-        val rvFilter: EpoxyRecyclerView = l_2.o(R.id.rv_filter, this) ?: missingView(R.id.rv_filter)
+        val tabLayout: TabLayout = ViewBindings.findChildViewById(this, R.id.category_tab) ?: missingView(R.id.category_tab)
+        val noneButton: LinearLayout = ViewBindings.findChildViewById(this, R.id.none_button) ?: missingView(R.id.none_button)
+        val noneButtonDivider: View = ViewBindings.findChildViewById(this, R.id.none_button_divider) ?: missingView(R.id.none_button_divider)
+        val rvFilter: EpoxyRecyclerView = ViewBindings.findChildViewById(this, R.id.rv_filter) ?: missingView(R.id.rv_filter)
         binding = TextColorItemBinding(this, tabLayout, noneButton, noneButtonDivider, rvFilter, 3)
 
         // extraView is the rv_filter recycler passed as the fifth binding argument.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import callback.BooleanCallback
 import com.airbnb.epoxy.g0_2
 import com.airbnb.epoxy.m0_2
-import com.facebook.appevents.l_2
+import androidx.viewbinding.ViewBindings
 import e5.DragTouchConfig
 import e5.SwipeTouchConfig
 import gk.CoroutineLauncher
@@ -44,15 +44,15 @@ class EditorMenuLayerView(context: Context, attrs: AttributeSet) :
         LayoutInflater.from(context).inflate(R.layout.editor_menu_layer, this)
         // Each required child is looked up after inflation; a missing one fails construction at
         // once instead of failing later on first use.
-        val btnDone: TextView = l_2.o(R.id.btn_done, this)
+        val btnDone: TextView = ViewBindings.findChildViewById(this, R.id.btn_done)
             ?: throw missingViewError(R.id.btn_done)
-        val preview: ImageView = l_2.o(R.id.preview, this)
+        val preview: ImageView = ViewBindings.findChildViewById(this, R.id.preview)
             ?: throw missingViewError(R.id.preview)
-        val rcvLayer: EditorMainMenuEpoxyRecyclerView = l_2.o(R.id.rcv_layer, this)
+        val rcvLayer: EditorMainMenuEpoxyRecyclerView = ViewBindings.findChildViewById(this, R.id.rcv_layer)
             ?: throw missingViewError(R.id.rcv_layer)
-        val title: TextView = l_2.o(R.id.title, this)
+        val title: TextView = ViewBindings.findChildViewById(this, R.id.title)
             ?: throw missingViewError(R.id.title)
-        val viewTop: ConstraintLayout = l_2.o(R.id.view_top, this)
+        val viewTop: ConstraintLayout = ViewBindings.findChildViewById(this, R.id.view_top)
             ?: throw missingViewError(R.id.view_top)
         binding = EditorBinding(this, btnDone, preview, rcvLayer, title, viewTop)
         binding.rcvLayer.setController(layerItemController)

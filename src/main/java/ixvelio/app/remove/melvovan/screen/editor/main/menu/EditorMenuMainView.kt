@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.facebook.appevents.l_2
+import androidx.viewbinding.ViewBindings
 import hp.BitmapUtils
 import viewbinding.EditorMenuMainBinding
 import ixvelio.app.remove.R
@@ -28,24 +28,24 @@ class EditorMenuMainView(context: Context, attrs: AttributeSet) : ConstraintLayo
     init {
         LayoutInflater.from(context).inflate(R.layout.editor_menu_main, this)
         // Missing children fail construction with the resource name of the missing view.
-        val addTextView: LayerActionItemView = l_2.o(R.id.btn_add_text, this)
+        val addTextView: LayerActionItemView = ViewBindings.findChildViewById(this, R.id.btn_add_text)
             ?: throw missingViewError(R.id.btn_add_text)
-        val insertView: LayerActionItemView = l_2.o(R.id.btn_insert, this)
+        val insertView: LayerActionItemView = ViewBindings.findChildViewById(this, R.id.btn_insert)
             ?: throw missingViewError(R.id.btn_insert)
-        val layerView: LayerActionItemView = l_2.o(R.id.btn_layer, this)
+        val layerView: LayerActionItemView = ViewBindings.findChildViewById(this, R.id.btn_layer)
             ?: throw missingViewError(R.id.btn_layer)
-        val resizeView: LayerActionItemView = l_2.o(R.id.btn_resize, this)
+        val resizeView: LayerActionItemView = ViewBindings.findChildViewById(this, R.id.btn_resize)
             ?: throw missingViewError(R.id.btn_resize)
-        val counter: TextView = l_2.o(R.id.counter, this)
+        val counter: TextView = ViewBindings.findChildViewById(this, R.id.counter)
             ?: throw missingViewError(R.id.counter)
-        val doneView: LinearLayout = l_2.o(R.id.done, this)
+        val doneView: LinearLayout = ViewBindings.findChildViewById(this, R.id.done)
             ?: throw missingViewError(R.id.done)
         // Only checked for presence; this view is not kept in the binding.
-        l_2.o<LinearLayout>(R.id.layout_action, this)
+        ViewBindings.findChildViewById<LinearLayout>(this, R.id.layout_action)
             ?: throw missingViewError(R.id.layout_action)
-        val replaceBackgroundView: LinearLayout = l_2.o(R.id.layout_replace_background, this)
+        val replaceBackgroundView: LinearLayout = ViewBindings.findChildViewById(this, R.id.layout_replace_background)
             ?: throw missingViewError(R.id.layout_replace_background)
-        val title: TextView = l_2.o(R.id.title, this)
+        val title: TextView = ViewBindings.findChildViewById(this, R.id.title)
             ?: throw missingViewError(R.id.title)
         binding = EditorMenuMainBinding(
             this,

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.appevents.l_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class AdjustItemView extends FrameLayout {
         addView(view);
 
         ConstraintLayout root = (ConstraintLayout) view;
-        AppCompatImageView imageView = (AppCompatImageView) l_2.o(R.id.icon, root);
+        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.icon);
         // Fail fast when the layout lacks the icon view, naming the missing resource ID.
         if (imageView == null) {
             String missingId = root.getResources().getResourceName(R.id.icon);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
-import com.facebook.appevents.l_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,19 +35,19 @@ public final class EditorMenuImageItemView extends ConstraintLayout {
         // Children are checked in turn and index stays on the first missing id, so the exception
         // names that view.
         index = R.id.ic_eye;
-        ImageView img = (ImageView) l_2.o(index, this);
+        ImageView img = (ImageView) ViewBindings.findChildViewById(this, index);
         if (img != null) {
             index = R.id.ic_lock;
-            ImageView img_ = (ImageView) l_2.o(index, this);
+            ImageView img_ = (ImageView) ViewBindings.findChildViewById(this, index);
             if (img_ != null) {
                 index = R.id.ic_moving;
-                ImageView img__ = (ImageView) l_2.o(index, this);
+                ImageView img__ = (ImageView) ViewBindings.findChildViewById(this, index);
                 if (img__ != null) {
                     index = R.id.icon;
-                    EditorMenuThumbnailImageView emtiv = (EditorMenuThumbnailImageView) l_2.o(index, this);
+                    EditorMenuThumbnailImageView emtiv = (EditorMenuThumbnailImageView) ViewBindings.findChildViewById(this, index);
                     if (emtiv != null) {
                         index = R.id.title;
-                        TextView txt = (TextView) l_2.o(index, this);
+                        TextView txt = (TextView) ViewBindings.findChildViewById(this, index);
                         if (txt != null) {
                             EditorMenuItemBinding emib = new EditorMenuItemBinding(this, img, img_, img__, emtiv, txt);
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
-import com.facebook.appevents.l_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,19 +35,19 @@ public final class EditorMenuTextItemView extends ConstraintLayout {
         // Each lookup leaves index on the first missing id, so the exception names the absent
         // view.
         index = R.id.ic_eye;
-        ImageView img = (ImageView) l_2.o(index, this);
+        ImageView img = (ImageView) ViewBindings.findChildViewById(this, index);
         if (img != null) {
             index = R.id.ic_lock;
-            ImageView img_ = (ImageView) l_2.o(index, this);
+            ImageView img_ = (ImageView) ViewBindings.findChildViewById(this, index);
             if (img_ != null) {
                 index = R.id.ic_moving;
-                ImageView img__ = (ImageView) l_2.o(index, this);
+                ImageView img__ = (ImageView) ViewBindings.findChildViewById(this, index);
                 if (img__ != null) {
                     index = R.id.preview;
-                    TextView txt = (TextView) l_2.o(index, this);
+                    TextView txt = (TextView) ViewBindings.findChildViewById(this, index);
                     if (txt != null) {
                         index = R.id.title;
-                        TextView txtt = (TextView) l_2.o(index, this);
+                        TextView txtt = (TextView) ViewBindings.findChildViewById(this, index);
                         if (txtt != null) {
                             // The trailing 6 is passed as it stands to EditorBinding.
                             EditorBinding eb = new EditorBinding((View) this, (View) img, (View) img_, (View) img__, txt, txtt, 6);

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView
 import binding.OutlineSubMenuBinding
 import ixvelio.app.remove.databinding.EditorSubMenuTopViewBinding
 import com.airbnb.epoxy.EpoxyRecyclerView
-import com.facebook.appevents.l_2
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.slider.Slider
 import itemcopy.copyWith
 import pu.ConstraintLayoutClickListener as ColorItemListener
@@ -49,15 +49,15 @@ class EditorSubMenuOutlineView(context: Context, attrs: AttributeSet?) :
 
         // Every required child is looked up after inflation; a missing one throws with its
         // resource name, so a layout change fails at construction rather than later.
-        val rvColor = l_2.o(R.id.rv_color, this) as EpoxyRecyclerView?
+        val rvColor = ViewBindings.findChildViewById(this, R.id.rv_color) as EpoxyRecyclerView?
             ?: missingView(R.id.rv_color)
-        val scroller = l_2.o(R.id.scroller, this) as NestedScrollView?
+        val scroller = ViewBindings.findChildViewById(this, R.id.scroller) as NestedScrollView?
             ?: missingView(R.id.scroller)
-        val sliderBlur = l_2.o(R.id.slider_blur, this) as Slider?
+        val sliderBlur = ViewBindings.findChildViewById(this, R.id.slider_blur) as Slider?
             ?: missingView(R.id.slider_blur)
-        val sliderSize = l_2.o(R.id.slider_size, this) as Slider?
+        val sliderSize = ViewBindings.findChildViewById(this, R.id.slider_size) as Slider?
             ?: missingView(R.id.slider_size)
-        val viewTop: View = l_2.o(R.id.view_top, this)
+        val viewTop: View = ViewBindings.findChildViewById(this, R.id.view_top)
             ?: missingView(R.id.view_top)
 
         val settingsSwitchBinding =

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView
 import binding.ShadowSubMenuBinding
 import ixvelio.app.remove.databinding.EditorSubMenuTopViewBinding
 import com.airbnb.epoxy.EpoxyRecyclerView
-import com.facebook.appevents.l_2
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.slider.Slider
 import itemcopy.copyWith
 import pu.ConstraintLayoutClickListener as ColorItemListener
@@ -46,27 +46,27 @@ class EditorSubMenuShadowView(context: Context, attrs: AttributeSet?) :
     init {
         LayoutInflater.from(context).inflate(R.layout.editor_sub_menu_shadow, this)
 
-        val below = l_2.o(R.id.ic_shadow_below, this) as ImageView?
+        val below = ViewBindings.findChildViewById(this, R.id.ic_shadow_below) as ImageView?
             ?: missingView(R.id.ic_shadow_below)
-        val belowLeft = l_2.o(R.id.ic_shadow_below_left, this) as ImageView?
+        val belowLeft = ViewBindings.findChildViewById(this, R.id.ic_shadow_below_left) as ImageView?
             ?: missingView(R.id.ic_shadow_below_left)
-        val belowRight = l_2.o(R.id.ic_shadow_below_right, this) as ImageView?
+        val belowRight = ViewBindings.findChildViewById(this, R.id.ic_shadow_below_right) as ImageView?
             ?: missingView(R.id.ic_shadow_below_right)
-        val right = l_2.o(R.id.ic_shadow_right, this) as ImageView?
+        val right = ViewBindings.findChildViewById(this, R.id.ic_shadow_right) as ImageView?
             ?: missingView(R.id.ic_shadow_right)
-        val rvColor = l_2.o(R.id.rv_color, this) as EpoxyRecyclerView?
+        val rvColor = ViewBindings.findChildViewById(this, R.id.rv_color) as EpoxyRecyclerView?
             ?: missingView(R.id.rv_color)
-        val scroller = l_2.o(R.id.scroller, this) as NestedScrollView?
+        val scroller = ViewBindings.findChildViewById(this, R.id.scroller) as NestedScrollView?
             ?: missingView(R.id.scroller)
-        val sliderBlur = l_2.o(R.id.slider_blur, this) as Slider?
+        val sliderBlur = ViewBindings.findChildViewById(this, R.id.slider_blur) as Slider?
             ?: missingView(R.id.slider_blur)
-        val sliderDirection = l_2.o(R.id.slider_direction, this) as MiddleSlider?
+        val sliderDirection = ViewBindings.findChildViewById(this, R.id.slider_direction) as MiddleSlider?
             ?: missingView(R.id.slider_direction)
-        val sliderDistance = l_2.o(R.id.slider_distance, this) as Slider?
+        val sliderDistance = ViewBindings.findChildViewById(this, R.id.slider_distance) as Slider?
             ?: missingView(R.id.slider_distance)
-        val sliderIntensity = l_2.o(R.id.slider_intensity, this) as Slider?
+        val sliderIntensity = ViewBindings.findChildViewById(this, R.id.slider_intensity) as Slider?
             ?: missingView(R.id.slider_intensity)
-        val viewTop: View = l_2.o(R.id.view_top, this)
+        val viewTop: View = ViewBindings.findChildViewById(this, R.id.view_top)
             ?: missingView(R.id.view_top)
 
         val settingsSwitchBinding = EditorSubMenuTopViewBinding.bind(viewTop)

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import binding.LayerActionHolder
 import ixvelio.app.remove.databinding.EditorSubMenuTopViewBinding
-import com.facebook.appevents.l_2
+import androidx.viewbinding.ViewBindings
 import pu.TransformMenuListener
 import ixvelio.menu.click.EditorMenuItem
 import ixvelio.app.remove.R
@@ -37,15 +37,15 @@ class EditorSubMenuTransformView(context: Context, attrs: AttributeSet?) :
         LayoutInflater.from(context)
             .inflate(R.layout.editor_sub_menu_transform, this)
 
-        val scroller = l_2.o(R.id.scroller, this) as NestedScrollView?
+        val scroller = ViewBindings.findChildViewById(this, R.id.scroller) as NestedScrollView?
             ?: missingView(R.id.scroller)
-        val transform90 = l_2.o(R.id.transform_90, this) as LayerActionItemView?
+        val transform90 = ViewBindings.findChildViewById(this, R.id.transform_90) as LayerActionItemView?
             ?: missingView(R.id.transform_90)
-        val horizontal = l_2.o(R.id.transform_flip_horizontal, this) as LayerActionItemView?
+        val horizontal = ViewBindings.findChildViewById(this, R.id.transform_flip_horizontal) as LayerActionItemView?
             ?: missingView(R.id.transform_flip_horizontal)
-        val vertical = l_2.o(R.id.transform_flip_vertical, this) as LayerActionItemView?
+        val vertical = ViewBindings.findChildViewById(this, R.id.transform_flip_vertical) as LayerActionItemView?
             ?: missingView(R.id.transform_flip_vertical)
-        val viewTop: View = l_2.o(R.id.view_top, this)
+        val viewTop: View = ViewBindings.findChildViewById(this, R.id.view_top)
             ?: missingView(R.id.view_top)
 
         val settingsSwitchBinding =

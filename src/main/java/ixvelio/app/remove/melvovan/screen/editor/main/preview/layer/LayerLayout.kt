@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.view.descendants
 import androidx.core.view.isVisible
-import com.facebook.appevents.l_2
+import androidx.viewbinding.ViewBindings
 import app.layer.LayerView
 import app.layer.LayerWrapperView
 import ixvelio.app.remove.R
@@ -30,7 +30,7 @@ class LayerLayout(
 
         // Fails construction at once if the layout lacks preview_background, so getBackgroundView
         // can rely on it.
-        if ((l_2.o(R.id.preview_background, this) as LayerBackgroundView?) == null) {
+        if ((ViewBindings.findChildViewById(this, R.id.preview_background) as LayerBackgroundView?) == null) {
             val resourceName = resources.getResourceName(R.id.preview_background)
             throw NullPointerException("Missing required view with ID: $resourceName")
         }

@@ -28,7 +28,7 @@ public final class GalleryCategoryItemView extends FrameLayout {
         LayoutInflater.from(context).inflate(R.layout.editor_sub_menu_item_gallery_category, this);
         // Binding fails fast if the inflated layout lacks the title view, naming the missing
         // resource in the exception.
-        TextView textView = (TextView) com.facebook.appevents.l_2.o(R.id.title, this);
+        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.title);
         if (textView == null) {
             String resourceName = getResources().getResourceName(R.id.title);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -30,10 +30,10 @@ public final class GraphicCategoryItemView extends FrameLayout {
         // missingId tracks which view lookup failed, so the exception names the first absent id:
         // icon first, then title.
         int missingId = R.id.icon;
-        ImageView imageView = (ImageView) com.facebook.appevents.l_2.o(R.id.icon, this);
+        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.icon);
         if (imageView != null) {
             missingId = R.id.title;
-            TextView textView = (TextView) com.facebook.appevents.l_2.o(R.id.title, this);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.title);
             if (textView != null) {
                 this.binding = new IconLabelBinding(this, imageView, textView, 0);
                 return;

@@ -29,10 +29,10 @@ public final class GraphicItemView
         // id tracks the child currently being looked up, so the exception names the first one that
         // is absent.
         int id = R.id.im_pro;
-        ImageView proIcon = (ImageView) com.facebook.appevents.l_2.o(R.id.im_pro, this);
+        ImageView proIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.im_pro);
         if (proIcon != null) {
             id = R.id.image;
-            ImageView image = (ImageView) com.facebook.appevents.l_2.o(R.id.image, this);
+            ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.image);
             if (image != null) {
                 binding = new GraphicMenuBinding(this, proIcon, image);
                 return;

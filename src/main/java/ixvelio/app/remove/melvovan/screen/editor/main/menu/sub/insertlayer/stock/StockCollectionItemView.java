@@ -30,10 +30,10 @@ public final class StockCollectionItemView
         LayoutInflater.from(context).inflate(R.layout.stock_collection_item_view, this);
         // Updated before each lookup so the error message names the missing view.
         int id = R.id.image;
-        ShapeableImageView image = (ShapeableImageView) com.facebook.appevents.l_2.o(R.id.image, this);
+        ShapeableImageView image = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.image);
         if (image != null) {
             id = R.id.tv_title;
-            TextView title = (TextView) com.facebook.appevents.l_2.o(R.id.tv_title, this);
+            TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.tv_title);
             if (title != null) {
                 binding = new ShapeImageTextBinding(this, image, title);
                 return;

@@ -120,13 +120,13 @@ class StockFragment : BaseFragment() {
         val view = inflater.inflate(R.layout.editor_sub_menu_stock_fragment, null, false)
         // Tracks the view id being looked up so a missing one can be reported by name.
         var missingId = R.id.rcv_collection
-        val rcvCollection = com.facebook.appevents.l_2.o(R.id.rcv_collection, view) as EpoxyRecyclerView?
+        val rcvCollection = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rcv_collection) as EpoxyRecyclerView?
         if (rcvCollection != null) {
             missingId = R.id.rcv_photo
-            val rcvPhoto = com.facebook.appevents.l_2.o(R.id.rcv_photo, view) as EpoxyRecyclerView?
+            val rcvPhoto = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rcv_photo) as EpoxyRecyclerView?
             if (rcvPhoto != null) {
                 missingId = R.id.search_view
-                val searchView = com.facebook.appevents.l_2.o(R.id.search_view, view) as SearchView?
+                val searchView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.search_view) as SearchView?
                 if (searchView != null) {
                     // The layout root must be a LinearLayout; any other root type fails this cast.
                     val root = view as LinearLayout

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.appevents.l_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,13 +31,13 @@ public final class TabItemView extends ConstraintLayout {
       LayoutInflater.from(context).inflate(R.layout.editor_sub_menu_insert_item_tab, this);
       // Look up each child view, reporting the first missing one by its resource name
       int id = R.id.image_view;
-      ImageView imageView = (ImageView)l_2.o(id, this);
+      ImageView imageView = (ImageView)ViewBindings.findChildViewById(this, id);
       if (imageView != null) {
          id = R.id.indicator;
-         View indicator = l_2.o(id, this);
+         View indicator = ViewBindings.findChildViewById(this, id);
          if (indicator != null) {
             id = R.id.tv_title;
-            TextView titleView = (TextView)l_2.o(id, this);
+            TextView titleView = (TextView)ViewBindings.findChildViewById(this, id);
             if (titleView != null) {
                // Binding is created only when all three children were found; otherwise
                // construction throws.
