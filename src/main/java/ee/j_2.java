@@ -17,7 +17,8 @@ import editortools.ToolSelectedListener;
 import handlers.ToolSelectionHandler;
 
 import kotlin.jvm.internal.Intrinsics;
-import gk.l0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -410,15 +411,14 @@ public final class j_2
                                             kotlinx.coroutines.CoroutineDispatcher dispatcher = p0.a;
                                             // Runs the scroll as a coroutine in the view's scope,
                                             // so it is cancelled along with the view.
-                                            l0_2.O(
+                                            BuildersKt.launch(
                                                             scope,
                                                             v_2.a,
-                                                            null,
+                                                            CoroutineStart.DEFAULT,
                                                             new LutScrollSuspendLambda(
                                                                     view3,
                                                                     index2,
-                                                                    null),
-                                                            2);
+                                                                    null));
                                         }
                                     }
                                 }

@@ -13,7 +13,9 @@ import app.remove.tasks.BillingManager;
 import app.premium.EditorViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import gk.l0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import wo.l1_2;
@@ -50,7 +52,7 @@ public final class GaltaVikViewModel extends EditorViewModel {
         this.resultState = q1_2.c(UriIdle.INSTANCE);
         // Starts the result coroutine in the view model scope, so it is cancelled with the view
         // model.
-        l0_2.O(i1_2.f(this), null, null, new ApplySkinResultCoroutine(this, null), 3);
+        BuildersKt.launch(i1_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplySkinResultCoroutine(this, null));
     }
 
     @Override

@@ -202,6 +202,6 @@ public final class PlatformTextInputAdapter extends TextInputSessionHolder {
         a0_2 modifier = (a0_2) textInputModifierNode;
         // The task is launched only when modifier.m is set. UNDISPATCHED runs it in the caller
         // until its first suspension.
-        pendingJob = modifier.m ? gk.l0_2.O(modifier.z0(), null, to.f0_2.UNDISPATCHED, new z_2(modifier, inputSessionTask, null), 1) : null;
+        pendingJob = modifier.m ? kotlinx.coroutines.BuildersKt.launch(modifier.z0(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, to.f0_2.UNDISPATCHED, new z_2(modifier, inputSessionTask, null)) : null;
     }
 }

@@ -493,7 +493,7 @@ public final class SwitchingCollector implements kotlinx.coroutines.flow.FlowCol
                     if (job != null) {
                         job.cancel(null);
                     }
-                    viewModel.cancelJob = gk.l0_2.O(i1_2.f(viewModel), null, null, new TaskPollingLoop(viewModel, null), 3);
+                    viewModel.cancelJob = kotlinx.coroutines.BuildersKt.launch(i1_2.f(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TaskPollingLoop(viewModel, null));
                     return unit;
                 }
             case 11:

@@ -12,7 +12,9 @@ import com.google.firebase.auth.internal.zzx;
 import com.google.firebase.auth.UserInfo;
 
 import kotlin.jvm.internal.Intrinsics;
-import gk.l0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.List;
 
@@ -73,8 +75,8 @@ public final class ProfileViewModel extends ViewModel {
             UiState.copy((UiState) value, user != null ? user.getDisplayName() : null, email, null, false, false, null, 60)));
 
       // The three coroutines run in the ViewModel scope and are cancelled when it is cleared.
-      l0_2.O(i1_2.f(this), null, null, new SyncUserCoroutine(this, null), 3);
-      l0_2.O(i1_2.f(this), null, null, new InitialLoadCoroutine(this, null), 3);
-      l0_2.O(i1_2.f(this), null, null, new RefreshCoroutine(this, null), 3);
+      BuildersKt.launch(i1_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncUserCoroutine(this, null));
+      BuildersKt.launch(i1_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoadCoroutine(this, null));
+      BuildersKt.launch(i1_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoroutine(this, null));
    }
 }

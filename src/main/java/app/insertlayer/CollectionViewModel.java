@@ -4,7 +4,9 @@ import android.content.Context;
 
 import androidx.lifecycle.i1_2;
 
-import gk.l0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.premium.SubscriptionViewModel;
 
@@ -29,6 +31,6 @@ public final class CollectionViewModel extends SubscriptionViewModel {
         itemsState = q1_2.c(EmptyList.INSTANCE);
         // The load is started from the constructor, so it runs once per view model, in its own
         // scope.
-        l0_2.O(i1_2.f(this), null, null, (scope, continuation) -> LoadCollectionCoroutineKt.loadCollection(this, continuation), 3);
+        BuildersKt.launch(i1_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadCollectionCoroutineKt.loadCollection(this, continuation));
     }
 }

@@ -21,7 +21,6 @@ import com.google.firebase.auth.FirebaseAuth
 import com.karumi.dexter.R
 import app.login.LoginViewModel
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import gk.l0_2
 import hr.dataModule
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.flow.update

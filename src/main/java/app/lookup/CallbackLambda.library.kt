@@ -5,11 +5,11 @@
                 kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.a(
                     builder,
                     "value",
-                    l0_2.k(
+                    kotlinx.serialization.descriptors.buildSerialDescriptor(
                         "kotlinx.serialization.Polymorphic<" + serializer.a.h() + ">",
                         dp.l_2.a,
-                        arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>(),
-                        dp.k_2.d,
+                        *arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>(),
+                        builderAction = dp.k_2.d,
                     ),
                 )
                 // Copied after both elements are added.

@@ -262,7 +262,7 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
         kotlinx.coroutines.CoroutineDispatcher coroutineContext = to.p0.a;
         // Launched on the main dispatcher within the lifecycle scope, so collection stops when the
         // activity is destroyed.
-        gk.l0_2.O(lifecycleScope, yo.v_2.a, null, new LifecycleStateCollector(this, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(lifecycleScope, yo.v_2.a, kotlinx.coroutines.CoroutineStart.DEFAULT, new LifecycleStateCollector(this, null));
     }
 
     public final void showApiErrorDialog() {
@@ -531,7 +531,7 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
         LifecycleCoroutineScope lifecycleScope = fb.d_2.x(this);
         kotlinx.coroutines.CoroutineDispatcher coroutineContext = to.p0.a;
         MainCoroutineDispatcher coroutineDispatcher = yo.v_2.a;
-        gk.l0_2.O(lifecycleScope, coroutineDispatcher, null, new RepeatOnStartedCollector(this, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(lifecycleScope, coroutineDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new RepeatOnStartedCollector(this, null));
         startObserving();
         Intent intent = getIntent();
         // A missing intent or extra counts as not a sample image.
@@ -609,20 +609,20 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
                 } else {
                     Lifecycle lifecycle = getLifecycle();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
-                    gk.l0_2.O(p3.b_2.q0(lifecycle), coroutineDispatcher, null, new DelayThenReturn(this, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(p3.b_2.q0(lifecycle), coroutineDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayThenReturn(this, null));
                 }
             }
         } else {
             Lifecycle lifecycle2 = getLifecycle();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle2, "<get-lifecycle>(...)");
-            gk.l0_2.O(p3.b_2.q0(lifecycle2), coroutineDispatcher, null, new DelayedCheck(this, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(p3.b_2.q0(lifecycle2), coroutineDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedCheck(this, null));
         }
         onPreInit();
         // Starting this job between the two hooks keeps the order onPreInit, watermark setup,
         // onPostInit.
-        gk.l0_2.O(fb.d_2.x(this), null, null, new WatermarkSetupJob(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(fb.d_2.x(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WatermarkSetupJob(this, null));
         onPostInit();
-        gk.l0_2.O(fb.d_2.x(this), null, null, new ConditionalInvoke(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(fb.d_2.x(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConditionalInvoke(this, null));
     }
 
     public final void handleErrorState(UiState uiState) {
@@ -658,7 +658,7 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
 
     public final void handleImageUri(View view, Uri uri) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
-        gk.l0_2.O(fb.d_2.x(this), null, null, new AddTextMenuListener(this, uri, view, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(fb.d_2.x(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddTextMenuListener(this, uri, view, null));
     }
 
     public final AdsManager getSessionHelper() {

@@ -65,6 +65,6 @@ import passport.PassportPreviewViewModel;
                     adjustActivity.getClass();
                     // Every change starts a new apply job in the activity's scope, so one drag can
                     // start many jobs.
-                    gk.l0_2.O(fb.d_2.x(adjustActivity), null, null, new ApplyAdjustJob(adjustActivity, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(fb.d_2.x(adjustActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApplyAdjustJob(adjustActivity, null));
                 }
                 return;

@@ -3,7 +3,9 @@ package app.erase.state;
 import androidx.lifecycle.i1_2;
 import androidx.lifecycle.ViewModel;
 
-import gk.l0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -17,7 +19,7 @@ public final class EraseViewModel extends ViewModel {
     public EraseViewModel() {
         // Loads the settings in the view model's own scope, so the work stops when the model is
         // cleared.
-        l0_2.O(i1_2.f(this), null, null, (scope, continuation) -> LoadSettingsSuspendKt.loadSettings(this, continuation), 3);
+        BuildersKt.launch(i1_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadSettingsSuspendKt.loadSettings(this, continuation));
     }
 
     /** Stores the Super Erase setting (storeVelvaVelEnabled); the screen follows the stored value. */

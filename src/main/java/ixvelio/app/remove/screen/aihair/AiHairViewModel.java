@@ -5,7 +5,9 @@ import android.content.Context;
 import androidx.lifecycle.i1_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import gk.l0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.premium.EditorViewModel;
 
@@ -36,8 +38,8 @@ public final class AiHairViewModel extends EditorViewModel {
             // Mask 16351 replaces only originalImagePath (32); the two jobs start only after the
             // path is stored.
             if (uiState.compareAndSet(value, AiHairUiState.copy$default((AiHairUiState) value, null, null, null, null, AppPreferences.INSTANCE.getTempImagePath(), null, null, false, false, null, null, false, false, 16351))) {
-                l0_2.O(i1_2.f(this), null, null, new EditorPanelAction(this, null), 3);
-                l0_2.O(i1_2.f(this), null, null, new ProcessCropResult(this, null), 3);
+                BuildersKt.launch(i1_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditorPanelAction(this, null));
+                BuildersKt.launch(i1_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProcessCropResult(this, null));
                 return;
             }
         }
@@ -48,7 +50,7 @@ public final class AiHairViewModel extends EditorViewModel {
         AIHairStyle aIHairStyle = ((AiHairUiState) uiState.getValue()).selectedStyle;
         // Starts a new request only when nothing is loading and a style is selected
         if (((AiHairUiState) uiState.getValue()).progressLoading == null && aIHairStyle != null) {
-            l0_2.O(i1_2.f(this), null, null, new QualityLevel(this, aIHairStyle, null), 3);
+            BuildersKt.launch(i1_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QualityLevel(this, aIHairStyle, null));
         }
     }
 
@@ -63,7 +65,7 @@ public final class AiHairViewModel extends EditorViewModel {
      * Reloads the style list on the view model scope (on resume and from the retry bar).
      */
     public final void loadHairStyles() {
-        l0_2.O(i1_2.f(this), null, null, new LoadHairStyles(this, null), 3);
+        BuildersKt.launch(i1_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadHairStyles(this, null));
     }
 
     /**

@@ -72,7 +72,7 @@ public final class AlbumSelectionCoroutine extends kotlin.coroutines.jvm.interna
                     }
                     // The new collection starts only when an album is selected, so a null album
                     // leaves no collection running.
-                    activity.albumJob = gk.l0_2.O(fb.d_2.x(activity), null, null, (scope, continuation) -> androidx.lifecycle.RepeatOnLifecycleKt.repeatOnLifecycle(activity, androidx.lifecycle.Lifecycle.State.STARTED, new LaunchPickupJobCoroutine(activity, snapAlbum, null), continuation), 3);
+                    activity.albumJob = kotlinx.coroutines.BuildersKt.launch(fb.d_2.x(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> androidx.lifecycle.RepeatOnLifecycleKt.repeatOnLifecycle(activity, androidx.lifecycle.Lifecycle.State.STARTED, new LaunchPickupJobCoroutine(activity, snapAlbum, null), continuation));
                 }
                 return kotlin.Unit.INSTANCE;
             }

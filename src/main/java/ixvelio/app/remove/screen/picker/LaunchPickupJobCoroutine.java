@@ -32,7 +32,7 @@ public final class LaunchPickupJobCoroutine extends kotlin.coroutines.jvm.intern
         SnapAlbum album = this.album;
         // AlbumSelectionCoroutine stores the outer job, whose cancelling ends this album's work
         // for good, also across restarts.
-        gk.l0_2.O(coroutineScope, null, null, (scope, continuation) -> CollectPickerFlowCoroutineKt.collectPickerFlow(activity, album, continuation), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> CollectPickerFlowCoroutineKt.collectPickerFlow(activity, album, continuation));
         return kotlin.Unit.INSTANCE;
     }
 

@@ -165,7 +165,7 @@ public final class PickupImageHandler implements ImagePickerHandler {
         }
         ResolveSelectedUriCoroutine resolveSelectedUriCoroutine =
                 new ResolveSelectedUriCoroutine(uri, service, null, this);
-        gk.l0_2.O(scope, null, null, resolveSelectedUriCoroutine, 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, resolveSelectedUriCoroutine);
     }
 
     @Override

@@ -2,7 +2,9 @@ package ixvelio.app.remove.screen.video.picker;
 
 import app.model.SnapAlbum;
 
-import gk.l0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.Unit;
 
@@ -41,7 +43,7 @@ public final class AlbumLoadLambda extends kotlin.coroutines.jvm.internal.Suspen
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         VideoPickerActivity videoPickerActivity = this.this$0;
-        videoPickerActivity.presenter = l0_2.O((CoroutineScope) this.scope, null, null, new CollectAlbumFlowCoroutine(videoPickerActivity, this.$album, null), 3);
+        videoPickerActivity.presenter = BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectAlbumFlowCoroutine(videoPickerActivity, this.$album, null));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,9 @@ import android.widget.TextView;
 
 import app.model.SnapAlbum;
 
-import gk.l0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.Unit;
 
@@ -69,7 +71,7 @@ public final class AlbumsStateLambda extends kotlin.coroutines.jvm.internal.Susp
                     job2.cancel(null);
                 }
             }
-            l0_2.O(fb.d_2.x(videoPickerActivity), null, null, new CollectOnStartedCoroutine(videoPickerActivity, selectedAlbum, null), 3);
+            BuildersKt.launch(fb.d_2.x(videoPickerActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectOnStartedCoroutine(videoPickerActivity, selectedAlbum, null));
         }
         return Unit.INSTANCE;
     }

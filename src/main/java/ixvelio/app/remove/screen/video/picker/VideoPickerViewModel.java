@@ -11,7 +11,9 @@ import app.remove.tasks.AppPreferences;
 import app.remove.tasks.BillingManager;
 import app.remove.tasks.MediaProjections;
 
-import gk.l0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.io.File;
 
@@ -65,6 +67,6 @@ public final class VideoPickerViewModel extends SubscriptionViewModel {
     public final void loadMedia() {
         // Each call passes in a new LoadAlbumsCoroutine. Nothing here stops loads from
         // overlapping.
-        l0_2.O(i1_2.f(this), null, null, (scope, continuation) -> LoadAlbumsCoroutineKt.loadAlbums(this, continuation), 3);
+        BuildersKt.launch(i1_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadAlbumsCoroutineKt.loadAlbums(this, continuation));
     }
 }
