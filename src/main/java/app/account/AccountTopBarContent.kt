@@ -15,7 +15,7 @@ class AccountTopBarContent(private val switchId: Int) {
     fun render() {
         when (switchId) {
             0 -> a5_2.b(
-                com.bumptech.glide.c_2.J(R.string.setting_label_account),
+                androidx.compose.ui.res.stringResource(R.string.setting_label_account),
             )
             else -> b1_2.a(
                 androidx.compose.ui.res.painterResource(R.drawable.ic_baseline_arrow_back_24),

@@ -9,6 +9,7 @@ import s0.i5_2
 import ixvelio.app.remove.R
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.unit.sp
 
 class LimitedDealCard(
     val createFirstCall: Long,
@@ -170,7 +171,7 @@ class LimitedDealCard(
                         0,
                         16252925,
                         0L,
-                        com.bumptech.glide.c_2.q(8),
+                        8.sp,
                         0L,
                         0L,
                         n2.w_2(),

@@ -22,6 +22,6 @@ class CloseButtonContent(val kind: Int) {
     @Composable
     fun renderCloseButton(scope: RowScope) {
         // The label is always the common_close string; there are no per-kind variants to maintain.
-        a5_2.b(com.bumptech.glide.c_2.J(R.string.common_close))
+        a5_2.b(androidx.compose.ui.res.stringResource(R.string.common_close))
     }
 }

@@ -18,18 +18,18 @@ class LoginLabelContent(val kind: Int) {
         // Kinds 4 and 5 repeat the text of 0 and 1. Kind 8, and any value outside 0..7, falls to
         // the else branch: the enter-email hint tinted with Palette6.
         when (kind) {
-            0 -> a5_2.b(com.bumptech.glide.c_2.J(R.string.login_failed_title))
-            1 -> a5_2.b(com.bumptech.glide.c_2.J(R.string.login_failed_des))
-            2 -> a5_2.b(com.bumptech.glide.c_2.J(R.string.setting_button_signin))
+            0 -> a5_2.b(androidx.compose.ui.res.stringResource(R.string.login_failed_title))
+            1 -> a5_2.b(androidx.compose.ui.res.stringResource(R.string.login_failed_des))
+            2 -> a5_2.b(androidx.compose.ui.res.stringResource(R.string.setting_button_signin))
             // The icon has a null content description, so accessibility services get no label for
             // it.
             3 -> b1_2.a(ArgumentDelegates.painterFor(R.drawable.ic_close), null)
-            4 -> a5_2.b(com.bumptech.glide.c_2.J(R.string.login_failed_title))
-            5 -> a5_2.b(com.bumptech.glide.c_2.J(R.string.login_failed_des))
-            6 -> a5_2.b(com.bumptech.glide.c_2.J(R.string.social_signin_method_email))
+            4 -> a5_2.b(androidx.compose.ui.res.stringResource(R.string.login_failed_title))
+            5 -> a5_2.b(androidx.compose.ui.res.stringResource(R.string.login_failed_des))
+            6 -> a5_2.b(androidx.compose.ui.res.stringResource(R.string.social_signin_method_email))
             // Like kind 3, this icon is drawn with a null content description.
             7 -> b1_2.a(ArgumentDelegates.painterFor(R.drawable.ic_baseline_arrow_back_24), null)
-            else -> a5_2.b(com.bumptech.glide.c_2.J(R.string.text_input_enter_email), color = ThemeColors.gray400)
+            else -> a5_2.b(androidx.compose.ui.res.stringResource(R.string.text_input_enter_email), color = ThemeColors.gray400)
         }
     }
 

@@ -43,6 +43,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
@@ -3400,9 +3401,9 @@ object ActionsHelper {
             val saleOffTitle = com.bumptech.glide.c_2.J(R.string.popup_limited_deal_title_sale_off, composerImpl)
             val typographyLocal = TypographyLocals.localTypography
             val titleStyle = (composerImpl.consume(typographyLocal) as Typography).titleLarge
-            val saleOffLineHeight = com.bumptech.glide.c_2.q(32)
+            val saleOffLineHeight = 32.sp
             val saleOffStyle = TextStyle.styled(
-                0, 16121853, 0L, com.bumptech.glide.c_2.q(36), 0L, saleOffLineHeight, TextOptions(), titleStyle,
+                0, 16121853, 0L, 36.sp, 0L, saleOffLineHeight, TextOptions(), titleStyle,
                 null, null, null, null
             )
             val white = ColorValue.white
@@ -3412,9 +3413,9 @@ object ActionsHelper {
                 saleOffStyle, composerImpl, 196992, 0, 65498
             )
             val displayStyle = (composerImpl.consume(typographyLocal) as Typography).displayLarge
-            val percentLineHeight = com.bumptech.glide.c_2.q(54)
-            val percentFontSize = com.bumptech.glide.c_2.q(60)
-            val percentSpacing = com.bumptech.glide.c_2.q(0)
+            val percentLineHeight = 54.sp
+            val percentFontSize = 60.sp
+            val percentSpacing = 0.sp
             val percentOptions = TextOptions()
             // Falls back to a plain white gradient when the config has no brush colors.
             val discountPercentBrushColors = dealConfig?.discountPercentBrushColors

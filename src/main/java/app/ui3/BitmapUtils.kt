@@ -535,7 +535,7 @@ fun appendAiIconSpan(
 
     val end = start + tag.length
     // If the drawable can't be loaded, the text comes back with no span.
-    val drawable = com.bumptech.glide.c_2.o(context, R.drawable.ic_ai)
+    val drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_ai)
     return if (drawable != null) {
         drawable.setBounds(0, 0, size.roundToInt(), size.roundToInt())
         // ALIGN_CENTER exists only from API 29, so older versions fall back to baseline alignment.

@@ -468,8 +468,8 @@ public abstract class PickerScreenKt {
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.m(companion, 8), composerImpl);
             composerImpl.startReplaceGroup(-1190448808);
             n2.c_2 stringBuilderHolder = new n2.c_2();
-            String value = com.bumptech.glide.c_2.J(R.string.image_picker_prompt_update_permission, composerImpl);
-            String value2 = com.bumptech.glide.c_2.J(R.string.image_picker_prompt_update_permission_highlight, composerImpl);
+            String value = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.image_picker_prompt_update_permission, composerImpl, 0);
+            String value2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.image_picker_prompt_update_permission_highlight, composerImpl, 0);
             // The highlight is searched for from index 0. If it is missing the result is -1, and
             // the end index computed next is never used.
             int indexFirst = ro.m_2.X1(value, value2, 0, false, 6);
@@ -619,7 +619,7 @@ public abstract class PickerScreenKt {
                 md.a_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setBlock);
             }
             to.g0_2.y(composerImpl, materializedModifier, f2.k_2.d);
-            String value = com.bumptech.glide.c_2.J(R.string.popup_open_setting_message_allow_permission, composerImpl);
+            String value = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.popup_open_setting_message_allow_permission, composerImpl, 0);
             long textColor = AppColors.textColor;
             androidx.compose.ui.text.TextStyle textStyle = ((Typography) composerImpl.consume(i5_2.a)).getTitleMedium();
             a5_2.b(value, androidx.compose.foundation.layout.a_2.t(companion, 32, 0.0F, 2), textColor, 0L, null, null, null, 0L, null, y2.i_2.valueOf(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 432, 0, 65016);
@@ -736,7 +736,7 @@ public abstract class PickerScreenKt {
             params0[0] = selectionType.getMin();
             int max = selectionType.getMax();
             params0[1] = max;
-            String title = com.bumptech.glide.c_2.K(R.string.multiple_image_picker_guide, params0, composerImpl);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.multiple_image_picker_guide, params0, composerImpl, 0);
             androidx.compose.ui.text.TextStyle c1BoldTextStyle = ((Typography) composerImpl.consume(i5_2.a)).getTitleSmall();
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             long textColor = AppColors.textColor;
