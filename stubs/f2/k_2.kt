@@ -1,4 +1,6 @@
 // Bridge: f2.k_2 stands for androidx.compose.ui.node.ComposeUiNode.Companion; its fields hand on to the node constructor and setters.
+// Java calls ComposeUiNode.Companion's getters itself; the Kotlin callers keep these fields, since Kotlin code may not name
+// ComposeUiNode (@PublishedApi internal).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_CLASS", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_INTERFACE", "EXPOSED_FUNCTION_RETURN_TYPE")
 @file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 package f2

@@ -248,7 +248,7 @@ public abstract class PickerScreenKt {
             CompositionLocalMap currentState = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialize = to.g0_2.v(composerImpl, resolvedModifier);
             f2.l_2.R0.getClass();
-            f2.j_2 constructor = f2.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Layout nodes can only be emitted by an applier of the expected type. Any other
             // applier fails here before a node is created.
             boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -264,17 +264,17 @@ public abstract class PickerScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            f2.i_2 setMeasurePolicy = f2.k_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             to.g0_2.y(composerImpl, columnPolicy, setMeasurePolicy);
-            f2.i_2 setDensity = f2.k_2.e;
+            kotlin.jvm.functions.Function2 setDensity = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             to.g0_2.y(composerImpl, currentState, setDensity);
-            f2.i_2 setBlock = f2.k_2.g;
+            kotlin.jvm.functions.Function2 setBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written when the node is new or when the stored hash
             // differs, which keeps state keys stable for the reused node.
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 md.a_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setBlock);
             }
-            f2.i_2 setModifier = f2.k_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             to.g0_2.y(composerImpl, materialize, setModifier);
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             PermissionState permissionState = (PermissionState) composerImpl.consume(PermissionLocals.Local);
@@ -446,7 +446,7 @@ public abstract class PickerScreenKt {
             CompositionLocalMap currentState = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = to.g0_2.v(composerImpl, columnModifier);
             f2.l_2.R0.getClass();
-            f2.j_2 constructor = f2.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 to.g0_2.s();
                 throw null;
@@ -457,13 +457,13 @@ public abstract class PickerScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            to.g0_2.y(composerImpl, rowMeasurePolicy, f2.k_2.f);
-            to.g0_2.y(composerImpl, currentState, f2.k_2.e);
-            f2.i_2 setBlock = f2.k_2.g;
+            to.g0_2.y(composerImpl, rowMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            to.g0_2.y(composerImpl, currentState, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 md.a_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setBlock);
             }
-            to.g0_2.y(composerImpl, materializedModifier, f2.k_2.d);
+            to.g0_2.y(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             s0.b1_2.a(ei.m_2.N0(R.drawable.icon_info, composerImpl, 6), null, null, o1.v_2.h, composerImpl, 3120, 4);
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.m(companion, 8), composerImpl);
             composerImpl.startReplaceGroup(-1190448808);
@@ -536,7 +536,7 @@ public abstract class PickerScreenKt {
             CompositionLocalMap currentState = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = to.g0_2.v(composerImpl, selectedItemRow);
             f2.l_2.R0.getClass();
-            f2.j_2 constructor = f2.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 to.g0_2.s();
                 throw null;
@@ -547,13 +547,13 @@ public abstract class PickerScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            to.g0_2.y(composerImpl, rowMeasurePolicy, f2.k_2.f);
-            to.g0_2.y(composerImpl, currentState, f2.k_2.e);
-            f2.i_2 setBlock = f2.k_2.g;
+            to.g0_2.y(composerImpl, rowMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            to.g0_2.y(composerImpl, currentState, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 md.a_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setBlock);
             }
-            to.g0_2.y(composerImpl, materializedModifier, f2.k_2.d);
+            to.g0_2.y(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "<this>");
             // indexOf returns -1 when the selected album is not in items. The max(…, 0) then opens
             // the pager at the first page instead of passing a negative index.
@@ -601,7 +601,7 @@ public abstract class PickerScreenKt {
             CompositionLocalMap currentState = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = to.g0_2.v(composerImpl, resolvedModifier);
             f2.l_2.R0.getClass();
-            f2.j_2 constructor = f2.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 to.g0_2.s();
                 throw null;
@@ -612,13 +612,13 @@ public abstract class PickerScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            to.g0_2.y(composerImpl, rowMeasurePolicy, f2.k_2.f);
-            to.g0_2.y(composerImpl, currentState, f2.k_2.e);
-            f2.i_2 setBlock = f2.k_2.g;
+            to.g0_2.y(composerImpl, rowMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            to.g0_2.y(composerImpl, currentState, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 md.a_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setBlock);
             }
-            to.g0_2.y(composerImpl, materializedModifier, f2.k_2.d);
+            to.g0_2.y(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             String value = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.popup_open_setting_message_allow_permission, composerImpl, 0);
             long textColor = AppColors.textColor;
             androidx.compose.ui.text.TextStyle textStyle = ((Typography) composerImpl.consume(i5_2.a)).getTitleMedium();
@@ -684,7 +684,7 @@ public abstract class PickerScreenKt {
             CompositionLocalMap currentState = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = to.g0_2.v(composerImpl, modifier2);
             f2.l_2.R0.getClass();
-            f2.j_2 constructor = f2.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 to.g0_2.s();
@@ -696,15 +696,15 @@ public abstract class PickerScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            f2.i_2 setMeasurePolicy = f2.k_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             to.g0_2.y(composerImpl, columnMeasurePolicy, setMeasurePolicy);
-            f2.i_2 setDensity = f2.k_2.e;
+            kotlin.jvm.functions.Function2 setDensity = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             to.g0_2.y(composerImpl, currentState, setDensity);
-            f2.i_2 setBlock = f2.k_2.g;
+            kotlin.jvm.functions.Function2 setBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 md.a_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setBlock);
             }
-            f2.i_2 setModifier = f2.k_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             to.g0_2.y(composerImpl, materializedModifier, setModifier);
             ei.m_2.j(null, 0.0F, 0L, composerImpl, 0, 7);
             androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
