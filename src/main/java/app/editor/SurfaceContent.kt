@@ -1,5 +1,7 @@
 package app.editor
 
+import androidx.compose.ui.graphics.graphicsLayer
+
 class SurfaceContent(
     val shape: b0.z1_2,
     val elevation: Float,
@@ -20,7 +22,7 @@ class SurfaceContent(
         } else {
             val surfaceModifier = h1.n_2.b
             b0.c2_2.a
-            val clipped = androidx.compose.ui.draw.a_2.c(to.g0_2.k(surfaceModifier, u.e_2(shape, 2)))
+            val clipped = androidx.compose.ui.draw.a_2.c(surfaceModifier.graphicsLayer(u.e_2(shape, 2)))
             val modified = androidx.compose.foundation.layout.d_2.e(clipped, 0f, elevation, 1)
             val currentState = comp.g(null)
             val state = comp.I()

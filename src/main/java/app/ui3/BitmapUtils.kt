@@ -187,6 +187,7 @@ import app.editor.r3_2
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableIntState
 import xp.f0_2
+import androidx.compose.ui.graphics.graphicsLayer
 
 val itemKeyFactory = ItemKeyFactory(19)
 
@@ -2354,7 +2355,7 @@ object BitmapUtils {
             // The !! throws when a caller passes a null modifier without setting defaults bit 8.
             // With that bit set, currentModifier is already the empty modifier.
             val backgroundModifier = androidx.compose.foundation.a_2.e(
-                to.g0_2.k(currentModifier!!.then(androidx.compose.foundation.layout.d_2.c), b0.t0_2(11)),
+                currentModifier!!.then(androidx.compose.foundation.layout.d_2.c).graphicsLayer(b0.t0_2(11)),
                 o1.v_2.b(o1.v_2.b, 0.8f, 14),
                 o1.r0_2.a
             )
@@ -3116,7 +3117,7 @@ object BitmapUtils {
         val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(1305550835)
         // In this function flags carries the per-slot bits and changed is a plain value, compared
-        // with composerImpl.e and passed to g0_2.w. There is no default mask.
+        // with composerImpl.e and passed to mutableIntStateOf. There is no default mask.
         val num: Int = if ((flags and 6) == 0) {
             (if (composerImpl.changed(task)) 4 else 2) or flags
         } else {
@@ -3135,7 +3136,7 @@ object BitmapUtils {
             // duration is built from changed only when the slot holds the empty sentinel. A later
             // change of changed does not rebuild it.
             if (rememberedValue === empty) {
-                rememberedValue = g0_2.w(changed)
+                rememberedValue = androidx.compose.runtime.mutableIntStateOf(changed)
                 composerImpl.updateRememberedValue(rememberedValue)
             }
             val duration = rememberedValue as MutableIntState

@@ -246,14 +246,14 @@ public abstract class PickerScreenKt {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = b0.v_2.a(verticalArrangement, horizontalAlignment, composerImpl, (columnFlags & 14) | (columnFlags & 112));
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentState = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialize = to.g0_2.v(composerImpl, resolvedModifier);
+            androidx.compose.ui.Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, resolvedModifier);
             f2.l_2.R0.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Layout nodes can only be emitted by an applier of the expected type. Any other
             // applier fails here before a node is created.
             boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
-                to.g0_2.s();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -296,9 +296,9 @@ public abstract class PickerScreenKt {
             MeasurePolicy boxPolicy = b0.o_2.e(h1.b_2.a, false);
             int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentState2 = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialize2 = to.g0_2.v(composerImpl, modifier2);
+            androidx.compose.ui.Modifier materialize2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             if (!validApplier) {
-                to.g0_2.s();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -341,9 +341,9 @@ public abstract class PickerScreenKt {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = b0.v_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int compositeKeyHash3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentState3 = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialize3 = to.g0_2.v(composerImpl, align);
+            androidx.compose.ui.Modifier materialize3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, align);
             if (!validApplier) {
-                to.g0_2.s();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -370,7 +370,7 @@ public abstract class PickerScreenKt {
             TweenSpec tween2 = v.e_2.r(300, 0, null, 6);
             NavRouteLambda exit = new NavRouteLambda(7);
             u.s0_2 slideOffsetLambda2 = new u.s0_2(5, exit);
-            to.g0_2.b(columnScope, showSelectedBar, null, enterTransition, EnterExitTransitionKt.slideOut(tween2, (kotlin.jvm.functions.Function1) slideOffsetLambda2), null, d1.c_2.b(composerImpl, 1465809004, new MultipleSelectionAnimatedContent(selectionType, selectedAssets, onCreateClick, onRemoveSelectedItemClick)), composerImpl, 1572870, 18);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(columnScope, showSelectedBar, null, enterTransition, EnterExitTransitionKt.slideOut(tween2, (kotlin.jvm.functions.Function1) slideOffsetLambda2), null, (kotlin.jvm.functions.Function3) d1.c_2.b(composerImpl, 1465809004, new MultipleSelectionAnimatedContent(selectionType, selectedAssets, onCreateClick, onRemoveSelectedItemClick)), composerImpl, 1572870, 18);
 
             // These two calls close the inner column and then the box, in the reverse order they
             // were opened. The ad banner therefore sits below the list inside the outer column.
@@ -444,11 +444,11 @@ public abstract class PickerScreenKt {
             MeasurePolicy rowMeasurePolicy = o1_2.a(b0.j_2.a, alignment, composerImpl, 48);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentState = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = to.g0_2.v(composerImpl, columnModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             f2.l_2.R0.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                to.g0_2.s();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -534,11 +534,11 @@ public abstract class PickerScreenKt {
             MeasurePolicy rowMeasurePolicy = b0.o_2.e(h1.b_2.g, false);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentState = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = to.g0_2.v(composerImpl, selectedItemRow);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, selectedItemRow);
             f2.l_2.R0.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                to.g0_2.s();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -599,11 +599,11 @@ public abstract class PickerScreenKt {
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = b0.v_2.a(arrangement, alignment, composerImpl, (columnFlags & 112) | (columnFlags & 14));
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentState = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = to.g0_2.v(composerImpl, resolvedModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, resolvedModifier);
             f2.l_2.R0.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                to.g0_2.s();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -682,12 +682,12 @@ public abstract class PickerScreenKt {
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = b0.v_2.a(b0.j_2.c, h1.b_2.m, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentState = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = to.g0_2.v(composerImpl, modifier2);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             f2.l_2.R0.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
-                to.g0_2.s();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -714,9 +714,9 @@ public abstract class PickerScreenKt {
             MeasurePolicy rowMeasurePolicy = o1_2.a(b0.j_2.a, alignment, composerImpl, 48);
             int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentState2 = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedColumnModifier = to.g0_2.v(composerImpl, columnModifier);
+            androidx.compose.ui.Modifier materializedColumnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             if (!validApplier) {
-                to.g0_2.s();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
