@@ -277,7 +277,7 @@ public final class PremiumViewModel extends SubscriptionViewModel {
                 }
             }
         } catch (Throwable th2) {
-            com.bumptech.glide.e_2.U(th2);
+            kotlin.ResultKt.createFailure(th2);
         }
     }
 

@@ -1,7 +1,8 @@
-// Bridge: com.bumptech.glide.e_2 stands for kotlin.collections.CollectionsKt, with kotlin.ResultKt (x1 throwOnFailure, U
-// createFailure) and androidx.compose.material3.ButtonKt's Button (c, handed on to with the compiled form's explicit composer,
-// $changed and $default mask) merged in by R8. Java calls listOf, throwOnFailure and throwIndexOverflow under their own names;
-// x1 stays for Kotlin callers, which can't reach the internal throwOnFailure, and U and c for the adapting they do.
+// Bridge: com.bumptech.glide.e_2 stands for kotlin.collections.CollectionsKt, with kotlin.ResultKt's throwOnFailure
+// (x1) and androidx.compose.material3.ButtonKt's Button (c, handed on to with the compiled form's explicit composer,
+// $changed and $default mask) merged in by R8. Java calls listOf, throwOnFailure, createFailure and throwIndexOverflow
+// under their own names; x1 stays for Kotlin callers, which can't reach the internal throwOnFailure, and c for the
+// adapting it does.
 package com.bumptech.glide
 
 import androidx.compose.foundation.BorderStroke
@@ -27,13 +28,6 @@ object e_2 {
             throw result.javaClass.getField("exception").get(result) as Throwable
         }
     }
-
-    /**
-     * kotlin.ResultKt.createFailure(exception): the failed Result value that runCatching returns. Returned boxed as a
-     * kotlin.Result, not as the raw Result.Failure that createFailure gives, so a caller's `instanceof Result.Failure`
-     * or exceptionOrNull check reads it as a success; callers keep this until that is settled.
-     */
-    @JvmStatic fun U(exception: Throwable): Any = Result.failure<Any?>(exception)
 
     /**
      * Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content);

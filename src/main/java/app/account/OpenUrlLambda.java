@@ -6,7 +6,6 @@ import android.net.Uri;
 
 import kotlin.jvm.functions.Function2;
 
-import com.bumptech.glide.e_2;
 
 import com.mbridge.msdk.foundation.same.a.ODmC.Wfgp;
 
@@ -79,7 +78,7 @@ public final class OpenUrlLambda extends SuspendLambda implements Function2<Obje
          try {
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(target)));
          } catch (Throwable e) {
-            e_2.U(e);
+            kotlin.ResultKt.createFailure(e);
          }
 
          // Clear the payment URL once it has been opened.

@@ -59,7 +59,7 @@ public final class HomeNavigator {
             this.activity.startActivity(new Intent("android.intent.action.VIEW", data));
             obj = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
-            obj = com.bumptech.glide.e_2.U(th);
+            obj = kotlin.ResultKt.createFailure(th);
         }
         Throwable th2 = pl.o_2.a(obj);
         if (th2 != null) {

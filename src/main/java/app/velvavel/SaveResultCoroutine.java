@@ -60,7 +60,7 @@ public final class SaveResultCoroutine extends SuspendLambda implements Function
                 obj = null;
             }
         } catch (Throwable th) {
-            obj = com.bumptech.glide.e_2.U(th);
+            obj = kotlin.ResultKt.createFailure(th);
         }
         return new ResultWrapper(obj);
     }

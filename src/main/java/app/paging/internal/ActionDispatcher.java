@@ -35,7 +35,7 @@ public final class ActionDispatcher implements OnFailureListener {
     public final void onFailure(Exception exc) {
         switch (this.kind) {
             default:
-                ((kotlin.coroutines.Continuation) this.payload).resumeWith(com.bumptech.glide.e_2.U(exc));
+                ((kotlin.coroutines.Continuation) this.payload).resumeWith(kotlin.ResultKt.createFailure(exc));
                 return;
         }
     }

@@ -115,7 +115,7 @@ public final class VideoSaver {
                 try {
                     file.delete();
                 } catch (Throwable th) {
-                    com.bumptech.glide.e_2.U(th);
+                    kotlin.ResultKt.createFailure(th);
                 }
             }
             // The returned path is built by hand from the name and is not read back from
@@ -146,7 +146,7 @@ public final class VideoSaver {
         try {
             source.delete();
         } catch (Throwable th2) {
-            com.bumptech.glide.e_2.U(th2);
+            kotlin.ResultKt.createFailure(th2);
         }
         String absolutePath = target.getAbsolutePath();
         Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");

@@ -66,7 +66,7 @@ public final class LogAnalyticsEventContinuation extends SuspendLambda implement
                 com.facebook.appevents.q_2.t(removeBackgroundMainEditorFragment).navigate(new ToEditBackgroundDirections(str));
                 result = unit;
             } catch (Throwable th) {
-                result = com.bumptech.glide.e_2.U(th);
+                result = kotlin.ResultKt.createFailure(th);
             }
             Throwable exception = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
             if (exception != null) {

@@ -58,7 +58,7 @@ public final class SendTextEventContinuation extends SuspendLambda implements Fu
             try {
                 com.facebook.appevents.q_2.t(removeBackgroundMainEditorFragment).navigate(new ToCropDirections(str2, str));
             } catch (Throwable th) {
-                com.bumptech.glide.e_2.U(th);
+                kotlin.ResultKt.createFailure(th);
             }
             MutableStateFlow cropRectFlow = removeBackgroundMainEditorFragment.getEditorViewModel().cropRectState;
             while (true) {

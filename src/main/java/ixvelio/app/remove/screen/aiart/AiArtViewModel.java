@@ -85,7 +85,7 @@ public final class AiArtViewModel extends EditorViewModel {
             try {
                 new File(path2).delete();
             } catch (Throwable th2) {
-                com.bumptech.glide.e_2.U(th2);
+                kotlin.ResultKt.createFailure(th2);
             }
         }
     }

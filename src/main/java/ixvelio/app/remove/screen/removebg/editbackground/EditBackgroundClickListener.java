@@ -79,7 +79,7 @@ public final class EditBackgroundClickListener implements View.OnClickListener {
                 } catch (Throwable th) {
                     // Any failure to start the deep link, such as no app handling the scheme, is
                     // captured as a failed result instead of thrown.
-                    unit = com.bumptech.glide.e_2.U(th);
+                    unit = kotlin.ResultKt.createFailure(th);
                 }
                 // Open the store listing when the deep link could not be opened
                 if (unit instanceof Result.Failure) {
@@ -89,7 +89,7 @@ public final class EditBackgroundClickListener implements View.OnClickListener {
                     } catch (Throwable th2) {
                         // A failure to open the store page too is swallowed, so the click never
                         // crashes.
-                        com.bumptech.glide.e_2.U(th2);
+                        kotlin.ResultKt.createFailure(th2);
                     }
                 }
                 return;
