@@ -114,11 +114,11 @@ public final class EditorVariantBinding implements ScreenBinding {
     }
 
     /**
-     * Every branch casts the same field; for variants 5, 6 and 8 root is set from a plain View or
-     * ImageView, so the cast can throw ClassCastException.
+     * Root holds a ConstraintLayout in variants 1 to 4 and 7, but a plain View or an ImageView in
+     * variants 0, 5, 6 and 8, so the default branch returns it uncast.
      */
     @NonNull
-    public final ConstraintLayout getRootView() {
+    public final View getRootView() {
         switch (this.variant) {
             case 1:
                 return (ConstraintLayout) this.root;
@@ -129,7 +129,7 @@ public final class EditorVariantBinding implements ScreenBinding {
             case 4:
                 return (ConstraintLayout) this.root;
             default:
-                return (ConstraintLayout) this.root;
+                return this.root;
         }
     }
 
