@@ -1,6 +1,5 @@
 package app.trimmer;
 
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -48,11 +47,11 @@ public final class ViewActionListener implements LayerEditorViewModel {
                 return;
             default:
                 VideoTrimmerView view = (VideoTrimmerView) viewGroup;
-                View root = view.binding.getRoot();
+                ImageView volumeIcon = view.binding.icVolume;
                 if (value == 0.0f) {
                     selected = true;
                 }
-                root.setSelected(selected);
+                volumeIcon.setSelected(selected);
                 return;
         }
     }
