@@ -35,7 +35,7 @@ public final class SoftLightFilter extends LutFilterBase {
         if (bitmap != null && !bitmap.isRecycled()) {
             setBitmap(this.bitmap);
         }
-        // Each draw resets degree to full strength, overriding any slider value set earlier.
-        setFloat(1.0f, this.degreeLocation);
+        // The degree last set (full strength until a slider or the export sets one) is kept.
+        setFloat(this.degree, this.degreeLocation);
     }
 }

@@ -34,7 +34,7 @@ public final class WhiteningFilter extends LutFilterBase {
         if (bitmap != null && !bitmap.isRecycled()) {
             setBitmap(this.bitmap);
         }
-        // Resets degree to 1 on every draw, replacing any slider value set earlier.
-        setFloat(1.0f, this.degreeLocation);
+        // The degree last set (full strength until a slider or the export sets one) is kept.
+        setFloat(this.degree, this.degreeLocation);
     }
 }

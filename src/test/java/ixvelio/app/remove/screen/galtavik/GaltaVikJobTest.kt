@@ -56,7 +56,11 @@ class GaltaVikJobTest {
         activity.binding.whiteningSlider.value = 0f
         val plain = shown()
         activity.binding.whiteningSlider.value = 60f
-        assertTrue(shown() - plain > 10)
+        val whitened = shown()
+        assertTrue(whitened - plain > 10)
+        // the GL thread sets the filter up again whenever the preview takes it anew (a return to the screen): the strength stays
+        activity.whitening.value.onInitialized()
+        assertEquals(whitened, shown())
 
         activity.binding.doneButton.findViewById<View>(R.id.done)!!.performClick()
         val next = nav.settle(activity, 6)!!
