@@ -78,7 +78,8 @@ class GraphicFragment : BaseInsertLayerFragment<ImageGraphicCategory, ImageGraph
     override fun onItemSelected(item: ImageGraphicShape) {
         val shape = item as ImageGraphicShape
         insertLayerViewModel.recentItems.add(shape)
-        // The built bundle is not passed anywhere, so picking a shape only records it as recent.
+        // The sheet hands the picked shape to the editor and closes; the bundle is not passed anywhere.
+        insertLayerViewModel.resultData.tryEmit(shape)
         bundleOf(
             "url" to shape.lastPath
         )
