@@ -112,7 +112,7 @@ public final class TutorialInflateListener implements ViewStub.OnInflateListener
                                                                             if (tutorialBinding != null && tutorialBinding.bottomSpacer != null) {
                                                                                 // Listener indices 0 to 3 pick the action in
                                                                                 // TutorialClickListener for the spacer, action
-                                                                                // button, brush and detect-AI targets.
+                                                                                // button, detect-AI and brush targets.
                                                                                 tutorialBinding.bottomSpacer.setOnClickListener(new TutorialClickListener(removeObjectActivity, bindingSupplier, 0));
                                                                             }
                                                                             TutorialBinding tutorialBinding2 = removeObjectActivity.tutorialBinding;
@@ -121,11 +121,11 @@ public final class TutorialInflateListener implements ViewStub.OnInflateListener
                                                                             }
                                                                             TutorialBinding tutorialBinding3 = removeObjectActivity.tutorialBinding;
                                                                             if (tutorialBinding3 != null && tutorialBinding3.brushView != null) {
-                                                                                tutorialBinding3.brushView.setOnClickListener(new TutorialClickListener(removeObjectActivity, bindingSupplier, 2));
+                                                                                tutorialBinding3.brushView.setOnClickListener(new TutorialClickListener(removeObjectActivity, bindingSupplier, 3));
                                                                             }
                                                                             TutorialBinding tutorialBinding4 = removeObjectActivity.tutorialBinding;
                                                                             if (tutorialBinding4 != null && tutorialBinding4.autoAiView != null) {
-                                                                                tutorialBinding4.autoAiView.setOnClickListener(new TutorialClickListener(removeObjectActivity, bindingSupplier, 3));
+                                                                                tutorialBinding4.autoAiView.setOnClickListener(new TutorialClickListener(removeObjectActivity, bindingSupplier, 2));
                                                                             }
                                                                             IxveLioApplication application = IxveLioApplication.instance;
                                                                             // The auto-AI tutorial comes before the brush one.

@@ -7,6 +7,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import app.editor.ui.MaskMode
 import app.remove.tasks.AppPreferences
 import ixvelio.app.remove.MediaStoreStandIn
 import ixvelio.app.remove.Navigator
@@ -96,5 +97,22 @@ class RemoveObjectJobTest {
         for (x in 180..300 step 20) for (y in 240..360 step 20) assertTrue(diff(x, y) > 60)
         for (x in 10..470 step 20) for (y in 10..630 step 20)
             if ((x !in 100..380 || y !in 160..440) && (x > 140 || y < 580)) assertTrue("$x,$y", diff(x, y) < 16)
+    }
+
+    @Test
+    fun tutorialAutoAiSpotlightSelectsAutoAi() {
+        StartApp.serve()
+        MediaStoreStandIn.add(1)
+        val nav = Navigator(compose)
+        nav.run(StartApp.startIntent(), mutableListOf("back", "Banner removal title", "Photo"))
+        val activity = nav.current as RemoveObjectActivity
+        // A finger's tap on the first tutorial's Auto AI spotlight turns the Auto AI tab on.
+        val spot = activity.tutorialBinding!!.autoAiView
+        val at = IntArray(2).also { spot.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            spot.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + spot.width / 2f, at[1] + spot.height / 2f, 0))
+        nav.settle(activity, 2)
+        assertEquals(MaskMode.AUTO.ordinal, activity.binding.editorPanel.selectedTabPosition)
     }
 }
