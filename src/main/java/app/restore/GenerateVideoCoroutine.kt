@@ -33,6 +33,7 @@ class GenerateVideoCoroutine(
                         if (viewModel.uiState.compareAndSet(
                                 state,
                                 state.copy(
+                                    progressLoading = null,
                                     hasError = false,
                                     videoUrl = result.data.videoUrl,
                                     videoGalleryPath = videoGalleryPath,

@@ -12,6 +12,7 @@ import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -53,5 +54,16 @@ class RestorationJobTest {
         val written = BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size())
         assertEquals(restored.width, written.width)
         assertTrue(Math.abs(Color.red(written.getPixel(240, 300)) - Color.red(restored.getPixel(240, 300))) < 16)
+    }
+
+    @Test
+    fun videoTabLoadingEndsWhenGenerationSucceeds() {
+        StartApp.serve()
+        MediaStoreStandIn.add(1)
+        val nav = Navigator(compose)
+        nav.run(StartApp.startIntent(), mutableListOf("back", "Home subtitle restore", "Photo", "Video"))
+        val activity = nav.current as RestorationActivity
+        nav.settle(activity, 5)
+        assertNull(activity.viewModel.uiState.value.progressLoading)
     }
 }
