@@ -1503,6 +1503,10 @@ fun ExitHandler(
                 viewModel = viewModel,
             )
         }
+        composable(route = "email") {
+            val uiState by viewModel.uiState.collectAsState()
+            app.login.EmailSignInContent(state = uiState, onContinue = { app.lookup.CallbackLambda(viewModel, 23)(it) }, modifier = Modifier)
+        }
     }
 }
 
