@@ -1,6 +1,7 @@
 package ixvelio.app.remove.screen.removebg
 
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -72,5 +73,8 @@ class RemoveBackgroundCropJobTest {
             .filterIsInstance<RemoveBackgroundMainEditorFragment>().single().editorViewModel.editorUiState.value
         assertEquals(listOf(480 to 480, 480 to 480), listOf(state.editingBitmapPath!!, state.maskBitmapPath!!).map {
             assertTrue(it.startsWith(activity.filesDir.path)); BitmapFactory.decodeFile(it).run { width to height } })
+        // the photo stays the edited image (its backdrop opaque in the corner) and the cut-out the mask (clear there)
+        assertEquals(listOf(255, 0), listOf(state.editingBitmapPath!!, state.maskBitmapPath!!).map {
+            Color.alpha(BitmapFactory.decodeFile(it).getPixel(5, 5)) })
     }
 }

@@ -58,10 +58,10 @@ internal suspend fun CropImageViewModel.processCropResult(crop: Rect?): Unit = c
   val croppedBitmapDeferred = async {
     // crop is the caller's Rect, clamped in place to the mask size. For example, with a 1080-wide
     // mask, left -5 becomes 0 and right 1200 becomes 1080.
-    withContext(Dispatchers.IO) { BitmapCropper(maskBmp, crop, null).invokeSuspend(Unit) as Bitmap? }
+    withContext(Dispatchers.IO) { BitmapCropper(bmp, crop, null).invokeSuspend(Unit) as Bitmap? }
   }
   val croppedMaskDeferred = async {
-    withContext(Dispatchers.IO) { BitmapCropper(bmp, crop, null).invokeSuspend(Unit) as Bitmap? }
+    withContext(Dispatchers.IO) { BitmapCropper(maskBmp, crop, null).invokeSuspend(Unit) as Bitmap? }
   }
 
   val cropPased = croppedBitmapDeferred.await()
@@ -96,9 +96,9 @@ internal suspend fun CropImageViewModel.processCropResult(crop: Rect?): Unit = c
 
   // Step 7: Recycle the original bitmaps once they are no longer needed.
   // A source bitmap that is the same as its cropped result is kept.
-  if (maskBmp.sameAs(cropPased).not()) maskBmp.recycle()
+  if (maskBmp.sameAs(cropMaskPassed).not()) maskBmp.recycle()
   // sameAs compares pixels, so a source whose pixels match its cropped result is not recycled.
-  if (bmp.sameAs(cropMaskPassed).not()) bmp.recycle()
+  if (bmp.sameAs(cropPased).not()) bmp.recycle()
 
   // Step 8: Clear the progress loading state
   uiState12.update { it.copy(progressLoading = null) }
