@@ -123,10 +123,6 @@ class BrushImageView @JvmOverloads constructor(
             )
             currentStroke = newStroke
             strokes.add(newStroke)
-        }
-        // Only when the first stroke has just been opened is the redo stack dropped; later strokes
-        // leave it as it is.
-        if (strokes.size == 1 && undoneStrokes.isNotEmpty()) {
             //Clear stack when starting new strokes
             undoneStrokes.clear()
         }

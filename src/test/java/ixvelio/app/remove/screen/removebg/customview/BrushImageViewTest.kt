@@ -51,4 +51,16 @@ class BrushImageViewTest {
         assertTrue(view.undoneStrokes.isEmpty())
         assertEquals(BrushMode.ERASE, view.strokes.single().mode)
     }
+
+    @Test
+    fun aNewStrokeAfterAnUndoDropsTheRedoHistory() {
+        view.addStrokePoint(50f, 60f)
+        view.currentStroke = null
+        view.addStrokePoint(70f, 90f)
+        view.currentStroke = null
+        view.undoneStrokes.push(view.strokes.pop())
+        view.addStrokePoint(90f, 120f)
+        assertTrue(view.undoneStrokes.isEmpty())
+        assertEquals(2, view.strokes.size)
+    }
 }
