@@ -191,7 +191,7 @@ class BrushImageView @JvmOverloads constructor(
         val source = (drawable as android.graphics.drawable.BitmapDrawable).bitmap
         val mask = maskBitmap
         val shownBounds = RectF(imageBounds)
-        val shownStrokes = strokes.toList()
+        val shownStrokes = strokes.map { it.copy(shapes = ArrayList(it.shapes)) }
         return kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default) {
             val result = Bitmap.createBitmap(source.width, source.height, Bitmap.Config.ARGB_8888)
             val resultCanvas = Canvas(result)
