@@ -284,7 +284,7 @@ class RemoveBackgroundEditorView @JvmOverloads constructor(
     }
 
     fun setWatermarkVisible(isShowWatermark: Boolean) {
-        binding.imgOriginal.isVisible = isShowWatermark
+        binding.watermarkContainer.root.isVisible = isShowWatermark
     }
 
     fun undo() {
@@ -358,7 +358,7 @@ class RemoveBackgroundEditorView @JvmOverloads constructor(
     fun setInitialImageBitmap(bitmap: Bitmap) {
         binding.imgOriginal.apply {
             setImageBitmap(bitmap)
-            // The original image stays hidden until the watermark toggle shows it.
+            // The original image stays hidden until edit mode is turned off.
             isGone =  true
         }
         binding.blurBackground.setImageBitmap(bitmap)

@@ -2,11 +2,15 @@ package ixvelio.app.remove.screen.removebg.customview
 
 import android.app.Application
 import android.graphics.RectF
+import android.view.View
+import androidx.core.view.isVisible
 import androidx.test.core.app.ApplicationProvider
 import app.removebg.editor.BrushMode
 import app.removebg.editor.Line
 import app.removebg.editor.Point
+import ixvelio.app.remove.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,5 +66,15 @@ class BrushImageViewTest {
         view.addStrokePoint(90f, 120f)
         assertTrue(view.undoneStrokes.isEmpty())
         assertEquals(2, view.strokes.size)
+    }
+
+    @Test
+    fun theEditorsWatermarkSwitchShowsItsContainerAndLeavesTheOriginalHidden() {
+        val editor = RemoveBackgroundEditorView(ApplicationProvider.getApplicationContext(), null)
+        val (container, original) = listOf(R.id.watermark_container, R.id.imgOriginal).map { editor.findViewById<View>(it)!! }
+        editor.setWatermarkVisible(false)
+        assertFalse(container.isVisible)
+        editor.setWatermarkVisible(true)
+        assertEquals(listOf(true, false), listOf(container.isVisible, original.isVisible))
     }
 }
