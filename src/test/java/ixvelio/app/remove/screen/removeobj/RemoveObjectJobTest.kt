@@ -3,6 +3,7 @@ package ixvelio.app.remove.screen.removeobj
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
 /** The remove-object job: from home's remove-object service through the picker to the remove-object screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +70,13 @@ class RemoveObjectJobTest {
         touch(MotionEvent.ACTION_DOWN, 100, 180, t)
         for (y in 180..420 step 10) for (x in 120..360 step 6) touch(MotionEvent.ACTION_MOVE, x, y, t + y * 50L + x)
         touch(MotionEvent.ACTION_UP, 360, 420, t + 30_000)
+        // A second stroke begun within 300 ms of that lift draws too.
+        val strokes = pad.brushState.actions.size
+        touch(MotionEvent.ACTION_DOWN, 150, 200, t + 30_100)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        for (x in 150..330 step 6) touch(MotionEvent.ACTION_MOVE, x, 300, t + 30_600 + x)
+        assertEquals(strokes + 1, pad.brushState.actions.size)
+        touch(MotionEvent.ACTION_UP, 330, 300, t + 31_000)
         nav.settle(activity, 1)
         nav.save(activity, "remove-2-brushed")
         activity.binding.vRemove.performClick()

@@ -58,6 +58,7 @@ class IxveLioPadView constructor(context: Context,
     var hasMoved = false
     private var brushSize = 70f
     private var miniMapView: MiniMapImageView? = null
+    private val resetMode = Runnable { setMode(GestureMode.NONE) }
 
     init {
         setup()
@@ -206,11 +207,12 @@ class IxveLioPadView constructor(context: Context,
                     this.tapSuppressed = false
                     this.miniMapView?.setVisibility(View.GONE)
                     // Resetting the mode is delayed 300 ms. This also zeroes the touch-down
-                    // coordinates.
-                    this.postDelayed({ setMode(GestureMode.NONE) }, 300L)
+                    // coordinates. A new touch-down within the delay cancels it.
+                    this.postDelayed(resetMode, 300L)
 
                 }
             } else {
+                this.removeCallbacks(resetMode)
                 this.setMode(GestureMode.TOUCH)
                 this.touchDownX = event.getX()
                 this.touchDownY = event.getY()
