@@ -1,6 +1,9 @@
 package ixvelio.app.remove.screen.removeobj
 
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
@@ -67,6 +70,12 @@ class RemoveObjectJobTest {
         fun at(x: Int, y: Int) = floatArrayOf(b.left + x * b.width() / photo.width, b.top + y * b.height() / photo.height)
         val t = SystemClock.uptimeMillis()
         fun touch(action: Int, x: Int, y: Int, time: Long) = at(x, y).let { pad.dispatchTouchEvent(MotionEvent.obtain(t, time, action, it[0], it[1], 0)) }
+        // A tap leaves a dot (inside the area brushed next, outside the disc) that the pad's next redraw shows.
+        touch(MotionEvent.ACTION_DOWN, 150, 200, t - 2000)
+        touch(MotionEvent.ACTION_UP, 150, 200, t - 1900)
+        val snap = pad.binding.vIxveLio
+        val drawn = Bitmap.createBitmap(snap.width, snap.height, Bitmap.Config.ARGB_8888).also { snap.draw(Canvas(it)) }
+        at(150, 200).let { assertTrue(Color.alpha(drawn.getPixel(((it[0] - pad.panX * pad.realZoom) / pad.realZoom).toInt(), ((it[1] - pad.panY * pad.realZoom) / pad.realZoom).toInt())) > 0) }
         touch(MotionEvent.ACTION_DOWN, 100, 180, t)
         for (y in 180..420 step 10) for (x in 120..360 step 6) touch(MotionEvent.ACTION_MOVE, x, y, t + y * 50L + x)
         touch(MotionEvent.ACTION_UP, 360, 420, t + 30_000)

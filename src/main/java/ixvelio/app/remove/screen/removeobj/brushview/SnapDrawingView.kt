@@ -27,8 +27,8 @@ import ixvelio.app.remove.network.model.DetectObjectModel
 import util.dpToPx
 
 /**
- * Draws detection outlines, selected mask layers, text and wire masks and the brush bitmap, then
- * replays the brush actions into the brush bitmap for the next frame.
+ * Draws detection outlines, selected mask layers, text and wire masks, then replays the brush
+ * actions into the brush bitmap and draws it.
  */
 class SnapDrawingView(
     context: Context,
@@ -199,12 +199,6 @@ class SnapDrawingView(
             canvas.drawBitmap(wireBitmap!!, null, canvasBounds, textMaskPaint)
         }
 
-        // The bitmap drawn here holds strokes from the previous onDraw, since it is cleared and
-        // redrawn below. A new action shows only on the next invalidate.
-        brushBitmap?.let {
-            alpha = 0.4f
-            canvas.drawBitmap(it, canvasBounds.left, canvasBounds.top, fillPaint)
-        }
         brushCanvas?.run {
             // Clear cached bitmap
             drawColor(Color.TRANSPARENT, PorterDuff.Mode.MULTIPLY)
@@ -293,6 +287,13 @@ class SnapDrawingView(
                 }
                 else -> {}
             }
+        }
+
+        // The bitmap drawn here holds the strokes just replayed above, so a new action shows on
+        // this same invalidate.
+        brushBitmap?.let {
+            alpha = 0.4f
+            canvas.drawBitmap(it, canvasBounds.left, canvasBounds.top, fillPaint)
         }
     }
 
