@@ -78,13 +78,6 @@ class RestoreDrawingView(
         // before strokes are redrawn.
         drawCanvas?.drawColor(Color.TRANSPARENT, PorterDuff.Mode.MULTIPLY)
 
-        // Draw cached bitmap
-        maskBitmap?.let {
-            // The bitmap drawn here is the one built on the previous pass, because the strokes and
-            // the original are composited after this call.
-            canvas.drawBitmap(it, maskRect.left, maskRect.top, bitmapPaint)
-        }
-
         brushActions?.forEach { brushAction ->
             brushAction.brushShapes.forEach { brushShape ->
                 val thickness = brushAction.brushSize
@@ -131,6 +124,13 @@ class RestoreDrawingView(
                 restoreRect,
                 restorePaint
             )
+        }
+
+        // Draw cached bitmap
+        maskBitmap?.let {
+            // The bitmap drawn here is the one just built, because the strokes and the original
+            // are composited before this call.
+            canvas.drawBitmap(it, maskRect.left, maskRect.top, bitmapPaint)
         }
     }
 

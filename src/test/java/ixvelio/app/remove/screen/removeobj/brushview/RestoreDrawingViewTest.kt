@@ -33,10 +33,14 @@ class RestoreDrawingViewTest {
     @Test
     fun aPaintedDotRestoresTheOriginalThereAndNowhereElse() {
         view.setBrushActions(listOf(BrushAction(BrushType.values().first(), listOf(PointShape(50f, 50f, 40f)), 10f, Path(), emptyList<Any>())))
-        view.draw(Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)))
+        val screen = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(screen))
         val mask = view.getMaskBitmap()!!
         assertEquals(Color.BLUE, mask.getPixel(50, 50))
         assertEquals(0, Color.alpha(mask.getPixel(5, 5)))
+        // The screen shows that restored dot on the same draw.
+        assertEquals(Color.BLUE, screen.getPixel(50, 50))
+        assertEquals(0, Color.alpha(screen.getPixel(5, 5)))
     }
 
     @Test
