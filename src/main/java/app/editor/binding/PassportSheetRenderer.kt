@@ -98,10 +98,10 @@ class PassportSheetRenderer(
     ): List<SaveImageResult> {
         val items = buildList {
             state.background?.let { add(it) }
-            // The optional cloth from state comes first, then at most three items from the shared
-            // list; distinct() drops a repeat of the state's cloth, so up to four pages are
-            // rendered.
-            addAll(clothes.value.take(3))
+            // The optional backdrop from state comes first, then at most three backdrops from the
+            // backdrop list; distinct() drops a repeat of the state's backdrop, so up to four pages
+            // are rendered.
+            addAll(profile.value.take(3))
         }.distinct()
         val results = items.map { item ->
             renderSheetPage(
@@ -234,8 +234,8 @@ class PassportSheetRenderer(
         drawProfile(uri, canvas, state.profile)
         state.suit?.let { drawCloth(canvas, it, state.suitLayer) }
 
-        // The name is built only from the template's size and unit, so pages with different cloths
-        // share the same file name.
+        // The name is built only from the template's size and unit, so pages with different
+        // backdrops share the same file name.
         val fileName = "${settings.width}_${settings.height}_${settings.unit}}"
 
         return if (withBackground) {

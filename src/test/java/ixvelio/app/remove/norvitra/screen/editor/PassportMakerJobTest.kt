@@ -1,6 +1,7 @@
 package ixvelio.app.remove.norvitra.screen.editor
 
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.view.View
 import android.view.ViewGroup
@@ -80,9 +81,13 @@ class PassportMakerJobTest {
         assertTrue("the photo and the print sheet", saved.size >= 2)
         val photo = app.contentResolver.openInputStream(saved.first())!!.use { BitmapFactory.decodeStream(it) }
         assertEquals("35 x 45 mm at 300 dpi", 413 to 531, photo.width to photo.height)
-        fun near(x: Int, y: Int, rgb: Int) = listOf(16, 8, 0).all { abs((photo.getPixel(x, y) shr it and 255) - (rgb shr it and 255)) < 24 }
+        fun near(x: Int, y: Int, rgb: Int, image: Bitmap = photo) = listOf(16, 8, 0).all { abs((image.getPixel(x, y) shr it and 255) - (rgb shr it and 255)) < 24 }
         assertTrue("picked backdrop", near(5, 150, 0xdbe9f6))
         assertTrue("the person cut out", near(206, 265, 0x444444))
         assertTrue("picked cloth", near(206, 400, 0x1f2a44))
+        // the further photos put the person on the list's other backdrops (white, grey); the print sheet comes last
+        val others = saved.drop(1).dropLast(1).map { u -> app.contentResolver.openInputStream(u)!!.use { BitmapFactory.decodeStream(it) } }
+        assertEquals(2, others.size)
+        assertTrue("the other backdrops", near(5, 150, 0xffffff, others[0]) && near(5, 150, 0xd9d9d9, others[1]))
     }
 }
