@@ -52,7 +52,7 @@ class PassportSheetRenderer(
 
     val pendingUris = mutableSetOf<Any>()
 
-    private val _overlay = MutableStateFlow<Bitmap?>(null)
+    internal val _overlay = MutableStateFlow<Bitmap?>(null)
     val overlay: StateFlow<Bitmap?> = _overlay.asStateFlow()
 
     init {

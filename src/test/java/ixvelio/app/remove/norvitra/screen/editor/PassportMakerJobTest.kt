@@ -9,12 +9,14 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.core.view.children
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.test.core.app.ApplicationProvider
+import app.editor.binding.PassportEditorCallback
 import ixvelio.app.remove.MediaStoreStandIn
 import ixvelio.app.remove.Navigator
 import ixvelio.app.remove.StartApp
 import ixvelio.app.remove.norvitra.screen.editor.preview.NorviTraEditorPreviewActivity
 import ixvelio.app.remove.norvitra.screen.home.NorviTraHomeComposeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import kotlin.math.abs
 import org.junit.Rule
@@ -89,5 +91,12 @@ class PassportMakerJobTest {
         val others = saved.drop(1).dropLast(1).map { u -> app.contentResolver.openInputStream(u)!!.use { BitmapFactory.decodeStream(it) } }
         assertEquals(2, others.size)
         assertTrue("the other backdrops", near(5, 150, 0xffffff, others[0]) && near(5, 150, 0xd9d9d9, others[1]))
+
+        // a backdrop picked through the backdrop list's callback fills the backdrop layer; the cloth stays
+        val cloth = editor.viewModel.clothBitmap.value
+        PassportEditorCallback(editor, 0).invoke(editor.backdropController.items[2], 2)
+        nav.settle(editor, 4)
+        assertTrue("grey backdrop shown", near(5, 5, 0xd9d9d9, editor.viewModel.overlay.value!!))
+        assertSame(cloth, editor.viewModel.clothBitmap.value)
     }
 }
