@@ -74,7 +74,8 @@ class NorviTraEditorActivity : BaseDialogActivity() {
         binding.tabs.getTabAt(0)?.select()
 
         binding.selectRecyclerView.setController(backdropController)
-        // A picked cloth is loaded over the photo (PassportEditorCallback kind 1).
+        // A picked backdrop is loaded behind the photo (PassportEditorCallback kind 0), a picked cloth over it (kind 1).
+        backdropController.callback = { item, position -> PassportEditorCallback(this, 0).invoke(item, position) }
         clothController.callback = { item, position -> PassportEditorCallback(this, 1).invoke(item, position) }
         // Photo and cloth layers each get their own GestureHandler, so they are moved
         // independently. buildState reads each view's transform separately.

@@ -9,7 +9,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.core.view.children
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.test.core.app.ApplicationProvider
-import app.editor.binding.PassportEditorCallback
 import ixvelio.app.remove.MediaStoreStandIn
 import ixvelio.app.remove.Navigator
 import ixvelio.app.remove.StartApp
@@ -92,9 +91,11 @@ class PassportMakerJobTest {
         assertEquals(2, others.size)
         assertTrue("the other backdrops", near(5, 150, 0xffffff, others[0]) && near(5, 150, 0xd9d9d9, others[1]))
 
-        // a backdrop picked through the backdrop list's callback fills the backdrop layer; the cloth stays
+        // a backdrop tapped in the backdrop list fills the backdrop layer; the cloth stays
         val cloth = editor.viewModel.clothBitmap.value
-        PassportEditorCallback(editor, 0).invoke(editor.backdropController.items[2], 2)
+        editor.binding.tabs.getTabAt(0)!!.select()
+        nav.settle(editor, 2)
+        assertTrue(tap(list.getChildAt(2)))
         nav.settle(editor, 4)
         assertTrue("grey backdrop shown", near(5, 5, 0xd9d9d9, editor.viewModel.overlay.value!!))
         assertSame(cloth, editor.viewModel.clothBitmap.value)
