@@ -321,8 +321,7 @@ import ixvelio.app.remove.screen.premium.constants.ServiceNames
                         }
                         // The code is non-null in this branch because a null code is treated as
                         // retryable.
-                        ConfigServerException(responseCode!!, errorMessage, 0)
-                        client.reportServerError()
+                        client.reportServerError(ConfigServerException(responseCode!!, errorMessage, 0))
                     }
                 }
                 // The result is always a completed task with a null value; the outcome is reported

@@ -101,4 +101,14 @@ class VideoEnhancerJobTest {
         nav.settle(activity, 3)
         assertArrayEquals(result, saved.toByteArray())
     }
+
+    @Test
+    fun aFailedMessagingTokenFailsTheTaskInsteadOfLeavingTheUploadWaiting() {
+        val viewModel = org.koin.core.context.GlobalContext.get().get<app.video.enhance.VideoEnhancerViewModel>()
+        app.remove.tasks.TaskCompleteListener(viewModel, 3)
+            .onComplete(com.google.android.gms.tasks.Tasks.forException(java.io.IOException("no network")))
+        // taskState is internal to the app; its @JvmField is read as the upload screen's flow.
+        val taskState = viewModel.javaClass.getField("taskState").get(viewModel) as kotlinx.coroutines.flow.StateFlow<*>
+        assertTrue((taskState.value as ixvelio.app.remove.network.model.EnhanceVideoTask).isFailedAITask)
+    }
 }
